@@ -1,0 +1,138 @@
+/*
+ * Declares the account service contract: registration, login (password or third-party token),
+ * logout, session and refresh tokens, profile data, verification codes, account binding and
+ * deletion, location reporting and file upload. Most operations take a caller-supplied Handler and
+ * return nothing. The rest are getters and setters for the stored account state, such as the login
+ * type, tokens, region and user info.
+ */
+package app.account;
+
+import android.os.Handler;
+
+import com.mm.android.mobilecommon.base.IBaseProvider;
+import com.mm.android.mobilecommon.entity.UploadInfo;
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.entity.user.UniUserInfo;
+import com.mm.android.mobilecommon.mvp.IBaseView;
+
+public interface UniAccountService extends IBaseProvider {
+
+    void registerAccount(UniAccountUniversalInfo data, Handler handler);
+
+    String getAccountId();
+
+    void saveLoginInfo(String account, String pwd);
+
+    void saveAccountPassword(String account, String pwd);
+
+    int getLoginType();
+
+    void logout();
+
+    String getLoginName();
+
+    String getSessionToken();
+
+    String getRefreshToken();
+
+    /**
+     * Replaces only the session token; storeToken below sets the session and refresh tokens
+     * together.
+     */
+    void setSessionToken(String sessionToken);
+
+    void storeToken(String sessionToken, String refreshToken);
+
+    /**
+     * clearSession and logout are separate operations; the contract does not say that one implies
+     * the other.
+     */
+    void clearSession();
+
+    String getRegion();
+
+    String getCountryCode();
+
+    void registerWithEmail(String email, String password, String verifyCode, Handler handler);
+
+    void sendEmailCode(String email, Handler handler);
+
+    void loginWithPassword(String account, String password, Handler handler);
+
+    boolean isLoggedIn();
+
+    void resetPassword(String email, String password, Handler handler);
+
+    void setUserInfo(UniUserInfo user);
+
+    UniUserInfo getUserInfo();
+
+    void refreshUserInfo(Handler handler);
+
+    void queryVerifyCode(int scene, int mode, Handler handler);
+
+    /**
+     * Takes two UniAccountUniversalInfo values, unlike the single-value account operations around
+     * it.
+     */
+    void updateAccountInfo(UniAccountUniversalInfo data, UniAccountUniversalInfo data2, Handler handler);
+
+    void changePassword(UniAccountUniversalInfo data, String verifyCode, Handler handler);
+
+    void verifyAccount(UniAccountUniversalInfo data, Handler handler);
+
+    void checkAccountStatus(UniAccountUniversalInfo data, Handler handler);
+
+    void bindAccountInfo(UniAccountUniversalInfo data, Handler handler);
+
+    void syncAccountInfo(UniAccountUniversalInfo data, Handler handler);
+
+    void unbindAccountInfo(UniAccountUniversalInfo data, Handler handler);
+
+    void deleteAccount(UniAccountUniversalInfo data, Handler handler);
+
+    /**
+     * Both location calls carry coordinates plus an mcuLocationFlag. The device variant is keyed
+     * by device ID and serial number; the record variant also carries an isActiveAlert flag.
+     */
+    void addDeviceLocation(String deviceID, String address, double latitude, double longitude, String serialNumber,
+            boolean mcuLocationFlag, Handler handler);
+
+    void uploadLocationRecord(String location, String address, double latitude, double longitude,
+            boolean mcuLocationFlag, boolean isActiveAlert, Handler handler);
+
+    void checkEmailRegistered(String email, Handler handler);
+
+    void bindUsageView(IBaseView view, UniAccountUniversalInfo.Usage usage, int i, int j);
+
+    void getAccountStatus(Handler handler);
+
+    void setLoginType(int type);
+
+    void updateLocation(double latitude, double longitude, Handler handler);
+
+    /**
+     * Takes the payload as raw bytes together with an UploadInfo.UploadType.
+     */
+    void uploadFile(UploadInfo.UploadType type, byte[] data, Handler handler);
+
+    boolean isGuest();
+
+    String getAvatarUrl();
+
+    void setNickName(String nickName);
+
+    String getNickName();
+
+    void loginThirdParty(UniAccountUniversalInfo.ThirdAccountType type, String token, Handler handler);
+
+    String getAccountEmail();
+
+    void modifyAccountInfo(UniAccountUniversalInfo data, Handler handler);
+
+    String getPhoneNumber();
+
+    long getServerTime();
+
+    String getUserId();
+}

@@ -1,0 +1,65 @@
+/*
+ * View contract for an alarm screen that declares every method of AlarmListView without extending
+ * it, so an implementation of one is not an instance of the other. On top of those methods it
+ * exposes the Device and a channel list, appends alarms to the shown list, and shows an alarm
+ * video, a no-alarm state, and device and channel names.
+ */
+package app.alarm.contract;
+
+import app.alarm.model.FilterItem;
+
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
+import com.mm.android.mobilecommon.mvp.IBaseView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+public interface AlarmView extends IBaseView {
+    String getDeviceName();
+
+    void showAlarmVideo(UniAlarmMessageInfo alarmMessage);
+
+    void showNoAlarm();
+
+    List<FilterItem> getChannelList();
+
+    String getAlarmType();
+
+    String getStartTime();
+
+    boolean isSelectionMode();
+
+    SmartRefreshLayout getRefreshLayout();
+
+    List<UniAlarmMessageInfo> getSelectedAlarms();
+
+    void showAlarms(List<UniAlarmMessageInfo> alarms);
+
+    String getEndTime();
+
+    Device getDevice();
+
+    void showDeviceName(String deviceName);
+
+    void appendAlarms(List<UniAlarmMessageInfo> alarms);
+
+    void showUnreadCount(int count);
+
+    void showEmptyState();
+
+    int getPageIndex();
+
+    String getDeviceId();
+
+    void showChannelName(String channelName);
+
+    /**
+     * dateParts fills the same slot as playbackRange in AlarmListView.
+     */
+    void showAlarmDetail(UniAlarmMessageInfo alarmMessage, int[] dateParts);
+
+    void updateAlarmSelection(boolean updateAll, List<UniAlarmMessageInfo> alarms);
+
+    String getChannelName();
+}

@@ -1,0 +1,10 @@
+/*
+ * Presenter contract with one call that sends a code to a phone number.
+ */
+package app.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface ArcPhonePresenter extends IBasePresenter {
+    void sendCode(String phoneNumber);
+}

@@ -1,0 +1,20 @@
+/*
+ * View contract for feedback on a device action: a message, success, deleting, an error, or hiding
+ * the action.
+ */
+package app.contract;
+
+import com.mm.android.mobilecommon.mvp.IBaseView;
+
+public interface DeviceActionView extends IBaseView {
+
+    void hideAction();
+
+    void showActionMessage(String message);
+
+    void showActionSuccess();
+    
+    void showDeleting();
+    
+    void showActionError(String message);
+}

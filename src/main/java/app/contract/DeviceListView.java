@@ -1,0 +1,32 @@
+/*
+ * View contract for a device list with refresh, edit mode, load-more paging, an empty state, and
+ * update or removal of one device.
+ */
+package app.contract;
+
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mvp.IBaseView;
+
+import java.util.List;
+
+public interface DeviceListView extends IBaseView {
+
+    void showDeviceList(List<Device> list, boolean refresh);
+
+    void setRefreshing(boolean refresh);
+
+    void setEditMode(boolean edit);
+
+    void onDeviceUpdated(Device device);
+
+    void showEmptyView();
+
+    void setLoadMoreEnabled(boolean enable);
+
+    void showLoadingMore();
+
+    void onDeviceRemoved(Device device);
+
+
+    void hideDeviceList();
+}

@@ -1,0 +1,16 @@
+/*
+ * Presenter contract for raw image bytes: show, save, clear, and report an int size.
+ */
+package app.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface ImageDataPresenter extends IBasePresenter {
+    void showImage(byte[] data);
+
+    void saveImage(byte[] bytes);
+
+    void clearImage();
+
+    int getImageSize();
+}

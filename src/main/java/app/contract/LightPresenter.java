@@ -1,0 +1,12 @@
+/*
+ * Presenter contract: load the light settings and set a mode given as an int.
+ */
+package app.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface LightPresenter extends IBasePresenter {
+    void loadLight();
+
+    void setLightMode(int entity);
+}

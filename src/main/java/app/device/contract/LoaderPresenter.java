@@ -1,0 +1,10 @@
+/*
+ * Presenter contract with one start call that takes no arguments.
+ */
+package app.device.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface LoaderPresenter extends IBasePresenter {
+    void start();
+}

@@ -1,0 +1,14 @@
+/*
+ * View contract that shows a hint, an error message, or a done state.
+ */
+package app.device.contract;
+
+import com.mm.android.mobilecommon.mvp.IBaseView;
+
+public interface ResetView extends IBaseView {
+    void showResetHint(String hint);
+
+    void showResetError(String msg);
+
+    void showResetDone();
+}

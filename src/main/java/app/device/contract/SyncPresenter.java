@@ -1,0 +1,10 @@
+/*
+ * Presenter contract with one sync call that takes no arguments.
+ */
+package app.device.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface SyncPresenter extends IBasePresenter {
+    void sync();
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds nothing to IntercomPresenter; it gives that contract a second type name.
+ */
+package app.play.contract;
+
+public interface IntercomPresenterContract extends IntercomPresenter {
+}

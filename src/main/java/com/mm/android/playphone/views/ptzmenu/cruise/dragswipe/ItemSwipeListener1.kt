@@ -1,0 +1,11 @@
+/*
+ * A swipe callback taking a nullable view holder and a position; invoking it does nothing.
+ */
+package com.mm.android.playphone.views.ptzmenu.cruise.dragswipe
+
+import androidx.recyclerview.widget.RecyclerView
+
+object ItemSwipeListener1 : (RecyclerView.ViewHolder?, Int) -> Unit {
+    override fun invoke(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+    }
+}

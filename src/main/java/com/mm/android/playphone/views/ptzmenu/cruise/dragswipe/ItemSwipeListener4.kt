@@ -1,0 +1,12 @@
+/*
+ * A swipe callback taking a non-null view holder and a position; invoking it does nothing.
+ */
+package com.mm.android.playphone.views.ptzmenu.cruise.dragswipe
+
+import androidx.recyclerview.widget.RecyclerView
+
+object ItemSwipeListener4 : (RecyclerView.ViewHolder, Int) -> Unit {
+    override fun invoke(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+
+    }
+}

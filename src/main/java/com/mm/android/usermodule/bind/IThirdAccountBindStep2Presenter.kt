@@ -1,0 +1,14 @@
+/*
+ * Presenter contract for step two: bind a third-party account with its products string, or bind
+ * using prepared account info.
+ */
+package com.mm.android.usermodule.bind
+
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo
+import com.mm.android.mobilecommon.mvp.IBasePresenter
+
+interface IThirdAccountBindStep2Presenter : IBasePresenter {
+    fun bindThirdAccount(account: String, thirdId: String, thirdType: String, areaCode: String, products: String)
+
+    fun bindAccountInfo(bindAccountInfo: UniAccountUniversalInfo)
+}

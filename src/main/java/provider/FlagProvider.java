@@ -1,0 +1,10 @@
+/*
+ * Declares a single boolean query on top of IBaseProvider.
+ */
+package provider;
+
+import com.mm.android.mobilecommon.base.IBaseProvider;
+
+public interface FlagProvider extends IBaseProvider {
+    boolean isFlagSet();
+}

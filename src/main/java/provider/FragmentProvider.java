@@ -1,0 +1,92 @@
+/*
+ * Declares a contract that hands out Fragment and DialogFragment instances, Activity classes and
+ * helpers acting on a passed Activity. Getters with no arguments take no input. The create methods
+ * take a Bundle, tag, code or flag to choose or configure the result. The interface keeps no
+ * state, so whether a getter returns a shared or a new instance depends on the implementation.
+ */
+package provider;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.mm.android.mobilecommon.base.IBaseProvider;
+
+public interface FragmentProvider extends IBaseProvider {
+    Fragment getHomeFragment();
+    Fragment getDeviceFragment();
+    Fragment getPreviewFragment();
+    Fragment getPlanFragment();
+    Fragment getRecordFragment();
+    Fragment getUserFragment();
+    Fragment getFavoriteFragment();
+    Fragment getMonitorFragment();
+    Fragment getAlarmFragment();
+    Fragment getSettingFragment();
+    Fragment getSystemFragment();
+    Fragment getMapFragment();
+    Fragment getHelpFragment();
+    Fragment getChannelFragment();
+    Fragment getMessageFragment();
+
+    /**
+     * The tag string selects the fragment. What an unknown tag yields is not fixed by this
+     * declaration.
+     */
+    Fragment createFragmentByTag(String tag);
+    Fragment createFragmentWithCode(Bundle args, int code);
+    Fragment createPlaybackFragment(boolean isPlayback);
+    Fragment createTimeFragment(Bundle args);
+    Fragment createLogFragment(Bundle args);
+    Fragment createPtzFragment(Bundle args);
+    Fragment createDeviceListFragment(Bundle args);
+    Fragment createSearchFragment(Bundle args);
+    Fragment createSnapFragment(Bundle args);
+    Fragment createLiveFragment(Bundle args);
+    Fragment createAboutFragment(Bundle args);
+
+    boolean isFragmentVisible(Fragment fragment);
+    void refreshFragments();
+    void resetFragments();
+    void clearFragmentCache();
+    void replaceFragment(Activity activity, Fragment fragment);
+
+    /**
+     * These raw Class returns carry no type bound, so the compiler cannot check what kind of class
+     * comes back.
+     */
+    Class getPlayerClass(boolean isFullscreen);
+    Class getLoginClass();
+    Class getDetailClass();
+    Class getFullscreenClass();
+    Class getWelcomeClass();
+    Class getSearchClass();
+    Class getPlaybackClass();
+    Class getPlayActivityClass();
+
+    void startFragmentActivity(Activity activity, Bundle bundle);
+    void openLiveView(Activity activity, boolean isNew);
+    /**
+     * Takes a Context rather than an Activity, then url, start position, title and two display
+     * flags, in that order.
+     */
+    void openPlayer(android.content.Context context, String url, int position, String title, boolean isFullscreen, boolean isLandscape);
+
+    DialogFragment getLoadingDialog();
+    DialogFragment getProgressDialog();
+
+    String buildPlayUrl(String deviceId, String token);
+    int getTabCount();
+    boolean isTablet();
+    boolean isLandscape(Activity activity);
+    boolean isPortrait(Activity activity);
+    boolean isScreenLocked();
+    boolean isActivityForeground(Activity activity);
+
+    void closeActivity(Activity activity);
+    void finishAll(Activity activity);
+    void finishWithAnimation(Activity activity);
+    void onActivityReady(Activity activity);
+}

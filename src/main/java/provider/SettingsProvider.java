@@ -1,0 +1,112 @@
+/*
+ * Declares getters and setters for values held as strings, ints and booleans. It also declares
+ * bulk operations that load or apply a whole HashMap of string pairs, and a set of reset and clear
+ * methods.
+ */
+package provider;
+
+import android.content.Context;
+
+import com.mm.android.mobilecommon.base.IBaseProvider;
+
+import java.util.HashMap;
+
+public interface SettingsProvider extends IBaseProvider {
+    boolean isNotificationEnabled();
+    boolean isVibrateEnabled();
+    boolean isSoundOn();
+
+    int getFontSize();
+    void setFontSize(int size);
+    boolean isShowGrid();
+    void setShowGrid(boolean show);
+    void setNightMode(boolean night);
+
+    String getThemeName();
+    void setThemeName(String theme);
+
+    boolean isWifiOnly();
+
+    boolean isPreviewEnabled();
+    int getMaxRetry();
+
+    int getVolumeLevel();
+    void setVolumeLevel(int level);
+
+    String getLanguageCode();
+
+    String getStoragePath();
+    String getDownloadDir();
+    void setDownloadDir(String dir);
+    String getCachePath();
+    String getLogPath();
+
+    boolean isDownloadAllowed();
+
+    boolean isHardwareDecode();
+    void setHardwareDecode(boolean hardware);
+
+    boolean isAutoSaveEnabled();
+    void setAutoSave(boolean autoSave);
+
+    String getConfigValue(String key);
+    void saveConfigPair(String key, String value);
+    /**
+     * Both bulk methods need a Context and work on a HashMap of string keys to string values.
+     * Single pairs go through saveConfigPair instead.
+     */
+    HashMap<String, String> loadConfigMap(Context context);
+    void applyConfigMap(Context context, HashMap<String, String> config);
+
+    boolean isPushEnabled();
+    void setPushEnabled(boolean enable);
+    boolean isAutoUpdate();
+    String getUserAgent();
+    void setUserAgent(String agent);
+    String getProxyHost();
+    void setProxyHost(String host);
+
+    String getDefaultPage();
+    void setDefaultPage(String page);
+
+    int getBitrateLimit();
+
+    int getTimeout();
+
+    int getRetryInterval();
+
+    /**
+     * Takes two ints named min and max. Nothing here requires min to be no greater than max.
+     */
+    void setDisplayRange(int min, int max);
+
+    /**
+     * getEncodedConfig is a keyed string lookup like getConfigValue, but it is declared
+     * separately. setSecretKey pairs with getSecretKey.
+     */
+    String getSecretKey();
+    String getEncodedConfig(String key);
+    void setSecretKey(String key);
+    void setServerPair(String key, String value);
+
+    boolean isDebugEnabled();
+
+    void resetSettings();
+    void refreshSettings();
+    void clearSettingsCache();
+    void syncSettings();
+    void restoreDefaults();
+    void lockSettings();
+    boolean isLocked();
+    void resetDisplay();
+    void resetProxy();
+    void resetVolume();
+
+    void setStoragePath(String path);
+
+    void exportSettings();
+    void importSettings();
+    void clearPreferences();
+    void clearHistory();
+    void clearDownloads();
+}
