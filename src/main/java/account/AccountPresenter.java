@@ -649,16 +649,16 @@ public class AccountPresenter implements UniAccountService {
                 // in ":443/pcs/v1/cloud/pic/upload/stream/abc/1".
                 String uri = upLoadInfo.getAddr() + ":" + upLoadInfo.getTlsPort()
                         + "/pcs/v1/cloud/pic/upload/stream/" + upLoadInfo.getToken() + "/1";
-                Call call = OKHttpUtils.getOkHttpClientInstance().c(OKHttpUtils.getRequest(uri, dataBytes));
+                Call call = OKHttpUtils.getOkHttpClientInstance().newCall(OKHttpUtils.getRequest(uri, dataBytes));
                 // Starts empty so that an IOException still leads to a what-1 message, carrying ""
                 // instead of a server reply.
                 String strResult = "";
                 Response response = null;
                 try {
-                    response = call.a();
+                    response = call.execute();
                     // The response body is read fully by readAllBytes and decoded with the
                     // platform default charset, since new String(byte[]) takes no charset.
-                    String str = new String(AccountPresenter.readAllBytes(response.a().byteStream()));
+                    String str = new String(AccountPresenter.readAllBytes(response.body().byteStream()));
                     strResult = str;
                     // The response is closed on every exit path: after a successful read, after an
                     // IOException, and before any other throwable is rethrown.

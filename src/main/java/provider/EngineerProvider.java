@@ -31,13 +31,19 @@ public interface EngineerProvider extends IBaseProvider {
 
     void clearRankList();
 
-    void addRankFragment(Fragment fragment, int index, String tag);
+    default void addRankFragment(Fragment fragment, int index, String tag) {
+        startRankFragment(fragment, index, tag);
+    }
     void attachRankFragment(Fragment fragment);
-    void showRankFragment(Fragment fragment, List<Integer> list, String title, boolean isGroup);
+    default void showRankFragment(Fragment fragment, List<Integer> list, String title, boolean isGroup) {
+        showRankList(fragment, list, title, isGroup);
+    }
 
     DialogFragment getRankDialog();
     void showRankDialog(Fragment fragment);
-    DialogFragment getRankProgressDialog();
+    default DialogFragment getRankProgressDialog() {
+        return createDialog();
+    }
     void showRankToast(Context context, String message, int type);
 
     void showRankTab(FragmentActivity activity, String title, int color);
@@ -59,17 +65,23 @@ public interface EngineerProvider extends IBaseProvider {
     boolean isRankHidden();
     boolean isRankCached();
     boolean isRankLocked();
-    boolean isRankRefreshing();
+    default boolean isRankRefreshing() {
+        return isConvertSgTest();
+    }
     boolean isRankSelected();
     boolean isRankVisible();
 
     void refreshRank();
-    boolean isRankUpdated();
+    default boolean isRankUpdated() {
+        return isRankDesc();
+    }
     boolean isRankDirty();
 
     String getRankTitle();
 
-    boolean isRankSorted();
+    default boolean isRankSorted() {
+        return isRankFiltered();
+    }
     boolean isRankSupported();
 
     /**
@@ -83,12 +95,16 @@ public interface EngineerProvider extends IBaseProvider {
 
     String getRankSubtitle();
     String formatRankName(String name);
-    void setRankSource(String source);
+    default void setRankSource(String source) {
+        updateServiceAddress(source);
+    }
     void setRankFilter(String filter);
     String getRankSource();
     String getRankFilter();
 
-    String buildRankText(Context context, int rank, String title);
+    default String buildRankText(Context context, int rank, String title) {
+        return getRankTextSummary(context, rank, title);
+    }
     String[] splitRankNames(String text, boolean isFirst);
 
     /**
@@ -103,4 +119,147 @@ public interface EngineerProvider extends IBaseProvider {
      */
     void saveRankBytes(Bundle icicle, byte[][] data);
     void loadRankBytes(Bundle outState);
+
+    // The environment flags under the names the callers use: each is the implementation's flag
+    // whose build-config line it logs (DCLOUD_ONLINE, DCLOUD_TEST, ...).
+    default boolean isDcloudOnline() {
+        return isRankEmpty();
+    }
+    default boolean isDcloudPre() {
+        return isAdmin();
+    }
+    default boolean isDcloudTest() {
+        return isRankSupported();
+    }
+    default boolean isDcloudTestSg3() {
+        return isRankDirty();
+    }
+    default boolean isDcloudDolynkCloud() {
+        return isRankCached();
+    }
+    default boolean isDcloudTestConvertSg() {
+        return isRankPinned();
+    }
+    default boolean isDcloudTestDevConvert() {
+        return isRankDesc();
+    }
+    default boolean isDcloudTestStress() {
+        return isRankVisible();
+    }
+    default boolean isDcloudDmssDev() {
+        return isRankLoaded();
+    }
+    default boolean isDcloudDmssTest3() {
+        return isRankAvailable();
+    }
+    default boolean isDcloudDmssTestP2p() {
+        return isRankSelected();
+    }
+    default boolean isDcloudDev() {
+        return isRankHidden();
+    }
+    default boolean isDcloudE2E() {
+        return isRankEnabled();
+    }
+    default boolean isOnlineEnv() {
+        return isDcloudOnline();
+    }
+    default boolean isDCloudOnline() {
+        return isDcloudOnline();
+    }
+    default boolean isPreHostEnv() {
+        return isDcloudPre();
+    }
+    default boolean isTestEnv() {
+        return isDcloudTest();
+    }
+    default boolean isDCloudTest() {
+        return isDcloudTest();
+    }
+    default boolean isTestSg3() {
+        return isDcloudTestSg3();
+    }
+    default boolean isDCloudTestSg3() {
+        return isDcloudTestSg3();
+    }
+    default boolean isDolynkCloudEnv() {
+        return isDcloudDolynkCloud();
+    }
+    default boolean isDCloudDolynkCloud() {
+        return isDcloudDolynkCloud();
+    }
+    default boolean isTestConvertSgEnv() {
+        return isDcloudTestConvertSg();
+    }
+    default boolean isDCloudTestConvertSg() {
+        return isDcloudTestConvertSg();
+    }
+    default boolean isDevConvertEnv() {
+        return isDcloudTestDevConvert();
+    }
+    default boolean isDCloudDevConvert() {
+        return isDcloudTestDevConvert();
+    }
+    default boolean isTestStressEnv() {
+        return isDcloudTestStress();
+    }
+    default boolean isDmssDevEnv() {
+        return isDcloudDmssDev();
+    }
+    default boolean isDmssTest3() {
+        return isDcloudDmssTest3();
+    }
+    default boolean isDCloudDMssTest3() {
+        return isDcloudDmssTest3();
+    }
+    default boolean isDmssTestP2p() {
+        return isDcloudDmssTestP2p();
+    }
+    default boolean isDCloudDMssTestP2p() {
+        return isDcloudDmssTestP2p();
+    }
+    default boolean isDevEnv() {
+        return isDcloudDev();
+    }
+    default boolean isDCloudDev() {
+        return isDcloudDev();
+    }
+    default boolean isE2E() {
+        return isDcloudE2E();
+    }
+    default boolean isDCloudE2E() {
+        return isDcloudE2E();
+    }
+    /** The DCloud platform is in use when any DCloud environment is selected. */
+    default boolean isDcloudEnabled() {
+        return isDcloudOnline() || isDcloudPre() || isDcloudTest() || isDcloudTestSg3() || isDcloudDolynkCloud()
+                || isDcloudTestConvertSg() || isDcloudTestDevConvert() || isDcloudTestStress() || isDcloudDmssDev()
+                || isDcloudDmssTest3() || isDcloudDmssTestP2p() || isDcloudDev() || isDcloudE2E();
+    }
+    /** A debug build: the implementation's debug flag (isReportSent, false in a release build). */
+    default boolean isDebugMode() {
+        return isReportSent();
+    }
+    default boolean isDeveloperMode() {
+        return isDebugMode();
+    }
+    default boolean isDevelopMode() {
+        return isDebugMode();
+    }
+    default boolean isDebugToolsEnabled() {
+        return isDebugMode();
+    }
+    /** Called at start after ARouter has run init(Context); nothing further is set up here. */
+    default void init() {
+    }
+
+    // Declared by the implementation too (it overrides them).
+    DialogFragment createDialog();
+    String getRankTextSummary(Context context, int errorCode, String type);
+    boolean isConvertSgTest();
+    boolean isRankDesc();
+    boolean isRankFiltered();
+    void showRankList(Fragment fragment, List<Integer> channels, String type, boolean isPlayback);
+    void startRankFragment(Fragment fragment, int deviceId, String source);
+    void updateServiceAddress(String address);
 }

@@ -29,7 +29,9 @@ public interface FragmentProvider extends IBaseProvider {
     Fragment getMapFragment();
     Fragment getHelpFragment();
     Fragment getChannelFragment();
-    Fragment getMessageFragment();
+    default Fragment getMessageFragment() {
+        return getMapFragment();
+    }
 
     /**
      * The tag string selects the fragment. What an unknown tag yields is not fixed by this
@@ -47,8 +49,12 @@ public interface FragmentProvider extends IBaseProvider {
     Fragment createLiveFragment(Bundle args);
     Fragment createAboutFragment(Bundle args);
 
-    boolean isFragmentVisible(Fragment fragment);
-    void refreshFragments();
+    default boolean isFragmentVisible(Fragment fragment) {
+        return isFragmentShowing(fragment);
+    }
+    default void refreshFragments() {
+        refresh();
+    }
     void resetFragments();
     void clearFragmentCache();
     void replaceFragment(Activity activity, Fragment fragment);
@@ -89,4 +95,9 @@ public interface FragmentProvider extends IBaseProvider {
     void finishAll(Activity activity);
     void finishWithAnimation(Activity activity);
     void onActivityReady(Activity activity);
+
+    // Declared by the implementation too (it overrides them).
+    Fragment getUpgradeFragment();
+    boolean isFragmentShowing(Fragment fragment);
+    void refresh();
 }

@@ -30,7 +30,9 @@ public interface MainProvider extends IBaseProvider {
 
     void registerHandler(Handler handler);
 
-    void refreshFragments();
+    default void refreshFragments() {
+        clearAllData();
+    }
 
     /**
      * Port and deviceType are plain ints, and nothing in this declaration limits their range.
@@ -40,7 +42,9 @@ public interface MainProvider extends IBaseProvider {
 
     SimpleDateFormat getDateFormat();
 
-    void finishAll(Activity activity);
+    default void finishAll(Activity activity) {
+        openSettings(activity);
+    }
 
     String getPassword();
 
@@ -62,7 +66,9 @@ public interface MainProvider extends IBaseProvider {
 
     int getPort();
 
-    boolean isTablet();
+    default boolean isTablet() {
+        return isLoggedIn();
+    }
 
     void showLoginDialog(Activity activity);
 
@@ -113,7 +119,9 @@ public interface MainProvider extends IBaseProvider {
 
     String getMacAddress();
 
-    void putPreference(String key, String value);
+    default void putPreference(String key, String value) {
+        updateAccountInfo(key, value);
+    }
 
     void refreshDevices();
 
@@ -137,7 +145,9 @@ public interface MainProvider extends IBaseProvider {
 
     boolean isFirstLaunch();
 
-    String getUserId();
+    default String getUserId() {
+        return getUserId2();
+    }
 
     /**
      * As with getPermissions, the HashSet result holds no duplicates and keeps no order.
@@ -162,11 +172,15 @@ public interface MainProvider extends IBaseProvider {
 
     int getLanguageIndex();
 
-    int compareVersion(AppVersionInfo update);
+    default int compareVersion(AppVersionInfo update) {
+        return checkAppVersion(update);
+    }
 
     void removeDevice(String key);
 
-    void startFragmentActivity(Activity activity, Bundle extras);
+    default void startFragmentActivity(Activity activity, Bundle extras) {
+        startFLutterPage(activity, extras);
+    }
 
     void setLanguage(String locale);
 
@@ -176,7 +190,9 @@ public interface MainProvider extends IBaseProvider {
 
     String getAccountName();
 
-    String getPlatform();
+    default String getPlatform() {
+        return getDeviceModel();
+    }
 
     String[] getDeviceNames();
 
@@ -185,7 +201,74 @@ public interface MainProvider extends IBaseProvider {
      */
     OrmLiteSqliteOpenHelper getDatabaseHelper(Context context);
 
-    int getSubStreamCount();
+    default int getSubStreamCount() {
+        return getMode();
+    }
 
     String getAppName(Context context);
+
+    // Declared by the implementation too (it overrides them).
+    int checkAppVersion(AppVersionInfo appVersionInfo);
+    void clearAllData();
+    String getDeviceModel();
+    int getMode();
+    String getUserId2();
+    boolean isLoggedIn();
+    void openSettings(Activity activity);
+    void startFLutterPage(Activity activity, Bundle bundle);
+    void updateAccountInfo(String key, String value);
+
+    // Start-up configuration (AppEntrance): the app id, the OpenAPI client set up for the chosen
+    // environment, and the server address of the cloud gateway.
+    void setAppId(int appId);
+    int getAppId();
+    void initAppConfig();
+    void initAppEnvironment();
+    String getEnvironment();
+
+    /** Sets the platform (100 or 101) and opens the sign-in screen. */
+    void startEntry(int platform);
+
+    void setImouLC(boolean imouLC);
+    boolean isImouLC();
+    void setLoginTime(long loginTime);
+    long getLoginTime();
+
+    // Other names the callers use for the members above.
+    default String getHost(int mode) {
+        return getStatusText(mode);
+    }
+    default String getHost() {
+        return getStatusText(getMode());
+    }
+    default String getMiddleAuthorization() {
+        return getRegion();
+    }
+    default void setMiddleAuthorization(String token) {
+        setLanguage(token);
+    }
+    default int getAppType() {
+        return getMode();
+    }
+    default int getServerCategory() {
+        return getMode();
+    }
+    default int getServerType() {
+        return getMode();
+    }
+    default int getLoginMode() {
+        return getMode();
+    }
+    default Context getContext() {
+        return getAppContext();
+    }
+    default String getSdkHost() {
+        return getAccountName();
+    }
+    default String getCountry() {
+        return getCountryCode(getAppContext());
+    }
+    default String getCountryCode() {
+        return getCountryCode(getAppContext());
+    }
 }

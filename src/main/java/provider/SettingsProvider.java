@@ -95,7 +95,9 @@ public interface SettingsProvider extends IBaseProvider {
     void refreshSettings();
     void clearSettingsCache();
     void syncSettings();
-    void restoreDefaults();
+    default void restoreDefaults() {
+        switchToOnlineEnv();
+    }
     void lockSettings();
     boolean isLocked();
     void resetDisplay();
@@ -109,4 +111,7 @@ public interface SettingsProvider extends IBaseProvider {
     void clearPreferences();
     void clearHistory();
     void clearDownloads();
+
+    // Declared by the implementation too (it overrides it).
+    void switchToOnlineEnv();
 }

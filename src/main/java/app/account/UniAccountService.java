@@ -21,11 +21,15 @@ public interface UniAccountService extends IBaseProvider {
 
     String getAccountId();
 
-    void saveLoginInfo(String account, String pwd);
+    default void saveLoginInfo(String account, String pwd) {
+        saveAccountData(account, pwd);
+    }
 
     void saveAccountPassword(String account, String pwd);
 
-    int getLoginType();
+    default int getLoginType() {
+        return getLoginState();
+    }
 
     void logout();
 
@@ -120,7 +124,9 @@ public interface UniAccountService extends IBaseProvider {
 
     String getAvatarUrl();
 
-    void setNickName(String nickName);
+    default void setNickName(String nickName) {
+        setAccountName(nickName);
+    }
 
     String getNickName();
 
@@ -135,4 +141,9 @@ public interface UniAccountService extends IBaseProvider {
     long getServerTime();
 
     String getUserId();
+
+    // Declared by the implementation too (it overrides them).
+    int getLoginState();
+    void saveAccountData(String key, String value);
+    void setAccountName(String name);
 }

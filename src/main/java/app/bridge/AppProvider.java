@@ -964,4 +964,62 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
         CountryUtils.showLoading(context);
     }
 
+    private int appId;
+    private String environment = "";
+    private boolean imouLC;
+    private long loginTime;
+
+    @Override
+    public void setAppId(int appId) {
+        this.appId = appId;
+    }
+
+    @Override
+    public int getAppId() {
+        return appId;
+    }
+
+    /** Sets up the OpenAPI client with the environment's host, the open port, app id and secret. */
+    @Override
+    public void initAppConfig() {
+        LCSDK_Login.getInstance().init(getAccountName(), getPort(), getDeviceModel(), getToken());
+    }
+
+    /** The gateway server of the current platform, as a URL: the host and port getStatusText gives. */
+    @Override
+    public void initAppEnvironment() {
+        String https = mode == 101 ? OEMMoudle.instance().getHttpsEnableDCloud() : OEMMoudle.instance().getHttpsEnable();
+        environment = (Boolean.parseBoolean(https) ? "https://" : "http://") + getStatusText(mode);
+    }
+
+    @Override
+    public String getEnvironment() {
+        return environment;
+    }
+
+    @Override
+    public void startEntry(int platform) {
+        mode = platform;
+        s.a.c().a("/UserModule/activity/UserLoginActivity").A();
+    }
+
+    @Override
+    public void setImouLC(boolean imouLC) {
+        this.imouLC = imouLC;
+    }
+
+    @Override
+    public boolean isImouLC() {
+        return imouLC;
+    }
+
+    @Override
+    public void setLoginTime(long loginTime) {
+        this.loginTime = loginTime;
+    }
+
+    @Override
+    public long getLoginTime() {
+        return loginTime;
+    }
 }

@@ -9,15 +9,14 @@
 package app.business;
 
 import alarm.AlarmGatewayProvider;
-import analytics.EventCollectionProvider;
 import analytics.StatisticsProvider;
 import app.account.AccountInfoProvider;
 import app.account.UniAccountService;
 import app.api.CloudApiProvider;
+import eventprovider.EventCollectionProvider;
 import channel.ChannelCacheProvider;
 import device.DeviceCacheProvider;
-import device.DeviceProvider;
-import message.MessageProvider;
+import message.provider.MessageProvider;
 import message.PushConfigProvider;
 import provider.DeviceFragmentProvider;
 import provider.DownloadTaskProvider;
@@ -32,7 +31,7 @@ import provider.ServerProvider;
 import provider.SettingsProvider;
 import provider.TabFragmentProvider;
 import provider.TalkProvider;
-import record.RecordApi;
+import recordapi.RecordApi;
 
 public class ProviderLocator {
     /**
@@ -96,8 +95,8 @@ public class ProviderLocator {
     public static DeviceCacheProvider getDeviceCacheProvider() {
         return  (DeviceCacheProvider)s.a.c().a("/LogicModule/provider/DeviceCacheProvider").A();
     }
-    public static DeviceProvider getDeviceProvider() {
-        return  (DeviceProvider)s.a.c().a("/apiModule/provider/DeviceProvider").A();
+    public static CloudApiProvider getDeviceProvider() {
+        return  (CloudApiProvider)s.a.c().a("/apiModule/provider/DeviceProvider").A();
     }
     public static EventCollectionProvider getEventCollectionProvider() {
         return  (EventCollectionProvider)s.a.c().a("/EventCollectionModule/provider/EventCollectionProvider").A();
@@ -138,5 +137,128 @@ public class ProviderLocator {
     }
     public static StatisticsProvider getStatisticsProvider() {
         return  (StatisticsProvider)s.a.c().a("/apiModule/provider/StatisticsProvider").A();
+    }
+
+    // Other names the callers use for the getters above: each asks for the same path as the
+    // getter it stands beside in meaning, and casts to that getter's interface.
+    public static SettingsProvider getLocalDataProvider() {
+        return getDmssLocalDataProvider();
+    }
+    public static SettingsProvider getDMSSLocalDataProvider() {
+        return getDmssLocalDataProvider();
+    }
+    public static SettingsProvider getSettingsProvider() {
+        return getDmssLocalDataProvider();
+    }
+    public static EngineerProvider getMainProvider() {
+        return getDmssMainProvider();
+    }
+    public static EngineerProvider getDMSSMainProvider() {
+        return getDmssMainProvider();
+    }
+    public static EngineerProvider getEnvironmentProvider() {
+        return getDmssMainProvider();
+    }
+    public static CloudApiProvider getSassProvider() {
+        return getSaasProvider();
+    }
+    public static CloudApiProvider getSaaSProvider() {
+        return getSaasProvider();
+    }
+    public static CloudApiProvider getProviderSaas() {
+        return getSaasProvider();
+    }
+    public static CloudApiProvider getDeviceShareProvider() {
+        return getSaasProvider();
+    }
+    public static CloudApiProvider getUserBusiness() {
+        return getSaasProvider();
+    }
+    public static CloudApiProvider getPtzProvider() {
+        return getSaasProvider();
+    }
+    public static MainProvider appProvider() {
+        return getAppProvider();
+    }
+    public static MainProvider getAppConfig() {
+        return getAppProvider();
+    }
+    public static MainProvider configProvider() {
+        return getAppProvider();
+    }
+    public static MainProvider getAppInfo() {
+        return getAppProvider();
+    }
+    public static MainProvider getProvider() {
+        return getAppProvider();
+    }
+    public static MainProvider getCountryProvider() {
+        return getAppProvider();
+    }
+    public static FragmentProvider getDMSSCompatibleProvider() {
+        return getDmssCompatibleProvider();
+    }
+    public static FragmentProvider getCompatibleProvider() {
+        return getDmssCompatibleProvider();
+    }
+    public static FragmentProvider getCompatibilityProvider() {
+        return getDmssCompatibleProvider();
+    }
+    public static FragmentProvider getConfigProvider() {
+        return getDmssCompatibleProvider();
+    }
+    public static DeviceFragmentProvider getDeviceCompatibleProvider() {
+        return getDmssDeviceCompatibleProvider();
+    }
+    public static RecordPopupProvider getPlayCompatibleProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static RecordPopupProvider getPlayUiProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static RecordPopupProvider getPlayProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static AccountInfoProvider getAccountProvider() {
+        return getApiAccountProvider();
+    }
+    public static AccountInfoProvider accountProvider() {
+        return getApiAccountProvider();
+    }
+    public static AccountInfoProvider userProvider() {
+        return getApiAccountProvider();
+    }
+    public static AccountInfoProvider getLoginProvider() {
+        return getApiAccountProvider();
+    }
+    public static AccountInfoProvider getAccountCustomProvider() {
+        return getApiAccountProvider();
+    }
+    public static ServerProvider getCloudAccountProvider() {
+        return getP2PProvider();
+    }
+    public static ServerProvider getServerInfoProvider() {
+        return getP2PProvider();
+    }
+    public static ServerProvider getServerSyncProvider() {
+        return getP2PProvider();
+    }
+    public static CloudApiProvider deviceProvider() {
+        return getDeviceProvider();
+    }
+    public static CloudApiProvider getArcProvider() {
+        return getSaasProvider();
+    }
+    public static RecordPopupProvider getPageProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static RecordPopupProvider getDisplayProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static RecordPopupProvider getHandlerProvider() {
+        return getDmssPlayCompatibleProvider();
+    }
+    public static ModuleNavigator getCodeProvider() {
+        return getDeviceAddProvider();
     }
 }

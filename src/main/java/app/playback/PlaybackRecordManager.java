@@ -252,7 +252,7 @@ public class PlaybackRecordManager implements RecordApi {
 								 final int queryType, Handler handler) {
 		// Runs through BaseRxOnSubscribe on a plain thread rather than the pool, and asks for
 		// every SaaS device event type.
-		BaseRxOnSubscribe baseRxOnSubscribe = new BaseRxOnSubscribe<String>(handler) {
+		BaseRxOnSubscribe baseRxOnSubscribe = new BaseRxOnSubscribe(handler) {
 			@Override
 			public void doTask() throws BusinessException {
 				boolean[] isExitRecodeArr = ProviderLocator.getSaasProvider().queryRecordEvents2(deviceId, uuid,

@@ -1,8 +1,9 @@
 /*
- * Configures the inherited c_2 client for one remote interface by returning fixed values from its
- * overrides. r turns a raw IBinder into an SmsRetrieverApiProxy, reusing one found under the
- * interface descriptor. D returns that same descriptor, and E returns a START action string. u
- * returns ApiClient2.FEATURES, while Q and m return constants. The constructor forwards its
+ * Configures the inherited GmsClient for one remote interface by returning fixed values from its
+ * overrides. createServiceInterface turns a raw IBinder into an SmsRetrieverApiProxy, reusing one
+ * found under the interface descriptor. getServiceDescriptor returns that same descriptor, and
+ * getStartServiceAction returns a START action string. getApiFeatures returns ApiClient2.FEATURES,
+ * while usesClientTelemetry and getMinApkVersion return constants. The constructor forwards its
  * arguments to the superclass together with the fixed value 126.
  */
 package app.smsretriever;
@@ -14,21 +15,21 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import gmsapi.ConnectionCallbacks;
-import gmsapi.ConnectionFailedListener;
-import gmsclient.ClientDelegate;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class SmsRetrieverClient extends com.google.android.gms.common.internal.c_2 {
+public final class SmsRetrieverClient extends com.google.android.gms.common.internal.GmsClient<IInterface> {
 
-    public SmsRetrieverClient(Context context, Looper looper, ClientDelegate clientDelegate,
-            ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
+    public SmsRetrieverClient(Context context, Looper looper, ClientSettings clientDelegate,
+            ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
         super(context, looper, 126, clientDelegate, callbacks, failedListener);
     }
 
     /* ==================== Overrides ==================== */
 
     @Override
-    protected final IInterface r(IBinder binder) {
+    protected final IInterface createServiceInterface(IBinder binder) {
         // A null binder gives null rather than a proxy that wraps nothing.
         if (binder == null) {
             return null;
@@ -48,31 +49,31 @@ public final class SmsRetrieverClient extends com.google.android.gms.common.inte
     }
 
     @Override
-    public final Feature[] u() {
+    public final Feature[] getApiFeatures() {
         return ApiClient2.FEATURES;
     }
 
     /**
-     * Must stay identical to the descriptor string used in r; if one changes, the other has to
+     * Must stay identical to the descriptor string used in createServiceInterface; if one changes, the other has to
      * change too.
      */
     @Override
-    protected final String D() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
     }
 
     @Override
-    protected final String E() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
     }
 
     @Override
-    final public boolean Q() {
+    final public boolean usesClientTelemetry() {
         return true;
     }
 
     @Override
-    public final int m() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 }

@@ -94,7 +94,7 @@ import debugtool.DebugToolkit;
 
 import design.DesignEngineAdapter;
 
-import devicestate.ConnectionStateHolder;
+import connection.ConnectionStateHolder;
 
 import image.PicassoExtension;
 
@@ -712,7 +712,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         this.initImageLoader();
         // Installs a Picasso singleton extended with PicassoExtension; Picasso allows this only
         // before its first use, so it must come before any image code calls Picasso.
-        Picasso.setSingletonInstance((new Picasso.Builder(this)).a(new PicassoExtension()).build());
+        Picasso.setSingletonInstance((new Picasso.Builder(this)).addRequestHandler(new PicassoExtension()).build());
         this.registerNetworkReceiver();
         this.initPlaceholders();
         INetSDK.SetOptimizeMode(1, null);

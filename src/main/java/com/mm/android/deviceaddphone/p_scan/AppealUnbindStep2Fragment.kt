@@ -61,7 +61,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.f_2
 
 class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
     /**
@@ -263,10 +262,10 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
     private fun updateDoneButton() {
         if (picBase64.isNullOrEmpty() || requireView().findViewById<SpecialTextView>(app.strings2.R.id.tv_disclaimer).isSelected.not()
         ) {
-            f_2.b(requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn), false)
+            requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn).isEnabled = false
             requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn).alpha = 0.5f
         } else {
-            f_2.b(requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn), true)
+            requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn).isEnabled = true
             requireView().findViewById<TextView>(app.strings2.R.id.rtv_done_btn).alpha = 1f
         }
     }

@@ -150,7 +150,7 @@ class TakePicFromManualActivity : BaseActivity() {
     private fun showPreview(){
         Glide.with(this).load(picUrl).placeholder(DrawableRes.menu_list_default_bg)
             .error(DrawableRes.menu_list_default_bg)
-            .transition(o0.d_2.l()).into(findViewById<ImageView>(ViewIds.iv_preview))
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(findViewById<ImageView>(ViewIds.iv_preview))
         findViewById<ImageView>(ViewIds.iv_preview).visibility=View.VISIBLE
         findViewById<LinearLayout>(ViewIds.tv_done_ll).visibility=View.VISIBLE
         findViewById<LinearLayout>(ViewIds.tv_reshoot_ll).visibility=View.VISIBLE

@@ -61,7 +61,7 @@ class MessageCalenderDialog : BaseDialogFragment() {
         LogUtil.i("blue", "minYear = $minYear, minYearMonth = $minMonth, minYearDay = $minDayOfMonth, " +
                 "maxYear = $maxYear, maxYearMonth = $maxMonth, maxYearDay = $maxDayOfMonth")
 
-        requireView().findViewById<CalendarView>(ResourceIds.calendar_view).s(minYear, minMonth, minDayOfMonth,
+        requireView().findViewById<CalendarView>(ResourceIds.calendar_view).setRange(minYear, minMonth, minDayOfMonth,
             maxYear, maxMonth, maxDayOfMonth)
 
         // Last selected date
@@ -71,7 +71,7 @@ class MessageCalenderDialog : BaseDialogFragment() {
             val calender = Calendar.getInstance().apply {
                 timeInMillis = it.time
             }
-            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).k(
+            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).scrollToCalendar(
                 calender.get(Calendar.YEAR),
                 calender.get(Calendar.MONTH) + 1,
                 calender.get(Calendar.DATE)
@@ -82,14 +82,14 @@ class MessageCalenderDialog : BaseDialogFragment() {
         updateTitle(selectedDate ?: Date())
 
         requireView().findViewById<ImageView>(ResourceIds.iv_previous).setOnClickListener {
-            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).r(true)
+            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).scrollToPre(true)
         }
         requireView().findViewById<ImageView>(ResourceIds.iv_next).setOnClickListener {
-            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).p(true)
+            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).scrollToNext(true)
         }
 
         requireView().findViewById<TextView>(ResourceIds.tv_date).setOnClickListener {
-            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).m()
+            requireView().findViewById<CalendarView>(ResourceIds.calendar_view).scrollToCurrent()
         }
 
         // Month changes are only logged; the title follows selection events instead.

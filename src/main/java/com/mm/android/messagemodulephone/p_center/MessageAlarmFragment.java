@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bj.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.android.messagemodule.phone.DevicePushActivity;
@@ -72,7 +72,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import fj.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.resources.AnimRes;
 import app.resources.ColorRes;
@@ -95,7 +95,7 @@ import app.business.ProviderLocator;
 
 import app.message.MessageUpdater;
 
-public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseMvpFragment<T> implements PushCenterView, View.OnClickListener, d_2 {
+public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseMvpFragment<T> implements PushCenterView, View.OnClickListener, OnRefreshListener {
 
     /**
      * Static, so it is shared by every instance. While it is true (the default), both detail
@@ -150,7 +150,7 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
     private boolean filterCallMessage = false;
     /**
      * selectedType follows the latest checked radio id; pendingType is a snapshot of selectedType
-     * taken when a refresh starts in Wj, and a tab change made during a refresh is reverted to it.
+     * taken when a refresh starts in onRefresh, and a tab change made during a refresh is reverted to it.
      */
     private int selectedType = ResourceIds.message_all_rb, pendingType = ResourceIds.message_all_rb;
 
@@ -846,7 +846,7 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
     }
 
     @Override
-    public void Wj(@NonNull j_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         LogHelper.d("blue", "smart onRefresh", null);
         // Captures the tab at refresh start; onMessageTypeChanged reverts to this id while the
         // refresh runs.

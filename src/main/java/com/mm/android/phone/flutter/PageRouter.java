@@ -152,9 +152,9 @@ public class PageRouter {
                 // as URL params and the title when it is not empty.
                 FlutterActivityLaunchConfigs.BackgroundMode backgroundMode = FlutterActivityLaunchConfigs.BackgroundMode.opaque;
                 Intent intent = new FlutterBoostActivity.CachedEngineIntentBuilder(ExBoostFlutterActivity.class)
-                        .d(url)
+                        .url(url)
                         .urlParams(args)
-                        .c(TextUtils.isEmpty(title) ? null : title)
+                        .uniqueId(TextUtils.isEmpty(title) ? null : title)
                         .backgroundMode(backgroundMode)
                         .build(context);
                 if (flutterExEvent.getBundle() != null) {

@@ -31,7 +31,7 @@ import com.mm.android.mobilecommon.login.LoginModule
 import com.mm.android.mobilecommon.utils.LogHelper
 import com.mm.android.mobilecommon.widget.CommonSpinnerItem
 
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.onClick
 
 import app.resources2.DrawableRes
@@ -66,7 +66,7 @@ class DevicePushAbilityCheck : BaseActivity() {
         findViewById<TextView>(ViewIds.title_center).setText("#设备推送能力检测")
 
         findViewById<ImageView>(ViewIds.title_left_image).apply {
-            f_2.a(this, DrawableRes.title_btn_back)
+            this.backgroundResource = DrawableRes.title_btn_back
             onClick {
                 finish()
             }

@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.utils.DHPerformanceEngine
 import com.mm.android.mobilecommon.widget.itemview.MultiItemView
 import com.mm.android.phone.help.FeedbackActivity
 import java.util.Locale
-import org.jetbrains.anko.e_2
+import org.jetbrains.anko.onClick
 
 class UniHelpFeedBackActivity : BaseActivity() {
 
@@ -49,17 +49,17 @@ class UniHelpFeedBackActivity : BaseActivity() {
         findViewById<TextView>(ViewIds.title_center).text = resources.getText(StringIds.setting_help_feedback)
         findViewById<ImageView>(ViewIds.title_left_image).setOnClickListener { view -> onHelpBackClick(view) }
         val user_manual = findViewById<View>(ViewIds.user_manual) as MultiItemView
-        e_2.a(user_manual) {
+        user_manual.onClick {
             openWebHelp("help_user_manual", getString(StringIds.my_module_user_manual))
         }
         val miv_help = findViewById<View>(ViewIds.miv_help) as MultiItemView
-        e_2.a(miv_help) {
+        miv_help.onClick {
             // The event report is sent before the FAQ screen is opened.
             DHPerformanceEngine.uploadEventReport(this, DHPerformanceEngine.EventID.mine_help.toString())
             openWebHelp("help_FAQ", getString(StringIds.faq_text))
         }
         val miv_feedback = findViewById<View>(ViewIds.miv_feedback) as MultiItemView
-        e_2.a(miv_feedback) {
+        miv_feedback.onClick {
             val intent = Intent(this, FeedbackActivity::class.java)
             var url = ""
             // The language code "zh" picks the Chinese URL, and every other language gets the

@@ -32,8 +32,11 @@ import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle
 import com.mm.android.mobilecommon.utils.LogHelper
 import java.util.Locale
-import org.jetbrains.anko.e_2
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.onClick
+import org.jetbrains.anko.onItemClick
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.imageResource
+import org.jetbrains.anko.textResource
 import w9.ClickGuard
 
 class UniHelpListActivity : BaseActivity() {
@@ -181,17 +184,17 @@ class UniHelpListActivity : BaseActivity() {
      */
     private fun setup() {
         val cTitleTxtView = findViewById<TextView>(ViewIds.title_center)
-        f_2.e(cTitleTxtView, StringIds.preview_help_back)
+        cTitleTxtView.textResource = StringIds.preview_help_back
         val cTitleLeftImgBtn = findViewById<ImageView>(ViewIds.title_left_image)
-        f_2.a(cTitleLeftImgBtn, DrawableRes.title_back_btn_s)
-        e_2.a(cTitleLeftImgBtn) {
+        cTitleLeftImgBtn.backgroundResource = DrawableRes.title_back_btn_s
+        cTitleLeftImgBtn.onClick {
             finish()
         }
 
         // The feedback image opens the language-selected feedback page in WebViewActivity.
         val cTitleRightImgBtn = findViewById<ImageView>(ViewIds.title_right_image)
-        f_2.a(cTitleRightImgBtn, DrawableRes.common_nav_feedback)
-        e_2.a(cTitleRightImgBtn) {
+        cTitleRightImgBtn.backgroundResource = DrawableRes.common_nav_feedback
+        cTitleRightImgBtn.onClick {
             val intent = Intent(this@UniHelpListActivity, WebViewActivity::class.java)
             var language = Locale.getDefault().language
             val url: String
@@ -211,7 +214,7 @@ class UniHelpListActivity : BaseActivity() {
         cTitleRightTxtBtn.text = this@UniHelpListActivity.getString(StringIds.setting_feedback)
         // Unlike the image, this opens CommonWebViewActivity flagged as feedback and waits for a
         // result with request code 1.
-        e_2.a(cTitleRightTxtBtn) {
+        cTitleRightTxtBtn.onClick {
             // 意见反馈
             val mUrl: String
             val currentLanguage = Locale.getDefault().language
@@ -229,10 +232,10 @@ class UniHelpListActivity : BaseActivity() {
         }
 
         val helpListView = findViewById<ListView>(ViewIds.list)
-        f_2.a(helpListView, ColorResources.color_common_all_page_bg)
+        helpListView.backgroundResource = ColorResources.color_common_all_page_bg
         // Position i indexes mData, the same list the adapter displays, so the tapped row and the
         // opened page match.
-        e_2.b(helpListView) { adapterView, view, i, l ->
+        helpListView.onItemClick { adapterView, view, i, l ->
             LogHelper.d("blue", "i = $i", null)
             LogHelper.d("blue", "country = " + Locale.getDefault().language, null)
             val intent = Intent(this@UniHelpListActivity, WebViewActivity::class.java)
@@ -359,14 +362,14 @@ class UniHelpListActivity : BaseActivity() {
             val arrowImageView = itemView.findViewById<ImageView>(ViewIds.device_arrow)
             val lineView = itemView.findViewById<View>(ViewIds.line)
 
-            f_2.a(itemView, ColorResources.color_common_all_page_bg)
-            f_2.c(arrowImageView, DrawableRes.common_body_next_n)
+            itemView.backgroundResource = ColorResources.color_common_all_page_bg
+            arrowImageView.imageResource = DrawableRes.common_body_next_n
             lineView.visibility = View.VISIBLE
 
             val helpListItem = mData[position]
 
             idTxtView.text = helpListItem.id
-            f_2.e(titleTxtView, helpListItem.titleID)
+            titleTxtView.textResource = helpListItem.titleID
             iconImgView.visibility = View.GONE
             arrowImageView.visibility = View.VISIBLE
 

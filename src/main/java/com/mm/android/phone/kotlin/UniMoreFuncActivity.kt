@@ -17,21 +17,22 @@ import app.resources2.ViewIds
 import com.mm.android.base.views.WebViewActivity
 import com.mm.android.mobilecommon.base.BaseActivity
 import java.util.Locale
-import org.jetbrains.anko.e_2
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.onClick
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textResource
 
 class UniMoreFuncActivity : BaseActivity(){
 
     private fun setUp() {
         val cTitleTxtView = findViewById<TextView>(ViewIds.title_center)
-        f_2.e(cTitleTxtView, StringIds.me_more_func)
+        cTitleTxtView.textResource = StringIds.me_more_func
         val cTitleLeftImgView = findViewById<ImageView>(ViewIds.title_left_image)
-        f_2.a(cTitleLeftImgView, DrawableRes.title_back_btn_s)
-        e_2.a(cTitleLeftImgView) { finish() }
+        cTitleLeftImgView.backgroundResource = DrawableRes.title_back_btn_s
+        cTitleLeftImgView.onClick { finish() }
 
         val alexa = findViewById<LinearLayout>(ViewIds.alexa)
         // Opens the Alexa guide page; the URL is the same for every language.
-        e_2.a(alexa) {
+        alexa.onClick {
             val intent = Intent(this@UniMoreFuncActivity, WebViewActivity::class.java)
             val lang = Locale.getDefault()
             lang.language.equals("zh")
@@ -43,7 +44,7 @@ class UniMoreFuncActivity : BaseActivity(){
         val google = findViewById<LinearLayout>(ViewIds.google_home)
         // Opens the Google Home guide page with its own title; the URL does not vary with the
         // language either.
-        e_2.a(google) {
+        google.onClick {
             val intent = Intent(this@UniMoreFuncActivity, WebViewActivity::class.java)
             val lang = Locale.getDefault()
             lang.language.equals("zh")

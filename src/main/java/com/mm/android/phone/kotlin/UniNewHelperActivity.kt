@@ -26,7 +26,7 @@ import com.mm.android.mobilecommon.widget.CommonTitle
 import com.mm.android.phone.adapter.HelperAdapter
 import com.mm.android.phone.help.FeedbackActivity
 import com.mm.android.phone.help.NewHelperSearchActivity
-import org.jetbrains.anko.e_2
+import org.jetbrains.anko.onClick
 import java.util.Locale
 
 /**
@@ -71,7 +71,7 @@ class UniNewHelperActivity : BaseActivity() {
             goToActivity(intent)
         }
         // Tapping the search header opens NewHelperSearchActivity.
-        e_2.a(findViewById<LinearLayout>(ViewIds.ll_search_head)) {
+        findViewById<LinearLayout>(ViewIds.ll_search_head).onClick {
             goToActivity(NewHelperSearchActivity::class.java)
         }
     }

@@ -29,8 +29,9 @@ import com.mm.android.phone.more.PasswordConfirmActivity
 import events.PwdResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.jetbrains.anko.e_2
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.onClick
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textResource
 
 class UniPwdProtectActivity : BaseActivity() {
 
@@ -88,11 +89,11 @@ class UniPwdProtectActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutRes.activity_pwd_protect)
-        f_2.e(findViewById<TextView>(ViewIds.title_center), StringIds.local_cfg_pwd_protect)
+        findViewById<TextView>(ViewIds.title_center).textResource = StringIds.local_cfg_pwd_protect
         val back: ImageView = findViewById(ViewIds.title_left_image)
         back.setVisibility(View.VISIBLE)
-        f_2.a(back, DrawableRes.title_btn_back)
-        e_2.a(back) { finish() }
+        back.backgroundResource = DrawableRes.title_btn_back
+        back.onClick { finish() }
         loadPwdState()
         findViewById<MultiItemView>(ViewIds.miv_pwd_protect)
             .setRightIconResource(DrawableRes.common_body_switch)

@@ -405,7 +405,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
      * or scanner appears.
      */
     private fun checkCameraPermission(type: String?) {
-        if (!HiPermission.b(this, Manifest.permission.CAMERA)) {
+        if (!HiPermission.checkPermission(this, Manifest.permission.CAMERA)) {
             try {
                 val appInfo = this.packageManager.getApplicationInfo(this.packageName, PackageManager.GET_META_DATA)
                 val applicationName = appInfo.metaData.getString("app_name")
@@ -432,8 +432,8 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
     }
 
     private fun onPermissionConfirm(type: String?, dialog: CommonAlertDialog, which: Int) {
-        HiPermission.d(this)
-                .c(Manifest.permission.CAMERA, object : PermissionCallback {
+        HiPermission.create(this)
+                .checkSinglePermission(Manifest.permission.CAMERA, object : PermissionCallback {
                     override fun onClose() {}
                     override fun onFinish() {}
                     // A refusal shows a long toast and ends the flow; only a granted permission

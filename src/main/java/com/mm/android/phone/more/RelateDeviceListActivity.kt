@@ -28,7 +28,7 @@ import app.resources2.LayoutRes
 import app.resources2.StringIds
 import app.resources2.ViewIds
 
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.mm.android.deviceaddbase.bean.DeviceSearchInfo
 import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity
@@ -53,8 +53,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import devicerelate.HomeDeviceMenuItem
 import devicerelate.UserApiClient
 
-import fj.b_2
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import me.weyye.hipermission.HiPermission
 import me.weyye.hipermission.PermissionCallback
@@ -66,8 +66,8 @@ import me.weyye.hipermission.PermissionCallback
 class RelateDeviceListActivity<T : UserApiClient> :
     BaseMvpActivity<T>(),
     HomeDeviceMenuItem,
-    d_2,
-    b_2 {
+    OnRefreshListener,
+    OnLoadMoreListener {
     /**
      * The view fields are filled by findViewById in initView; the !! reads elsewhere assume
      * initView has already run.
@@ -266,12 +266,12 @@ class RelateDeviceListActivity<T : UserApiClient> :
     }
 
 
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloads from page 1, so the adapter data is replaced.
         requestDeviceList(true)
     }
 
-    override fun y3(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Requests the page in mPageIndex without resetting it, so the rows are appended.
         requestDeviceList(false)
     }

@@ -1041,7 +1041,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 	 * shown when the sources are exhausted.
 	 */
 	@Override
-	public void L6(PullToRefreshBase<GridView> refreshView)
+	public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView)
 	{
 		loadMoreRecords(true);
 	}
@@ -1066,7 +1066,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 	 * day.
 	 */
 	@Override
-	public void Oa(PullToRefreshBase<GridView> refreshView)
+	public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView)
 	{
 		isPullRefreshing = true;
 		refreshRecords(true);

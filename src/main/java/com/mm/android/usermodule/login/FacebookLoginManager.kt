@@ -76,7 +76,7 @@ class FacebookLoginManager private constructor() {
             })
     }
     fun startLoginActivity(activity: Activity) {
-        LoginManager.getInstance().t(activity, listOf("public_profile", "user_friends"))
+        LoginManager.getInstance().logInWithReadPermissions(activity, listOf("public_profile", "user_friends"))
     }
     fun logOut() {
         LoginManager.getInstance().logOut()

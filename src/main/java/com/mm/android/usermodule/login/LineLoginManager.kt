@@ -1,7 +1,7 @@
 /*
  * Runs LINE login through a singleton. startLogin builds the intent with
  * getLoginIntentWithoutLineAppAuth and starts it with request code 4002. handleLoginResult
- * branches on result.c() against LineApiResponseCode. SUCCESS sends the access token string, open
+ * branches on result.responseCode against LineApiResponseCode. SUCCESS sends the access token string, open
  * type "line" and a null state to onSuccess, while CANCEL and every other code send -1 to onError.
  */
 package com.mm.android.usermodule.login
@@ -14,7 +14,7 @@ import com.linecorp.linesdk.auth.LineAuthenticationParams
 import com.linecorp.linesdk.auth.LineLoginApi
 import com.linecorp.linesdk.auth.LineLoginResult
 import com.mm.android.mobilecommon.utils.LogUtil
-import f8.j_2
+import com.linecorp.linesdk.Scope
 
 class LineLoginManager private constructor() {
 
@@ -24,7 +24,7 @@ class LineLoginManager private constructor() {
 
     fun handleLoginResult(data: Intent, onSuccess: (String, String, String?) -> Unit, onError: (Int) -> Unit) {
         val result: LineLoginResult = LineLoginApi.getLoginResultFromIntent(data)
-        when (result.c()) {
+        when (result.responseCode) {
             LineApiResponseCode.SUCCESS -> {
                 // If SUCCESS arrives without a credential, !! throws a NullPointerException here.
                 val credential: LineCredential = result.lineCredential!!
@@ -37,18 +37,18 @@ class LineLoginManager private constructor() {
                 onError(-1)
             }
             else -> {
-                LogUtil.d("V1.99.200", "Login FAILED! ${result.a()}")
+                LogUtil.d("V1.99.200", "Login FAILED! ${result.errorData}")
                 onError(-1)
             }
         }
     }
 
     fun startLogin(activity: Activity) {
-        // The scope list holds the single value j_2.c.
+        // The scope list holds the single value Scope.PROFILE.
         val intent: Intent = LineLoginApi.getLoginIntentWithoutLineAppAuth(
             activity,
             "YOUR_LINE_CHANNEL_ID", // Line-Channel-ID
-            LineAuthenticationParams.Builder().scopes(listOf(j_2.c)).build()
+            LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE)).build()
         )
         // 4002 differs from the 4000 that GoogleLoginManager uses, so a caller can tell the two
         // results apart by request code.

@@ -970,12 +970,12 @@ public class DeviceGateWayAddShareDCloudActivity<T extends ShareFriendPresenter2
                 }
             }
         } else if (viewId == ViewIds.scan_btn) {
-            // When HiPermission.b returns false for CAMERA, a dialog first explains the request,
+            // When HiPermission.checkPermission returns false for CAMERA, a dialog first explains the request,
             // naming the app from the manifest meta-data "app_name" (left empty if the package
             // lookup fails). Its next-step button starts the HiPermission flow. Both onDeny, after
             // a refusal toast, and onGuarantee open the scanner with request 124, as the granted
             // path below does directly.
-            if (!HiPermission.b(this, Manifest.permission.CAMERA)) {
+            if (!HiPermission.checkPermission(this, Manifest.permission.CAMERA)) {
                 String camera = "";
                 try {
                     PackageManager packageManager = DeviceGateWayAddShareDCloudActivity.this.getPackageManager();
@@ -989,7 +989,7 @@ public class DeviceGateWayAddShareDCloudActivity<T extends ShareFriendPresenter2
                 new CommonAlertDialog.Builder(DeviceGateWayAddShareDCloudActivity.this).setMessage(formatTips).setPositiveButton(StringIds.common_button_next_step, new CommonAlertDialog.OnClickListener() {
                     @Override
                     public void onClick(CommonAlertDialog builder, int which) {
-                        HiPermission.d(DeviceGateWayAddShareDCloudActivity.this).c(Manifest.permission.CAMERA, new PermissionCallback() {
+                        HiPermission.create(DeviceGateWayAddShareDCloudActivity.this).checkSinglePermission(Manifest.permission.CAMERA, new PermissionCallback() {
                             @Override
                             public void onClose() {
 

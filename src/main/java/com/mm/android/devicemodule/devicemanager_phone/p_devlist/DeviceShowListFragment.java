@@ -38,7 +38,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bj.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceListPresenter2;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
@@ -60,7 +60,7 @@ import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import fj.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.contract.ArcDeviceListPresenter;
 import app.contract.ArcGroupView;
@@ -90,12 +90,12 @@ import app.business.ProviderLocator;
 
 /**
  * Implements the group view contract the presenter calls into, click listeners for the buttons and
- * both lists, and d_2, whose Wj override below clears the presenter's selection; initPresenter
+ * both lists, and OnRefreshListener, whose onRefresh override below clears the presenter's selection; initPresenter
  * always fills mPresenter with a DeviceListPresenter2.
  */
 public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends BaseMvpFragment<T> implements ArcGroupView,
         View.OnClickListener,
-        d_2,
+        OnRefreshListener,
         AdapterView.OnItemClickListener {
     private View normalSearchView;
     private View searchModeLayout;
@@ -433,11 +433,11 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
     }
 
     /**
-     * Wj clears the presenter's selection and does not use its argument; initListViews registers
+     * onRefresh clears the presenter's selection and does not use its argument; initListViews registers
      * this fragment as the refresh layout's listener.
      */
     @Override
-    public void Wj(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         ((ArcDeviceListPresenter) mPresenter).clearSelection();
     }
 

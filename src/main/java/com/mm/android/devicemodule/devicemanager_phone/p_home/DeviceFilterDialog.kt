@@ -17,7 +17,7 @@ import app.res2.ArrayRes
 import app.res2.LayoutRes
 import res.StyleRes
 import app.res2.ViewIds
-import com.mm.android.mobilecommon.dialog.BaseDialogFragment
+import com.mm.android.mobilecommon.base.BaseDialogFragment
 import com.mm.android.mobilecommon.utils.DisplayUtil
 import com.mm.android.mobilecommon.widget.filter.ItemFilterView
 

@@ -444,9 +444,9 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
                         EncryptUtil.encryptImageFile(in,file);
                         FileUtils.deleteFile(in);
                     }
-                    Picasso.with(mContext).j(new File(file));
+                    Picasso.with(mContext).invalidate(new File(file));
                     if (null != bigFile && new File(bigFile).exists()) {
-                        Picasso.with(mContext).j(new File(bigFile));
+                        Picasso.with(mContext).invalidate(new File(bigFile));
                     }
 
                     showDeviceName(sn);

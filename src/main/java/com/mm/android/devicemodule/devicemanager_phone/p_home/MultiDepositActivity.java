@@ -59,14 +59,14 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
 
 
     /**
-     * Opens the scanner to get a company. When HiPermission.b returns false, a dialog explains the
+     * Opens the scanner to get a company. When HiPermission.checkPermission returns false, a dialog explains the
      * camera need using the app name from the "app_name" meta-data entry. Its settings button goes
      * through HiPermission, and both outcomes still open the scanner, with a refusal showing a
      * toast first. Every path starts CaptureActivity with type "shareCompany" and request code
      * 124, which onActivityResult handles.
      */
     private void requestCameraAndScan() {
-        boolean hasCamPermission = HiPermission.b(this, Manifest.permission.CAMERA);
+        boolean hasCamPermission = HiPermission.checkPermission(this, Manifest.permission.CAMERA);
         if (!hasCamPermission) {
             String appName = "";
             try {
@@ -80,7 +80,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
             new CommonAlertDialog.Builder(this).setMessage(showMessage).setPositiveButton(StringIds.common_setting, new CommonAlertDialog.OnClickListener() {
                 @Override
                 public void onClick(CommonAlertDialog dialog, int which) {
-                    HiPermission.d(MultiDepositActivity.this).c(Manifest.permission.CAMERA, new PermissionCallback() {
+                    HiPermission.create(MultiDepositActivity.this).checkSinglePermission(Manifest.permission.CAMERA, new PermissionCallback() {
                         @Override
                         public void onClose() {
 

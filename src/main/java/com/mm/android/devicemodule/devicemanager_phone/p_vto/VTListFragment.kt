@@ -2,7 +2,7 @@
  * Shows the door-station devices of one of the user's sites as a paged list with pull-to-refresh
  * and load-more, and lets the user open their doors. initData picks the first site and calls
  * loadData, which fetches one page from findVtoDevices and passes it to VtoAdapter. The
- * refresh_layout callbacks y3 and Wj set pageNumber and isRefresh before calling loadData again.
+ * refresh_layout callbacks onLoadMore and onRefresh set pageNumber and isRefresh before calling loadData again.
  * Choosing a site in ListSelectDialog updates currentSite, siteId and the header, then reloads.
  * loadData reads these shared fields, so callers must set them before calling it. VtoAdapter binds
  * each row and sends door taps through the service-status checks to openDoor.
@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.mm.android.mobilecommon.base.BaseFragment
 import com.mm.android.mobilecommon.dialog.ListSelectDialog
@@ -35,11 +35,11 @@ import com.mm.android.mobilecommon.extensions.load
 import com.mm.android.mobilecommon.extensions.thenWithError
 import com.mm.android.mobilecommon.widget.recyclerview.base.BaseRecycleAdapter
 
-import fj.b_2
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import kotlinx.android.synthetic.main.fragment_vtlist.*
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
@@ -49,10 +49,10 @@ import resources.R
 import tips.ToastEx
 
 /**
- * Acts as the click listener for the header views and, through d_2 and b_2, as the refresh and
+ * Acts as the click listener for the header views and, through OnRefreshListener and OnLoadMoreListener, as the refresh and
  * load-more listener that setListeners registers on refresh_layout.
  */
-class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
+class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, OnLoadMoreListener {
     
     /**
      * Created in initData and null until onViewCreated runs; showEmptyTip dereferences it with !!,
@@ -106,7 +106,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
 
         val userInfo = ProviderLocator.getUserProvider().currentUserInfo
         // By default only the first site is shown. With a null or empty site list, currentSite
-        // stays null and nothing loads, yet y3 and Wj use currentSite!! and expect a site.
+        // stays null and nothing loads, yet onLoadMore and onRefresh use currentSite!! and expect a site.
         if (userInfo.currentUserSites != null && userInfo.currentUserSites.isNotEmpty()) {
             currentSite = userInfo.currentUserSites[0]
             siteId = userInfo.currentUserSites[0].id
@@ -145,7 +145,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
      * Load-more: moves to the next page (for example from 1 to 2) and marks the result as an
      * append.
      */
-    override fun y3(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         pageNumber += 1
         loadData(currentSite!!)
@@ -155,7 +155,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
      * Refresh: starts again at page 1 and re-enables load-more, which loadData turns off when a
      * page arrives empty. It also hides the empty tip before the request.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         isRefresh = true
         pageNumber = 1
         refresh_layout.setEnableLoadMore(true)
@@ -195,12 +195,12 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
     }
 
     /**
-     * Runs the provider call inside withContext with u0_2.b(). With no current company id, the
+     * Runs the provider call inside withContext with Dispatchers.IO. With no current company id, the
      * call is skipped and the result is null.
      */
     private fun syncUserSites() {
         load {
-            withContext(u0_2.b()) {
+            withContext(Dispatchers.IO) {
                 val userInfo = ProviderLocator.getUserProvider().currentUserInfo
                 val companyId = userInfo.userCompany.currentCompanyInfo?.companyId
                 if (companyId != null) {
@@ -234,7 +234,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
         }
 
         load {
-            withContext(u0_2.b()) {
+            withContext(Dispatchers.IO) {
                 ProviderLocator.getSaaSProvider().findVtoDevices(siteId, pageNumber)
             }
         }.thenWithError { data: List<VtoDeviceEntity>?, error: Int?, msg: String? ->
@@ -310,7 +310,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, d_2, b_2 {
     private fun openDoor(deviceId: String, channelId: Int) {
         showProgressDialog(R.layout.common_progressdialog_layout)
         load {
-            withContext(u0_2.b()) {
+            withContext(Dispatchers.IO) {
                 ProviderLocator.getSaaSProvider().openDoor(deviceId, channelId)
             }
         }.thenWithError { data: Boolean?, error: Int?, msg: String? ->

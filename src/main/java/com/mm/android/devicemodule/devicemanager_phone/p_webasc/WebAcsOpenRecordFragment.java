@@ -234,13 +234,13 @@ public class WebAcsOpenRecordFragment<T extends RecordPresenter> extends BaseMvp
     }
 
     @Override
-    public void Oa(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         this.onBeforeRefresh();
         loadFirstPage();
     }
 
     @Override
-    public void L6(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         LogUtil.d("WebAcsOpenRecordFragment", "pullUpRefresh is enter");
         this.onBeforeRefresh();
         ((RecordPresenter) mPresenter).queryRecords(device, findHandle, year, month, day, year, month, day, records.size() + pageSize, fromCloud && pageIndex * 50 <= records.size() ? pageIndex++ : -1);

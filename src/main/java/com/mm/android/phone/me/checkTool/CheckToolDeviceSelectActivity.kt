@@ -21,8 +21,9 @@ import com.mm.android.mobilecommon.base.adapter.DHBaseAdapter
 import com.mm.android.mobilecommon.cloud.db.DeviceManager
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mm.db.DoorDevice
-import org.jetbrains.anko.e_2
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.onClick
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textResource
 import res.DrawableRes
 import app.resources2.LayoutRes
 import app.resources2.StringIds
@@ -61,20 +62,14 @@ class CheckToolDeviceSelectActivity : BaseActivity(), AdapterView.OnItemClickLis
 
     private fun initView() {
         val centerTitle: TextView = this.findViewById<TextView>(ViewIds.title_center)
-        f_2.e(
-            centerTitle, StringIds.dev_device_card_title
-        )
+        centerTitle.textResource = StringIds.dev_device_card_title
         val leftTitle =
             this.findViewById<ImageView?>(ViewIds.title_left_image) as ImageView
         // The block given for the back image finishes the activity.
-        e_2.a(
-            leftTitle
-        ) {
+        leftTitle.onClick {
             this@CheckToolDeviceSelectActivity.finish()
         }
-        f_2.a(
-            leftTitle, DrawableRes.title_btn_back
-        )
+        leftTitle.backgroundResource = DrawableRes.title_btn_back
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {

@@ -74,7 +74,7 @@ class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Contex
         private val handler: LCBusinessHandler,
         private val device: Device,
         private val standard: String
-    ) : BaseRxOnSubscribe<Any>(handler) {
+    ) : BaseRxOnSubscribe(handler) {
 
         @Throws(BusinessException::class)
         override fun doTask() {

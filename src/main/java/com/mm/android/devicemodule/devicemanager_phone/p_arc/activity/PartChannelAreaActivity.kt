@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.ChannelEditDetailModel
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.AllocationAreaAdapter
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.CreateAllocationAreaActivity
@@ -39,7 +39,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuBridge
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.strings.ColorRes
 import app.strings.ResDimen
 import app.strings.DrawableRes
@@ -50,7 +50,7 @@ import java.io.Serializable
 import java.util.ArrayList
 
 class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
-    NestedScrollView.OnScrollChangeListener, d_2 {
+    NestedScrollView.OnScrollChangeListener, OnRefreshListener {
 
     private lateinit var messagePushViewModel: MessagePushViewModel
     private lateinit var viewModel: ChannelEditDetailModel
@@ -245,7 +245,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
 
     /**
      * Pull-to-refresh is on and load-more is off. The activity itself is the refresh listener, so
-     * a pull reaches loadAreaRooms through Wj.
+     * a pull reaches loadAreaRooms through onRefresh.
      */
     private fun initView() {
         findViewById<SmartRefreshLayout>(ViewIds.srl).setEnableRefresh(true)
@@ -301,7 +301,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
     /**
      * Pull-to-refresh entry point. It uses the same cache-or-fetch rule as the first load.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadAreaRooms()
     }
 

@@ -16,7 +16,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcPartDetailPresenter
 import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmLabelMapper
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
@@ -30,7 +30,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.widget.CommonItemView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.arc.ArcChannelSettingView
 import app.arc.ExternalOutputEditPage
 import app.arc.ExternalSensorEditPage
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
  *
  * @param T 编辑 Presenter 类型
  */
-class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEditView, View.OnClickListener, d_2 {
+class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEditView, View.OnClickListener, OnRefreshListener {
 
     /**
      * Stays null until setEditMode receives "input" or "output". Every delegating method reaches
@@ -70,7 +70,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
 
     override fun initView() {
         // Only pull-to-refresh is enabled; load-more is turned off both manually and
-        // automatically. Refresh gestures reach Wj because this activity is registered as the
+        // automatically. Refresh gestures reach onRefresh because this activity is registered as the
         // listener.
         val mSrl: SmartRefreshLayout = findViewById(app.strings.ViewIds.srl)
         mSrl.setEnableRefresh(true)
@@ -351,7 +351,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
     }
 
     /**
-     * Stops the spinner that a pull gesture started through Wj.
+     * Stops the spinner that a pull gesture started through onRefresh.
      */
     override fun finishRefresh() {
         findViewById<SmartRefreshLayout>(app.strings.ViewIds.srl).finishRefresh()
@@ -451,7 +451,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
      * This is the refresh callback registered in initView. It asks the presenter to reload, and
      * finishRefresh is what ends the animation.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         checkNotNull<T?>(mPresenter).refreshData()
     }
 

@@ -29,7 +29,6 @@ import com.mm.android.mobilecommon.entity.arc.SceneBeanInfo
 import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import com.mm.android.mobilecommon.exception.BusinessException
-import org.jetbrains.anko.f_2
 import res.DrawableIds
 import app.strings.StringIds
 
@@ -302,10 +301,10 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
                 sceneName
             )
         ) {
-            f_2.b(binding.title.titleRightText, true)
+            binding.title.titleRightText.isEnabled = true
             binding.title.titleRightText.alpha = 1.0f
         } else {
-            f_2.b(binding.title.titleRightText, false)
+            binding.title.titleRightText.isEnabled = false
             binding.title.titleRightText.alpha = 0.5f
         }
     }

@@ -30,7 +30,6 @@ import com.mm.android.mobilecommon.utils.WordInputFilter
 import app.strings.DrawableRes
 import app.strings.StringIds
 import org.greenrobot.eventbus.EventBus
-import org.jetbrains.anko.f_2
 
 class ArcPartOutputModeActivity : BaseActivity() {
     private lateinit var binding: ActivityOutputModeBinding
@@ -109,10 +108,10 @@ class ArcPartOutputModeActivity : BaseActivity() {
         if (outputMode == 2 &&
             (TextUtils.isEmpty(binding.v2.text.toString()) || binding.v2.text.toString().toInt() <= 0)
         ) {
-            f_2.b(binding.x3.v1, false)
+            binding.x3.v1.isEnabled = false
             binding.x3.v1.alpha = 0.5f
         } else {
-            f_2.b(binding.x3.v1, true)
+            binding.x3.v1.isEnabled = true
             binding.x3.v1.alpha = 1.0f
         }
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.ChannelEditDetailModel
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.AllocationAreaAdapter
@@ -41,7 +41,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import app.strings.DrawableRes
 import app.strings.LayoutRes
@@ -52,7 +52,7 @@ import app.strings.ViewIds
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.imageResource
 
-class ChannelAllocateAreaActivity : BaseActivity(), View.OnClickListener, d_2 {
+class ChannelAllocateAreaActivity : BaseActivity(), View.OnClickListener, OnRefreshListener {
 
     private lateinit var messagePushViewModel: MessagePushViewModel
 
@@ -145,7 +145,7 @@ class ChannelAllocateAreaActivity : BaseActivity(), View.OnClickListener, d_2 {
             it.setEnableRefresh(true)
             it.setEnableAutoLoadMore(false)
             it.setEnableLoadMore(false)
-            // Registers this activity, whose Wj override reloads the areas, as the refresh
+            // Registers this activity, whose onRefresh override reloads the areas, as the refresh
             // listener.
             it.setOnRefreshListener(this)
         }
@@ -314,9 +314,9 @@ class ChannelAllocateAreaActivity : BaseActivity(), View.OnClickListener, d_2 {
     }
 
     /**
-     * Overrides Wj from d_2 by reloading the areas through loadAreaRooms.
+     * Overrides onRefresh from OnRefreshListener by reloading the areas through loadAreaRooms.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadAreaRooms()
     }
 

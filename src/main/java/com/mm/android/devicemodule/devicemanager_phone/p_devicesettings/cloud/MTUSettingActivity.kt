@@ -19,8 +19,7 @@ import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle
 import com.mm.android.mobilecommon.widget.ClearEditText
-import org.jetbrains.anko.f_2
-import org.jetbrains.anko.g_2
+import org.jetbrains.anko.toast
 import res.R
 
 class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
@@ -68,12 +67,12 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
         // "00" or "1500", restores it to full opacity.
         if (text?.length == 0 || "0" == text) {
             saveButton?.let {
-                f_2.b(it, false)
+                it.isEnabled = false
             }
             saveButton?.alpha = 0.5f
         } else {
             saveButton?.let {
-                f_2.b(it, true)
+                it.isEnabled = true
             }
             saveButton?.alpha = 1.0f
         }
@@ -93,10 +92,7 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
     }
 
     override fun setCheckedState(checked: Boolean) {
-        g_2.a(
-            this,
-            if (checked) R.string.emap_save_success else R.string.emap_save_failed
-        )
+        toast(if (checked) R.string.emap_save_success else R.string.emap_save_failed)
         // The screen closes only on success, so after a failure the typed value stays for another
         // try.
         if (checked) finish()
@@ -107,7 +103,7 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
         if (pendingCount == 0) {
             hindProgressDialog()
         }
-        g_2.b(this, tip)
+        toast(tip)
     }
 
     override fun showResult(state: Int) {

@@ -73,7 +73,7 @@ class CollectionPointSelectListAdapter(private val selectedPresetList: List<Coll
     override fun convert(holder: QuickViewHolder, position: Int, item: CollectionPointSelectBean?) {
         holder.setText(ViewIds.tv_pointName,item?.presetInfo?.name)
         val collectionView=holder.getView<ImageView>(ViewIds.bga_collection)
-        Glide.with(context).load(item?.presetInfo?.url).e0(DrawableRes.menu_list_default_bg).into(collectionView)
+        Glide.with(context).load(item?.presetInfo?.url).placeholder(DrawableRes.menu_list_default_bg).into(collectionView)
         val checkView = holder.getView<CheckView>(ViewIds.check_view)
         checkView.setCountable(true)
         // Unchecked rows pass Int.MIN_VALUE to the CheckView instead of a sort number.

@@ -49,7 +49,7 @@ class EditCollectionPointListAdapter:BaseSingleTypeAdapter<PresetInfo,EditCollec
         holder?.getNameView()?.text=info?.name
         // The thumbnail loads from the preset's url with menu_list_default_bg passed to e0; the
         // holder and these views are asserted non-null here.
-        Glide.with(holder?.getCheckView()!!.context).load(info?.url).e0(DrawableRes.menu_list_default_bg).into(holder.getPicView()!!)
+        Glide.with(holder?.getCheckView()!!.context).load(info?.url).placeholder(DrawableRes.menu_list_default_bg).into(holder.getPicView()!!)
         if (editMode) {
             holder.getCheckView()?.visibility=View.VISIBLE
             holder.getRenameView()?.visibility=View.GONE

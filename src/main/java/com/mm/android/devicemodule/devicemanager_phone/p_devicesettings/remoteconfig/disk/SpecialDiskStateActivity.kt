@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceSettingPresenter
 import com.mm.android.devicemodule.devicemanager_phone.adapter.SpecialDiskStateAdapter
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.schedule.ScheduleTimeListNewActivity
@@ -30,7 +30,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import eb.StorageInfo
 import app.contract.DeviceStoragePresenter
 import app.contract.LightTimeView
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.res2.ColorRes
 import app.res2.DrawableRes
 import app.res2.LayoutRes
@@ -41,7 +41,7 @@ import app.res2.ViewIds
 * 存储-磁盘状态页面
 */
 class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(),
-    LightTimeView, d_2 {
+    LightTimeView, OnRefreshListener {
 
 
     private var commonTitle: CommonTitle? = null
@@ -232,10 +232,10 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
     }
 
     /**
-     * This is the d_2 callback for the refresh listener registered in bindEvent. It reloads the
+     * This is the OnRefreshListener callback for the refresh listener registered in bindEvent. It reloads the
      * list, and hideRefreshing closes the header when results arrive.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         requestDiskList()
     }
 

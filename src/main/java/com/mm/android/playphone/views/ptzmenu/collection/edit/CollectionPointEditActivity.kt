@@ -34,9 +34,9 @@ import app.resource.ids.DrawableRes
 import app.resource.ids.LayoutRes
 import app.resource.ids.StringRes
 import app.resource.ids.ViewIds
-import bj.j_2
-import fj.b_2
-import fj.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import listener.EditPointListener
  * The activity is itself the edit-point listener for the adapter and the listener passed to the
  * refresh layout, so those callbacks land in the override methods below.
  */
-class CollectionPointEditActivity : BaseActivity(), EditPointListener, d_2, b_2 {
+class CollectionPointEditActivity : BaseActivity(), EditPointListener, OnRefreshListener, OnLoadMoreListener {
 
 
     companion object {
@@ -132,14 +132,14 @@ class CollectionPointEditActivity : BaseActivity(), EditPointListener, d_2, b_2 
     /**
      * Advances the page counter and asks for the next page.
      */
-    override fun y3(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         getData(isLoadMore = true)
     }
 
     /**
      * Restarts from page 1.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         getData(isLoadMore = false)
     }
 

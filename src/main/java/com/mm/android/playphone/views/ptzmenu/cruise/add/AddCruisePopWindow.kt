@@ -816,7 +816,7 @@ class AddCruisePopWindow(
                     context
                 )
                     .load(item?.presetInfo?.url)
-                    .e0(com.mm.android.mobilecommon.R.drawable.menu_list_default_bg)
+                    .placeholder(com.mm.android.mobilecommon.R.drawable.menu_list_default_bg)
                     .into(photo)
 
                 mSelected.setCountable(true)
@@ -834,7 +834,7 @@ class AddCruisePopWindow(
                 context
             )
                 .load(File(url))
-                .e0(com.mm.android.mobilecommon.R.drawable.menu_list_default_bg)
+                .placeholder(com.mm.android.mobilecommon.R.drawable.menu_list_default_bg)
                 .into(photo)
             mSelected.setCountable(true)
             if (item?.check == true){

@@ -29,10 +29,10 @@ import com.mm.android.playmodule.views.popwindow.BasePopWindow
 import com.mm.android.playphone.views.ptzmenu.adapter.CollectionPointSelectListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import fj.b_2
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -56,7 +56,7 @@ class CollectionPointSelectPopWindow(
     width: Int,
     height: Int,
     private val windowInfo: WindowInfo,
-) : BasePopWindow(view, width, height), d_2, b_2 {
+) : BasePopWindow(view, width, height), OnRefreshListener, OnLoadMoreListener {
 
     private lateinit var closeIv: ImageView
     private lateinit var smrLy: SmartRefreshLayout
@@ -291,14 +291,14 @@ class CollectionPointSelectPopWindow(
     /**
      * Reloads from page 1.
      */
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         loadData(false)
     }
 
     /**
      * Requests the next page and appends it to the list.
      */
-    override fun y3(refreshLayout: j_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData(true)
     }
 

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
-import bj.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.business.ProviderLocator
 import com.mm.android.mobilecommon.base.BaseFragment
 import com.mm.android.mobilecommon.entity.preset.CruiseInfo
@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import cruise.CruiseHomeView
 import cruise.CruiseOperationListener
 import app.event.ActionEvent
-import fj.d_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.resource.ids.DrawableRes
@@ -44,7 +44,7 @@ import app.resource.ids.LayoutRes
 import app.resource.ids.StringRes
 import app.resource.ids.ViewIds
 
-class CruiseFragment : BaseFragment(), d_2, CruiseOperationListener, View.OnClickListener {
+class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListener, View.OnClickListener {
 
     private lateinit var mAdapter: CruiseListAdapter
     private var recyclerView: SwipeRecyclerView? = null
@@ -108,7 +108,7 @@ class CruiseFragment : BaseFragment(), d_2, CruiseOperationListener, View.OnClic
 
     private fun initRefreshLayout(view: View) {
         refreshLayout = view.findViewById(ViewIds.cruise_srl)
-        // Pull gestures reach this fragment's Wj.
+        // Pull gestures reach this fragment's onRefresh.
         refreshLayout?.setOnRefreshListener(this)
         refreshLayout?.setEnableAutoLoadMore(false)
     }
@@ -208,7 +208,7 @@ class CruiseFragment : BaseFragment(), d_2, CruiseOperationListener, View.OnClic
         }
     }
 
-    override fun Wj(refreshLayout: j_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Passes false because the layout is already showing the pull animation.
         getData(false)
     }

@@ -1,0 +1,14 @@
+/*
+ * Holder of string resource ids, read the way an R class is read.
+ * Each value is the id that the resource table gives the name (the pinned number where one is
+ * known, else the generated R), so the constant and the resource name always agree.
+ */
+package app.resources;
+
+public final class CommonStringIds {
+
+    public static final int permission_camera_tips = 0x7f1310ec;
+
+    private CommonStringIds() {
+    }
+}

@@ -1,0 +1,143 @@
+/*
+ * Holder of drawable resource ids, read the way an R class is read.
+ * Each value is the id that the resource table gives the name (the pinned number where one is
+ * known, else the generated R), so the constant and the resource name always agree.
+ */
+package app.resources;
+
+import com.mm.android.mobilecommon.R;
+
+public final class DrawableRes {
+
+    public static final int common_body_connect_n = R.drawable.common_body_connect_n;
+    public static final int common_body_offline_n = R.drawable.common_body_offline_n;
+    public static final int livepreview_alarmimage = R.drawable.livepreview_alarmimage;
+    public static final int livepreview_alarmtype_alarm = R.drawable.livepreview_alarmtype_alarm;
+    public static final int livepreview_alarmtype_humandetection = R.drawable.livepreview_alarmtype_humandetection;
+    public static final int livepreview_alarmtype_motiondetection = R.drawable.livepreview_alarmtype_motiondetection;
+    public static final int livepreview_alarmtype_smartdetection = R.drawable.livepreview_alarmtype_smartdetection;
+    public static final int livepreview_alarmtype_timeline = R.drawable.livepreview_alarmtype_timeline;
+    public static final int livepreview_alarmtype_timeline_longline = R.drawable.livepreview_alarmtype_timeline_longline;
+    public static final int livepreview_alarmtype_vehicledetection = R.drawable.livepreview_alarmtype_vehicledetection;
+    public static final int menu_list_default_small_bg = R.drawable.menu_list_default_small_bg;
+    public static final int message_body_face_contrast_amazed_n = R.drawable.message_body_face_contrast_amazed_n;
+    public static final int message_body_face_contrast_anger_n = R.drawable.message_body_face_contrast_anger_n;
+    public static final int message_body_face_contrast_calm_n = R.drawable.message_body_face_contrast_calm_n;
+    public static final int message_body_face_contrast_confused_n = R.drawable.message_body_face_contrast_confused_n;
+    public static final int message_body_face_contrast_hate_n = R.drawable.message_body_face_contrast_hate_n;
+    public static final int message_body_face_contrast_man_n = R.drawable.message_body_face_contrast_man_n;
+    public static final int message_body_face_contrast_other_n = R.drawable.message_body_face_contrast_other_n;
+    public static final int message_body_face_contrast_sad_n = R.drawable.message_body_face_contrast_sad_n;
+    public static final int message_body_face_contrast_scare_n = R.drawable.message_body_face_contrast_scare_n;
+    public static final int message_body_face_contrast_smile_n = R.drawable.message_body_face_contrast_smile_n;
+    public static final int message_body_face_contrast_woman_n = R.drawable.message_body_face_contrast_woman_n;
+    public static final int message_list_2kdoorbell = R.drawable.message_list_2kdoorbell;
+    public static final int message_list_a42 = R.drawable.message_list_a42;
+    public static final int message_list_access = R.drawable.message_list_access;
+    public static final int message_list_ai = R.drawable.message_list_ai;
+    public static final int message_list_alarm = R.drawable.message_list_alarm;
+    public static final int message_list_alarmbox = R.drawable.message_list_alarmbox;
+    public static final int message_list_alarmbox2 = R.drawable.message_list_alarmbox2;
+    public static final int message_list_armingdisarming = R.drawable.message_list_armingdisarming;
+    public static final int message_list_asc = R.drawable.message_list_asc;
+    public static final int message_list_ball = R.drawable.message_list_ball;
+    public static final int message_list_brokenglass = R.drawable.message_list_brokenglass;
+    public static final int message_list_c26 = R.drawable.message_list_c26;
+    public static final int message_list_c2k_c4k = R.drawable.message_list_c2k_c4k;
+    public static final int message_list_c3a = R.drawable.message_list_c3a;
+    public static final int message_list_clear_h = R.drawable.message_list_clear_h;
+    public static final int message_list_clear_n = R.drawable.message_list_clear_n;
+    public static final int message_list_co = R.drawable.message_list_co;
+    public static final int message_list_control = R.drawable.message_list_control;
+    public static final int message_list_curtain = R.drawable.message_list_curtain;
+    public static final int message_list_details_lockmessage = R.drawable.message_list_details_lockmessage;
+    public static final int message_list_details_speak_n = R.drawable.message_list_details_speak_n;
+    public static final int message_list_details_speak_s = R.drawable.message_list_details_speak_s;
+    public static final int message_list_details_upload = R.drawable.message_list_details_upload;
+    public static final int message_list_details_uploadfailed = R.drawable.message_list_details_uploadfailed;
+    public static final int message_list_ds11 = R.drawable.message_list_ds11;
+    public static final int message_list_ds21 = R.drawable.message_list_ds21;
+    public static final int message_list_emergencybuttondouble = R.drawable.message_list_emergencybuttondouble;
+    public static final int message_list_emergencybuttonsingle = R.drawable.message_list_emergencybuttonsingle;
+    public static final int message_list_f3d = R.drawable.message_list_f3d;
+    public static final int message_list_f46f = R.drawable.message_list_f46f;
+    public static final int message_list_fault = R.drawable.message_list_fault;
+    public static final int message_list_gatemagnetism = R.drawable.message_list_gatemagnetism;
+    public static final int message_list_h2c = R.drawable.message_list_h2c;
+    public static final int message_list_h3b = R.drawable.message_list_h3b;
+    public static final int message_list_h3d = R.drawable.message_list_h3d;
+    public static final int message_list_immersion = R.drawable.message_list_immersion;
+    public static final int message_list_inoutput = R.drawable.message_list_inoutput;
+    public static final int message_list_inputmodule = R.drawable.message_list_inputmodule;
+    public static final int message_list_ipc = R.drawable.message_list_ipc;
+    public static final int message_list_l26 = R.drawable.message_list_l26;
+    public static final int message_list_l46 = R.drawable.message_list_l46;
+    public static final int message_list_linkagesiren = R.drawable.message_list_linkagesiren;
+    public static final int message_list_motion = R.drawable.message_list_motion;
+    public static final int message_list_nvr = R.drawable.message_list_nvr;
+    public static final int message_list_operation = R.drawable.message_list_operation;
+    public static final int message_list_outlet = R.drawable.message_list_outlet;
+    public static final int message_list_outpir = R.drawable.message_list_outpir;
+    public static final int message_list_outpircamera = R.drawable.message_list_outpircamera;
+    public static final int message_list_p2ae_p4ae = R.drawable.message_list_p2ae_p4ae;
+    public static final int message_list_p3b = R.drawable.message_list_p3b;
+    public static final int message_list_p3d = R.drawable.message_list_p3d;
+    public static final int message_list_p4b_p2b = R.drawable.message_list_p4b_p2b;
+    public static final int message_list_person = R.drawable.message_list_person;
+    public static final int message_list_pir = R.drawable.message_list_pir;
+    public static final int message_list_pircam = R.drawable.message_list_pircam;
+    public static final int message_list_piroutdoor = R.drawable.message_list_piroutdoor;
+    public static final int message_list_prorepeater = R.drawable.message_list_prorepeater;
+    public static final int message_list_relay = R.drawable.message_list_relay;
+    public static final int message_list_smoke = R.drawable.message_list_smoke;
+    public static final int message_list_smokedetector = R.drawable.message_list_smokedetector;
+    public static final int message_list_switch = R.drawable.message_list_switch;
+    public static final int message_list_t3d = R.drawable.message_list_t3d;
+    public static final int message_list_vehicle = R.drawable.message_list_vehicle;
+    public static final int message_list_vth = R.drawable.message_list_vth;
+    public static final int message_list_vto = R.drawable.message_list_vto;
+    public static final int message_list_wallswitch = R.drawable.message_list_wallswitch;
+    public static final int message_list_warning = R.drawable.message_list_warning;
+    public static final int message_list_winpir = R.drawable.message_list_winpir;
+    public static final int message_list_wiredcam = R.drawable.message_list_wiredcam;
+    public static final int message_list_wirelessboard = R.drawable.message_list_wirelessboard;
+    public static final int message_list_wirelesskeyboard = R.drawable.message_list_wirelesskeyboard;
+    public static final int message_module_selector_message_popop_filter_alarm_bg = R.drawable.message_module_selector_message_popop_filter_alarm_bg;
+    public static final int message_module_selector_message_popop_filter_all_bg = R.drawable.message_module_selector_message_popop_filter_all_bg;
+    public static final int message_module_selector_message_popop_filter_armingdisarming_bg = R.drawable.message_module_selector_message_popop_filter_armingdisarming_bg;
+    public static final int message_module_selector_message_popop_filter_fault_bg = R.drawable.message_module_selector_message_popop_filter_fault_bg;
+    public static final int message_module_selector_message_popop_filter_motion_bg = R.drawable.message_module_selector_message_popop_filter_motion_bg;
+    public static final int message_module_selector_message_popop_filter_operation_bg = R.drawable.message_module_selector_message_popop_filter_operation_bg;
+    public static final int message_module_selector_message_popop_filter_person_bg = R.drawable.message_module_selector_message_popop_filter_person_bg;
+    public static final int message_module_selector_message_popop_filter_smart_bg = R.drawable.message_module_selector_message_popop_filter_smart_bg;
+    public static final int message_module_selector_message_popop_filter_vehicle_bg = R.drawable.message_module_selector_message_popop_filter_vehicle_bg;
+    public static final int message_module_selector_message_tab_ai_bg = R.drawable.message_module_selector_message_tab_ai_bg;
+    public static final int message_module_selector_message_tab_alarm_bg = R.drawable.message_module_selector_message_tab_alarm_bg;
+    public static final int message_module_selector_message_tab_all_bg = R.drawable.message_module_selector_message_tab_all_bg;
+    public static final int message_module_selector_message_tab_armingdisarming_bg = R.drawable.message_module_selector_message_tab_armingdisarming_bg;
+    public static final int message_module_selector_message_tab_fault_bg = R.drawable.message_module_selector_message_tab_fault_bg;
+    public static final int message_module_selector_message_tab_motion_bg = R.drawable.message_module_selector_message_tab_motion_bg;
+    public static final int message_module_selector_message_tab_motion_person_bg = R.drawable.message_module_selector_message_tab_motion_person_bg;
+    public static final int message_module_selector_message_tab_motion_vehicle_bg = R.drawable.message_module_selector_message_tab_motion_vehicle_bg;
+    public static final int message_module_selector_message_tab_operation_bg = R.drawable.message_module_selector_message_tab_operation_bg;
+    public static final int message_module_shape_message_speak_bg_24_radius = R.drawable.message_module_shape_message_speak_bg_24_radius;
+    public static final int message_module_shape_message_speak_blue_bg_24_radius = R.drawable.message_module_shape_message_speak_blue_bg_24_radius;
+    public static final int message_module_shape_solid_222530_bg = R.drawable.message_module_shape_solid_222530_bg;
+    public static final int message_popup_clear_d = R.drawable.message_popup_clear_d;
+    public static final int message_popup_clear_h = R.drawable.message_popup_clear_h;
+    public static final int message_popup_delete_d = R.drawable.message_popup_delete_d;
+    public static final int message_popup_delete_h = R.drawable.message_popup_delete_h;
+    public static final int message_trusteeship_gateway = R.drawable.message_trusteeship_gateway;
+    public static final int message_trusteeship_ipc = R.drawable.message_trusteeship_ipc;
+    public static final int message_trusteeship_nvr = R.drawable.message_trusteeship_nvr;
+    public static final int message_trusteeship_vto = R.drawable.message_trusteeship_vto;
+    public static final int play_loading_anim = R.drawable.play_loading_anim;
+    public static final int playback_recordtype_animal_n = R.drawable.playback_recordtype_animal_n;
+    public static final int playback_recordtype_audiodetection_n = R.drawable.playback_recordtype_audiodetection_n;
+    public static final int playback_recordtype_call_n = R.drawable.playback_recordtype_call_n;
+    public static final int playback_recordtype_soundintensitymutation_n = R.drawable.playback_recordtype_soundintensitymutation_n;
+    public static final int title_btn_back = R.drawable.title_btn_back;
+
+    private DrawableRes() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Holder of string resource ids, read the way an R class is read.
+ * Each value is the id that the resource table gives the name (the pinned number where one is
+ * known, else the generated R), so the constant and the resource name always agree.
+ */
+package app.strings;
+
+public final class DeviceStrings {
+
+    public static final int common_msg_wait = 0x7f1304b3;
+    public static final int emap_save_failed = 0x7f130982;
+    public static final int get_arcpartinfo_failed = 0x7f130a98;
+
+    private DeviceStrings() {
+    }
+}

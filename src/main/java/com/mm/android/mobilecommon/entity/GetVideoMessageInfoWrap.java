@@ -1,0 +1,13 @@
+package com.mm.android.mobilecommon.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetVideoMessageInfoWrap implements Serializable {
+    private List<GetVideoMessageInfo> videoMessageInfos;
+
+    public void setVideoMessageInfos(List<GetVideoMessageInfo> videoMessageInfos) {
+        this.videoMessageInfos = videoMessageInfos;
+    }
+
+}

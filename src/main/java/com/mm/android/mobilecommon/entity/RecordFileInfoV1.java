@@ -1,0 +1,27 @@
+package com.mm.android.mobilecommon.entity;
+
+import java.io.Serializable;
+
+public class RecordFileInfoV1 implements Serializable {
+    public char[] filename;
+    public String starttime;
+    public String endtime;
+    public int ch;
+    public byte nRecordFileType;
+    public String size;
+    public String driveno;
+    public String startcluster;
+    public String bImportantRecID;
+    public String bHint;
+    public int bRecType;
+    private int videoType;
+
+    public int getVideoType() {
+        return videoType;
+    }
+
+    public void setVideoType(int videoType) {
+        this.videoType = videoType;
+    }
+
+}

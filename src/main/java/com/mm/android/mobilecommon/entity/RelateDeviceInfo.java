@@ -1,0 +1,12 @@
+package com.mm.android.mobilecommon.entity;
+
+import java.io.Serializable;
+
+public class RelateDeviceInfo implements Serializable {
+    private String sn;
+
+    public String getSn() {
+        return sn;
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.mm.android.mobilecommon.entity;
+
+import java.io.Serializable;
+
+public class UniDeviceInfo implements Serializable {
+    public enum DeviceType { BOX }
+
+    public enum Share { ShareFunctions }
+
+    private int type;
+    private int shareState;
+    private int deviceJsonType;
+    private String snCode;
+
+    public int getType() {
+        return type;
+    }
+
+    public int getShareState() {
+        return shareState;
+    }
+
+    public int getDeviceJsonType() {
+        return deviceJsonType;
+    }
+
+    public String getSnCode() {
+        return snCode;
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.mm.android.mobilecommon.entity;
+
+import java.io.Serializable;
+
+public class VerifyEncryptInfo implements Serializable {
+    private boolean valid;
+
+    public void setValid(boolean valid) {
+        this.valid = valid;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mm.android.mobilecommon.entity.alarmbox;
+
+import java.io.Serializable;
+
+public class AlarmHornInfo implements Serializable {
+}

@@ -1,0 +1,22 @@
+package com.mm.android.mobilecommon.entity.alarmbox;
+
+import java.io.Serializable;
+
+public class GatewayInfo implements Serializable {
+    private CharSequence name;
+    private int type;
+    private String sn;
+
+    public CharSequence getName() {
+        return name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getSn() {
+        return sn;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.mm.android.mobilecommon.entity.alarmbox;
+
+import java.io.Serializable;
+
+public class LinkWarnBean implements Serializable {
+    private String alarmBellEnable;
+    private String disarmLinkageAlarmBellEnable;
+
+    public String getAlarmBellEnable() {
+        return alarmBellEnable;
+    }
+
+    public String getDisarmLinkageAlarmBellEnable() {
+        return disarmLinkageAlarmBellEnable;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.mm.android.mobilecommon.entity.arc;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AccessoryAlarmItem implements Serializable {
+    private String cameraInfoScene;
+    private List<Object> alarmInfos;
+    private IndexInfo indexInfo;
+
+    public String getCameraInfoScene() {
+        return cameraInfoScene;
+    }
+
+    public List<Object> getAlarmInfos() {
+        return alarmInfos;
+    }
+
+    public void setIndexInfo(IndexInfo indexInfo) {
+        this.indexInfo = indexInfo;
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.mm.android.mobilecommon.entity.arc;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ArcMusicRes implements Serializable {
+    private List<Object> list;
+
+    public List<Object> getList() {
+        return list;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.mm.android.mobilecommon.entity.arc;
+
+import java.io.Serializable;
+
+public class ArcTestModeBean implements Serializable {
+    private String partSN;
+    private boolean controlMode;
+    private String partName;
+    private int partType;
+    private String partModel;
+
+    public String getPartSN() {
+        return partSN;
+    }
+
+    public void setPartSN(String partSN) {
+        this.partSN = partSN;
+    }
+
+    public void setControlMode(boolean controlMode) {
+        this.controlMode = controlMode;
+    }
+
+    public void setPartName(String partName) {
+        this.partName = partName;
+    }
+
+    public void setPartType(int partType) {
+        this.partType = partType;
+    }
+
+    public void setPartModel(String partModel) {
+        this.partModel = partModel;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.mm.android.mobilecommon.entity.arc;
+
+import java.io.Serializable;
+
+public class AvailableAccessoryInfoItem implements Serializable {
+    private IndexInfo indexInfo;
+    private String available;
+    private int accessoryChannel;
+
+    public IndexInfo getIndexInfo() {
+        return indexInfo;
+    }
+
+    public void setIndexInfo(IndexInfo indexInfo) {
+        this.indexInfo = indexInfo;
+    }
+
+    public String getAvailable() {
+        return available;
+    }
+
+    public void setAvailable(String available) {
+        this.available = available;
+    }
+
+    public int getAccessoryChannel() {
+        return accessoryChannel;
+    }
+
+    public void setAccessoryChannel(int accessoryChannel) {
+        this.accessoryChannel = accessoryChannel;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.mm.android.mobilecommon.entity.arc;
+
+import java.io.Serializable;
+
+public class SystemCheckInfo implements Serializable {
+    private String systemStatusCheckEnable;
+    private String systemStatusCheckArmingWithFault;
+
+    public String getSystemStatusCheckEnable() {
+        return systemStatusCheckEnable;
+    }
+
+    public String getSystemStatusCheckArmingWithFault() {
+        return systemStatusCheckArmingWithFault;
+    }
+
+}

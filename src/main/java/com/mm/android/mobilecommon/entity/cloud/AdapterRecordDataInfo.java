@@ -1,0 +1,7 @@
+package com.mm.android.mobilecommon.entity.cloud;
+
+import java.io.Serializable;
+
+public class AdapterRecordDataInfo implements Serializable {
+    public enum AdapterRecordDataType { PublicCloudRecord, LocalRecord, PrivateCloudRecord }
+}

@@ -1,0 +1,27 @@
+package com.mm.android.mobilecommon.entity.cloud;
+
+import java.io.Serializable;
+
+public class VtoCallRecord implements Serializable {
+    private String deviceName;
+    private long callTime;
+    private int callType;
+    private int answerType;
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public long getCallTime() {
+        return callTime;
+    }
+
+    public int getCallType() {
+        return callType;
+    }
+
+    public int getAnswerType() {
+        return answerType;
+    }
+
+}

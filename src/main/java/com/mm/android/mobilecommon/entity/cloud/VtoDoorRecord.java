@@ -1,0 +1,17 @@
+package com.mm.android.mobilecommon.entity.cloud;
+
+import java.io.Serializable;
+
+public class VtoDoorRecord implements Serializable {
+    private String deviceName;
+    private long openTime;
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public long getOpenTime() {
+        return openTime;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mm.android.mobilecommon.entity.config;
+
+import java.io.Serializable;
+
+public class UpdatePhoneConfig implements Serializable {
+}

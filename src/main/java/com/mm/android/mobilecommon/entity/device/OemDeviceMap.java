@@ -1,0 +1,11 @@
+package com.mm.android.mobilecommon.entity.device;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class OemDeviceMap implements Serializable {
+    public List<OemDeviceMap.OemDevice> data;
+
+    public static class OemDevice implements Serializable {
+    }
+}

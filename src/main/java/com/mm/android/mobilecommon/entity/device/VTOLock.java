@@ -1,0 +1,12 @@
+package com.mm.android.mobilecommon.entity.device;
+
+import java.io.Serializable;
+
+public class VTOLock implements Serializable {
+    private int accessControlChannel;
+
+    public void setAccessControlChannel(int accessControlChannel) {
+        this.accessControlChannel = accessControlChannel;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mm.android.mobilecommon.entity.doorAccess;
+
+import java.io.Serializable;
+
+public class DoorAccessStatus implements Serializable {
+}

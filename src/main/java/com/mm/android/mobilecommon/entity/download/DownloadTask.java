@@ -1,0 +1,17 @@
+package com.mm.android.mobilecommon.entity.download;
+
+import java.io.Serializable;
+
+public class DownloadTask implements Serializable {
+    private String mFileName;
+    private long mRecordId;
+
+    public String getmFileName() {
+        return mFileName;
+    }
+
+    public long getmRecordId() {
+        return mRecordId;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.mm.android.mobilecommon.entity.lightstrip;
+
+import android.util.Pair;
+import java.io.Serializable;
+import java.util.List;
+
+public class LightStripModeInfo implements Serializable {
+    private List<LightStripSchedule> lightStripSchedules;
+    private Pair<Integer,Integer> brightnessRange;
+
+    public List<LightStripSchedule> getLightStripSchedules() {
+        return lightStripSchedules;
+    }
+
+    public void setLightStripSchedules(List<LightStripSchedule> lightStripSchedules) {
+        this.lightStripSchedules = lightStripSchedules;
+    }
+
+    public void setBrightnessRange(Pair<Integer,Integer> brightnessRange) {
+        this.brightnessRange = brightnessRange;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mm.android.mobilecommon.entity.main;
+
+import java.io.Serializable;
+
+public class AppUpgradeInfo implements Serializable {
+}

@@ -1,0 +1,27 @@
+package com.mm.android.mobilecommon.entity.message;
+
+import java.io.Serializable;
+
+public class UniChannelLatestMessageParams implements Serializable {
+    private String deviceId;
+    private String channelIds;
+    private String apIds;
+    private String multiFlag;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getChannelIds() {
+        return channelIds;
+    }
+
+    public String getApIds() {
+        return apIds;
+    }
+
+    public String getMultiFlag() {
+        return multiFlag;
+    }
+
+}

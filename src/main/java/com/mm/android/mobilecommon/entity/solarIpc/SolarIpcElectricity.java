@@ -1,0 +1,11 @@
+package com.mm.android.mobilecommon.entity.solarIpc;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SolarIpcElectricity implements Serializable {
+    public List<ElectricityElement> electricities;
+
+    public static class ElectricityElement implements Serializable {
+    }
+}

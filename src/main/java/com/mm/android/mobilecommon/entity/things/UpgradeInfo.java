@@ -1,0 +1,32 @@
+package com.mm.android.mobilecommon.entity.things;
+
+import java.io.Serializable;
+
+public class UpgradeInfo implements Serializable {
+    private boolean canBeUpgrade;
+    private String currentVersion;
+    private String upgradeVersion;
+    private String upgradeUrl;
+    private String upgradeDescription;
+
+    public boolean isCanBeUpgrade() {
+        return canBeUpgrade;
+    }
+
+    public String getCurrentVersion() {
+        return currentVersion;
+    }
+
+    public String getUpgradeVersion() {
+        return upgradeVersion;
+    }
+
+    public String getUpgradeUrl() {
+        return upgradeUrl;
+    }
+
+    public String getUpgradeDescription() {
+        return upgradeDescription;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.mm.android.mobilecommon.entity.things;
+
+import java.io.Serializable;
+
+public class UpgradeStatusInfo implements Serializable {
+    private String status;
+    private String percent;
+    private String version;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getPercent() {
+        return percent;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.mm.android.mobilecommon.entity.user;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class QueryThirdAccountInfoResponse implements Serializable {
+    private List<ThirdBindInfoElement> thirdBindInfo;
+    private String products;
+
+    public List<ThirdBindInfoElement> getThirdBindInfo() {
+        return thirdBindInfo;
+    }
+
+    public void setThirdBindInfo(List<ThirdBindInfoElement> thirdBindInfo) {
+        this.thirdBindInfo = thirdBindInfo;
+    }
+
+    public String getProducts() {
+        return products;
+    }
+
+    public static class ThirdBindInfoElement implements Serializable {
+    }
+}

@@ -1,0 +1,53 @@
+package com.mm.android.mobilecommon.entity.wifi;
+
+import java.io.Serializable;
+
+public class UPnPConfig implements Serializable {
+    private boolean enable;
+    private String name;
+    private String protocol;
+    private int innerPort;
+    private int serviceType;
+    private String working;
+
+    public boolean getEnable() {
+        return enable;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+
+    public int getInnerPort() {
+        return innerPort;
+    }
+
+    public void setInnerPort(int innerPort) {
+        this.innerPort = innerPort;
+    }
+
+    public int getServiceType() {
+        return serviceType;
+    }
+
+    public void setServiceType(int serviceType) {
+        this.serviceType = serviceType;
+    }
+
+    public String getWorking() {
+        return working;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.mm.android.mobilecommon.login;
+
+import java.io.Serializable;
+
+public class ILoginStateChangeListener implements Serializable {
+}

@@ -1,0 +1,95 @@
+/*
+ * Device login settings of the app: the app id, the P2P relay strategy, the ports devices are
+ * reached on, and the P2P and OpenAPI server settings of the OEM configuration (OEMMoudle
+ * elements p2pServerOverseas, p2pServerChina, p2pPort, p2pAkOversea, p2pSkOversea, openApiAppId*,
+ * openApiAppSecret*), read by init and initLoginAddr.
+ */
+package com.mm.android.mobilecommon.login;
+
+import android.content.Context;
+
+import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
+
+public final class LoginModule {
+    public static final int APP_ID = 1;
+    /** The relay strategy the name solution uses for the chosen country. */
+    public static final int P2P_STRATEGY = 1;
+    public static final int LOGIN_COMMON_TYPE = 0;
+    public static final int LOGIN_SAFE_MODE = 1;
+    public static final int LOGIN_VTO_TYPE = 2;
+    public static final int DEFAULT_DEV_PORT = 37777;
+    public static final int DEFAULT_CLOUD_DEV_PORT = 37777;
+    public static final int STREAM_OPT_PORT = 37776;
+
+    public static String P2P_SERVER_OVERSEAS = "";
+    public static String P2P_SERVER_CHINA = "";
+    public static int P2P_PORT;
+    public static String P2P_AK_OVERSEA = "";
+    public static String P2P_SK_OVERSEA = "";
+    public static String OPENAPI_APPID = "";
+    public static String OPENAPI_APPSECRET = "";
+    public static String OPENAPI_APPID_TEST = "";
+    public static String OPENAPI_APPSECRET_TEST = "";
+    public static String OPENAPI_APPID_DEV = "";
+    public static String OPENAPI_APPSECRET_DEV = "";
+    public static String OPENAPI_APPID_DEV_CONVERT = "";
+    public static String OPENAPI_APPSECRET_DEV_CONVERT = "";
+    public static String OPENAPI_APPID_E2E = "";
+    public static String OPENAPI_APPSECRET_E2E = "";
+    public static String OPENAPI_APPID_TEST3 = "";
+    public static String OPENAPI_APPSECRET_TEST3 = "";
+    public static String OPENAPI_APPID_TEST_P2P = "";
+    public static String OPENAPI_APPSECRET_TEST_P2P = "";
+    public static String OPENAPI_APPID_TEST_SG3 = "";
+    public static String OPENAPI_APPSECRET_TEST_SG3 = "";
+
+    public enum LoginDevType {
+        ip, dahua_p2p, lechange
+    }
+
+    public enum P2PServerType {
+        server_LC, server_PAAS
+    }
+
+    private static final LoginModule INSTANCE = new LoginModule();
+    private Context context;
+
+    private LoginModule() {
+    }
+
+    public static LoginModule instance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+        OEMMoudle oem = OEMMoudle.instance();
+        OPENAPI_APPID = oem.getOpenApiAppId();
+        OPENAPI_APPSECRET = oem.getOpenApiAppSecret();
+        OPENAPI_APPID_TEST = oem.getOpenApiAppIdTest();
+        OPENAPI_APPSECRET_TEST = oem.getOpenApiAppSecretTest();
+        OPENAPI_APPID_DEV = oem.getOpenApiAppIdDev();
+        OPENAPI_APPSECRET_DEV = oem.getOpenApiAppSecretDev();
+        OPENAPI_APPID_DEV_CONVERT = oem.getOpenApiAppIdDevConvert();
+        OPENAPI_APPSECRET_DEV_CONVERT = oem.getOpenApiAppSecretDevConvert();
+        OPENAPI_APPID_E2E = oem.getOpenApiAppIdE2E();
+        OPENAPI_APPSECRET_E2E = oem.getOpenApiAppSecretE2E();
+        OPENAPI_APPID_TEST3 = oem.getOpenApiAppIdTest3();
+        OPENAPI_APPSECRET_TEST3 = oem.getOpenApiAppSecretTest3();
+        OPENAPI_APPID_TEST_P2P = oem.getOpenApiAppIdTestP2P();
+        OPENAPI_APPSECRET_TEST_P2P = oem.getOpenApiAppSecretTestP2P();
+        OPENAPI_APPID_TEST_SG3 = oem.getOpenApiAppIdTestSg3();
+        OPENAPI_APPSECRET_TEST_SG3 = oem.getOpenApiAppSecretTestSg3();
+    }
+
+    /** Reads the P2P server addresses, port and keys again (at start and after a DNS check). */
+    public void initLoginAddr() {
+        OEMMoudle oem = OEMMoudle.instance();
+        P2P_SERVER_OVERSEAS = oem.getP2pServerOverseas();
+        P2P_SERVER_CHINA = oem.getP2pServerChina();
+        String port = oem.getP2pPort();
+        P2P_PORT = port.isEmpty() ? 0 : Integer.parseInt(port.trim());
+        P2P_AK_OVERSEA = oem.getP2pAkOversea();
+        P2P_SK_OVERSEA = oem.getP2pSkOversea();
+    }
+}

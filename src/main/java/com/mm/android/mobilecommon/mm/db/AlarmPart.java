@@ -1,0 +1,46 @@
+package com.mm.android.mobilecommon.mm.db;
+
+import java.io.Serializable;
+
+public class AlarmPart implements Serializable {
+    private String assDeviceChannelId;
+    private String snName;
+    private boolean state;
+    private int partType;
+    private String alarmboxsn;
+    private String name;
+    private boolean enable;
+
+    public String getAssDeviceChannelId() {
+        return assDeviceChannelId;
+    }
+
+    public String getSnName() {
+        return snName;
+    }
+
+    public boolean getState() {
+        return state;
+    }
+
+    public void setState(boolean state) {
+        this.state = state;
+    }
+
+    public int getPartType() {
+        return partType;
+    }
+
+    public String getAlarmboxsn() {
+        return alarmboxsn;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setEnable(boolean enable) {
+        this.enable = enable;
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.mm.android.mobilecommon.mm.params;
+
+import java.io.Serializable;
+
+public class OUT_GetNewDevConfig implements Serializable {
+    public String outData;
+    public int nErrorCode;
+}

@@ -1,0 +1,252 @@
+/*
+ * The OEM configuration of this build: server addresses and ports, push (FCM) settings, feature
+ * switches and the default channel name. ConfigParser fills it from the app's
+ * assets/oem_config.xml at start; each getter reads the element of the same name (the getter's
+ * name without get/is, e.g. <tokenSvrAddr>), and a missing element reads as "" or false.
+ */
+package com.mm.android.mobilecommon.nosaas.oem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class OEMMoudle {
+    private static final OEMMoudle INSTANCE = new OEMMoudle();
+    private final Map<String, String> values = new HashMap<>();
+
+    private OEMMoudle() {
+    }
+
+    public static OEMMoudle instance() {
+        return INSTANCE;
+    }
+
+    synchronized void put(String key, String value) {
+        values.put(key, value);
+    }
+
+    private synchronized String value(String key, String fallback) {
+        String value = values.get(key);
+        return value == null ? fallback : value;
+    }
+
+    public String getDefaultChnName() {
+        return value("defaultChnName", "Channel");
+    }
+
+    public int getOpenPort() {
+        String port = value("openPort", "");
+        return port.isEmpty() ? 0 : Integer.parseInt(port.trim());
+    }
+
+    public boolean isNeedCloudAccount() {
+        return Boolean.parseBoolean(value("needCloudAccount", "false").trim());
+    }
+
+    public boolean isNeedCloudStorage() {
+        return Boolean.parseBoolean(value("needCloudStorage", "false").trim());
+    }
+
+    public boolean isCustomVersion() {
+        return Boolean.parseBoolean(value("customVersion", "false").trim());
+    }
+
+    public boolean isNeedSynchronize() {
+        return Boolean.parseBoolean(value("needSynchronize", "false").trim());
+    }
+
+    public String getSenderID() {
+        return value("senderID", "");
+    }
+
+    public String getTokenSvrAddr() {
+        return value("tokenSvrAddr", "");
+    }
+
+    public String getHttpsEnableDCloud() {
+        return value("httpsEnableDCloud", "");
+    }
+
+    public String getTokenSvrAddrPortHttpsDCloud() {
+        return value("tokenSvrAddrPortHttpsDCloud", "");
+    }
+
+    public String getTokenSvrAddrPortHttpDCloud() {
+        return value("tokenSvrAddrPortHttpDCloud", "");
+    }
+
+    public String getTokenSvrAddrDCloud() {
+        return value("tokenSvrAddrDCloud", "");
+    }
+
+    public String getTopic() {
+        return value("topic", "");
+    }
+
+    public String getTokenSvrTestStress() {
+        return value("tokenSvrTestStress", "");
+    }
+
+    public String getTokenSvrDolynkCloud() {
+        return value("tokenSvrDolynkCloud", "");
+    }
+
+    public String getTokenSvrDmssTestP2P() {
+        return value("tokenSvrDmssTestP2P", "");
+    }
+
+    public String getTokenSvrDmssTest3() {
+        return value("tokenSvrDmssTest3", "");
+    }
+
+    public String getTokenSvrDmssPre() {
+        return value("tokenSvrDmssPre", "");
+    }
+
+    public String getTokenSvrDmssDev() {
+        return value("tokenSvrDmssDev", "");
+    }
+
+    public String getTokenSvrDevConvert() {
+        return value("tokenSvrDevConvert", "");
+    }
+
+    public String getTokenSvrAddrPortHttps() {
+        return value("tokenSvrAddrPortHttps", "");
+    }
+
+    public String getTokenSvrAddrPortHttp() {
+        return value("tokenSvrAddrPortHttp", "");
+    }
+
+    public String getTokenSvrAddrDCloudTestSg3() {
+        return value("tokenSvrAddrDCloudTestSg3", "");
+    }
+
+    public String getTokenSvrAddrDCloudTest() {
+        return value("tokenSvrAddrDCloudTest", "");
+    }
+
+    public String getTokenSvrAddrDCloudE2E() {
+        return value("tokenSvrAddrDCloudE2E", "");
+    }
+
+    public String getTokenSvrAddrDCloudDev() {
+        return value("tokenSvrAddrDCloudDev", "");
+    }
+
+    public String getTokenSvrAddrDCloudConvertSg() {
+        return value("tokenSvrAddrDCloudConvertSg", "");
+    }
+
+    public String getIsOSVersion() {
+        return value("isOSVersion", "");
+    }
+
+    public String getHttpsEnable() {
+        return value("httpsEnable", "");
+    }
+
+    public String getOpenApiAddr() {
+        return value("openApiAddr", "");
+    }
+
+    public String getFcmStorageBucket() {
+        return value("fcmStorageBucket", "");
+    }
+
+    public String getFcmProjectId() {
+        return value("fcmProjectId", "");
+    }
+
+    public String getFcmNewApiKey() {
+        return value("fcmNewApiKey", "");
+    }
+
+    public String getFcmApplicationId() {
+        return value("fcmApplicationId", "");
+    }
+
+    public String getOpenApiAppId() {
+        return value("openApiAppId", "");
+    }
+
+    public String getOpenApiAppSecret() {
+        return value("openApiAppSecret", "");
+    }
+
+    public String getOpenApiAppIdTest() {
+        return value("openApiAppIdTest", "");
+    }
+
+    public String getOpenApiAppSecretTest() {
+        return value("openApiAppSecretTest", "");
+    }
+
+    public String getOpenApiAppIdDev() {
+        return value("openApiAppIdDev", "");
+    }
+
+    public String getOpenApiAppSecretDev() {
+        return value("openApiAppSecretDev", "");
+    }
+
+    public String getOpenApiAppIdDevConvert() {
+        return value("openApiAppIdDevConvert", "");
+    }
+
+    public String getOpenApiAppSecretDevConvert() {
+        return value("openApiAppSecretDevConvert", "");
+    }
+
+    public String getOpenApiAppIdE2E() {
+        return value("openApiAppIdE2E", "");
+    }
+
+    public String getOpenApiAppSecretE2E() {
+        return value("openApiAppSecretE2E", "");
+    }
+
+    public String getOpenApiAppIdTest3() {
+        return value("openApiAppIdTest3", "");
+    }
+
+    public String getOpenApiAppSecretTest3() {
+        return value("openApiAppSecretTest3", "");
+    }
+
+    public String getOpenApiAppIdTestP2P() {
+        return value("openApiAppIdTestP2P", "");
+    }
+
+    public String getOpenApiAppSecretTestP2P() {
+        return value("openApiAppSecretTestP2P", "");
+    }
+
+    public String getOpenApiAppIdTestSg3() {
+        return value("openApiAppIdTestSg3", "");
+    }
+
+    public String getOpenApiAppSecretTestSg3() {
+        return value("openApiAppSecretTestSg3", "");
+    }
+
+    public String getP2pServerOverseas() {
+        return value("p2pServerOverseas", "");
+    }
+
+    public String getP2pServerChina() {
+        return value("p2pServerChina", "");
+    }
+
+    public String getP2pPort() {
+        return value("p2pPort", "");
+    }
+
+    public String getP2pAkOversea() {
+        return value("p2pAkOversea", "");
+    }
+
+    public String getP2pSkOversea() {
+        return value("p2pSkOversea", "");
+    }
+}

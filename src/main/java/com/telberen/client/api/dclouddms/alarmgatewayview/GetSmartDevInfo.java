@@ -1,0 +1,296 @@
+/*
+ * Cloud request dclouddms.alarmgatewayview.GetSmartDevInfo: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.dclouddms.alarmgatewayview;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class GetSmartDevInfo extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String deviceId;
+        public String devUser;
+        public String devPassword;
+        public String sn;
+        public int roomId;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("dclouddms.alarmgatewayview.GetSmartDevInfo", new Gson().toJson(data), "225932");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public List<GetSmartDevInfo.ResponseData.ResultsElement> results;
+        public String cardAmount;
+        public static class ResultsElement {
+            public String name;
+            public String model;
+            public String sn;
+            public String areaNumber;
+            public String subSystems;
+            public String rssi;
+            public String enable;
+            public String type;
+            public String shortAddr;
+            public String mac;
+            public String batteryPercent;
+            public String lockStatus;
+            public String doorState;
+            public String online;
+            public String intensity;
+            public String tamper;
+            public String extAlarmEnable;
+            public String externalAlarm;
+            public String ledIndication;
+            public String beepIndication;
+            public String sensitivity;
+            public String volume;
+            public String volumeTest;
+            public String temperature;
+            public String ambientTemperature;
+            public String sosEnable;
+            public String defenceAreaType;
+            public String duration;
+            public String enableDelay;
+            public String disableDelay;
+            public String fullDayAlarm;
+            public String bellEnable;
+            public String version;
+            public String recordEnable;
+            public String recordChannels;
+            public String testEnable;
+            public String testFunctionType;
+            public String heartbeatInterval;
+            public String heartbeatOfflineTimes;
+            public String delayEnable;
+            public String armProfile;
+            public String smartDevStatus;
+            public String exPowerState;
+            public String beepVolume;
+            public String alarmLedIndication;
+            public String exPowerCheck;
+            public String ledEnable;
+            public String relayEnable;
+            public String relayIndex;
+            public boolean viaTrace;
+            public String sensorType;
+            public String alarmType;
+            public String inputType;
+            public String ledBrightnessLevel;
+            public String antiMispress;
+            public String operationMode;
+            public String lockState;
+            public String loginFailLockTime;
+            public String lockLoginTimes;
+            public String lockLoginEnable;
+            public String armingWithoutPassword;
+            public String cardReaderEnable;
+            public String alarmTone;
+            public String encryption;
+            public String accessoryCaps;
+            public String chime;
+            public String externalWifiPriority;
+            public String externalWifiEnable;
+            public String wifiInfoSyncEnable;
+            public String wifiInfoSid;
+            public String wifiInfoPassword;
+            public String snapshotResolutionName;
+            public String snapshotNumber;
+            public String snapshotTimes;
+            public String triggerAlarmInterval;
+            public String overTemperatureAlarmEnable;
+            public String overTemperatureAlarmLowerLimit;
+            public String overTemperatureAlarmUpperLimit;
+            public String blockState;
+            public String externalSensorEnable;
+            public String externalSensorSirenLinkage;
+            public String externalSensorInputType;
+            public String externalSensorType;
+            public String externalSensorPeriod;
+            public String externalSensorTimes;
+            public String externalSensorSensitivity;
+            public String inputVoltage;
+            public String electricCurrent;
+            public String power;
+            public String electricEnergy;
+            public String outputStatus;
+            public String outputMode;
+            public String outputPulseDuration;
+            public String externalSensorStatus;
+            public String alarmState;
+            public String shockSensorEnable;
+            public String shockSensorSensitivity;
+            public String shockSensorIgnoreSimpleImpact;
+            public String shockSensorSirenLinkage;
+            public String tiltSensorEnable;
+            public String tiltSensorTiltAngle;
+            public String tiltSensorTiltAlarmDelay;
+            public String tiltSensorSirenLinkage;
+            public String doorSensorEnable;
+            public String doorSensorSirenLinkage;
+            public String indexInfoIndex;
+            public String indexInfoType;
+            public String bypassMode;
+            public String sumOfChannels;
+            public String accessoryUserName;
+            public String accessoryPassword;
+            public String accessMethod;
+            public String auxPowerState;
+            public String coConcentration;
+            public List<GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement> externalSensor;
+            public List<GetSmartDevInfo.ResponseData.ResultsElement.ExternalOutputElement> externalOutput;
+            public List<GetSmartDevInfo.ResponseData.ResultsElement.ButtonElement> button;
+            public GetSmartDevInfo.ResponseData.ResultsElement.MovementDetected movementDetected;
+            public GetSmartDevInfo.ResponseData.ResultsElement.ExternalPowerSupply externalPowerSupply;
+            public GetSmartDevInfo.ResponseData.ResultsElement.DeviceLinkage deviceLinkage;
+            public String transmission;
+            public String maxAlarmTimes;
+            public String microwaveDetected;
+            public String maskDetected;
+            public String cameraInfo;
+            public String chimeInfo;
+            public String talkbackInfo;
+            public String faultInfoCount;
+            public String rfhdTest;
+            public static class AccessoryCaps {
+                public static class ResolutionTypeInfoElement {
+                    public String resolutionType;
+                    public String width;
+                    public String height;
+                }
+            }
+            public static class ButtonElement {
+                public String Enable;
+                public String Type;
+                public String SirenLinkage;
+                public String recordEnable;
+                public String recordChannels;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ButtonElement.DeviceLinkage deviceLinkage;
+                public static class DeviceLinkage {
+                    public String deviceId;
+                    public String channelId;
+                }
+            }
+            public static class DeviceLinkage {
+                public String deviceId;
+                public String channelId;
+            }
+            public static class ExternalOutputElement {
+                public int enable;
+                public int state;
+                public String name;
+                public int status;
+                public int mode;
+                public int pulseDuration;
+                public String outputType;
+                public List<Integer> areaNumber;
+                public int indexInfoIndex;
+                public String indexInfoType;
+                public int channel;
+                public String bypassMode;
+                public String roomName;
+            }
+            public static class ExternalPowerSupply {
+                public String supplyMode;
+            }
+            public static class ExternalSensorElement {
+                public String externalSensorEnable;
+                public String externalSensorInputType;
+                public String externalSensorStatus;
+                public String externalSensorType;
+                public String externalSensorPeriod;
+                public String externalSensorTimes;
+                public String externalSensorSensitivity;
+                public String externalSensorFullDayAlarm;
+                public String externalSensorSirenLinkage;
+                public String indexInfoIndex;
+                public String indexInfoType;
+                public String alarmType;
+                public String roomName;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.TamperInfo tamperInfo;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo unionInfo;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.KeyswitchInfo keyswitchInfo;
+                public List<Integer> areaNumber;
+                public int state;
+                public String defenceAreaType;
+                public int entryDelay;
+                public int exitDelay;
+                public String termination;
+                public List<String> resistance;
+                public String chime;
+                public int channel;
+                public String bypassMode;
+                public String name;
+                public boolean recordEnable;
+                public List<Integer> recordChannels;
+                public String deviceLinkage;
+                public List<GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.ArmingInfoElement> armingInfo;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.Caps caps;
+                public static class ArmingInfoElement {
+                    public String type;
+                    public String enable;
+                    public String delayEnable;
+                }
+                public static class Caps {
+                    public List<String> SupportWiringType;
+                }
+                public static class KeyswitchInfo {
+                    public String controlAreaNum;
+                    public String controlMode;
+                    public String controlType;
+                    public String profile;
+                }
+                public static class TamperInfo {
+                    public String enable;
+                    public String type;
+                    public String status;
+                }
+                public static class UnionInfo {
+                    public String enable;
+                    public String info;
+                    public static class Info {
+                        public static class ArmingInfoElement {
+                        }
+                        public static class DeviceLinkage {
+                            public String deviceId;
+                        }
+                    }
+                }
+            }
+            public static class MovementDetected {
+                public String enable;
+                public String sirenLinkage;
+            }
+        }
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+/*
+ * Cloud request dclouduser.abnormal.AbnormalDetails: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.dclouduser.abnormal;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import org.json.JSONObject;
+
+public class AbnormalDetails extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String id;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("dclouduser.abnormal.AbnormalDetails", new Gson().toJson(data), "225932");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public String id;
+        public String abnormalType;
+        public String deviceId;
+        public String solved;
+        public String deviceType;
+        public String handleUser;
+        public String abnormalBeginTime;
+        public String abnormalHandleTime;
+        public String handlingTime;
+        public String userName;
+        public String appraise;
+        public String exceptionType;
+        public String createTime;
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

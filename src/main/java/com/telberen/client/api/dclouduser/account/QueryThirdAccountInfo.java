@@ -1,0 +1,61 @@
+/*
+ * Cloud request dclouduser.account.QueryThirdAccountInfo: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.dclouduser.account;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class QueryThirdAccountInfo extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String queryType;
+        public String type;
+        public String account;
+        public String areaCode;
+        public String userId;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("dclouduser.account.QueryThirdAccountInfo", new Gson().toJson(data), "226085");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public String existsAccount;
+        public String products;
+        public List<QueryThirdAccountInfo.ResponseData.ThirdBindInfoElement> thirdBindInfo;
+        public static class ThirdBindInfoElement {
+            public String thirdId;
+            public String thirdType;
+        }
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

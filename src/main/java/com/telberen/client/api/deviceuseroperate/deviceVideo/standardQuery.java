@@ -1,0 +1,58 @@
+/*
+ * Cloud request deviceuseroperate.deviceVideo.standardQuery: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.deviceuseroperate.deviceVideo;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class standardQuery extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String sn;
+        public List<Integer> remoteChannels;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("deviceuseroperate.deviceVideo.standardQuery", new Gson().toJson(data), "225932");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public standardQuery.ResponseData.Result result;
+        public static class Result {
+            public List<standardQuery.ResponseData.Result.RemoteChannelsElement> remoteChannels;
+            public static class RemoteChannelsElement {
+                public String standard;
+            }
+        }
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * Cloud request deviceuseroperate.door.GetDoorCardRec: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.deviceuseroperate.door;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class GetDoorCardRec extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String deviceId;
+        public String queryDate;
+        public long offset;
+        public String devPassword;
+        public String devName;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("deviceuseroperate.door.GetDoorCardRec", new Gson().toJson(data), "225932");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public List<GetDoorCardRec.ResponseData.ResultElement> result;
+        public static class ResultElement {
+            public String cardName;
+            public String createTime;
+            public String status;
+            public String errorCode;
+            public String userId;
+            public String method;
+        }
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

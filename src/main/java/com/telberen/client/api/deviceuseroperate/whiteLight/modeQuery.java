@@ -1,0 +1,60 @@
+/*
+ * Cloud request deviceuseroperate.whiteLight.modeQuery: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.deviceuseroperate.whiteLight;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class modeQuery extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String sn;
+        public String chan;
+        public List<String> types;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("deviceuseroperate.whiteLight.modeQuery", new Gson().toJson(data), "225691");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public String result;
+        public static class Result {
+            public static class TypesElement {
+                public String mode;
+                public String type;
+                public String modes;
+            }
+        }
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Cloud request transfer.alarm.PirRadiusSet: callers fill data, build() turns it into JSON for the interface
+ * name, and the Response from createResponse() parses the reply into ResponseData. Fields are
+ * the ones the app sets and reads.
+ */
+package com.telberen.client.api.transfer.alarm;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.telberen.client.TelberenResponse;
+import com.telberen.client.SaasApiRequest;
+import com.telberen.client.SaasApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class PirRadiusSet extends SaasApiRequest {
+    // request data
+    public static class RequestData {
+        public String deviceId;
+        public PirRadiusSet.RequestData.Content content;
+        public static class Content {
+            public int radius;
+            public List<PirRadiusSet.RequestData.Content.ShapedEnableElement> shapedEnable;
+            public static class ShapedEnableElement {
+                public int index;
+                public String enable;
+            }
+        }
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildSaasApi("transfer.alarm.PirRadiusSet", new Gson().toJson(data), "225932");
+    }
+    // create the response
+    public TelberenResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+    }
+    public static class Response extends SaasApiResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

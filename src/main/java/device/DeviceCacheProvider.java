@@ -1,0 +1,16 @@
+/*
+ * The device cache (path /LogicModule/provider/DeviceCacheProvider): the account's devices, and
+ * one of them by serial number (null if not cached).
+ */
+package device;
+
+import com.mm.android.mobilecommon.base.IBaseProvider;
+import com.mm.android.mobilecommon.entity.UniDeviceInfo;
+
+import java.util.List;
+
+public interface DeviceCacheProvider extends IBaseProvider {
+    List<UniDeviceInfo> getAllDevices(boolean includeShared, boolean refresh);
+
+    Object getDeviceInfoBySnCode(String sn);
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the play component's PTZ gestures. */
+package com.android.dahua.dhplaycomponent.common;
+
+public enum PtzOperation {
+    up, down, left, right, zoomin, zoomout;
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the play component's description of what a window holds: its camera and extended attributes. */
+package com.android.dahua.dhplaycomponent.playManagerInner;
+
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+
+import java.util.Hashtable;
+
+public class WindowChannelInfo {
+    public int winIndex;
+    public Camera cameraParam;
+    private final Hashtable<String, Object> attributes;
+
+    public WindowChannelInfo(int winIndex, Camera cameraParam, Hashtable<String, Object> attributes) {
+        this.winIndex = winIndex;
+        this.cameraParam = cameraParam;
+        this.attributes = attributes;
+    }
+
+    public Object getExtandAttributeValue(String key) {
+        return attributes == null ? null : attributes.get(key);
+    }
+}

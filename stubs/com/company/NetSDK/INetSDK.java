@@ -1,0 +1,504 @@
+/*
+ * Stand-in for the device network SDK's entry point (INetSDK). Its static methods act on the
+ * in-memory devices of LocalDevices, which a setting on this machine names: searches find those
+ * devices, a login succeeds only with the user and password the device holds (initialising or
+ * resetting a device sets it), and every configuration the app sets is kept per device and channel
+ * and is what later reads return. A device holds no recordings and no accessories until the app
+ * gives it some. Failures set the value that GetLastError returns.
+ */
+package com.company.NetSDK;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class INetSDK {
+    /** Error codes, as the app's error messages read them. */
+    static final int NET_ERROR_NOT_SUPPORTED = 0x80000000 | 21;
+    static final int NET_ERROR_NO_RECORD = 0x80000000 | 24;
+    static final int NET_ERROR_PASSWORD = 0x80000000 | 100;
+    static final int NET_ERROR_USER = 0x80000000 | 101;
+    static final int NET_ERROR_CONNECT = 0x80000000 | 108;
+    static final int NET_ERROR_INVALID_HANDLE = 0x80000000 | 4;
+    static final int NET_ERROR_BUFFER = 0x80000000 | 10;
+    static final int NET_ERROR_PARAM = 0x80000000 | 7;
+
+    private static final Gson GSON = new Gson();
+    private static volatile int lastError;
+    private static volatile CB_fMessageCallBack messageCallBack;
+    private static volatile String logFilePath;
+    private static volatile NET_PARAM networkParam;
+    private static final Map<Long, Boolean> searches = new ConcurrentHashMap<>();
+
+    private INetSDK() {
+    }
+
+    public static int GetLastError() {
+        return lastError;
+    }
+
+    private static boolean fail(int error) {
+        lastError = error;
+        return false;
+    }
+
+    private static LocalDevices.Device device(long loginHandle) {
+        LocalDevices.Device d = LocalDevices.session(loginHandle);
+        if (d == null) {
+            lastError = NET_ERROR_INVALID_HANDLE;
+        }
+        return d;
+    }
+
+    // ---- SDK set-up ------------------------------------------------------------------------
+
+    public static boolean LogOpen(LOG_SET_PRINT_INFO info) {
+        logFilePath = info.bSetFilePath ? LocalDevices.text(info.szLogFilePath) : null;
+        return true;
+    }
+
+    public static boolean LogClose() {
+        logFilePath = null;
+        return true;
+    }
+
+    public static void SetNetworkParam(NET_PARAM param) {
+        networkParam = param;
+    }
+
+    public static boolean SetOptimizeMode(int mode, Object param) {
+        return true;
+    }
+
+    public static void SetDVRMessCallBack(CB_fMessageCallBack callBack) {
+        messageCallBack = callBack;
+    }
+
+    // ---- search, login, initialise -----------------------------------------------------------
+
+    /** Starts a search; the callback gets each device of this machine once, on a search thread. */
+    public static long StartSearchDevices(final CB_fSearchDevicesCB callBack) {
+        final long handle = LocalDevices.newHandle();
+        searches.put(handle, Boolean.TRUE);
+        Thread thread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                for (LocalDevices.Device d : LocalDevices.all()) {
+                    if (!searches.containsKey(handle)) {
+                        return;
+                    }
+                    callBack.invoke(LocalDevices.describe(d));
+                }
+            }
+        }, "netsdk-search-" + handle);
+        thread.setDaemon(true);
+        thread.start();
+        return handle;
+    }
+
+    public static boolean StopSearchDevices(long searchHandle) {
+        return searches.remove(searchHandle) != null;
+    }
+
+    /** Asks the given addresses; the callback gets each device found there before this returns. */
+    public static boolean SearchDevicesByIPs(DEVICE_IP_SEARCH_INFO info, CB_fSearchDevicesCB callBack, int waitTime) {
+        for (int i = 0; i < info.nIpNum && i < info.szIP.length; i++) {
+            String ip = LocalDevices.text(info.szIP[i]);
+            for (LocalDevices.Device d : LocalDevices.all()) {
+                if (d.ip.equals(ip)) {
+                    callBack.invoke(LocalDevices.describe(d));
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Logs in to the device at ip:port (port 0: any); returns the login handle, or 0 on failure. */
+    public static long Login(String ip, int port, String user, String password) {
+        LocalDevices.Device d = LocalDevices.byAddress(ip, port);
+        if (d == null) {
+            fail(NET_ERROR_CONNECT);
+            return 0;
+        }
+        if (!d.user.equals(user)) {
+            fail(NET_ERROR_USER);
+            return 0;
+        }
+        if (!d.isInitialised() || !d.password.equals(password)) {
+            fail(NET_ERROR_PASSWORD);
+            return 0;
+        }
+        lastError = 0;
+        return LocalDevices.openSession(d);
+    }
+
+    public static boolean Logout(long loginHandle) {
+        return LocalDevices.closeSession(loginHandle) || fail(NET_ERROR_INVALID_HANDLE);
+    }
+
+    /** Initialises the device with that MAC address: sets its user and password, once. */
+    public static boolean InitDevAccount(String mac, String user, String password) {
+        LocalDevices.Device d = LocalDevices.byMac(mac);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        if (d.isInitialised()) {
+            return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        d.user = user;
+        d.password = password;
+        return true;
+    }
+
+    /** Sets a new password on the device with the request's MAC, checking its reset code if it has one. */
+    public static boolean ResetPwd(NET_IN_RESET_PWD in, NET_OUT_RESET_PWD out, int waitTime, Object reserved) {
+        LocalDevices.Device d = LocalDevices.byMac(LocalDevices.text(in.szMac));
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        if (d.resetCode != null && !d.resetCode.equals(LocalDevices.text(in.szSecurity))) {
+            return fail(NET_ERROR_PASSWORD);
+        }
+        String user = LocalDevices.text(in.szUserName);
+        if (!user.isEmpty()) {
+            d.user = user;
+        }
+        d.password = LocalDevices.text(in.szPwd);
+        return true;
+    }
+
+    public static boolean SetCurrentUTC(NET_IN_SET_CURRENT_UTC in, NET_OUT_SET_CURRENT_UTC out, int waitTime) {
+        LocalDevices.Device d = LocalDevices.byAddress(LocalDevices.text(in.szDevIP), in.nPort);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        d.clockOffsetSeconds = in.nUTC - System.currentTimeMillis() / 1000;
+        return true;
+    }
+
+    // ---- Wi-Fi -------------------------------------------------------------------------------
+
+    public static boolean GetDevWifiListInfo(NET_IN_GET_DEV_WIFI_LIST in, NET_OUT_GET_DEV_WIFI_LIST out, int waitTime) {
+        LocalDevices.Device d = LocalDevices.byAddress(LocalDevices.text(in.szDevIP), in.nPort);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        int n = Math.min(d.visibleWifi.size(), out.stuWlanDev.length);
+        for (int i = 0; i < n; i++) {
+            NET_DEV_WLAN_DEVICE w = out.stuWlanDev[i];
+            LocalDevices.put(w.szSSID, d.visibleWifi.get(i));
+            w.byApConnected = d.visibleWifi.get(i).equals(d.wifiSsid) ? 1 : 0;
+        }
+        out.nWlanDevCount = n;
+        return true;
+    }
+
+    public static boolean SetDevWifiInfo(NET_IN_SET_DEV_WIFI in, NET_OUT_SET_DEV_WIFI out, int waitTime) {
+        LocalDevices.Device d = LocalDevices.byAddress(LocalDevices.text(in.szDevIP), in.nPort);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        d.wifiSsid = LocalDevices.text(in.szSSID);
+        String wpa = LocalDevices.text(in.szWPAKeys);
+        d.wifiKey = wpa.isEmpty() ? LocalDevices.text(in.szKeys[0]) : wpa;
+        return true;
+    }
+
+    /** Device information queries; type 25 lists the Wi-Fi networks the device sees. */
+    public static boolean QueryDevInfo(long loginHandle, int type, Object in, Object out, Object reserved, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (type == 25 && out instanceof NET_OUT_WLAN_ACCESSPOINT) {
+            NET_OUT_WLAN_ACCESSPOINT ap = (NET_OUT_WLAN_ACCESSPOINT) out;
+            int n = Math.min(d.visibleWifi.size(), ap.stuInfo.length);
+            for (int i = 0; i < n; i++) {
+                LocalDevices.put(ap.stuInfo[i].szSSID, d.visibleWifi.get(i));
+            }
+            ap.nCount = n;
+            return true;
+        }
+        return fail(NET_ERROR_NOT_SUPPORTED);
+    }
+
+    // ---- configurations ----------------------------------------------------------------------
+
+    /** Reads the named configuration of a channel as text into the buffer. */
+    public static boolean GetNewDevConfig(long loginHandle, String command, int channel, char[] buffer, int bufferSize,
+                                          Integer error, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        String text = d.configs.get(command + "#" + channel);
+        return toBuffer(text == null ? "{}" : text, buffer, bufferSize);
+    }
+
+    /** Stores the named configuration text of a channel. */
+    public static boolean SetNewDevConfig(long loginHandle, String command, int channel, char[] buffer, int bufferSize,
+                                          Integer error, Integer restart, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        d.configs.put(command + "#" + channel, fromBuffer(buffer, bufferSize));
+        return true;
+    }
+
+    /** Fills a structure from configuration text. */
+    public static boolean ParseData(String command, char[] buffer, Object config, Object reserved) {
+        try {
+            fill(config, fromBuffer(buffer, buffer.length));
+            return true;
+        } catch (RuntimeException e) {
+            return fail(NET_ERROR_PARAM);
+        }
+    }
+
+    /** Writes a structure as configuration text. */
+    public static boolean PacketData(String command, Object config, char[] buffer, int bufferSize) {
+        return toBuffer(GSON.toJson(config), buffer, bufferSize);
+    }
+
+    public static boolean GetConfig(long loginHandle, int type, int channel, Object config, int waitTime, Object reserved) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        String text = d.configs.get("cfg" + type + "#" + channel);
+        if (text != null) {
+            fill(config, text);
+        }
+        return true;
+    }
+
+    public static boolean SetConfig(long loginHandle, int type, int channel, Object config, int waitTime,
+                                    Object restart, Object reserved) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        d.configs.put("cfg" + type + "#" + channel, GSON.toJson(config));
+        return true;
+    }
+
+    /** Reads what the device reports for a system method (e.g. capabilities) as text. */
+    public static boolean QueryNewSystemInfo(long loginHandle, String command, int channel, char[] buffer,
+                                             Integer returnLength, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        String text = d.configs.get(command + "#" + channel);
+        return toBuffer(text == null ? "{}" : text, buffer, buffer.length);
+    }
+
+    public static boolean QuerySystemInfo(long loginHandle, int type, Object info, int waitTime) {
+        return stored(loginHandle, "sys" + type, info);
+    }
+
+    public static boolean GetMobilePusherCaps(long loginHandle, NET_IN_GET_MOBILE_PUSHER_CAPS in,
+                                              NET_OUT_GET_MOBILE_PUSHER_CAPS out, int waitTime) {
+        return stored(loginHandle, "pusherCaps", out);
+    }
+
+    public static boolean CheckCloudUpgrader(long loginHandle, NET_IN_CHECK_CLOUD_UPGRADER in,
+                                             NET_OUT_CHECK_CLOUD_UPGRADER out, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        LocalDevices.put(out.szOldVersion, d.version);
+        LocalDevices.put(out.szNewVersion, d.version);
+        out.emState = 2;
+        return true;
+    }
+
+    /** Relays a web-protocol request ({"method": "configManager.getConfig"/"setConfig", "params": {"name", "table"}}). */
+    public static boolean TransmitInfoForWeb(long loginHandle, byte[] request, byte[] answer, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (request == null) {
+            return fail(NET_ERROR_PARAM);
+        }
+        JsonObject in = JsonParser.parseString(new String(request, java.nio.charset.StandardCharsets.UTF_8).trim()).getAsJsonObject();
+        String method = in.has("method") ? in.get("method").getAsString() : "";
+        JsonObject params = in.has("params") && in.get("params").isJsonObject() ? in.getAsJsonObject("params") : new JsonObject();
+        String name = params.has("name") ? params.get("name").getAsString() : "";
+        JsonObject out = new JsonObject();
+        if (in.has("id")) {
+            out.add("id", in.get("id"));
+        }
+        if ("configManager.setConfig".equals(method) && params.has("table")) {
+            d.configs.put("web:" + name, params.get("table").toString());
+            out.addProperty("result", true);
+        } else if ("configManager.getConfig".equals(method)) {
+            String table = d.configs.get("web:" + name);
+            JsonObject answerParams = new JsonObject();
+            answerParams.add("table", table == null ? new JsonObject() : JsonParser.parseString(table));
+            out.addProperty("result", true);
+            out.add("params", answerParams);
+        } else {
+            out.addProperty("result", false);
+        }
+        byte[] bytes = out.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (bytes.length >= answer.length) {
+            return fail(NET_ERROR_BUFFER);
+        }
+        java.util.Arrays.fill(answer, (byte) 0);
+        System.arraycopy(bytes, 0, answer, 0, bytes.length);
+        return true;
+    }
+
+    // ---- states ------------------------------------------------------------------------------
+
+    /** Device states: what the app stored for the type, or the empty state (no accessories, no sensors). */
+    public static boolean QueryDevState(long loginHandle, int type, Object state, int waitTime) {
+        if (state instanceof NET_GET_WIRELESS_DEVICE_STATE) {
+            ((NET_GET_WIRELESS_DEVICE_STATE) state).nRetQueryNum = 0;
+        } else if (state instanceof NET_SCADA_INFO_BY_ID) {
+            ((NET_SCADA_INFO_BY_ID) state).nRetCount = 0;
+        }
+        return stored(loginHandle, "state" + type, state);
+    }
+
+    public static boolean QueryIOControlState(long loginHandle, int type, Object[] states, Integer count, int waitTime) {
+        return device(loginHandle) != null;
+    }
+
+    public static boolean GetSCADADeviceStatus(long loginHandle, NET_IN_GET_SCADA_STATUS in, NET_OUT_GET_SCADA_STATUS out,
+                                               int waitTime) {
+        out.nDevStatusNum = 0;
+        return device(loginHandle) != null;
+    }
+
+    public static long StartFindSCADA(long loginHandle, NET_IN_SCADA_START_FIND in, NET_OUT_SCADA_START_FIND out,
+                                      int waitTime) {
+        if (device(loginHandle) == null) {
+            return 0;
+        }
+        out.dwTotalCount = 0;
+        return LocalDevices.newHandle();
+    }
+
+    public static boolean DoFindSCADA(long findHandle, NET_IN_SCADA_DO_FIND in, NET_OUT_SCADA_DO_FIND out, int waitTime) {
+        out.nRetNum = 0;
+        return true;
+    }
+
+    public static boolean StopFindSCADA(long findHandle) {
+        return true;
+    }
+
+    // ---- records -----------------------------------------------------------------------------
+
+    /** Month recording flags: the device holds no recordings, so every day is 0. */
+    public static boolean QueryRecordStatus(long loginHandle, int channel, int recordType, NET_TIME month,
+                                            Object reserved, NET_RECORD_STATUS status, int waitTime) {
+        if (device(loginHandle) == null) {
+            return false;
+        }
+        java.util.Arrays.fill(status.flag, (byte) 0);
+        return true;
+    }
+
+    /** Downloads by time: the device holds no recordings, so there is nothing to download. */
+    public static long DownloadByTimeEx2(long loginHandle, int channel, int recordType, NET_TIME start, NET_TIME end,
+                                         String savedFileName, CB_fTimeDownLoadPosCallBack posCallBack,
+                                         CB_fDataCallBack dataCallBack, int fileType, Object reserved) {
+        if (device(loginHandle) != null) {
+            lastError = NET_ERROR_NO_RECORD;
+        }
+        return 0;
+    }
+
+    public static boolean FindRecord(long loginHandle, NET_IN_FIND_RECORD_PARAM in, NET_OUT_FIND_RECORD_PARAM out, int waitTime) {
+        if (device(loginHandle) == null) {
+            return false;
+        }
+        out.lFindeHandle = LocalDevices.newHandle();
+        return true;
+    }
+
+    public static boolean QueryRecordCount(NET_IN_QUEYT_RECORD_COUNT_PARAM in, NET_OUT_QUEYT_RECORD_COUNT_PARAM out, int waitTime) {
+        out.nRecordCount = 0;
+        return true;
+    }
+
+    public static int FindNextRecord(NET_IN_FIND_NEXT_RECORD_PARAM in, NET_OUT_FIND_NEXT_RECORD_PARAM out, int waitTime) {
+        out.nRetRecordNum = 0;
+        return 1;
+    }
+
+    public static boolean FindRecordClose(long findHandle) {
+        return findHandle != 0;
+    }
+
+    public static boolean DetachVK(long attachHandle, int waitTime) {
+        return true;
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    private static boolean stored(long loginHandle, String key, Object target) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        String text = d.configs.get(key);
+        if (text != null) {
+            fill(target, text);
+        }
+        return true;
+    }
+
+    private static boolean toBuffer(String text, char[] buffer, int bufferSize) {
+        int size = Math.min(bufferSize, buffer.length);
+        if (text.length() >= size) {
+            return fail(NET_ERROR_BUFFER);
+        }
+        java.util.Arrays.fill(buffer, 0, size, (char) 0);
+        text.getChars(0, text.length(), buffer, 0);
+        return true;
+    }
+
+    private static String fromBuffer(char[] buffer, int bufferSize) {
+        int size = Math.min(bufferSize, buffer.length);
+        int end = 0;
+        while (end < size && buffer[end] != 0) {
+            end++;
+        }
+        return new String(buffer, 0, end);
+    }
+
+    /** Copies each field named in the JSON text into the given structure; other fields keep their values. */
+    private static void fill(Object target, String json) {
+        JsonElement element = JsonParser.parseString(json.isEmpty() ? "{}" : json);
+        if (!element.isJsonObject()) {
+            return;
+        }
+        JsonObject object = element.getAsJsonObject();
+        for (Class<?> c = target.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) || !object.has(f.getName())) {
+                    continue;
+                }
+                try {
+                    f.setAccessible(true);
+                    f.set(target, GSON.fromJson(object.get(f.getName()), f.getGenericType()));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Stand-in for the devices that the device network SDK talks to: a small in-memory set of devices
+ * that INetSDK's static methods act on. The devices are named by a setting on this machine, read
+ * once: the system property "netsdk.devices" (or the environment variable NETSDK_DEVICES, or the
+ * file named by the system property "netsdk.devices.file"), entries separated by ';' or new lines:
+ *
+ *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
+ *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
+ *
+ * for example "127.0.0.2:37777,sn=ABC123,password=secret1". A device without a password is not
+ * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
+ * the user and password the device holds. Configurations the app sets are kept per device and
+ * channel, as text, and are what later reads return.
+ */
+package com.company.NetSDK;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+final class LocalDevices {
+    static final int DEFAULT_PORT = 37777;
+
+    /** One device on this machine. */
+    static final class Device {
+        String ip;
+        int port;
+        String serial;
+        String mac;
+        String type;
+        String detailType;
+        String user;
+        /** Null while the device is not initialised. */
+        String password;
+        String resetCode;
+        String version;
+        int channels;
+        final List<String> visibleWifi = new ArrayList<>();
+        String wifiSsid = "";
+        String wifiKey = "";
+        long clockOffsetSeconds;
+        final Map<String, String> configs = new ConcurrentHashMap<>();
+
+        boolean isInitialised() {
+            return password != null;
+        }
+    }
+
+    private static List<Device> devices;
+    private static final Map<Long, Device> sessions = new ConcurrentHashMap<>();
+    private static final AtomicLong nextHandle = new AtomicLong(1);
+
+    private LocalDevices() {
+    }
+
+    static synchronized List<Device> all() {
+        if (devices == null) {
+            devices = parse(readSetting());
+        }
+        return devices;
+    }
+
+    private static String readSetting() {
+        String value = System.getProperty("netsdk.devices");
+        if (value == null) {
+            value = System.getenv("NETSDK_DEVICES");
+        }
+        String file = System.getProperty("netsdk.devices.file");
+        if (value == null && file != null) {
+            try {
+                value = new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                value = null;
+            }
+        }
+        return value == null ? "" : value;
+    }
+
+    private static List<Device> parse(String setting) {
+        List<Device> list = new ArrayList<>();
+        for (String entry : setting.split("[;\\n]")) {
+            entry = entry.trim();
+            if (entry.isEmpty() || entry.startsWith("#")) {
+                continue;
+            }
+            String[] parts = entry.split(",");
+            Device d = new Device();
+            String address = parts[0].trim();
+            int colon = address.lastIndexOf(':');
+            d.ip = colon > 0 ? address.substring(0, colon) : address;
+            d.port = colon > 0 ? Integer.parseInt(address.substring(colon + 1)) : DEFAULT_PORT;
+            Map<String, String> kv = new HashMap<>();
+            for (int i = 1; i < parts.length; i++) {
+                int eq = parts[i].indexOf('=');
+                if (eq > 0) {
+                    kv.put(parts[i].substring(0, eq).trim(), parts[i].substring(eq + 1).trim());
+                }
+            }
+            int index = list.size() + 1;
+            d.serial = kv.getOrDefault("sn", (d.ip + "-" + d.port).replaceAll("[^0-9A-Za-z]", "").toUpperCase());
+            d.mac = kv.getOrDefault("mac", String.format("02:00:00:00:%02x:%02x", d.port & 0xff, index & 0xff));
+            d.type = kv.getOrDefault("type", "IPC");
+            d.detailType = kv.getOrDefault("detail", d.type);
+            d.user = kv.getOrDefault("user", "admin");
+            d.password = kv.get("password");
+            d.resetCode = kv.get("code");
+            d.version = kv.getOrDefault("version", "");
+            d.channels = Integer.parseInt(kv.getOrDefault("channels", "1"));
+            if (kv.containsKey("wifi")) {
+                for (String ssid : kv.get("wifi").split("\\|")) {
+                    if (!ssid.isEmpty()) {
+                        d.visibleWifi.add(ssid);
+                    }
+                }
+            }
+            list.add(d);
+        }
+        return list;
+    }
+
+    static Device byAddress(String ip, int port) {
+        for (Device d : all()) {
+            if (d.ip.equals(ip) && (port <= 0 || d.port == port)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static Device byMac(String mac) {
+        for (Device d : all()) {
+            if (d.mac.equalsIgnoreCase(mac)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static long openSession(Device d) {
+        long handle = nextHandle.getAndIncrement();
+        sessions.put(handle, d);
+        return handle;
+    }
+
+    static Device session(long handle) {
+        return sessions.get(handle);
+    }
+
+    static boolean closeSession(long handle) {
+        return sessions.remove(handle) != null;
+    }
+
+    static long newHandle() {
+        return nextHandle.getAndIncrement();
+    }
+
+    /** A search answer describing the device. */
+    static DEVICE_NET_INFO_EX describe(Device d) {
+        DEVICE_NET_INFO_EX info = new DEVICE_NET_INFO_EX();
+        put(info.szIP, d.ip);
+        info.nPort = d.port;
+        put(info.szMac, d.mac);
+        put(info.szSerialNo, d.serial);
+        put(info.szDeviceType, d.type);
+        put(info.szDetailType, d.detailType);
+        put(info.verifyData, "Multicast");
+        info.byInitStatus = (byte) (d.isInitialised() ? 2 : 1);
+        return info;
+    }
+
+    static void put(byte[] target, String value) {
+        java.util.Arrays.fill(target, (byte) 0);
+        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(bytes, 0, target, 0, Math.min(bytes.length, target.length - 1));
+    }
+
+    static String text(byte[] value) {
+        int end = 0;
+        while (end < value.length && value[end] != 0) {
+            end++;
+        }
+        return new String(value, 0, end, StandardCharsets.UTF_8).trim();
+    }
+}

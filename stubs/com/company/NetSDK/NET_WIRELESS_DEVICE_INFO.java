@@ -1,0 +1,10 @@
+/* Stand-in for the device network SDK (one wireless accessory of an alarm hub): a plain data structure holding only the fields the app reads and writes. */
+package com.company.NetSDK;
+
+public class NET_WIRELESS_DEVICE_INFO implements java.io.Serializable {
+    public byte[] szSerialNumber = new byte[32];
+    /** 2 = online. */
+    public int emOnlineState;
+    /** 2 = power normal. */
+    public int emPowerState;
+}

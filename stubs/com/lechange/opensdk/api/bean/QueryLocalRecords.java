@@ -1,0 +1,62 @@
+/*
+ * Stand-in for the open-platform SDK request bean QueryLocalRecords: callers fill data, build() turns it
+ * into JSON for the interface name, and the Response from createResponse() parses the reply into
+ * ResponseData. Fields are the ones the app sets and reads.
+ */
+package com.lechange.opensdk.api.bean;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.lechange.opensdk.api.client.BaseRequest;
+import com.lechange.opensdk.api.client.BaseResponse;
+
+import org.json.JSONObject;
+
+public class QueryLocalRecords extends BaseRequest {
+    // request data
+    public static class RequestData {
+        public String token;
+        public String deviceId;
+        public String channelId;
+        public String type;
+        public String beginTime;
+        public String endTime;
+        public String queryRange;
+        public String sessionId;
+    }
+    public RequestData data = new RequestData();
+
+    // build
+    public boolean build() {
+        return super.buildApi("QueryLocalRecords", new Gson().toJson(data));
+    }
+    // create the response
+    public BaseResponse createResponse() {
+        return new Response();
+    }
+    // response data
+    public static class ResponseData {
+        public String records;
+        public String sessionId;
+        public static class RecordsElement {
+            public String beginTime;
+            public String endTime;
+            public String recordId;
+            public String fileLength;
+            public String type;
+        }
+    }
+    public static class Response extends BaseResponse {
+        public ResponseData data;
+
+        // parse the network response data
+        public void parseData(JSONObject responseData) {
+            Gson gson = new Gson();
+            try {
+                data = gson.fromJson(responseData.toString(), ResponseData.class);
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}
