@@ -9,6 +9,9 @@ import android.content.Context;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface AlarmGatewayProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Class getAlarmGatewayActivity();
 
     Class getGatewayActivityClass();

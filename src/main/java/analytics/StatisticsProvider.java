@@ -7,4 +7,7 @@ package analytics;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface StatisticsProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
 }

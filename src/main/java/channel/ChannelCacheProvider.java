@@ -7,5 +7,8 @@ package channel;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface ChannelCacheProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Object getChannelInfo(String deviceId, String channelId);
 }

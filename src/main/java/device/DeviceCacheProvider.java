@@ -10,6 +10,9 @@ import com.mm.android.mobilecommon.entity.UniDeviceInfo;
 import java.util.List;
 
 public interface DeviceCacheProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     List<UniDeviceInfo> getAllDevices(boolean includeShared, boolean refresh);
 
     Object getDeviceInfoBySnCode(String sn);

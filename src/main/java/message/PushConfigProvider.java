@@ -11,6 +11,9 @@ import com.mm.android.mobilecommon.base.IBaseProvider;
 import com.mm.android.mobilecommon.mm.params.IN_PushAlarm;
 
 public interface PushConfigProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     void getPushConfig(Handler handler);
 
     void setPushConfig(int status, String receiveTime, Handler handler);

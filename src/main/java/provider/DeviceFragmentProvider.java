@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public interface DeviceFragmentProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Class getGuideClass();
     Class getSharingClass();
     Class getCloudClass();
@@ -45,4 +48,8 @@ public interface DeviceFragmentProvider extends IBaseProvider {
      */
     void showDeviceMenu(FragmentActivity activity, Device device, View anchorView);
     boolean isDeviceOnline(FragmentActivity activity, DeviceEntity device);
+
+    default HashMap<String, ArrayList<Integer>> getChannelMap() {
+        return getDeviceGroupMap();
+    }
 }

@@ -10,6 +10,9 @@ import com.mm.android.mobilecommon.entity.download.DownloadTask;
 import java.util.List;
 
 public interface DownloadTaskProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     /**
      * 根据录像信息列表创建下载任务列表
      *

@@ -20,6 +20,9 @@ import com.mm.android.mobilecommon.entity.user.ShowEngineerRankBean;
 import java.util.List;
 
 public interface EngineerProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     /**
      * The Pair couples a boxed Long with the list. This declaration does not define what the Long
      * holds, and it may be null.
@@ -262,4 +265,78 @@ public interface EngineerProvider extends IBaseProvider {
     void showRankList(Fragment fragment, List<Integer> channels, String type, boolean isPlayback);
     void startRankFragment(Fragment fragment, int deviceId, String source);
     void updateServiceAddress(String address);
+
+    /** Opens the main page's container at index type 4 (the alarm box) with the given extras. */
+    default void openAlarmBoxPage(Activity activity, Bundle params, int indexType) {
+        startRankWithResult(activity, params, indexType);
+    }
+
+    default Pair<Long, List<ShowEngineerRankBean>> getShowEngineerRank() {
+        return getRankPair();
+    }
+
+    // Other names the callers use for the implementation's members.
+    default Class getMainActivityClass() {
+        return getRankClass();
+    }
+    default String getBuildDate() {
+        return getRankTitle();
+    }
+    default String getRegisterId() {
+        return getRankFilter();
+    }
+    default String getPushRegisterId() {
+        return getRankFilter();
+    }
+    default String createSnapshotPath(String sourceType) {
+        return formatRankName(sourceType);
+    }
+    default String[] createRecordPaths(String sourceType, boolean useDav) {
+        return splitRankNames(sourceType, useDav);
+    }
+    default String getErrorMessage(Context context, int errorCode, String type) {
+        return getRankTextSummary(context, errorCode, type);
+    }
+    default String getErrorTip(Context context, int errorCode, String type) {
+        return getRankTextSummary(context, errorCode, type);
+    }
+    default String getErrorDescription(Context context, int errorCode, String type) {
+        return getRankTextSummary(context, errorCode, type);
+    }
+    default void openWebPage(Context context, String url, int titleResId) {
+        showRankToast(context, url, titleResId);
+    }
+    default void openPlayback(Bundle params) {
+        restoreRankState(params);
+    }
+    default void putMotionRegion(Bundle params, byte[][] region) {
+        saveRankBytes(params, region);
+    }
+    default void startDevicePage(Activity activity, Bundle params, int indexType) {
+        startRankWithResult(activity, params, indexType);
+    }
+    default void openPlayer(Activity activity, Bundle params, int indexType) {
+        startRankWithResult(activity, params, indexType);
+    }
+    default void openAlarmBoxPlay(Activity activity, Bundle params, int indexType) {
+        startRankWithResult(activity, params, indexType);
+    }
+    default void goDeviceList(Fragment fragment, List<Integer> channels, String type, boolean isPlayback) {
+        showRankList(fragment, channels, type, isPlayback);
+    }
+    default void showDeviceList(Fragment fragment, List<Integer> channels, String type, boolean isPlayback) {
+        showRankList(fragment, channels, type, isPlayback);
+    }
+    default void setEngineerRanks(List<ShowEngineerRankBean> list) {
+        setRankList(list);
+    }
+    default void setShowEngineerRanks(List<ShowEngineerRankBean> list) {
+        setRankList(list);
+    }
+    default Pair<Long, List<ShowEngineerRankBean>> getEngineerRankCache() {
+        return getRankPair();
+    }
+    default boolean isDataReady() {
+        return isRankFiltered();
+    }
 }

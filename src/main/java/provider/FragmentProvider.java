@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface FragmentProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Fragment getHomeFragment();
     Fragment getDeviceFragment();
     Fragment getPreviewFragment();
@@ -100,4 +103,84 @@ public interface FragmentProvider extends IBaseProvider {
     Fragment getUpgradeFragment();
     boolean isFragmentShowing(Fragment fragment);
     void refresh();
+
+    // The main screen's tabs under the names it asks for them.
+    default Fragment getHomeFragment(boolean refresh) {
+        return app.business.ProviderLocator.getDmssDeviceCompatibleProvider().createGroupFragment(refresh);
+    }
+    default Fragment getMineFragment() {
+        return getAlarmFragment();
+    }
+    default Fragment getMineTabFragment() {
+        return getAlarmFragment();
+    }
+    default Fragment getOtherFragment() {
+        return getRecordFragment();
+    }
+    default Fragment getAnotherFragment() {
+        return getUpgradeFragment();
+    }
+    default Fragment getSecondaryFragment(Bundle args) {
+        return createSnapFragment(args);
+    }
+    default Fragment getPlayFragment(Bundle args, int playType) {
+        return createFragmentWithCode(args, playType);
+    }
+    /** Whether the signed-in user signs in for the first time. */
+    default boolean isFirstLogin() {
+        com.mm.android.mobilecommon.entity.user.UniUserInfo info = app.business.ProviderLocator.getUserProvider().getUserInfo();
+        return info != null && info.isFirstLogin();
+    }
+    /** The automatic sign-in at start succeeded: the tabs show the account's data. */
+    default void onGpsLoginSuccess() {
+        refreshFragments();
+    }
+    /** The automatic sign-in failed: the tabs go back to their signed-out state. */
+    default void onGpsLoginFailed() {
+        resetFragments();
+    }
+
+    // The engineer module's names for the members above.
+    default Class getRankClassType() {
+        return getFullscreenClass();
+    }
+    default Class getIndexActivity() {
+        return getWelcomeClass();
+    }
+    default Class getPlaybackActivity(boolean showNewPreview) {
+        return getPlayerClass(showNewPreview);
+    }
+    default Class getDoorActivity() {
+        return getPlaybackClass();
+    }
+    default Class getAccessActivity() {
+        return getSearchClass();
+    }
+    default DialogFragment getRankDialogFragment() {
+        return getLoadingDialog();
+    }
+    default DialogFragment createDialog() {
+        return getProgressDialog();
+    }
+    default boolean isNavigating() {
+        return isScreenLocked();
+    }
+    default boolean canShowFragment(Activity activity) {
+        return isPortrait(activity);
+    }
+    default Fragment createRankFragment() {
+        return getSettingFragment();
+    }
+    default void showFragment(Activity activity, Fragment fragment) {
+        replaceFragment(activity, fragment);
+    }
+    default boolean canStartMain(Activity activity) {
+        return isLandscape(activity);
+    }
+    default void startMain(Activity activity) {
+        onActivityReady(activity);
+    }
+    default boolean isActivityAlive(Activity activity) {
+        return isActivityForeground(activity);
+    }
 }

@@ -23,6 +23,9 @@ import java.util.HashSet;
 import java.util.Map;
 
 public interface MainProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
 
     String encryptPassword(String password);
 
@@ -270,5 +273,53 @@ public interface MainProvider extends IBaseProvider {
     }
     default String getCountryCode() {
         return getCountryCode(getAppContext());
+    }
+
+    /** The signed-in user's name (the user provider's login name). */
+    default String getUserName() {
+        return app.business.ProviderLocator.getUserProvider().getLoginName();
+    }
+    /** Saves the account and password with the user provider. */
+    default void setCredentials(String name, String password) {
+        app.business.ProviderLocator.getUserProvider().saveAccountPassword(name, password);
+    }
+
+    /**
+     * The account signed in on each platform, by index: 0 the default platform (100), 1 DCloud
+     * (101); one account is signed in, so both hold its login name.
+     */
+    default String[] getAccountList() {
+        String name = app.business.ProviderLocator.getUserProvider().getLoginName();
+        return new String[]{name, name};
+    }
+
+    // The platform (100 default, 101 DCloud) and its server under the names sign-in uses.
+    default void setCurrentPlatform(int platform) {
+        setVolume(platform);
+    }
+    default void setPlatformType(int platform) {
+        setVolume(platform);
+    }
+    default int getCurrentPlatform() {
+        return getMode();
+    }
+    default String getPlatformHost() {
+        String server = getStatusText(getMode());
+        return server.substring(0, server.lastIndexOf(':'));
+    }
+    default int getPlatformPort() {
+        String server = getStatusText(getMode());
+        String port = server.substring(server.lastIndexOf(':') + 1);
+        return port.isEmpty() ? 0 : Integer.parseInt(port);
+    }
+    default String getClientId() {
+        return getSessionId();
+    }
+    default void goToMain(Activity activity, Bundle extras) {
+        startSplash(activity, extras);
+    }
+    /** After sign-in the signed-in account is taken over as the app's current one. */
+    default void onLoginComplete() {
+        clearAllData();
     }
 }

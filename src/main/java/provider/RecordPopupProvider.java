@@ -17,6 +17,9 @@ import com.mm.android.mobilecommon.base.IBaseProvider;
 import com.mm.android.mobilecommon.entity.RecordInfo;
 
 public interface RecordPopupProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Fragment createSearchResultFragment(Bundle args);
     Fragment createPlaybackFragment(Bundle args);
     Fragment createDetailFragment(Bundle args);
@@ -64,4 +67,15 @@ public interface RecordPopupProvider extends IBaseProvider {
      */
     PopupWindow showPopupAt(View anchor, Context context);
     Fragment createDownloadFragment(Bundle args);
+
+    // The play module's names the main screen uses.
+    default boolean isPlayFragment(Fragment fragment) {
+        return isRecordFragmentShown(fragment);
+    }
+    default boolean isPortraitFragment(Fragment fragment) {
+        return isPlaybackFragmentShown(fragment);
+    }
+    default void startPlay(Bundle args, int requestCode, Context context) {
+        startRecordActivity(args, requestCode, context);
+    }
 }

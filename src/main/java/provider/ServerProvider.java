@@ -10,6 +10,9 @@ import com.mm.android.mobilecommon.entity.ServerInfo;
 import java.util.List;
 
 public interface ServerProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     /**
      * 获取服务器列表
      *
@@ -25,4 +28,11 @@ public interface ServerProvider extends IBaseProvider {
     void setServerList(List<ServerInfo> serverList);
 
     List<ServerInfo> getCachedServerList();
+
+    /** Tells the users of the server list that it changed (after setServerList). */
+    void notifyServerListUpdated();
+
+    default List<ServerInfo> getServerInfos() {
+        return getServerList();
+    }
 }

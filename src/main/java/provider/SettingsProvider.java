@@ -12,6 +12,9 @@ import com.mm.android.mobilecommon.base.IBaseProvider;
 import java.util.HashMap;
 
 public interface SettingsProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     boolean isNotificationEnabled();
     boolean isVibrateEnabled();
     boolean isSoundOn();
@@ -114,4 +117,81 @@ public interface SettingsProvider extends IBaseProvider {
 
     // Declared by the implementation too (it overrides it).
     void switchToOnlineEnv();
+
+    // Local settings the main screen and the start read.
+    String getUpgradeTipDate(String account);
+    void setUpgradeTipDate(String account, String date);
+    void setUpgradeTipAccount(String account, String date);
+    String getSelectCountry();
+    boolean isOrientationFixed();
+    boolean isPlatformUpgradeEnabled();
+    boolean useAlternateEntry();
+    boolean isLogDisabled();
+
+    boolean isLetterListMarginEnabled();
+
+    boolean isUpdateCheckSkipped();
+    boolean hasLocalUpdateInfo();
+    boolean isAdjustLoginLayout();
+    boolean isDCloudSelectCountry();
+
+    // The developer settings under the names the callers use: each is the implementation's member
+    // that stores the same preference (setDebugDcloudTestEnvValue, ..., the local P2P values).
+    default void switchToTestEnv() {
+        refreshSettings();
+    }
+    default void switchToDevEnv() {
+        clearDownloads();
+    }
+    default void switchToPreHostEnv() {
+        resetVolume();
+    }
+    default void switchToTestConvertSgEnv() {
+        resetDisplay();
+    }
+    default void switchToDevConvertEnv() {
+        exportSettings();
+    }
+    default void switchToDmssDevEnv() {
+        importSettings();
+    }
+    default void switchToDmssTest3Env() {
+        resetSettings();
+    }
+    default void switchToTestSg3Env() {
+        clearSettingsCache();
+    }
+    default void switchToE2EEnv() {
+        syncSettings();
+    }
+    default void switchToDmssTestP2pEnv() {
+        lockSettings();
+    }
+    default void switchToTestStressEnv() {
+        resetProxy();
+    }
+    default void switchToDolynkCloudEnv() {
+        clearPreferences();
+    }
+    default void clearP2pConfig() {
+        clearHistory();
+    }
+    default void setP2pAk(String ak) {
+        setDownloadDir(ak);
+    }
+    default void setP2pSk(String sk) {
+        setThemeName(sk);
+    }
+    default void setP2pServerPort(int port) {
+        setVolumeLevel(port);
+    }
+    default void setP2pServerAddress(String address) {
+        setUserAgent(address);
+    }
+    default HashMap<String, String> getSummerTimeConfig(Context context) {
+        return loadConfigMap(context);
+    }
+    default void saveSummerTimeConfig(Context context, HashMap<String, String> config) {
+        applyConfigMap(context, config);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.fragment.app.Fragment;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface TabFragmentProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     Class getTabClass();
     Class getSubTabClass();
     Class getHostClass();
@@ -29,4 +32,36 @@ public interface TabFragmentProvider extends IBaseProvider {
     void sendTabMessage(String targetTab, String message, Handler handler);
 
     void resetTabs();
+
+    // The device-function names the callers use for the members above.
+    default void initDeviceFunction() {
+        resetTabs();
+    }
+    default void reset() {
+        resetTabs();
+    }
+    default Fragment createHomeFragment(Bundle args) {
+        return createTabFragment(args);
+    }
+    default Fragment createPlaybackFragment(Bundle args, boolean create) {
+        return createTabFragmentWithSetting(args, create);
+    }
+    default Fragment createFavoriteFragment(Bundle args) {
+        return createSubTabFragment(args);
+    }
+    default Fragment createPtzFragment(Bundle args) {
+        return createMainTabFragment(args);
+    }
+    default Fragment createLogFragment(Bundle args) {
+        return createSideTabFragment(args);
+    }
+    default Class getDeviceResetPwdActivityClass() {
+        return getTabClass();
+    }
+    default Class getSummerTimeSelectActivity() {
+        return getSubTabClass();
+    }
+    default Class getLiveViewActivity() {
+        return getHostClass();
+    }
 }

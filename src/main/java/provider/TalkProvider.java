@@ -12,6 +12,9 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import talk.TalkCallback;
 
 public interface TalkProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     void startTalk(Context context, Device device, int channel, TalkCallback callback);
     // 停止对讲
     void stopTalk();

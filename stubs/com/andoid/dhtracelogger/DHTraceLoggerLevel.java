@@ -2,9 +2,6 @@
 package com.andoid.dhtracelogger;
 
 public enum DHTraceLoggerLevel {
-    VERBOSE,
     DEBUG,
-    INFO,
-    WARN,
-    ERROR
+    INFO
 }

@@ -2,6 +2,4 @@
 package com.company.NetSDK;
 
 public class ALARM_CONTROL implements java.io.Serializable {
-    public int index;
-    public int state;
 }

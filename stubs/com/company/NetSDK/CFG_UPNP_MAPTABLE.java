@@ -4,7 +4,6 @@ package com.company.NetSDK;
 public class CFG_UPNP_MAPTABLE implements java.io.Serializable {
     public boolean bEnable;
     public int nInnerPort;
-    public int nOuterPort;
     public byte[] szServiceName = new byte[64];
     public int emServiceType;
 }

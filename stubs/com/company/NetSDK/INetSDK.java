@@ -119,7 +119,11 @@ public class INetSDK {
         return true;
     }
 
-    /** Logs in to the device at ip:port (port 0: any); returns the login handle, or 0 on failure. */
+    /**
+     * Logs in to the device at ip:port (port 0: any; a serial number in place of the ip finds that
+     * device); returns the login handle, or 0 on failure (GetLastError: no such device, wrong user,
+     * wrong password or device not initialised).
+     */
     public static long Login(String ip, int port, String user, String password) {
         LocalDevices.Device d = LocalDevices.byAddress(ip, port);
         if (d == null) {

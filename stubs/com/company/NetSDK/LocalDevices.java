@@ -124,9 +124,10 @@ final class LocalDevices {
         return list;
     }
 
+    /** The device at ip:port (port 0: any port); a serial number in place of the ip finds that device. */
     static Device byAddress(String ip, int port) {
         for (Device d : all()) {
-            if (d.ip.equals(ip) && (port <= 0 || d.port == port)) {
+            if ((d.ip.equals(ip) || d.serial.equalsIgnoreCase(ip)) && (port <= 0 || d.port == port)) {
                 return d;
             }
         }

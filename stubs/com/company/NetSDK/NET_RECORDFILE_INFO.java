@@ -4,13 +4,13 @@ package com.company.NetSDK;
 public class NET_RECORDFILE_INFO implements java.io.Serializable {
     public int ch;
     public char[] filename = new char[124];
-    public int size;
+    public String size;
     public NET_TIME starttime = new NET_TIME();
     public NET_TIME endtime = new NET_TIME();
-    public int nRecordFileType;
-    public int driveno;
-    public int startcluster;
-    public int bHint;
-    public int bImportantRecID;
+    public byte nRecordFileType;
+    public String driveno;
+    public String startcluster;
+    public String bImportantRecID;
+    public String bHint;
     public int bRecType;
 }

@@ -11,6 +11,9 @@ import android.os.Handler;
 import com.mm.android.mobilecommon.base.IBaseProvider;
 
 public interface AccountInfoProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
 
     void getEncryptPermisson(Handler handler);
 
@@ -32,4 +35,12 @@ public interface AccountInfoProvider extends IBaseProvider {
 
     void setEncryptPermisson(boolean value, Handler handler);
 
+    default com.mm.android.mobilecommon.entity.user.UniUserInfo getUserInfo() {
+        return app.business.ProviderLocator.getUserProvider().getUserInfo();
+    }
+
+    /** Asks for the verification that changing the account's phone or email needs. */
+    default void requestChangeVerification(com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo info, Handler handler) {
+        app.business.ProviderLocator.getUserProvider().verifyAccount(info, handler);
+    }
 }

@@ -16,6 +16,9 @@ import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface UniAccountService extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
 
     void registerAccount(UniAccountUniversalInfo data, Handler handler);
 
@@ -146,4 +149,71 @@ public interface UniAccountService extends IBaseProvider {
     int getLoginState();
     void saveAccountData(String key, String value);
     void setAccountName(String name);
+
+    // Other names the callers use: the session token is the user's token, and a user with one is
+    // signed in; the login name is the account.
+    default String getToken() {
+        return getSessionToken();
+    }
+    default String getUserToken() {
+        return getSessionToken();
+    }
+    default boolean isLogin() {
+        return !android.text.TextUtils.isEmpty(getSessionToken());
+    }
+    default String getUserName() {
+        return getLoginName();
+    }
+    default String getLoginAccount() {
+        return getLoginName();
+    }
+    default String getUserAccount() {
+        return getLoginName();
+    }
+    default String getAccountAlias() {
+        return getNickName();
+    }
+
+    /** The secret the session runs on (the start hands it on as the middle authorization). */
+    default String getPassword() {
+        return getSessionToken();
+    }
+    default void setLoginInfo(String account, String password) {
+        saveAccountPassword(account, password);
+    }
+    default long getLoginTime() {
+        return getServerTime();
+    }
+    default void setHeadPhoto(String path) {
+        saveAccountData("headPhoto", path);
+    }
+    /** Signs in again at start with the phone's position; the result goes to the handler. */
+    default void gpsLogin(double latitude, double longitude, android.os.Handler handler) {
+        updateLocation(longitude, latitude, handler);
+    }
+
+    default String getAccessToken() {
+        return getSessionToken();
+    }
+    default String getUsername() {
+        return getLoginName();
+    }
+    /** Password sign-in; the position and the two flags the sign-in screen passes are not sent. */
+    default void login(String account, String password, double latitude, double longitude, boolean remember,
+                       boolean auto, Handler handler) {
+        loginWithPassword(account, password, handler);
+    }
+    default void loginByThirdAccount(UniAccountUniversalInfo.ThirdAccountType type, String token, Handler handler) {
+        loginThirdParty(type, token, handler);
+    }
+    default void requestVerification(UniAccountUniversalInfo info, Handler handler) {
+        verifyAccount(info, handler);
+    }
+
+    default UniUserInfo getInfo() {
+        return getUserInfo();
+    }
+    default String getLoginToken() {
+        return getSessionToken();
+    }
 }

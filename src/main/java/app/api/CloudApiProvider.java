@@ -1482,4 +1482,134 @@ public interface CloudApiProvider extends IBaseProvider {
      * operation rather than _lcCreate.
      */
     boolean setArcSimNetwork(String gtDeviceId, String name, String name2, ArcSIMNetWorkBean simNetWorkBean, int operation)throws BusinessException;
+
+    // Calls that both implementations make.
+    boolean setDeviceChannel(String deviceId, String sn, int channel, String type, int timeout) throws BusinessException;
+    boolean setDeviceSettingA(String userName, String password, String deviceId, boolean localAlarmState, boolean PushAlarmState, String scheduleId, int timeout) throws BusinessException;
+    boolean setLightSection3(String sn, LightTimeSectionInfo timeSectionInfoList, int timeout) throws BusinessException;
+    void uninit();
+
+    // Calls that only one implementation makes; the other refuses them with BusinessException(9).
+    default void setAuth(String username, String password) {
+    }
+
+    default boolean addSceneMode(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean updateGateway(String deviceId, String devUser, String devPassword, int heartbeatInterval, int heartbeatOfflineTimes, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean updateSmartDevLedIndication(String deviceId, String devUser, String devPassword, String sn, boolean ledIndication, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean updateSmartDevSensitivity(String deviceId, String devUser, String devPassword, String sn, int sensitivity, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default List<ArcSIAProtocolBean> getSIAAlarmCenter(String deviceId, String devUser, String devPassword, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean setSIAAlarmCenter(String deviceId, String devUser, String devPassword, List<ArcSIAProtocolBean> list, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean setDefaultCard(long id, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean modifyCardInfoName(long id, String cardName, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default ThirdLoginUserInfo thirdAccountLogin(String authCode, String thirdType, String country, String identityToken, int requestCode, String code) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean setDoorbellMusic(String deviceId, int index, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default List<GearInfo> getLightGearList(String deviceId, String channelId, List<String> type, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default CommonRegionDetectionBean getCommonRegionDetection(String deviceId, int channelId, String type, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean scoreAbnormal(String id, String appraise, String userName, String userAccount, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean confirmApplyPermission(String msgId, String ownerId, String companyId, String authType, boolean isagree, String remainHours, String reason, String deviceId, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean subscriptionOperation(String userId, String deviceId, String deviceMessageSwitch, String channelMessageSwitch, String messageSwitch, String openApiMsgSwitch, String channelId, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int firstInvoke, String operationType, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default SubscribeFullBean subscriptionQuery(String userId, String deviceId, String channelId, String queryType, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean deleteRoom(String deviceId, String devUser, String devPassword, int roomId, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default int setTemporaryPasswordConfig(String deviceId, String channelId, List<DoorAccessTempPwdBean> list, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean updateSmartDevTest(String deviceId, String devUser, String devPassword, String sn, String testFunctionType, boolean testEnable, int window, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean register(UniAccountUniversalInfo uniAccountUniversalInfo, String extra, int requestCode) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean setDeviceCameraStatus(String deviceId, String channel, String enableType, boolean isEnable, int msgId) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean setDeviceConfig(String s, String s1, String s2, String s3, int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default UpdateAndAdInfo getUpdateAndAdInfo(int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default List<RecordInfo> listRecords(RecReqParams params, int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean syncLocalDevice(LocalDeviceToCloudEntity entity, int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default String getResultString(int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean deleteByIds(List<Long> list, int i) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean updateIdList(String deviceMac, String userName, List<Long> groupIds, int timeout) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean verifyDevicePassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
+        throw new BusinessException(9);
+    }
+
+    default boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
+        throw new BusinessException(9);
+    }
 }

@@ -1,9 +1,11 @@
 /*
- * Holder of array, id, string resource ids, read the way an R class is read.
+ * Holder of array, id, layout, string resource ids, read the way an R class is read.
  * Each value is the id that the resource table gives the name (the pinned number where one is
  * known, else the generated R), so the constant and the resource name always agree.
  */
 package app.arc;
+
+import com.mm.android.mobilecommon.R;
 
 public final class AppResources {
 
@@ -111,6 +113,15 @@ public final class AppResources {
         public static final int wifi_setting = 0x7f0a1b71;
 
         private IdRes2() {
+        }
+    }
+
+    /** Resource ids of type layout read through AppResources.LayoutRes. */
+    public static final class LayoutRes {
+        public static final int dialog_click_tip = R.layout.dialog_click_tip;
+        public static final int page_part_channel_edit_output = R.layout.page_part_channel_edit_output;
+
+        private LayoutRes() {
         }
     }
 

@@ -234,8 +234,8 @@ public class ProviderLocator {
     public static AccountInfoProvider getAccountCustomProvider() {
         return getApiAccountProvider();
     }
-    public static ServerProvider getCloudAccountProvider() {
-        return getP2PProvider();
+    public static CloudApiProvider getCloudAccountProvider() {
+        return getSaasProvider();
     }
     public static ServerProvider getServerInfoProvider() {
         return getP2PProvider();

@@ -2,7 +2,9 @@
  * The router's table of paths: each route path the code asks for, with the class that answers it.
  * ARouter's annotation processor is not run, so register() hands these to ARouter itself, one
  * group per first path segment, before ARouter.init; a class not in the build is left out, and
- * its path then finds no route.
+ * its path then finds no route. Paths whose service the tree does not hold yet (DecodeProvider,
+ * DMSSPlayCompatibleProvider, TalkerManager, DeviceCacheProvider, ChannelCacheProvider,
+ * PushConfigProvider, CloudRecordDownloadProvider) are not listed.
  */
 package app.business;
 
@@ -24,18 +26,13 @@ public final class RouteTable {
             {"/MainModule/provider/DMSSCompatibleProvider", "app.navigation.AppNavigator"},
             {"/MainModule/provider/DMSSMainProvider", "app.dcloud.DcloudModuleImpl"},
             {"/MainModule/provider/DMSSLocalDataProvider", "app.dcloud.SettingsProvider"},
-            {"/MainModule/provider/DecodeProvider", "app.business.DecodeProvider"},
             {"/DMSSDeviceModule/provider/DMSSDeviceCompatibleProvider", "device.settings2.DeviceSettingsNavigator"},
             {"/DMSSDeviceModule/provider/DMSSDeviceFunProvider", "app.business.DeviceFunProvider"},
-            {"/DMSSPlayModule/provider/DMSSPlayCompatibleProvider", "app.business.PlayCompatibleProvider"},
-            {"/DMSSPlayModule/provider/TalkerManager", "app.business.TalkerManager"},
             {"/UserModule/provider/UserProvider", "account.AccountPresenter"},
-            {"/LogicModule/provider/AccountCustomProvider", "app.business.LogicAccountProvider"},
-            {"/apiModule/provider/AccountCustomProvider", "app.business.ApiAccountProvider"},
-            {"/LogicModule/provider/DeviceCacheProvider", "app.business.DeviceCacheManager"},
-            {"/apiModule/provider/ChannelCacheProvider", "app.business.ChannelCacheManager"},
+            {"/LogicModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},
+            {"/apiModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},
             {"/apiModule/provider/DeviceProvider", "app.device.api.DeviceApiImpl"},
-            {"/apiModule/provider/P2PProvider", "app.business.P2PProvider"},
+            {"/apiModule/provider/P2PProvider", "app.business.ServerListProvider"},
             {"/apiModule/provider/RecordProvider", "app.playback.PlaybackRecordManager"},
             {"/apiModule/provider/StatisticsProvider", "app.business.StatisticsManager"},
             {"/SaasModule/provider/SaasProvider", "app.device.api.DeviceApiImpl"},
@@ -43,8 +40,6 @@ public final class RouteTable {
             {"/EventCollectionModule/provider/EventCollectionProvider", "app.alrevia.EventCollector"},
             {"/AlarmGatewayModule/provider/AlarmGatewayProvider", "app.business.AlarmGatewayManager"},
             {"/MessageModule/provider/MessageProvider", "app.business.MessageManager"},
-            {"/MessageModule/provider/PushConfigProvider", "app.business.PushConfigManager"},
-            {"/playModule/provider/CloudRecordDownloadProvider", "app.business.CloudRecordDownloadManager"},
             {"/deviceaddmodule/provider/DeviceAddProvider", "app.business.DeviceAddProvider"},
             {"/MainModule/activity/CCTVMainActivityPath", "com.mm.android.phone.main.CCTVMainActivity"},
             {"/app/activity/MainActivity", "com.mm.android.phone.main.CCTVMainActivity"},
@@ -61,6 +56,7 @@ public final class RouteTable {
             {"/DeviceModule/activity/Device4gInfoActivity", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.Device4gInfoActivity"},
             {"/DeviceModule/activity/ForceUpgradeActivity", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.ForceUpgradeActivity"},
             {"/DeviceModule/activity/ DeviceFunctionCombineActivityV2", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2"},
+            {"/DeviceModule/activity/ DeviceFunctionCombineActivity", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2"},
             {"/DeviceModule/activity/BlueCardSelectOpenWayActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.BlueCardSelectOpenWayActivity"},
             {"/DeviceModule/activity/AscHomeActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.ASCHomeActivity"},
             {"/playModule/activity/VthHomeActivity", "com.mm.android.playmodule.preview.vth.activity.VTHHomeActivity"},
@@ -75,7 +71,7 @@ public final class RouteTable {
         for (String[] route : ROUTES) {
             Class<?> destination;
             try {
-                destination = Class.forName(route[1]);
+                destination = Class.forName(route[1], false, RouteTable.class.getClassLoader());
             } catch (ClassNotFoundException e) {
                 continue;
             }

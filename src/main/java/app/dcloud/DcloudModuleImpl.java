@@ -1,7 +1,7 @@
 /*
  * Implements EngineerProvider as a thin adapter that mostly logs and returns fixed flags, builds
  * snapshot and recording paths, or forwards calls to CountryUtils, ClickGuard, PushIdProvider and
- * the providers exposed by DmssEntranceInfo. The only instance state is the Context stored by
+ * the providers exposed by ProviderLocator. The only instance state is the Context stored by
  * init. The path, rank-list, refresh, login and intent-building methods all read that Context, so
  * init must run before any of them. The launch methods put string extras on an Intent and start
  * the target screen. Most of them are gated by ClickGuard.isFastClick and use request code 120.
@@ -50,11 +50,11 @@ import repository.DeviceRepository;
 
 import util.ActivityNavigator;
 import w9.ClickGuard;
+import app.business.ProviderLocator;
 import w9.CountryUtils;
-import util.EngineerErrorMessages;
+import w9.ErrorMessages;
 import w9.LoginCache;
 
-import entrance.DmssEntranceInfo;
 
 import app.resources2.AnimRes2;
 import app.resources2.AppAccess;
@@ -118,7 +118,7 @@ public class DcloudModuleImpl implements EngineerProvider {
     public Class getRankClass() {
         // Delegates to the compatible provider, so the class returned depends entirely on that
         // provider.
-        return DmssEntranceInfo.getDmssCompatibleProvider().getRankClassType();
+        return ProviderLocator.getDmssCompatibleProvider().getRankClassType();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class DcloudModuleImpl implements EngineerProvider {
     public String getRankTextSummary(Context context, int errorCode, String type) {
         // type is dereferenced directly, so it must not be null. Only "talk" (any case) selects
         // the talk error text; every other type uses the general error table.
-        return type.equalsIgnoreCase("talk") ? EngineerErrorMessages.getPreviewTalkError(errorCode, context) : EngineerErrorMessages.getErrorMessage(errorCode, context);
+        return type.equalsIgnoreCase("talk") ? ErrorMessages.getPreviewTalkError(errorCode, context) : ErrorMessages.getErrorMessage(errorCode, context);
     }
 
     @Override
@@ -274,9 +274,9 @@ public class DcloudModuleImpl implements EngineerProvider {
         // The login call reads the user name, session id and device id from the app provider
         // before its credentials are replaced below. The device id passes through
         // ClickGuard.encode first.
-        String userName = DmssEntranceInfo.getAppProvider().getUserName();
-        String encodedDeviceId = ClickGuard.encode(DmssEntranceInfo.getAppProvider().getDeviceId());
-        DmssEntranceInfo.getSaasProvider().login(userName, DmssEntranceInfo.getAppProvider().getSessionId(), "phone", "", "", "", encodedDeviceId, 1);
+        String userName = ProviderLocator.getAppProvider().getUserName();
+        String encodedDeviceId = ClickGuard.encode(ProviderLocator.getAppProvider().getDeviceId());
+        ProviderLocator.getSaasProvider().login(userName, ProviderLocator.getAppProvider().getSessionId(), "phone", "", "", "", encodedDeviceId, 1);
         String savedName = PreferencesHelper.getInstance(this.context).getString("USER_NAME_HELP");
         String savedPassword = PreferencesHelper.getInstance(this.context).getString("USER_PSW_HELP");
         String password;
@@ -285,11 +285,11 @@ public class DcloudModuleImpl implements EngineerProvider {
         if (!TextUtils.isEmpty(savedPassword) && !TextUtils.isEmpty(savedName)) {
             password = AESHelper.decrypt(savedPassword, savedName);
             name = savedName;
-            DmssEntranceInfo.getAppProvider().setCredentials(name, password);
+            ProviderLocator.getAppProvider().setCredentials(name, password);
         } else {
             name = ApiCredentials.ACCESS_KEY;
             password = ApiCredentials.SECRET_KEY;
-            DmssEntranceInfo.getAppProvider().setCredentials(name, password);
+            ProviderLocator.getAppProvider().setCredentials(name, password);
         }
 
         // Runs on both branches, so the no-auth helper always gets the ApiCredentials keys,
@@ -338,7 +338,7 @@ public class DcloudModuleImpl implements EngineerProvider {
     public void startRankWithResult(Activity activity, Bundle params, int indexType) {
         // Sends the index type and parameter bundle as extras and launches with startActivity, so
         // no request code is attached.
-        Intent intent = new Intent(activity, DmssEntranceInfo.getDmssCompatibleProvider().getIndexActivity());
+        Intent intent = new Intent(activity, ProviderLocator.getDmssCompatibleProvider().getIndexActivity());
         intent.putExtra("index_type", indexType);
         intent.putExtra("index_params", params);
         activity.startActivity(intent);
@@ -361,7 +361,7 @@ public class DcloudModuleImpl implements EngineerProvider {
             }
 
             intent.putExtra("deviceId", deviceId);
-            intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getPlaybackActivity(false));
+            intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             // Request code 120 is shared with startRankFragment and showRankList, so one result
             // handler receives results from all three.
             activity.startActivityForResult(intent, 120);
@@ -399,19 +399,19 @@ public class DcloudModuleImpl implements EngineerProvider {
             }
 
             intent.putExtra("deviceId", deviceId);
-            intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getPlaybackActivity(false));
+            intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             fragment.startActivityForResult(intent, 120);
         }
     }
 
     @Override
     public DialogFragment getRankDialog() {
-        return DmssEntranceInfo.getDmssCompatibleProvider().getRankDialogFragment();
+        return ProviderLocator.getDmssCompatibleProvider().getRankDialogFragment();
     }
 
     @Override
     public DialogFragment createDialog() {
-        return DmssEntranceInfo.getDmssCompatibleProvider().createDialog();
+        return ProviderLocator.getDmssCompatibleProvider().createDialog();
     }
 
     @Override
@@ -440,23 +440,23 @@ public class DcloudModuleImpl implements EngineerProvider {
             if ("open_multi_only_camera".equals(type)) {
                 intent.putExtra("type", "multiopen");
                 intent.putExtra("source", "playback_only_camera");
-                intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getPlaybackActivity(false));
+                intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             } else if ("open_one_only_camera".equals(type)) {
                 intent.putExtra("type", "singleopen");
                 intent.putExtra("source", "playback_only_camera");
-                intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getPlaybackActivity(false));
+                intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             } else if ("singleopen_door".equals(type)) {
                 intent.putExtra("type", "singleopen");
                 intent.putExtra("source", "door");
-                intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getDoorActivity());
+                intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getDoorActivity());
             } else if ("singleopen_access".equals(type)) {
                 intent.putExtra("type", "singleopen");
                 intent.putExtra("source", "access");
-                intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getAccessActivity());
+                intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getAccessActivity());
             } else {
                 intent.putExtra("type", type);
                 intent.putExtra("source", isPlayback ? "playback" : "live");
-                intent.setClass(this.context, DmssEntranceInfo.getDmssCompatibleProvider().getPlaybackActivity(false));
+                intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             }
 
             fragment.startActivityForResult(intent, 120);
@@ -504,14 +504,14 @@ public class DcloudModuleImpl implements EngineerProvider {
         // Nothing below runs while the provider reports navigation in progress. Otherwise it
         // tries, in order, to show the fragment, start the main screen, or finish a still-alive
         // activity with the back animation.
-        if (!DmssEntranceInfo.getDmssCompatibleProvider().isNavigating()) {
-            if (DmssEntranceInfo.getDmssCompatibleProvider().canShowFragment(activity)) {
-                Fragment fragment = DmssEntranceInfo.getDmssCompatibleProvider().createRankFragment();
+        if (!ProviderLocator.getDmssCompatibleProvider().isNavigating()) {
+            if (ProviderLocator.getDmssCompatibleProvider().canShowFragment(activity)) {
+                Fragment fragment = ProviderLocator.getDmssCompatibleProvider().createRankFragment();
                 fragment.setArguments(arguments);
-                DmssEntranceInfo.getDmssCompatibleProvider().showFragment(activity, fragment);
-            } else if (DmssEntranceInfo.getDmssCompatibleProvider().canStartMain(activity)) {
-                DmssEntranceInfo.getDmssCompatibleProvider().startMain(activity);
-            } else if (activity != null && DmssEntranceInfo.getDmssCompatibleProvider().isActivityAlive(activity)) {
+                ProviderLocator.getDmssCompatibleProvider().showFragment(activity, fragment);
+            } else if (ProviderLocator.getDmssCompatibleProvider().canStartMain(activity)) {
+                ProviderLocator.getDmssCompatibleProvider().startMain(activity);
+            } else if (activity != null && ProviderLocator.getDmssCompatibleProvider().isActivityAlive(activity)) {
                 activity.finish();
                 activity.overridePendingTransition(AnimRes2.activity_right_back, AnimRes2.activity_left_back);
             }
@@ -543,7 +543,7 @@ public class DcloudModuleImpl implements EngineerProvider {
             channels = PushIdProvider.getInstance().getAllChannels();
             channelType = 1;
         } else if (reportType == 4) {
-            channels = DmssEntranceInfo.getDmssDeviceCompatibleProvider().getChannelMap();
+            channels = ProviderLocator.getDmssDeviceCompatibleProvider().getChannelMap();
             channelType = 2;
         } else {
             channels = new HashMap();

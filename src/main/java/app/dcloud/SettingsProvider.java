@@ -22,6 +22,8 @@ import app.playback.PwdProtectManager;
 import display.DisplayRangeManager;
 import state.AutoSaveState;
 import w9.CountryUtils;
+import app.business.ProviderLocator;
+import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
 
 /**
  * 设置页面Provider
@@ -407,5 +409,80 @@ public class SettingsProvider implements provider.SettingsProvider {
     @Override
     public HashMap<String, String> loadConfigMap(Context ctx) {
         return DssConfigPreferencesUtils.getInstance(ctx).getDefaultTimeZone(ctx);
+    }
+
+    private SharedPreferences localData() {
+        return context.getSharedPreferences("dss_local_data", Context.MODE_PRIVATE);
+    }
+
+    /** The date the platform-upgrade tip was last shown to the account, or "". */
+    @Override
+    public String getUpgradeTipDate(String account) {
+        return localData().getString("upgrade_tip_date_" + account, "");
+    }
+
+    @Override
+    public void setUpgradeTipDate(String account, String date) {
+        localData().edit().putString("upgrade_tip_date_" + account, date).apply();
+    }
+
+    /** Remembers which account was last told about the upgrade, and when. */
+    @Override
+    public void setUpgradeTipAccount(String account, String date) {
+        localData().edit().putString("upgrade_tip_account", account).putString("upgrade_tip_account_date", date).apply();
+    }
+
+    @Override
+    public String getSelectCountry() {
+        return CountryUtils.getCountryCode(context);
+    }
+
+    /** The user's screen-orientation lock; off unless set. */
+    @Override
+    public boolean isOrientationFixed() {
+        return localData().getBoolean("orientation_fixed", false);
+    }
+
+    @Override
+    public boolean isPlatformUpgradeEnabled() {
+        return OEMMoudle.instance().isPlatformUpgradeEnabled();
+    }
+
+    /** The DCloud entry (101) is used when a DCloud environment is selected. */
+    @Override
+    public boolean useAlternateEntry() {
+        return ProviderLocator.getDmssMainProvider().isDcloudEnabled();
+    }
+
+    @Override
+    public boolean isLogDisabled() {
+        return OEMMoudle.instance().isLogDisabled();
+    }
+
+    @Override
+    public boolean isLetterListMarginEnabled() {
+        return OEMMoudle.instance().isLetterListMarginEnabled();
+    }
+
+    @Override
+    public boolean isUpdateCheckSkipped() {
+        return OEMMoudle.instance().isUpdateCheckSkipped();
+    }
+
+    /** Whether an app update found earlier is kept locally. */
+    @Override
+    public boolean hasLocalUpdateInfo() {
+        return localData().contains("update_info");
+    }
+
+    @Override
+    public boolean isAdjustLoginLayout() {
+        return OEMMoudle.instance().isAdjustLoginLayout();
+    }
+
+    /** The chosen country is served by the DCloud platform. */
+    @Override
+    public boolean isDCloudSelectCountry() {
+        return useAlternateEntry();
     }
 }

@@ -312,7 +312,7 @@ object TerminalApiClient {
     @Throws(BusinessException::class)
     fun getRingPlayTimes(deviceId: String): String? {
         try {
-            val remoteResponse = RetrofitHelper.executeCall(terminalApi.getRingPlayTimes(GetRingPlayTimesParam().apply {
+            val remoteResponse = RetrofitHelper.executeCall(terminalApi.queryRingPlayTimes(GetRingPlayTimesParam().apply {
                 this.deviceId = deviceId
             }))
             // A missing reply or missing data throws BusinessException(9) inside the try. The
@@ -399,7 +399,7 @@ object TerminalApiClient {
         getTerminalListAndValidationParam.extUsername = ProviderLocator.getUserProvider().getInfo().getUsername()
 
 
-        val resultResp = RetrofitHelper.executeCall<GetTerminalListAndValidationResp>(terminalApi.getTerminalListAndValidation(getTerminalListAndValidationParam))
+        val resultResp = RetrofitHelper.executeCall<GetTerminalListAndValidationResp>(terminalApi.getTerminalListAndValidationFlag(getTerminalListAndValidationParam))
         return resultResp
     }
 
@@ -533,7 +533,7 @@ object TerminalApiClient {
         val param = AppealDeviceUnbindAuthCodeParam()
         param.deviceId = snCode
         param.noCheck = true
-        return RetrofitHelper.executeCall<AppealDeviceUnbindAuthCodeResp>(terminalApi.appealDeviceUnbindAuthCode(param))
+        return RetrofitHelper.executeCall<AppealDeviceUnbindAuthCodeResp>(terminalApi.getAppealDeviceUnbindAuthCode(param))
     }
     /**
      * 设备解绑申诉-获取申诉历史
@@ -546,7 +546,7 @@ object TerminalApiClient {
         val param = AppealDeviceUnbindHistoryParam()
         param.pageNum = "1"
         param.pageSize = "50"
-        return RetrofitHelper.executeCall<AppealDeviceUnbindHistoryResp>(terminalApi.appealDeviceUnbindHistory(param))
+        return RetrofitHelper.executeCall<AppealDeviceUnbindHistoryResp>(terminalApi.getAppealDeviceUnbindHistory(param))
     }
     @JvmStatic
     @Throws(BusinessException::class)
@@ -663,7 +663,7 @@ object TerminalApiClient {
             val param = SetRingPlayTimesParam()
             param.deviceId = deviceId
             param.timesNumber = timesNumber
-            val remoteResponse = RetrofitHelper.executeCall(terminalApi.setRingPlayTimes(param))
+            val remoteResponse = RetrofitHelper.executeCall(terminalApi.configureRingPlayTimes(param))
             if (remoteResponse?.data == null) {
                 throw BusinessException(9)
             }
@@ -701,7 +701,7 @@ object TerminalApiClient {
         setTerminalBindConfigureParam.userId = ProviderLocator.getUserProvider().getInfo().getUserId()
 
 
-        val resultResp = RetrofitHelper.executeCall<SetTerminalBindConfigureResp>(terminalApi.setTerminalBindConfigure(setTerminalBindConfigureParam))
+        val resultResp = RetrofitHelper.executeCall<SetTerminalBindConfigureResp>(terminalApi.configureTerminalBind(setTerminalBindConfigureParam))
         return resultResp
     }
     /**
@@ -720,7 +720,7 @@ object TerminalApiClient {
         param.deviceId = snCode
         param.password = pwd
         param.areaCode = areaCode
-        return RetrofitHelper.executeCall<AppealDeviceUnbindByPwdResp>(terminalApi.appealDeviceUnbindByPwd(param))
+        return RetrofitHelper.executeCall<AppealDeviceUnbindByPwdResp>(terminalApi.appealDeviceUnbindByPassword(param))
     }
     @JvmStatic
     @Throws(BusinessException::class)
@@ -813,7 +813,7 @@ object TerminalApiClient {
         return try {
             val param = CallAnswerParam()
             param.deviceId = deviceId
-            val remoteResponse = RetrofitHelper.executeCall(terminalApi.callAnswer(param))
+            val remoteResponse = RetrofitHelper.executeCall(terminalApi.answerDoorbellCall(param))
             remoteResponse.code == 10000
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -834,7 +834,7 @@ object TerminalApiClient {
         return try {
             val param = CallHangUpParam()
             param.deviceId = deviceId
-            val remoteResponse = RetrofitHelper.executeCall(terminalApi.callHangUp(param))
+            val remoteResponse = RetrofitHelper.executeCall(terminalApi.hangUpDoorbellCall(param))
             remoteResponse.code == 10000
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -872,7 +872,7 @@ object TerminalApiClient {
             checkAppUpgradeByAccountParam.data.areaCode = areaCode
 
 
-            return RetrofitHelper.executeCall<CheckAppUpgradeByAccountResp>(terminalApi.checkAppUpgradeByAccount(checkAppUpgradeByAccountParam))
+            return RetrofitHelper.executeCall<CheckAppUpgradeByAccountResp>(terminalApi.getUpgradeByAccount(checkAppUpgradeByAccountParam))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -899,7 +899,7 @@ object TerminalApiClient {
             checkAppUpgradeByCountryParam.data.language = language
             checkAppUpgradeByCountryParam.data.currentVersion = currentVersion
             checkAppUpgradeByCountryParam.data.appType = "Android"
-            return RetrofitHelper.executeCall<CheckAppUpgradeByCountryResp>(terminalApi.checkAppUpgradeByCountry(checkAppUpgradeByCountryParam))
+            return RetrofitHelper.executeCall<CheckAppUpgradeByCountryResp>(terminalApi.getUpgradeByCountry(checkAppUpgradeByCountryParam))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -1051,7 +1051,7 @@ object TerminalApiClient {
             variables.deviceSafeCode = deviceSafeCode
             param.variables = variables
 
-            return RetrofitHelper.executeCall<DeviceBindResp>(terminalApi.deviceBind(param))
+            return RetrofitHelper.executeCall<DeviceBindResp>(terminalApi.bindDevice(param))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -1065,7 +1065,7 @@ object TerminalApiClient {
     fun changeDevicePwd(deviceId: String, oldPassword: String, newPassword: String): Boolean {
         // Sends the change for the current user's company.
         val param = DeviceChangePwdParam(deviceId, oldPassword, newPassword)
-        val remoteResponse = RetrofitHelper.executeCall(terminalApi.changeDevicePwd(getCompanyId2(), param))
+        val remoteResponse = RetrofitHelper.executeCall(terminalApi.changeDevicePassword(getCompanyId2(), param))
         // A reply with success false throws BusinessException carrying the reply's own code. A
         // null reply makes !! throw NullPointerException instead. true is returned only on
         // success.
@@ -1082,7 +1082,7 @@ object TerminalApiClient {
         try {
             val param: DeviceModifyNameParam = DeviceModifyNameParam(deviceId, channelId, name, 1)
             val remoteResponse =
-                RetrofitHelper.executeCall(terminalApi.modifyDeviceName(companyId, param))
+                RetrofitHelper.executeCall(terminalApi.updateDeviceName(companyId, param))
             // A failed reply throws BusinessException built from the reply's msg rather than its
             // code. The catch rethrows without printing or logging.
             if (!remoteResponse.success) {
@@ -1110,7 +1110,7 @@ object TerminalApiClient {
             param.deviceModelName = deviceModelName
             param.ncCode = ncCode
 
-            return RetrofitHelper.executeCall<DeviceQueryResp>(terminalApi.deviceQuery(param))
+            return RetrofitHelper.executeCall<DeviceQueryResp>(terminalApi.queryDevice(param))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -1133,7 +1133,7 @@ object TerminalApiClient {
             param.deleteType = deleteType
 
 
-            return RetrofitHelper.executeCall<DeviceUnBindResp>(terminalApi.deviceUnBind(param))
+            return RetrofitHelper.executeCall<DeviceUnBindResp>(terminalApi.unbindDevice(param))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -1176,7 +1176,7 @@ object TerminalApiClient {
             param.async = async
 
 
-            return RetrofitHelper.executeCall<DeviceUpdateResp>(terminalApi.deviceUpdate(param))
+            return RetrofitHelper.executeCall<DeviceUpdateResp>(terminalApi.updateDevice(param))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {
@@ -1193,7 +1193,7 @@ object TerminalApiClient {
         try {
             val getRemodeInfoByTerminalResp = DeviceVoiceCanUpgradeResp()
             val resultResp = RetrofitHelper.executeCall<DeviceVoiceCanUpgradeResp>(
-                terminalApi.deviceVoiceCanUpgrade(
+                terminalApi.getDeviceVoiceCanUpgrade(
                     DeviceVoiceCanUpgradeParam().apply { this.data = DeviceVoiceCanUpgradeParam.DataBean(deviceId) }
                 ))
             if (resultResp != null) {
@@ -1211,7 +1211,7 @@ object TerminalApiClient {
      */
     @JvmStatic
     @Throws(BusinessException::class)
-    fun getGatewayPermission(deviceId: String): List<Int> = RetrofitHelper.executeCall(terminalApi.gatewayMessageGetPermission(GatewayMessageGetPermissionParam(GatewayMessageGetPermissionParam.DataBean(deviceId)))).data
+    fun getGatewayPermission(deviceId: String): List<Int> = RetrofitHelper.executeCall(terminalApi.getMessagePermission(GatewayMessageGetPermissionParam(GatewayMessageGetPermissionParam.DataBean(deviceId)))).data
     /**
      * Sends eventTypes for deviceId and discards the reply, so callers learn of a failure only
      * through an exception.
@@ -1219,7 +1219,7 @@ object TerminalApiClient {
     @JvmStatic
     @Throws(BusinessException::class)
     fun modifyGatewayPermission(deviceId:String, eventTypes:List<Int>) {
-        RetrofitHelper.executeCall(terminalApi.gatewayMessageModifyPermission(GatewayMessageModifyPermissionParam(GatewayMessageModifyPermissionParam.DataBean(deviceId, eventTypes))))
+        RetrofitHelper.executeCall(terminalApi.modifyMessagePermission(GatewayMessageModifyPermissionParam(GatewayMessageModifyPermissionParam.DataBean(deviceId, eventTypes))))
     }
     /**
      * Fetches the user account record. The reply may be null, and errors pass through uncaught.
@@ -1502,7 +1502,7 @@ object TerminalApiClient {
             data.userAccount = account
             abnormalListParam.data = data
 
-            return RetrofitHelper.executeCall<AbnormalListResp>(terminalApi.abnormalList(abnormalListParam))
+            return RetrofitHelper.executeCall<AbnormalListResp>(terminalApi.getAbnormalList(abnormalListParam))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             if (e is BusinessException) {

@@ -15,6 +15,9 @@ import java.util.List;
 import rx.Subscriber;
 
 public interface MessageProvider extends IBaseProvider {
+    /** Called when the router releases the service. */
+    void uninit();
+
     void fetchAlarmMessages(int childType, String deviceId, String childId, String startTime, String endTime,
                             Subscriber<List<UniAlarmMessageInfo>> subscriber);
 

@@ -1,4 +1,8 @@
-/* Stand-in for the play component's fisheye helper: keeps the mount/view mode and sizes the app gives it. */
+/*
+ * Stand-in for the play component's fisheye helper: keeps the mount/view mode, the sizes and the
+ * last touch point and zoom the app gives it. No stand-in stream is a fisheye stream, so nothing
+ * is dewarped.
+ */
 package com.android.dahua.dhplaycomponent;
 
 public class FishEyeComputeHelper {
@@ -10,6 +14,10 @@ public class FishEyeComputeHelper {
     private int screenWidth;
     private int windowHeight;
     private int windowWidth;
+    private int touchX;
+    private int touchY;
+    private boolean touching;
+    private float zoom = 1f;
 
     public void setPlayManager(PlayManagerProxy playManager) {
         this.playManager = playManager;
@@ -36,5 +44,31 @@ public class FishEyeComputeHelper {
     public void setPlayWindowResolution(int height, int width) {
         windowHeight = height;
         windowWidth = width;
+    }
+
+    public void doUserTouchBegin(int x, int y) {
+        touching = true;
+        touchX = x;
+        touchY = y;
+    }
+
+    public void doUserTouchMoving(int x, int y) {
+        touchX = x;
+        touchY = y;
+    }
+
+    public void doUserTouchEnd(int x, int y) {
+        touching = false;
+        touchX = x;
+        touchY = y;
+    }
+
+    public void doUserTouchClick(int x, int y) {
+        touchX = x;
+        touchY = y;
+    }
+
+    public void doUserZooming(float scale) {
+        zoom = scale;
     }
 }

@@ -9,6 +9,12 @@
  */
 package app.device.api;
 
+import com.mm.android.mobilecommon.entity.user.UniLoginInfo;
+import com.telberen.client.api.user.account.ThirdAccountAuth;
+import com.telberen.client.api.user.account.GetToken;
+import com.mm.android.mobilecommon.entity.LocalDeviceToCloudEntity;
+import com.telberen.client.api.device.list.DeviceBasicListPageGet;
+import com.telberen.client.api.dmss.manage.UserDevicesGet;
 import android.text.TextUtils;
 import com.telberen.client.api.cloud.message.GetDCloudSystemMessageList;
 import com.telberen.client.api.dclouduser.device.GetFaceLibrary;
@@ -6353,4 +6359,79 @@ public class ApiResponseConverter {
         return bean;
     }
 
+    // ---- conversions the device operations call that the parts above don't hold ----
+
+    /**
+     * The signed-in user from a Login reply: account, contact, country and open-platform values
+     * are copied one to one; a missing reply data gives an empty user.
+     */
+    public static UniUserInfo toUserInfo(Login.Response response) {
+        UniUserInfo info = new UniUserInfo();
+        Login.ResponseData data = response.data;
+        if (data == null) {
+            return info;
+        }
+        info.setUserId(data.userId);
+        info.setAreaCode(data.areaCode);
+        info.setAvatarMD5(data.avatarMD5);
+        info.setAvatarUrl(data.avatarUrl);
+        info.setConfig(data.config);
+        info.setPhone(data.phone);
+        info.setEmail(data.email);
+        info.setCountryName(data.countryName);
+        info.setCountry(data.country);
+        info.setLoginAreaCode(data.loginAreaCode);
+        info.setLoginPhone(data.loginPhone);
+        info.setLoginEmail(data.loginEmail);
+        info.setOpenUserId(data.openUserId);
+        info.setOpenUserToken(data.openUserToken);
+        info.setNickName(data.nickname);
+        info.setEntryUrl(data.entryUrl);
+        info.setEntryUrlV2(data.entryUrlV2);
+        info.setHasPwd(data.hasPwd);
+        info.setVerified(data.verified);
+        info.setDomainAddr(data.domainAddr);
+        info.setValidationFlag(data.validationFlag);
+        return info;
+    }
+
+    /** The devices the cloud keeps for this account, as the reply lists them. */
+    public static List<LocalDeviceToCloudEntity> toLocalDevices(UserDevicesGet.Response response) {
+        return new ArrayList<>(response.data.deviceList);
+    }
+
+    /** One DHDeviceLite per listed device, keeping bind id, device id, channel ids and AP ids. */
+    public static List<DHDeviceLite> toDeviceLites(DeviceBasicListPageGet.ResponseData data) {
+        List<DHDeviceLite> devices = new ArrayList<>();
+        if (data == null || data.deviceList == null) {
+            return devices;
+        }
+        for (DeviceBasicListPageGet.ResponseData.DeviceListElement element : data.deviceList) {
+            DHDeviceLite device = new DHDeviceLite();
+            device.setBindId(element.bindId);
+            device.setDeviceId(element.deviceId);
+            device.setChannelIds(element.channelIds);
+            device.setApIds(element.apIds);
+            devices.add(device);
+        }
+        return devices;
+    }
+
+    /** The session the token interface hands out: user name and token, as the reply has them. */
+    public static UniLoginInfo toLoginInfo(GetToken.Response response) {
+        return new Gson().fromJson(new Gson().toJson(response.data), UniLoginInfo.class);
+    }
+
+    public static UniLoginInfo toUniLoginInfo(GetToken.Response response) {
+        return toLoginInfo(response);
+    }
+
+    /** The session a third-party sign-in hands out: user name and token, as the reply has them. */
+    public static UniLoginInfo toLoginInfo(ThirdAccountAuth.Response response) {
+        return new Gson().fromJson(new Gson().toJson(response.data), UniLoginInfo.class);
+    }
+
+    public static UniLoginInfo toUniLoginInfo(ThirdAccountAuth.Response response) {
+        return toLoginInfo(response);
+    }
 }

@@ -6773,4 +6773,17 @@ public class ArcServiceStub implements CloudApiProvider {
     public boolean setArcSimNetwork(String str, String str2, String str3, ArcSIMNetWorkBean arcSIMNetWorkBean, int i) throws BusinessException {
         return false;
     }
+
+    /**
+     * Checks an account password through TerminalApiClient.verifyPassword, as the SaaS
+     * implementation does: a reply code of "10000" is success, anything else throws.
+     */
+    @Override
+    public boolean setDeviceAlarm2(String phoneNumber, String captcha, String password, int timeout) throws BusinessException {
+        VerifyPasswordResp response = TerminalApiClient.verifyPassword(phoneNumber, password);
+        if (response == null || !"10000".equals(response.getCode())) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
 }

@@ -10,6 +10,7 @@
  */
 package app.device.api;
 
+import com.telberen.client.api.cloud.message.DeleteApAlarmMessage;
 import android.text.TextUtils;
 import app.api.CloudApiProvider;
 import app.business.ProviderLocator;
@@ -15108,4 +15109,20 @@ public class DeviceApiImpl implements CloudApiProvider {
         return false;
     }
 
+    /**
+     * Deletes the given alarm messages of an access point of a device, the same request the
+     * DCloud implementation sends; any reply counts as done.
+     */
+    @Override
+    public boolean setDeviceIdsList(String deviceId, String apId, List<Long> list, int timeout) throws BusinessException {
+        DeleteApAlarmMessage request = new DeleteApAlarmMessage();
+        request.data.apId = apId;
+        request.data.deviceId = deviceId;
+        request.data.alarmIds = list;
+        DeleteApAlarmMessage.Response response = (DeleteApAlarmMessage.Response) ApiClient2.getInstance().request(request, timeout);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
 }

@@ -2,7 +2,7 @@
 package com.android.dahua.dhplaycomponent.common;
 
 public enum InstallType {
-    FISHEYEMOUNT_MODE_CEIL, FISHEYEMOUNT_MODE_WALL, FISHEYEMOUNT_MODE_FLOOR;
+    FISHEYEMOUNT_MODE_CEIL;
 
     public static int getValue(InstallType type) {
         return type.ordinal() + 1;

@@ -2,5 +2,5 @@
 package com.android.dahua.dhplaycomponent.common;
 
 public enum PtzOperation {
-    up, down, left, right, zoomin, zoomout;
+    zoomin, zoomout;
 }

@@ -4,13 +4,13 @@ package com.android.dahua.dhplaycomponent.common;
 public class RecordFileInfo {
     public int ch;
     public String fileName;
-    public int size;
+    public String size;
     public int beginTime;
     public int endTime;
-    public int driveNo;
-    public int startCluster;
+    public String driveNo;
+    public String startCluster;
     public int recordFileType;
-    public int importantReCId;
-    public int hint;
+    public String importantReCId;
+    public String hint;
     public int recType;
 }

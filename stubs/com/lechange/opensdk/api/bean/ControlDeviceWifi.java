@@ -19,7 +19,7 @@ public class ControlDeviceWifi extends BaseRequest {
         public String deviceId;
         public String ssid;
         public String bssid;
-        public String linkEnable;
+        public boolean linkEnable;
         public String password;
     }
     public RequestData data = new RequestData();

@@ -31,7 +31,7 @@ public class CurrentDeviceWifi extends BaseRequest {
     // response data
     public static class ResponseData {
         public String intensity;
-        public String linkEnable;
+        public boolean linkEnable;
         public String sigStrength;
         public String ssid;
     }

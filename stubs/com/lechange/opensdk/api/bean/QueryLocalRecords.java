@@ -42,7 +42,7 @@ public class QueryLocalRecords extends BaseRequest {
             public String beginTime;
             public String endTime;
             public String recordId;
-            public String fileLength;
+            public long fileLength;
             public String type;
         }
     }

@@ -37,7 +37,10 @@ public class SirenStart extends BaseRequest {
     public static class ResponseData {
         public String time;
         public String clientLocalTime;
-        public int channels;
+        public List<SirenStart.ResponseData.ChannelsElement> channels;
+        public static class ChannelsElement {
+            public String time;
+        }
     }
     public static class Response extends BaseResponse {
         public ResponseData data;

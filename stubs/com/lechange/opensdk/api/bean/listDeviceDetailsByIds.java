@@ -45,7 +45,7 @@ public class listDeviceDetailsByIds extends BaseRequest {
             public String playTokenKey;
             public String deviceAbility;
             public boolean tlsEnable;
-            public String channelNum;
+            public int channelNum;
             public String deviceStatus;
             public String trackFollowStatus;
             public String caps;
@@ -59,7 +59,7 @@ public class listDeviceDetailsByIds extends BaseRequest {
             public String netType;
             public String simIntensity;
             public String deviceSafeCode;
-            public String channelList;
+            public List<listDeviceDetailsByIds.ResponseData.DeviceListElement.ChannelListElement> channelList;
             public String sourceType;
             public String deviceStreamEnable;
             public String p2pPort;
@@ -69,11 +69,13 @@ public class listDeviceDetailsByIds extends BaseRequest {
                 public String channelAbility;
                 public String channelId;
                 public String channelName;
-                public String cameraStatus;
+                public int cameraStatus;
                 public String channelStatus;
-                public String unitType;
-                public String resolutions;
+                public int unitType;
+                public List<listDeviceDetailsByIds.ResponseData.DeviceListElement.ChannelListElement.ResolutionsElement> resolutions;
                 public String channelStreamEnable;
+                public static class ResolutionsElement {
+                }
             }
         }
     }

@@ -803,7 +803,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         // Flutter is set up and the native bridge is registered before syncMiddleAuthorization,
         // which sends config through FlutterNativeBridge.
         FlutterInitializer.initFlutter(this);
-        FlutterNativeBridge.getInstance().register(this);
+        FlutterNativeBridge.getInstance().register2(this);
         ProviderLocator.getAppProvider().setAppId(LoginModule.APP_ID);
         ProviderLocator.getDmssMainProvider().init();
         ProviderLocator.getAppProvider().initAppConfig();
@@ -925,6 +925,24 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
     }
 
     private void initOptionalModules() {
+    }
+
+    private boolean ready = false;
+
+    /**
+     * The steps that wait for the user's privacy consent (the main screen calls this once it is
+     * given): the event-collection log servers are set up. Runs once.
+     */
+    public void initAfterPrivacy() {
+        if (ready) {
+            return;
+        }
+        ProviderLocator.getEventCollectionProvider().reportLogServers();
+        ready = true;
+    }
+
+    public boolean isReady() {
+        return ready;
     }
 
     private void initPlaceholders() {

@@ -2,5 +2,5 @@
 package com.android.dahua.dhplaycomponent.windowcomponent.entity;
 
 public enum CenterViewType {
-    REFRESH, OPEN, REPLAY;
+    REFRESH;
 }

@@ -19,6 +19,7 @@ import java.util.Map;
 public class PlayWindow extends FrameLayout {
     private final Map<Integer, CellWindow> cells = new HashMap<>();
     private final Map<String, Integer> toolbarImages = new HashMap<>();
+    private final Map<Integer, Integer> uiControlModes = new HashMap<>();
     private int selectedWindowIndex;
     private boolean windowMaximized;
 
@@ -59,6 +60,21 @@ public class PlayWindow extends FrameLayout {
 
     public void setWindowMaximized(boolean maximized) {
         windowMaximized = maximized;
+    }
+
+    /** Shows the window alone (maximised and selected). */
+    public void zoomInCallWindow(int index) {
+        selectedWindowIndex = index;
+        windowMaximized = true;
+    }
+
+    public void setUIControlMode(int type, int mode) {
+        uiControlModes.put(type, mode);
+    }
+
+    public int getUIControlMode(int type) {
+        Integer mode = uiControlModes.get(type);
+        return mode == null ? 0 : mode;
     }
 
     public int getWinPosition(int index) {

@@ -563,12 +563,12 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
 
         // The click and long-click callbacks forward to onItemClick and onItemLongClick.
         messageAdapter = new MessageAlarmAdapter();
-        messageAdapter.i0((adapter, view, position) ->
+        messageAdapter.setOnItemClickListener((adapter, view, position) ->
         {
             MessageAlarmFragment.this.onItemClick(adapter, view, position);
         });
 
-        messageAdapter.k0((adapter, view, position) ->
+        messageAdapter.setOnItemLongClickListener((adapter, view, position) ->
         {
             return MessageAlarmFragment.this.onItemLongClick(adapter, view, position);
         });

@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.common;
 import java.io.Serializable;
 
 public class AppNotificationBean implements Serializable {
+    private String msgDeviceTime;
     private String msgDeviceId;
     private String msgSensorSN;
     private String msgType;
@@ -162,4 +163,7 @@ public class AppNotificationBean implements Serializable {
         this.msgServerTime = msgServerTime;
     }
 
+    public void setMsgDeviceTime(String msgDeviceTime) {
+        this.msgDeviceTime = msgDeviceTime;
+    }
 }

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ChannelsElement implements Serializable {
-    private int channelId;
+    private String channelId;
     private List<TimeSlice> rules;
     private int eventStatus;
 
-    public int getChannelId() {
+    public String getChannelId() {
         return channelId;
     }
 

@@ -6,9 +6,9 @@ import java.util.List;
 public class FillLightLightConfigModel implements Serializable {
     private int currentSelectOperation;
     private int currentSelectMode;
-    private List<Object> AIMixLightModeList;
-    private List<Object> infraredLightModeList;
-    private List<Object> whiteLightModeList;
+    private String AIMixLightModeList;
+    private String infraredLightModeList;
+    private String whiteLightModeList;
 
     public int getCurrentSelectOperation() {
         return currentSelectOperation;
@@ -26,16 +26,27 @@ public class FillLightLightConfigModel implements Serializable {
         this.currentSelectMode = currentSelectMode;
     }
 
-    public List<Object> getAIMixLightModeList() {
+    public String getAIMixLightModeList() {
         return AIMixLightModeList;
     }
 
-    public List<Object> getInfraredLightModeList() {
+    public String getInfraredLightModeList() {
         return infraredLightModeList;
     }
 
-    public List<Object> getWhiteLightModeList() {
+    public String getWhiteLightModeList() {
         return whiteLightModeList;
     }
 
+    public void setAIMixLightModeList(String AIMixLightModeList) {
+        this.AIMixLightModeList = AIMixLightModeList;
+    }
+
+    public void setInfraredLightModeList(String infraredLightModeList) {
+        this.infraredLightModeList = infraredLightModeList;
+    }
+
+    public void setWhiteLightModeList(String whiteLightModeList) {
+        this.whiteLightModeList = whiteLightModeList;
+    }
 }

@@ -4,20 +4,20 @@ import java.io.Serializable;
 
 public class LocalDeviceToCloudEntity implements Serializable {
     private String did;
-    private int deviceAddType;
-    private int moduleType;
+    private String deviceAddType;
+    private String moduleType;
     private String deviceSN;
     private String deviceDdnsDomain;
     private String deviceIp;
-    private int devicePort;
+    private String devicePort;
     private String deviceUser;
     private String devicePassword;
     private String deviceName;
-    private int channelCount;
-    private int previewType;
-    private int playbackType;
-    private boolean isSupportPreview;
-    private boolean hasVTO;
+    private String channelCount;
+    private String previewType;
+    private String playbackType;
+    private String isSupportPreview;
+    private String hasVTO;
     private String soundOnly;
     private String roomName;
     private String showRoomName;
@@ -27,11 +27,11 @@ public class LocalDeviceToCloudEntity implements Serializable {
         return did;
     }
 
-    public int getDeviceAddType() {
+    public String getDeviceAddType() {
         return deviceAddType;
     }
 
-    public int getModuleType() {
+    public String getModuleType() {
         return moduleType;
     }
 
@@ -47,7 +47,7 @@ public class LocalDeviceToCloudEntity implements Serializable {
         return deviceIp;
     }
 
-    public int getDevicePort() {
+    public String getDevicePort() {
         return devicePort;
     }
 
@@ -63,23 +63,23 @@ public class LocalDeviceToCloudEntity implements Serializable {
         return deviceName;
     }
 
-    public int getChannelCount() {
+    public String getChannelCount() {
         return channelCount;
     }
 
-    public int getPreviewType() {
+    public String getPreviewType() {
         return previewType;
     }
 
-    public int getPlaybackType() {
+    public String getPlaybackType() {
         return playbackType;
     }
 
-    public boolean getIsSupportPreview() {
+    public String getIsSupportPreview() {
         return isSupportPreview;
     }
 
-    public boolean getHasVTO() {
+    public String getHasVTO() {
         return hasVTO;
     }
 

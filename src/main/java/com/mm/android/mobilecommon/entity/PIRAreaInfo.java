@@ -24,4 +24,7 @@ public class PIRAreaInfo implements Serializable {
         return radius;
     }
 
+    public void setRadius(String radius) {
+        this.radius = radius;
+    }
 }

@@ -19,4 +19,23 @@ public class ServerInfo implements Serializable {
         return port;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+
+    public void setPort(String port) {
+        this.port = parseInt(port);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -33,4 +33,27 @@ public class SoundCameraStatusInfo implements Serializable {
         this.deviceId = deviceId;
     }
 
+    public void setCountDownTime(String countDownTime) {
+        this.countDownTime = parseInt(countDownTime);
+    }
+
+    public void setWhiteLightOn(boolean whiteLightOn) {
+        this.whiteLightOn = whiteLightOn;
+    }
+
+    public void setSearchLightOn(boolean searchLightOn) {
+        this.searchLightOn = searchLightOn;
+    }
+
+    public void setCountDownTime(int countDownTime) {
+        this.countDownTime = countDownTime;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class SubscribeFullBean implements Serializable {
+    private String firstInvoke;
+    private String messageSwitch;
     private String openApiMsgSwitch;
     private String channelMessageSwitch;
     private String deviceMessageSwitch;
@@ -25,4 +27,23 @@ public class SubscribeFullBean implements Serializable {
         this.events = events;
     }
 
+    public void setFirstInvoke(String firstInvoke) {
+        this.firstInvoke = firstInvoke;
+    }
+
+    public void setDeviceMessageSwitch(String deviceMessageSwitch) {
+        this.deviceMessageSwitch = deviceMessageSwitch;
+    }
+
+    public void setMessageSwitch(String messageSwitch) {
+        this.messageSwitch = messageSwitch;
+    }
+
+    public void setOpenApiMsgSwitch(String openApiMsgSwitch) {
+        this.openApiMsgSwitch = openApiMsgSwitch;
+    }
+
+    public void setChannelMessageSwitch(String channelMessageSwitch) {
+        this.channelMessageSwitch = channelMessageSwitch;
+    }
 }

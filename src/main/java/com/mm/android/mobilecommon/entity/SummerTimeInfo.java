@@ -3,6 +3,9 @@ package com.mm.android.mobilecommon.entity;
 import java.io.Serializable;
 
 public class SummerTimeInfo implements Serializable {
+    private String mode;
+    private String beginWeekSumTime;
+    private String endWeekSumTime;
     private String timeZone;
     private String areaIndex;
     private String beginSumTime;
@@ -36,4 +39,19 @@ public class SummerTimeInfo implements Serializable {
         this.endSumTime = endSumTime;
     }
 
+    public void setTimeZone(int timeZone) {
+        this.timeZone = String.valueOf(timeZone);
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public void setBeginWeekSumTime(String beginWeekSumTime) {
+        this.beginWeekSumTime = beginWeekSumTime;
+    }
+
+    public void setEndWeekSumTime(String endWeekSumTime) {
+        this.endWeekSumTime = endWeekSumTime;
+    }
 }

@@ -5,6 +5,9 @@ import java.io.Serializable;
 public class UniChannelInfo implements Serializable {
     public enum CloudStorageState { NoneOpen, Useing, Fail }
 
+    private CloudStorageState cloudStorageState = CloudStorageState.NoneOpen;
+    private final java.util.Map<String, Object> extandAttributes = new java.util.HashMap<>();
+
     private String name;
     private boolean share;
     private int shareState;
@@ -65,4 +68,12 @@ public class UniChannelInfo implements Serializable {
         this.encrypt = encrypt;
     }
 
+    public void setCloudStorageState(CloudStorageState cloudStorageState) {
+        this.cloudStorageState = cloudStorageState;
+    }
+
+    /** Extra named values of the channel (e.g. the share functions). */
+    public void setExtandAttributeValue(String name, Object value) {
+        extandAttributes.put(name, value);
+    }
 }

@@ -6,9 +6,10 @@ public class UploadRingRequest implements Serializable {
     public enum RingType { aac, wav }
 
     private String name;
-    private int ringType;
+    private String ringType;
     private String url;
     private RelateType relateType;
+    private RingType type;
 
     public String getName() {
         return name;
@@ -18,7 +19,7 @@ public class UploadRingRequest implements Serializable {
         this.name = name;
     }
 
-    public int getRingType() {
+    public String getRingType() {
         return ringType;
     }
 
@@ -39,5 +40,13 @@ public class UploadRingRequest implements Serializable {
     }
 
     public static class RelateType implements Serializable {
+    }
+
+    public RingType getType() {
+        return type;
+    }
+
+    public void setType(RingType type) {
+        this.type = type;
     }
 }

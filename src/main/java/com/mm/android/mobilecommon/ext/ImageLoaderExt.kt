@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mm.android.mobilecommon.utils.LogUtil
 
-import u0.c_2
+import com.bumptech.glide.request.target.CustomTarget
 
-import v0.d_2
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Loads a device image from a URL with Glide, and does nothing when the context or view is null. A
@@ -25,8 +25,8 @@ fun loadDeviceImage(context: Context?, imageView: ImageView?, imageUrl: String?)
         // Taken before the request starts, so the logged cost covers the whole load, whether it
         // comes from cache or network.
         val startTime = System.currentTimeMillis()
-        Glide.t(context).k(imageUrl).j(DiskCacheStrategy.a).F0(
-            object : c_2<Drawable>() {
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(
+            object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
@@ -38,13 +38,13 @@ fun loadDeviceImage(context: Context?, imageView: ImageView?, imageUrl: String?)
 
                 override fun onResourceReady(
                     resource: Drawable,
-                    transition: d_2<in Drawable>?
+                    transition: Transition<in Drawable>?
                 ) {
                     LogUtil.i(
                         "blue", "loadDeviceImage cost time = " +
                                 (System.currentTimeMillis() - startTime)
                     )
-                    imageView.m()
+                    imageView.cancelAnimation()
                     imageView.setAnimation("")
                     imageView.setImageDrawable(resource)
                 }
@@ -52,7 +52,7 @@ fun loadDeviceImage(context: Context?, imageView: ImageView?, imageUrl: String?)
             }
         )
     } else {
-        Glide.t(context).k(imageUrl).j(DiskCacheStrategy.a)
-            .f0(imageView.drawable).n(imageView.drawable).I0(imageView)
+        Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .placeholder(imageView.drawable).error(imageView.drawable).into(imageView)
     }
 }

@@ -1,6 +1,5 @@
 package com.mm.android.mobilecommon.login;
 
-import java.io.Serializable;
-
-public class ILoginStateChangeListener implements Serializable {
+/** Told by LoginModule when the login state of a device changes (attach/detach a listener). */
+public interface ILoginStateChangeListener {
 }

@@ -92,4 +92,9 @@ public final class LoginModule {
         P2P_AK_OVERSEA = oem.getP2pAkOversea();
         P2P_SK_OVERSEA = oem.getP2pSkOversea();
     }
+
+    /** After sign-in: takes up the P2P server settings again before devices are reached. */
+    public void addDHP2PSvrSync() {
+        initLoginAddr();
+    }
 }

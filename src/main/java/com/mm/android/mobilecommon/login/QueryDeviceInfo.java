@@ -1,17 +1,20 @@
 package com.mm.android.mobilecommon.login;
 
-import java.io.Serializable;
-
-public class QueryDeviceInfo implements Serializable {
-    private CharSequence deviceType;
+/** What a logged-in device reports about itself: its type name and its detailed type code. */
+public class QueryDeviceInfo {
+    private String deviceType;
     private int detailType;
 
-    public CharSequence getDeviceType() {
+    public QueryDeviceInfo(String deviceType, int detailType) {
+        this.deviceType = deviceType;
+        this.detailType = detailType;
+    }
+
+    public String getDeviceType() {
         return deviceType;
     }
 
     public int getDetailType() {
         return detailType;
     }
-
 }

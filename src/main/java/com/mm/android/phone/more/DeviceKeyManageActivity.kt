@@ -33,7 +33,7 @@ import app.resources2.StringIds
 import res.ViewIds
 import commonres.CommonViewIds
 
-import refreshlayout.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.mm.android.deviceaddbase.bean.DeviceSearchInfo
 import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity
@@ -62,8 +62,8 @@ import com.mm.android.phone.me.checkTool.presenter.ApiClient2
 import com.mm.android.phone.more.adapter.CloudDeviceListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import refresh.OnLoadMoreListener
-import refresh.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import relatekey.RelateKeyDialog
 

@@ -58,7 +58,7 @@ class FacebookLoginManager private constructor() {
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
                     // Success reports open type "facebook" and a null state.
-                    successCallback?.invoke(result.a().p(), "facebook",null)
+                    successCallback?.invoke(result.accessToken.token, "facebook",null)
                     LogUtil.d("V1.99.200", "登录成功")
                     logOut()
                 }

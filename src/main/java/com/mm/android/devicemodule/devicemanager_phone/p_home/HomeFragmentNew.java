@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import api.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.google.gson.reflect.TypeToken;
 import com.mm.android.devicemodule.devicebase.helper.DeviceConstantHelper;
@@ -102,7 +102,7 @@ import com.mm.db.MemoryChannel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.squareup.picasso.Picasso;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import contract.HomeDeviceListView;
 

@@ -21,7 +21,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         itemView.setOnClickListener(v -> {
-            int position = getAdapterPosition();
+            int position = getLayoutPosition();
             if (position != RecyclerView.NO_POSITION) {
                 listener.onItemClick(v, position);
             }

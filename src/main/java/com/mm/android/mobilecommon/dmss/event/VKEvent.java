@@ -1,17 +1,23 @@
 package com.mm.android.mobilecommon.dmss.event;
 
-import android.os.Bundle;
-import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
+/**
+ * A talk (intercom) event: the door or talk key pressed (vk, e.g. a door index or
+ * "getcapsbutclosed") and the serial number of the device it concerns, null when any.
+ */
+public class VKEvent {
+    private final String vk;
+    private final String did;
 
-public class VKEvent extends BaseEvent {
-    public VKEvent() {
+    public VKEvent(String vk, String did) {
+        this.vk = vk;
+        this.did = did;
     }
 
-    public VKEvent(String code) {
-        super(code);
+    public String getVk() {
+        return vk;
     }
 
-    public VKEvent(String code, Bundle bundle) {
-        super(code, bundle);
+    public String getDid() {
+        return did;
     }
 }

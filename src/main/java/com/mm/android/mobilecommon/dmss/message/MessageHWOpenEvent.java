@@ -1,17 +1,16 @@
 package com.mm.android.mobilecommon.dmss.message;
 
-import android.os.Bundle;
-import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
+import android.content.Intent;
 
-public class MessageHWOpenEvent extends BaseEvent {
-    public MessageHWOpenEvent() {
+/** Asks the main screen to open what a tapped (HMS) push notification's intent points to. */
+public class MessageHWOpenEvent {
+    private final Intent intent;
+
+    public MessageHWOpenEvent(Intent intent) {
+        this.intent = intent;
     }
 
-    public MessageHWOpenEvent(String code) {
-        super(code);
-    }
-
-    public MessageHWOpenEvent(String code, Bundle bundle) {
-        super(code, bundle);
+    public Intent getIntent() {
+        return intent;
     }
 }

@@ -21,4 +21,16 @@ public class AlarmBoxAreaStatus implements Serializable {
 
     public static class Zone implements Serializable {
     }
+
+    public void setArea(String area) {
+        this.area = parseInt(area);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -11,6 +11,17 @@ public class AlarmBoxFaultBean implements Serializable {
     private String rfJamming;
     private String arcOffline;
 
+    public AlarmBoxFaultBean(String powerFaultEnable, String chassisIntrusionEnable, String p2pOfflineEnable,
+                             String wifiFaultEnable, String mobileNetFaultEnable, String rfJamming, String arcOffline) {
+        this.powerFaultEnable = powerFaultEnable;
+        this.chassisIntrusionEnable = chassisIntrusionEnable;
+        this.P2pOfflineEnable = p2pOfflineEnable;
+        this.wifiFaultEnable = wifiFaultEnable;
+        this.mobileNetFaultEnable = mobileNetFaultEnable;
+        this.rfJamming = rfJamming;
+        this.arcOffline = arcOffline;
+    }
+
     public String getPowerFaultEnable() {
         return powerFaultEnable;
     }

@@ -1,9 +1,14 @@
 package com.mm.android.mobilecommon.entity.alarmbox;
 
+import com.company.NetSDK.ALARM_CONTROL;
+import com.company.NetSDK.TRIGGER_MODE_CONTROL;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class AllAlarmOutInfo implements Serializable {
+    private TRIGGER_MODE_CONTROL[] alarmTriggerMode;
+    private ALARM_CONTROL[] alarmCtrol;
     private boolean hasThreeMode;
     private int threeModeResult;
     private boolean hasAlarmLightMode;
@@ -55,4 +60,11 @@ public class AllAlarmOutInfo implements Serializable {
         this.alarmboxModeResult = alarmboxModeResult;
     }
 
+    public void setAlarmTriggerMode(TRIGGER_MODE_CONTROL[] alarmTriggerMode) {
+        this.alarmTriggerMode = alarmTriggerMode;
+    }
+
+    public void setAlarmCtrol(ALARM_CONTROL[] alarmCtrol) {
+        this.alarmCtrol = alarmCtrol;
+    }
 }

@@ -113,4 +113,63 @@ public class ArcSIAProtocolBean implements Serializable {
         return key;
     }
 
+    public void setProtocolType(String protocolType) {
+        this.protocolType = parseInt(protocolType);
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public void setRetransmissionDeadline(String retransmissionDeadline) {
+        this.retransmissionDeadline = retransmissionDeadline;
+    }
+
+    public void setEventVerification(String eventVerification) {
+        this.eventVerification = eventVerification;
+    }
+
+    public void setIp(String ip) {
+        this.ip = ip;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setPeriodicTestEnable(String periodicTestEnable) {
+        this.periodicTestEnable = periodicTestEnable;
+    }
+
+    public void setPeriodicTestPeriod(String periodicTestPeriod) {
+        this.periodicTestPeriod = periodicTestPeriod;
+    }
+
+    public void setIpEnable(boolean ipEnable) {
+        this.ipEnable = String.valueOf(ipEnable);
+    }
+
+    public void setRetransmissionDeadline(int retransmissionDeadline) {
+        this.retransmissionDeadline = String.valueOf(retransmissionDeadline);
+    }
+
+    public void setEventVerification(boolean eventVerification) {
+        this.eventVerification = String.valueOf(eventVerification);
+    }
+
+    public void setPeriodicTestEnable(boolean periodicTestEnable) {
+        this.periodicTestEnable = String.valueOf(periodicTestEnable);
+    }
+
+    public void setPeriodicTestPeriod(int periodicTestPeriod) {
+        this.periodicTestPeriod = String.valueOf(periodicTestPeriod);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -3,11 +3,11 @@ package com.mm.android.mobilecommon.entity.alarmbox;
 import java.io.Serializable;
 
 public class GatewayInfo implements Serializable {
-    private CharSequence name;
+    private String name;
     private int type;
     private String sn;
 
-    public CharSequence getName() {
+    public String getName() {
         return name;
     }
 

@@ -6,6 +6,11 @@ public class LinkWarnBean implements Serializable {
     private String alarmBellEnable;
     private String disarmLinkageAlarmBellEnable;
 
+    public LinkWarnBean(String alarmBellEnable, String disarmLinkageAlarmBellEnable) {
+        this.alarmBellEnable = alarmBellEnable;
+        this.disarmLinkageAlarmBellEnable = disarmLinkageAlarmBellEnable;
+    }
+
     public String getAlarmBellEnable() {
         return alarmBellEnable;
     }

@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AccessoryAlarmItem implements Serializable {
+    private String accessoryName;
+    private String accessoryChannel;
+    private String model;
     private String cameraInfoScene;
     private List<Object> alarmInfos;
     private IndexInfo indexInfo;
@@ -20,4 +23,15 @@ public class AccessoryAlarmItem implements Serializable {
         this.indexInfo = indexInfo;
     }
 
+    public void setAccessoryName(String accessoryName) {
+        this.accessoryName = accessoryName;
+    }
+
+    public void setAccessoryChannel(String accessoryChannel) {
+        this.accessoryChannel = accessoryChannel;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
 }

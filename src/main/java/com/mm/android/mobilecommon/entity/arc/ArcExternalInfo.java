@@ -3,6 +3,10 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ArcExternalInfo implements Serializable {
+    private String externalSensorStatus1;
+    private String externalSensorEnable1;
+    private String externalSensorStatus2;
+    private String externalSensorEnable2;
     private boolean channelIdOpen1;
     private String deviceLinkageChannelId1;
     private String deviceLinkageDeviceID1;
@@ -44,4 +48,43 @@ public class ArcExternalInfo implements Serializable {
         this.channelId2 = channelId2;
     }
 
+    public void setChannelIdOpen1(String channelIdOpen1) {
+        this.channelIdOpen1 = "true".equalsIgnoreCase(channelIdOpen1) || "1".equals(channelIdOpen1);
+    }
+
+    public void setDeviceLinkageDeviceID1(String deviceLinkageDeviceID1) {
+        this.deviceLinkageDeviceID1 = deviceLinkageDeviceID1;
+    }
+
+    public void setDeviceLinkageChannelId1(String deviceLinkageChannelId1) {
+        this.deviceLinkageChannelId1 = deviceLinkageChannelId1;
+    }
+
+    public void setChannelIdOpen2(String channelIdOpen2) {
+        this.channelIdOpen2 = "true".equalsIgnoreCase(channelIdOpen2) || "1".equals(channelIdOpen2);
+    }
+
+    public void setDeviceLinkageDeviceID2(String deviceLinkageDeviceID2) {
+        this.deviceLinkageDeviceID2 = deviceLinkageDeviceID2;
+    }
+
+    public void setDeviceLinkageChannelId2(String deviceLinkageChannelId2) {
+        this.deviceLinkageChannelId2 = deviceLinkageChannelId2;
+    }
+
+    public void setExternalSensorStatus1(String externalSensorStatus1) {
+        this.externalSensorStatus1 = externalSensorStatus1;
+    }
+
+    public void setExternalSensorEnable1(String externalSensorEnable1) {
+        this.externalSensorEnable1 = externalSensorEnable1;
+    }
+
+    public void setExternalSensorStatus2(String externalSensorStatus2) {
+        this.externalSensorStatus2 = externalSensorStatus2;
+    }
+
+    public void setExternalSensorEnable2(String externalSensorEnable2) {
+        this.externalSensorEnable2 = externalSensorEnable2;
+    }
 }

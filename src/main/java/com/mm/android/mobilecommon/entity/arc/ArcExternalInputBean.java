@@ -3,23 +3,23 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ArcExternalInputBean implements Serializable {
-    private int alarmType;
-    private int externalSensorInputType;
-    private int externalSensorType;
+    private String alarmType;
+    private String externalSensorInputType;
+    private String externalSensorType;
     private String externalSensorEnable;
     private String externalSensorPeriod;
     private String externalSensorTimes;
     private String externalSensorSensitivity;
 
-    public int getAlarmType() {
+    public String getAlarmType() {
         return alarmType;
     }
 
-    public int getExternalSensorInputType() {
+    public String getExternalSensorInputType() {
         return externalSensorInputType;
     }
 
-    public int getExternalSensorType() {
+    public String getExternalSensorType() {
         return externalSensorType;
     }
 

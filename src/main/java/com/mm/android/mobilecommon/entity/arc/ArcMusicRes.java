@@ -4,10 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ArcMusicRes implements Serializable {
+    private String ringIndex;
     private List<Object> list;
 
     public List<Object> getList() {
         return list;
     }
 
+    public void setRingIndex(String ringIndex) {
+        this.ringIndex = ringIndex;
+    }
 }

@@ -58,4 +58,51 @@ public class ArcPhoneBean implements Serializable {
         this.smsMode = smsMode;
     }
 
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = parseInt(phoneNum);
+    }
+
+    public void setTimes(String times) {
+        this.times = times;
+    }
+
+    public void setFilterEnable(String filterEnable) {
+        this.filterEnable = "true".equalsIgnoreCase(filterEnable) || "1".equals(filterEnable);
+    }
+
+    public void setFilterInterval(String filterInterval) {
+        this.filterInterval = filterInterval;
+    }
+
+    public void setStopLinkageAfterDisarm(String stopLinkageAfterDisarm) {
+        this.stopLinkageAfterDisarm = "true".equalsIgnoreCase(stopLinkageAfterDisarm) || "1".equals(stopLinkageAfterDisarm);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The list as the cloud sends it: comma-separated. */
+    public void setSmsEventType(String smsEventType) {
+        this.smsEventType = new java.util.ArrayList<>();
+        if (smsEventType != null && !smsEventType.isEmpty()) {
+            for (String item : smsEventType.split(",")) {
+                this.smsEventType.add(item.trim());
+            }
+        }
+    }
+
+    /** The list as the cloud sends it: comma-separated. */
+    public void setCallEventType(String callEventType) {
+        this.callEventType = new java.util.ArrayList<>();
+        if (callEventType != null && !callEventType.isEmpty()) {
+            for (String item : callEventType.split(",")) {
+                this.callEventType.add(item.trim());
+            }
+        }
+    }
 }

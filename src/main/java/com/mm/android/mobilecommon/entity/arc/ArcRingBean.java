@@ -4,18 +4,19 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ArcRingBean implements Serializable {
-    private CharSequence state;
-    private List<Object> name;
+    private String ringMode;
+    private String state;
+    private String name;
     private int process;
     private int type;
     private boolean selected;
     private int index;
 
-    public CharSequence getState() {
+    public String getState() {
         return state;
     }
 
-    public List<Object> getName() {
+    public String getName() {
         return name;
     }
 
@@ -39,4 +40,35 @@ public class ArcRingBean implements Serializable {
         return index;
     }
 
+    public void setIndex(String index) {
+        this.index = parseInt(index);
+    }
+
+    public void setType(String type) {
+        this.type = parseInt(type);
+    }
+
+    public void setProcess(String process) {
+        this.process = parseInt(process);
+    }
+
+    public void setRingMode(String ringMode) {
+        this.ringMode = ringMode;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

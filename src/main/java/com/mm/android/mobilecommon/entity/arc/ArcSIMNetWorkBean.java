@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ArcSIMNetWorkBean implements Serializable {
+    private String allEnable;
     private ArcSIMBean simBean;
     private ArcSIMBean sim1Bean;
     private ArcSIMBean sim2Bean;
@@ -37,5 +38,9 @@ public class ArcSIMNetWorkBean implements Serializable {
     }
 
     public static class ArcSIMBean implements Serializable {
+    }
+
+    public void setAllEnable(String allEnable) {
+        this.allEnable = allEnable;
     }
 }

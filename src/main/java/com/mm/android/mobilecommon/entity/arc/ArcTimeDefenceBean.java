@@ -13,7 +13,7 @@ public class ArcTimeDefenceBean implements Serializable {
     private String profileName;
     private List<Integer> profileAddress;
     private String forceArming;
-    private List<Object> profileAddressName;
+    private String profileAddressName;
 
     public boolean isTimeEnable() {
         return timeEnable;
@@ -87,8 +87,11 @@ public class ArcTimeDefenceBean implements Serializable {
         this.forceArming = forceArming;
     }
 
-    public List<Object> getProfileAddressName() {
+    public String getProfileAddressName() {
         return profileAddressName;
     }
 
+    public void setProfileAddressName(String profileAddressName) {
+        this.profileAddressName = profileAddressName;
+    }
 }

@@ -4,16 +4,19 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ArcUserBean implements Serializable {
+    private String reserved;
+    private String status;
+    private String own;
     private String id;
     private String name;
     private String password;
     private String duressPassword;
-    private String card;
-    private int userType;
+    private List<String> card;
+    private String userType;
     private String group;
-    private List<Object> authorityList;
+    private String authorityList;
     private String subSystems;
-    private int userNumber;
+    private String userNumber;
 
     public String getId() {
         return id;
@@ -31,11 +34,11 @@ public class ArcUserBean implements Serializable {
         return duressPassword;
     }
 
-    public String getCard() {
+    public List<String> getCard() {
         return card;
     }
 
-    public int getUserType() {
+    public String getUserType() {
         return userType;
     }
 
@@ -43,7 +46,7 @@ public class ArcUserBean implements Serializable {
         return group;
     }
 
-    public List<Object> getAuthorityList() {
+    public String getAuthorityList() {
         return authorityList;
     }
 
@@ -51,8 +54,67 @@ public class ArcUserBean implements Serializable {
         return subSystems;
     }
 
-    public int getUserNumber() {
+    public String getUserNumber() {
         return userNumber;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setDuressPassword(String duressPassword) {
+        this.duressPassword = duressPassword;
+    }
+
+    public void setReserved(String reserved) {
+        this.reserved = reserved;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setGroup(String group) {
+        this.group = group;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public void setSubSystems(String subSystems) {
+        this.subSystems = subSystems;
+    }
+
+    public void setUserNumber(String userNumber) {
+        this.userNumber = userNumber;
+    }
+
+    public void setOwn(String own) {
+        this.own = own;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public void setCard(List<String> card) {
+        this.card = card;
+    }
+
+    public void setAuthorityList(String authorityList) {
+        this.authorityList = authorityList;
+    }
 }

@@ -3,6 +3,8 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class AvailableAccessoryInfoItem implements Serializable {
+    private String accessoryName;
+    private String model;
     private IndexInfo indexInfo;
     private String available;
     private int accessoryChannel;
@@ -31,4 +33,11 @@ public class AvailableAccessoryInfoItem implements Serializable {
         this.accessoryChannel = accessoryChannel;
     }
 
+    public void setAccessoryName(String accessoryName) {
+        this.accessoryName = accessoryName;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
 }

@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ButtonInfo implements Serializable {
+    private String channelIdOpen;
     private int type;
     private String channelId;
     private String deviceLinkageDeviceID;
@@ -40,4 +41,7 @@ public class ButtonInfo implements Serializable {
         this.deviceLinkageChannelId = deviceLinkageChannelId;
     }
 
+    public void setChannelIdOpen(String channelIdOpen) {
+        this.channelIdOpen = channelIdOpen;
+    }
 }

@@ -24,4 +24,27 @@ public class CMSInfo implements Serializable {
         return deviceID;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
+    public void setPort(String port) {
+        this.port = parseInt(port);
+    }
+
+    public void setEnable(String enable) {
+        this.enable = "true".equalsIgnoreCase(enable) || "1".equals(enable);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -4,10 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DetectorInfosItem implements Serializable {
+    private String roomName;
     private List<Object> accessoryAlarm;
 
     public List<Object> getAccessoryAlarm() {
         return accessoryAlarm;
     }
 
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
 }

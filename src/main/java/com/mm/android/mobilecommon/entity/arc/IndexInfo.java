@@ -4,24 +4,40 @@ import java.io.Serializable;
 import java.util.List;
 
 public class IndexInfo implements Serializable {
+    private String name;
     private List<Object> areaInfo;
-    private int index;
-    private int type;
+    private String index;
+    private String type;
 
     public List<Object> getAreaInfo() {
         return areaInfo;
     }
 
-    public int getIndex() {
+    public String getIndex() {
         return index;
     }
 
     public void setIndex(int index) {
-        this.index = index;
+        this.index = String.valueOf(index);
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

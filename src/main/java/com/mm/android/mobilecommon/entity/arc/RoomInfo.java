@@ -3,9 +3,9 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class RoomInfo implements Serializable {
-    private CharSequence name;
+    private String name;
 
-    public CharSequence getName() {
+    public String getName() {
         return name;
     }
 

@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class SMSMode implements Serializable {
     private String acct;
     private String SMSType;
-    private boolean periodicTest;
-    private long periodicTime;
+    private String periodicTest;
+    private String periodicTime;
 
     public String getAcct() {
         return acct;
@@ -24,16 +24,19 @@ public class SMSMode implements Serializable {
         this.SMSType = SMSType;
     }
 
-    public boolean getPeriodicTest() {
+    public String getPeriodicTest() {
         return periodicTest;
     }
 
     public void setPeriodicTest(boolean periodicTest) {
-        this.periodicTest = periodicTest;
+        this.periodicTest = String.valueOf(periodicTest);
     }
 
-    public long getPeriodicTime() {
+    public String getPeriodicTime() {
         return periodicTime;
     }
 
+    public void setPeriodicTime(String periodicTime) {
+        this.periodicTime = periodicTime;
+    }
 }

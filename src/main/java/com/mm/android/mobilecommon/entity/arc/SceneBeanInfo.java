@@ -10,9 +10,9 @@ public class SceneBeanInfo implements Serializable {
     private List<Object> detectorInfos;
     private String sceneId;
     private String name;
-    private boolean enable;
+    private String enable;
     private TimeInfoItem timeInfo;
-    private int type;
+    private String type;
 
     public List<Object> getOperationList() {
         return operationList;
@@ -42,7 +42,7 @@ public class SceneBeanInfo implements Serializable {
         this.name = name;
     }
 
-    public boolean getEnable() {
+    public String getEnable() {
         return enable;
     }
 
@@ -54,8 +54,27 @@ public class SceneBeanInfo implements Serializable {
         this.timeInfo = timeInfo;
     }
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
+    public void setSceneId(String sceneId) {
+        this.sceneId = sceneId;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setEnable(String enable) {
+        this.enable = String.valueOf("true".equalsIgnoreCase(enable) || "1".equals(enable));
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class SceneListBean implements Serializable {
+    private String name;
     private boolean enable;
     private String sceneId;
     private int type;
@@ -23,4 +24,23 @@ public class SceneListBean implements Serializable {
         return type;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setSceneId(String sceneId) {
+        this.sceneId = sceneId;
+    }
+
+    public void setType(String type) {
+        this.type = parseInt(type);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -14,4 +14,11 @@ public class SystemCheckInfo implements Serializable {
         return systemStatusCheckArmingWithFault;
     }
 
+    public void setSystemStatusCheckEnable(String systemStatusCheckEnable) {
+        this.systemStatusCheckEnable = systemStatusCheckEnable;
+    }
+
+    public void setSystemStatusCheckArmingWithFault(String systemStatusCheckArmingWithFault) {
+        this.systemStatusCheckArmingWithFault = systemStatusCheckArmingWithFault;
+    }
 }

@@ -1,10 +1,9 @@
 package com.mm.android.mobilecommon.entity.cloud;
 
-import java.io.Serializable;
-
-public class DeviceModelImageType implements Serializable {
-    public static final int commonList = 0;
-    public static final int messageList = 1;
-    public static final int deviceManagerWork = 2;
-    public static final int deviceManagerAddDevice = 3;
+/**
+ * Which of a device model's pictures is wanted; each name is the key of that picture's address in
+ * the model-image JSON the cloud gives (DeviceEntity.getDeviceModelImageJson).
+ */
+public enum DeviceModelImageType {
+    commonList, messageList, deviceManagerWork, deviceManagerAddDevice
 }

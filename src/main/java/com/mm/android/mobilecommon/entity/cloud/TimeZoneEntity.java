@@ -3,11 +3,11 @@ package com.mm.android.mobilecommon.entity.cloud;
 import java.io.Serializable;
 
 public class TimeZoneEntity implements Serializable {
-    private CharSequence name;
+    private String name;
     private String code;
     private String id;
 
-    public CharSequence getName() {
+    public String getName() {
         return name;
     }
 

@@ -36,4 +36,7 @@ public class BlueCardInfo implements Serializable {
         return id;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DHDeviceLite implements Serializable {
+    private String bindId;
     private String deviceId;
     private List<Object> apIdList;
     private List<Object> channelIdList;
@@ -34,4 +35,11 @@ public class DHDeviceLite implements Serializable {
         this.apIds = apIds;
     }
 
+    public void setBindId(String bindId) {
+        this.bindId = bindId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
 }

@@ -3,6 +3,10 @@ package com.mm.android.mobilecommon.entity.device;
 import java.io.Serializable;
 
 public class DeviceLogInfo implements Serializable {
+    private String level;
+    private String time;
+    private String type;
+    private String user;
     private Detail detail;
 
     public void setDetail(Detail detail) {
@@ -10,5 +14,21 @@ public class DeviceLogInfo implements Serializable {
     }
 
     public static class Detail implements Serializable {
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUser(String user) {
+        this.user = user;
     }
 }

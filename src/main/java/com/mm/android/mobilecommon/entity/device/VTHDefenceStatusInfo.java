@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.device;
 import java.io.Serializable;
 
 public class VTHDefenceStatusInfo implements Serializable {
+    private String profileEnable;
     private String deviceId;
     private boolean alarmEnable;
     private String roomId;
@@ -24,4 +25,23 @@ public class VTHDefenceStatusInfo implements Serializable {
         return currentDeferenceStatus;
     }
 
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public void setAlarmEnable(String alarmEnable) {
+        this.alarmEnable = "true".equalsIgnoreCase(alarmEnable) || "1".equals(alarmEnable);
+    }
+
+    public void setProfileEnable(String profileEnable) {
+        this.profileEnable = profileEnable;
+    }
+
+    public void setCurrentDeferenceStatus(String currentDeferenceStatus) {
+        this.currentDeferenceStatus = currentDeferenceStatus;
+    }
 }

@@ -34,4 +34,43 @@ public class DoorAccessCardRecordMessage implements Serializable {
         return errorCode;
     }
 
+    public void setCardName(String cardName) {
+        this.cardName = cardName;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = parseLong(createTime);
+    }
+
+    public void setStatus(String status) {
+        this.status = parseInt(status);
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setMethod(String method) {
+        this.method = method;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return value == null ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }

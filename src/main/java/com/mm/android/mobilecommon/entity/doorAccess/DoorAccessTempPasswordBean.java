@@ -34,4 +34,15 @@ public class DoorAccessTempPasswordBean implements Serializable {
         return validDateEnd;
     }
 
+    public void setValidDateStart(String validDateStart) {
+        this.validDateStart = validDateStart;
+    }
+
+    public void setDoorTempPassword(String doorTempPassword) {
+        this.doorTempPassword = doorTempPassword;
+    }
+
+    public void setValidDateEnd(String validDateEnd) {
+        this.validDateEnd = validDateEnd;
+    }
 }

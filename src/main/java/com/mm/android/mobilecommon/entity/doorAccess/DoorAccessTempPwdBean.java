@@ -3,20 +3,20 @@ package com.mm.android.mobilecommon.entity.doorAccess;
 import java.io.Serializable;
 
 public class DoorAccessTempPwdBean implements Serializable {
-    private long beginTime;
-    private long endTime;
-    private int effectCount;
+    private String beginTime;
+    private String endTime;
+    private String effectCount;
     private String password;
 
-    public long getBeginTime() {
+    public String getBeginTime() {
         return beginTime;
     }
 
-    public long getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
-    public int getEffectCount() {
+    public String getEffectCount() {
         return effectCount;
     }
 

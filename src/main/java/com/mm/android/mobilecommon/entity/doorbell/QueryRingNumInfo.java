@@ -26,4 +26,20 @@ public class QueryRingNumInfo implements Serializable {
 
     public static class RingNumInfo implements Serializable {
     }
+
+    public void setRingIndex(String ringIndex) {
+        this.ringIndex = parseInt(ringIndex);
+    }
+
+    public void setRingNumber(String ringNumber) {
+        this.ringNumber = ringNumber;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -14,4 +14,7 @@ public class RelateChimeInfo implements Serializable {
         this.doorbellId = doorbellId;
     }
 
+    public void setBellSN(String bellSN) {
+        this.bellSN = bellSN;
+    }
 }

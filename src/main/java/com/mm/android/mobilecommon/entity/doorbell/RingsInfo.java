@@ -27,4 +27,7 @@ public class RingsInfo implements Serializable {
         this.checked = checked;
     }
 
+    public void setRingsName(String ringsName) {
+        this.ringsName = ringsName;
+    }
 }

@@ -5,6 +5,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LightStripModeInfo implements Serializable {
+    private String modeKey;
+    private List<String> lightModes;
     private List<LightStripSchedule> lightStripSchedules;
     private Pair<Integer,Integer> brightnessRange;
 
@@ -20,4 +22,11 @@ public class LightStripModeInfo implements Serializable {
         this.brightnessRange = brightnessRange;
     }
 
+    public void setModeKey(String modeKey) {
+        this.modeKey = modeKey;
+    }
+
+    public void setLightModes(List<String> lightModes) {
+        this.lightModes = lightModes;
+    }
 }

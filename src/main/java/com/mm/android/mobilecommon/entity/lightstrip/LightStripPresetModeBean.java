@@ -1,8 +1,14 @@
 package com.mm.android.mobilecommon.entity.lightstrip;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class LightStripPresetModeBean implements Serializable {
+    private String eventLinkageName;
+    private String name;
+    private int channelId;
+    private List<String> supportModes;
+    private String mode;
     private int type;
     private int lightMode;
     private String brightness;
@@ -19,4 +25,23 @@ public class LightStripPresetModeBean implements Serializable {
         return brightness;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setChannelId(int channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setSupportModes(List<String> supportModes) {
+        this.supportModes = supportModes;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public void setEventLinkageName(String eventLinkageName) {
+        this.eventLinkageName = eventLinkageName;
+    }
 }

@@ -2,18 +2,20 @@ package com.mm.android.mobilecommon.entity.lightstrip;
 
 import android.util.Pair;
 import java.io.Serializable;
+import java.util.List;
 import kotlin.Triple;
 
-public class LightStripSchedule implements Serializable {
-    private String dayIndexInWeek;
+public class LightStripSchedule implements Serializable, Cloneable {
+    private List<String> lightModes;
+    private int dayIndexInWeek;
     private Triple<Integer,Integer,Integer> colorRGB;
-    private long beginTime;
-    private long endTime;
+    private String beginTime;
+    private String endTime;
     private String brightness;
-    private int lightMode;
+    private String lightMode;
     private Pair<Integer,Integer> brightnessRange;
 
-    public String getDayIndexInWeek() {
+    public int getDayIndexInWeek() {
         return dayIndexInWeek;
     }
 
@@ -25,11 +27,11 @@ public class LightStripSchedule implements Serializable {
         this.colorRGB = colorRGB;
     }
 
-    public long getBeginTime() {
+    public String getBeginTime() {
         return beginTime;
     }
 
-    public long getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 
@@ -37,7 +39,7 @@ public class LightStripSchedule implements Serializable {
         return brightness;
     }
 
-    public int getLightMode() {
+    public String getLightMode() {
         return lightMode;
     }
 
@@ -45,4 +47,53 @@ public class LightStripSchedule implements Serializable {
         this.brightnessRange = brightnessRange;
     }
 
+    public void setDayIndexInWeek(int dayIndexInWeek) {
+        this.dayIndexInWeek = dayIndexInWeek;
+    }
+
+    public void setBeginTime(String beginTime) {
+        this.beginTime = beginTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setLightMode(String lightMode) {
+        this.lightMode = lightMode;
+    }
+
+    public void setBrightness(int brightness) {
+        this.brightness = String.valueOf(brightness);
+    }
+
+    public void setLightModes(List<String> lightModes) {
+        this.lightModes = lightModes;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return value == null ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    /** A copy of this schedule (lists and ranges shared), e.g. to repeat it on another day. */
+    @Override
+    public LightStripSchedule clone() {
+        try {
+            return (LightStripSchedule) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -3,18 +3,20 @@ package com.mm.android.mobilecommon.entity.lightstrip;
 import java.io.Serializable;
 
 public class LinkageLightStripParamBean implements Serializable {
-    private int type;
-    private boolean enable;
+    private String brightRange;
+    private String lightModes;
+    private String type;
+    private String enable;
     private String brightness;
-    private int lightMode;
+    private String lightMode;
     private String duration;
     private String color;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public boolean getEnable() {
+    public String getEnable() {
         return enable;
     }
 
@@ -22,7 +24,7 @@ public class LinkageLightStripParamBean implements Serializable {
         return brightness;
     }
 
-    public int getLightMode() {
+    public String getLightMode() {
         return lightMode;
     }
 
@@ -34,4 +36,39 @@ public class LinkageLightStripParamBean implements Serializable {
         return color;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setBrightRange(String brightRange) {
+        this.brightRange = brightRange;
+    }
+
+    public void setBrightness(String brightness) {
+        this.brightness = brightness;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setLightModes(String lightModes) {
+        this.lightModes = lightModes;
+    }
+
+    public void setLightMode(String lightMode) {
+        this.lightMode = lightMode;
+    }
+
+    public void setEnable(String enable) {
+        this.enable = String.valueOf("true".equalsIgnoreCase(enable) || "1".equals(enable));
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

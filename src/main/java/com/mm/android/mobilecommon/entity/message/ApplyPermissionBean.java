@@ -3,7 +3,7 @@ package com.mm.android.mobilecommon.entity.message;
 import java.io.Serializable;
 
 public class ApplyPermissionBean implements Serializable {
-    private CharSequence deviceName;
+    private String deviceName;
     private String deviceSN;
     private String deviceCatalog;
     private String cosDeviceName;
@@ -12,7 +12,7 @@ public class ApplyPermissionBean implements Serializable {
     private String functions;
     private String arcAuth;
 
-    public CharSequence getDeviceName() {
+    public String getDeviceName() {
         return deviceName;
     }
 

@@ -50,4 +50,7 @@ public class MultiDepositBean implements Serializable {
         this.deviceModel = deviceModel;
     }
 
+    public void setRightIconId(int rightIconId) {
+        this.rightIconId = rightIconId;
+    }
 }

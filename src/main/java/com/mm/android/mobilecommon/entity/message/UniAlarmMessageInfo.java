@@ -4,6 +4,11 @@ import java.io.Serializable;
 import java.util.Map;
 
 public class UniAlarmMessageInfo implements Serializable {
+    private String picurlArray;
+    private String token;
+    private String talkTime;
+    private String preRecordTime;
+    private long msgServerTime;
     private long id;
     private String queryFlag;
     private String alarmMessageType;
@@ -29,12 +34,12 @@ public class UniAlarmMessageInfo implements Serializable {
     private String endState;
     private boolean selected;
     private String fileAddrExtensionType;
-    private CharSequence talkInfo;
+    private String talkInfo;
     private String snapUploadStatus;
     private String eventId;
-    private Map imageInfo;
+    private String imageInfo;
     private String imageDescOffset;
-    private CharSequence sensorSN;
+    private String sensorSN;
     private String saveFilePath;
     private String childType;
 
@@ -150,7 +155,7 @@ public class UniAlarmMessageInfo implements Serializable {
         return fileAddrExtensionType;
     }
 
-    public CharSequence getTalkInfo() {
+    public String getTalkInfo() {
         return talkInfo;
     }
 
@@ -162,7 +167,7 @@ public class UniAlarmMessageInfo implements Serializable {
         return eventId;
     }
 
-    public Map getImageInfo() {
+    public String getImageInfo() {
         return imageInfo;
     }
 
@@ -170,7 +175,7 @@ public class UniAlarmMessageInfo implements Serializable {
         return imageDescOffset;
     }
 
-    public CharSequence getSensorSN() {
+    public String getSensorSN() {
         return sensorSN;
     }
 
@@ -186,4 +191,123 @@ public class UniAlarmMessageInfo implements Serializable {
         this.childType = childType;
     }
 
+    public void setId(String id) {
+        this.id = parseLong(id);
+    }
+
+    public void setAlarmMessageType(String alarmMessageType) {
+        this.alarmMessageType = alarmMessageType;
+    }
+
+    public void setPicurlArray(String picurlArray) {
+        this.picurlArray = picurlArray;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public void setTimeStr(String timeStr) {
+        this.timeStr = timeStr;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setSensorName(String sensorName) {
+        this.sensorName = sensorName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public void setTalkTime(String talkTime) {
+        this.talkTime = talkTime;
+    }
+
+    public void setEndState(String endState) {
+        this.endState = endState;
+    }
+
+    public void setSrcImageArray(String srcImageArray) {
+        this.srcImageArray = srcImageArray;
+    }
+
+    public void setImageDescOffset(String imageDescOffset) {
+        this.imageDescOffset = imageDescOffset;
+    }
+
+    public void setPreRecordTime(String preRecordTime) {
+        this.preRecordTime = preRecordTime;
+    }
+
+    public void setFileAddrExtensionType(String fileAddrExtensionType) {
+        this.fileAddrExtensionType = fileAddrExtensionType;
+    }
+
+    public void setSnapUploadStatus(String snapUploadStatus) {
+        this.snapUploadStatus = snapUploadStatus;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setMsgAlarmType(String msgAlarmType) {
+        this.msgAlarmType = msgAlarmType;
+    }
+
+    public void setExChannel(String exChannel) {
+        this.exChannel = parseInt(exChannel);
+    }
+
+    public void setMsgServerTime(long msgServerTime) {
+        this.msgServerTime = msgServerTime;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return value == null ? 0L : Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public void setSensorSN(String sensorSN) {
+        this.sensorSN = sensorSN;
+    }
+
+    public void setTalkInfo(String talkInfo) {
+        this.talkInfo = talkInfo;
+    }
+
+    public void setImageInfo(String imageInfo) {
+        this.imageInfo = imageInfo;
+    }
 }

@@ -3,11 +3,16 @@ package com.mm.android.mobilecommon.entity.message;
 import java.io.Serializable;
 
 public class UniChannelLatestMessageInfo implements Serializable {
+    private String id;
+    private String token;
+    private String picurlArray;
+    private int childType;
+    private String hasLinkage;
     public enum ChildType { Ap, Channel, BoxChild }
 
     private int deviceType;
     private String childId;
-    private CharSequence sensorSN;
+    private String sensorSN;
     private String alarmMessageType;
     private long time;
     private String name;
@@ -21,7 +26,7 @@ public class UniChannelLatestMessageInfo implements Serializable {
     private long msgServerTime;
     private int exChannel;
     private int unReadCount;
-    private CharSequence cloudPwd;
+    private String cloudPwd;
     private String deviceId;
     private String thumbUrl;
     private String apType;
@@ -38,7 +43,7 @@ public class UniChannelLatestMessageInfo implements Serializable {
         return childId;
     }
 
-    public CharSequence getSensorSN() {
+    public String getSensorSN() {
         return sensorSN;
     }
 
@@ -98,7 +103,7 @@ public class UniChannelLatestMessageInfo implements Serializable {
         return unReadCount;
     }
 
-    public CharSequence getCloudPwd() {
+    public String getCloudPwd() {
         return cloudPwd;
     }
 
@@ -118,4 +123,87 @@ public class UniChannelLatestMessageInfo implements Serializable {
         return apType;
     }
 
+    public void setChildId(String childId) {
+        this.childId = childId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setAlarmMessageType(String alarmMessageType) {
+        this.alarmMessageType = alarmMessageType;
+    }
+
+    public void setUnReadCount(String unReadCount) {
+        this.unReadCount = parseInt(unReadCount);
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public void setPicurlArray(String picurlArray) {
+        this.picurlArray = picurlArray;
+    }
+
+    public void setChildType(int childType) {
+        this.childType = childType;
+    }
+
+    public void setHasLinkage(String hasLinkage) {
+        this.hasLinkage = hasLinkage;
+    }
+
+    public void setApType(String apType) {
+        this.apType = apType;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setSensorName(String sensorName) {
+        this.sensorName = sensorName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public void setMsgAlarmType(String msgAlarmType) {
+        this.msgAlarmType = msgAlarmType;
+    }
+
+    public void setExChannel(String exChannel) {
+        this.exChannel = parseInt(exChannel);
+    }
+
+    public void setTalkBackInfo(String talkBackInfo) {
+        this.talkBackInfo = talkBackInfo;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public void setSensorSN(String sensorSN) {
+        this.sensorSN = sensorSN;
+    }
 }

@@ -14,4 +14,19 @@ public class CollectionResultBean implements Serializable {
         return index;
     }
 
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setIndex(String index) {
+        this.index = parseInt(index);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

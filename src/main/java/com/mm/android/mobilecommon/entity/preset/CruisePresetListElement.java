@@ -3,23 +3,23 @@ package com.mm.android.mobilecommon.entity.preset;
 import java.io.Serializable;
 
 public class CruisePresetListElement implements Serializable {
-    private int sortPosition;
-    private int presetIndex;
+    private String sortPosition;
+    private String presetIndex;
 
-    public int getSortPosition() {
+    public String getSortPosition() {
         return sortPosition;
     }
 
     public void setSortPosition(int sortPosition) {
-        this.sortPosition = sortPosition;
+        this.sortPosition = String.valueOf(sortPosition);
     }
 
-    public int getPresetIndex() {
+    public String getPresetIndex() {
         return presetIndex;
     }
 
     public void setPresetIndex(int presetIndex) {
-        this.presetIndex = presetIndex;
+        this.presetIndex = String.valueOf(presetIndex);
     }
 
 }

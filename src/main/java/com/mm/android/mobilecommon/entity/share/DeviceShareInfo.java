@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DeviceShareInfo implements Serializable {
+    private String shareCount;
     private List<ShareFriendInfo> shareFriendInfolist;
     private int allowShareCount;
     private int leftShareCount;
@@ -28,4 +29,7 @@ public class DeviceShareInfo implements Serializable {
         this.leftShareCount = leftShareCount;
     }
 
+    public void setShareCount(String shareCount) {
+        this.shareCount = shareCount;
+    }
 }

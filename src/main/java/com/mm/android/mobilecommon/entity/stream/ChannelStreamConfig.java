@@ -14,4 +14,11 @@ public class ChannelStreamConfig implements Serializable {
         return enable;
     }
 
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public void setEnable(String enable) {
+        this.enable = enable;
+    }
 }

@@ -24,4 +24,11 @@ public class DeviceStreamConfig implements Serializable {
         this.channels = channels;
     }
 
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setEnable(String enable) {
+        this.enable = enable;
+    }
 }

@@ -29,4 +29,23 @@ public class UpgradeInfo implements Serializable {
         return upgradeDescription;
     }
 
+    public void setCurrentVersion(String currentVersion) {
+        this.currentVersion = currentVersion;
+    }
+
+    public void setCanBeUpgrade(boolean canBeUpgrade) {
+        this.canBeUpgrade = canBeUpgrade;
+    }
+
+    public void setUpgradeDescription(String upgradeDescription) {
+        this.upgradeDescription = upgradeDescription;
+    }
+
+    public void setUpgradeUrl(String upgradeUrl) {
+        this.upgradeUrl = upgradeUrl;
+    }
+
+    public void setUpgradeVersion(String upgradeVersion) {
+        this.upgradeVersion = upgradeVersion;
+    }
 }

@@ -19,4 +19,15 @@ public class UpgradeStatusInfo implements Serializable {
         return version;
     }
 
+    public void setPercent(String percent) {
+        this.percent = percent;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
 }

@@ -19,4 +19,15 @@ public class AccountCancellationInfo implements Serializable {
         return openPlatformUser;
     }
 
+    public void setHasBindDev(String hasBindDev) {
+        this.hasBindDev = "true".equalsIgnoreCase(hasBindDev) || "1".equals(hasBindDev);
+    }
+
+    public void setHasShareDev(String hasShareDev) {
+        this.hasShareDev = "true".equalsIgnoreCase(hasShareDev) || "1".equals(hasShareDev);
+    }
+
+    public void setOpenPlatformUser(String openPlatformUser) {
+        this.openPlatformUser = "true".equalsIgnoreCase(openPlatformUser) || "1".equals(openPlatformUser);
+    }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class QueryThirdAccountInfoResponse implements Serializable {
+    private String existsAccount;
     private List<ThirdBindInfoElement> thirdBindInfo;
     private String products;
 
@@ -20,5 +21,13 @@ public class QueryThirdAccountInfoResponse implements Serializable {
     }
 
     public static class ThirdBindInfoElement implements Serializable {
+    }
+
+    public void setExistsAccount(String existsAccount) {
+        this.existsAccount = existsAccount;
+    }
+
+    public void setProducts(String products) {
+        this.products = products;
     }
 }

@@ -3,10 +3,28 @@ package com.mm.android.mobilecommon.entity.user;
 import java.io.Serializable;
 
 public class ShowEngineerRankBean implements Serializable {
-    private CharSequence picPath;
+    private String id;
+    private String companyName;
+    private String coBranding;
+    private String picPath;
 
-    public CharSequence getPicPath() {
+    public String getPicPath() {
         return picPath;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setCoBranding(String coBranding) {
+        this.coBranding = coBranding;
+    }
+
+    public void setPicPath(String picPath) {
+        this.picPath = picPath;
+    }
 }

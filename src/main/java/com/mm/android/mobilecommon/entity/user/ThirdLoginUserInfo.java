@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.user;
 import java.io.Serializable;
 
 public class ThirdLoginUserInfo implements Serializable {
+    private int errorCode;
     private String token;
     private LoginInfo loginInfo;
     private String validationFlag;
@@ -44,5 +45,33 @@ public class ThirdLoginUserInfo implements Serializable {
     }
 
     public static class LoginInfo implements Serializable {
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setBindAccount(String bindAccount) {
+        this.bindAccount = bindAccount;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setValidationFlag(boolean validationFlag) {
+        this.validationFlag = String.valueOf(validationFlag);
+    }
+
+    public void setVerified(boolean verified) {
+        this.verified = String.valueOf(verified);
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 }

@@ -3,10 +3,14 @@ package com.mm.android.mobilecommon.entity.user;
 import java.io.Serializable;
 
 public class UserCompanyInfo implements Serializable {
-    private CharSequence timeZone;
+    private String timeZone;
+    private String companyId;
 
-    public CharSequence getTimeZone() {
+    public String getTimeZone() {
         return timeZone;
     }
 
+    public String getCompanyId() {
+        return companyId;
+    }
 }

@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.wifi;
 import java.io.Serializable;
 
 public class CurWifiInfo implements Serializable {
+    private String sigStrength;
     private String SSID;
     private int intensity;
     private boolean linkEnable;
@@ -31,4 +32,7 @@ public class CurWifiInfo implements Serializable {
         this.linkEnable = linkEnable;
     }
 
+    public void setSigStrength(String sigStrength) {
+        this.sigStrength = sigStrength;
+    }
 }

@@ -3,19 +3,20 @@ package com.mm.android.mobilecommon.entity.wifi;
 import java.io.Serializable;
 
 public class UPnPConfig implements Serializable {
-    private boolean enable;
+    private String outerPort;
+    private String enable;
     private String name;
     private String protocol;
     private int innerPort;
     private int serviceType;
     private String working;
 
-    public boolean getEnable() {
+    public String getEnable() {
         return enable;
     }
 
     public void setEnable(boolean enable) {
-        this.enable = enable;
+        this.enable = String.valueOf(enable);
     }
 
     public String getName() {
@@ -50,4 +51,15 @@ public class UPnPConfig implements Serializable {
         return working;
     }
 
+    public void setWorking(String working) {
+        this.working = working;
+    }
+
+    public void setProtocol(String protocol) {
+        this.protocol = protocol;
+    }
+
+    public void setOuterPort(String outerPort) {
+        this.outerPort = outerPort;
+    }
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class UPnPResult implements Serializable {
+    private String outerPort;
+    private String outerAddress;
     private List<UPnPConfig> upnpConfigs;
     private boolean enable;
 
@@ -19,4 +21,11 @@ public class UPnPResult implements Serializable {
         this.enable = enable;
     }
 
+    public void setOuterPort(String outerPort) {
+        this.outerPort = outerPort;
+    }
+
+    public void setOuterAddress(String outerAddress) {
+        this.outerAddress = outerAddress;
+    }
 }

@@ -19,4 +19,7 @@ public class WifiConfig implements Serializable {
         this.wifiInfos = wifiInfos;
     }
 
+    public void setEnable(Boolean enable) {
+        this.enable = enable != null && enable;
+    }
 }

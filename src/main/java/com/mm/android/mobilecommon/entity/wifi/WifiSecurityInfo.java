@@ -3,10 +3,10 @@ package com.mm.android.mobilecommon.entity.wifi;
 import java.io.Serializable;
 
 public class WifiSecurityInfo implements Serializable {
-    private CharSequence name;
+    private String name;
     private boolean selected;
 
-    public CharSequence getName() {
+    public String getName() {
         return name;
     }
 

@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.mm.db;
 import java.io.Serializable;
 
 public class AlarmPart implements Serializable {
+    private boolean powerState;
     private String assDeviceChannelId;
     private String snName;
     private boolean state;
@@ -43,4 +44,7 @@ public class AlarmPart implements Serializable {
         this.enable = enable;
     }
 
+    public void setPowerState(boolean powerState) {
+        this.powerState = powerState;
+    }
 }

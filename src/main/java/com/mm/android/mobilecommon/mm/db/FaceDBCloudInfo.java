@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class FaceDBCloudInfo implements Serializable {
+    private String supportPushByGroup;
     private List<FaceDBInfo> faceDBInfos;
 
     public List<FaceDBInfo> getFaceDBInfos() {
@@ -14,4 +15,7 @@ public class FaceDBCloudInfo implements Serializable {
         this.faceDBInfos = faceDBInfos;
     }
 
+    public void setSupportPushByGroup(String supportPushByGroup) {
+        this.supportPushByGroup = supportPushByGroup;
+    }
 }

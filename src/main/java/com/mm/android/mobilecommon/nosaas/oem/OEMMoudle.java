@@ -249,4 +249,60 @@ public final class OEMMoudle {
     public String getP2pSkOversea() {
         return value("p2pSkOversea", "");
     }
+
+    public String getUserPolicyUrl() {
+        return value("userPolicyUrl", "");
+    }
+
+    public String getPrivacyPolicyUrl() {
+        return value("privacyPolicyUrl", "");
+    }
+
+    public String getCcpaNoticeUrl() {
+        return value("ccpaNoticeUrl", "");
+    }
+
+    public String getDolynkPassPrivacyUrl() {
+        return value("dolynkPassPrivacyUrl", "");
+    }
+
+    public String getEscrowAgreementUrl() {
+        return value("escrowAgreementUrl", "");
+    }
+
+    public boolean isPlatformUpgradeEnabled() {
+        return Boolean.parseBoolean(value("platformUpgradeEnabled", "false").trim());
+    }
+
+    public boolean isLogDisabled() {
+        return Boolean.parseBoolean(value("logDisabled", "false").trim());
+    }
+
+    public boolean isLetterListMarginEnabled() {
+        return Boolean.parseBoolean(value("letterListMarginEnabled", "false").trim());
+    }
+
+    public String getUserManualUrl() {
+        return value("userManualUrl", "");
+    }
+
+    public boolean isFuncControl() {
+        return Boolean.parseBoolean(value("funcControl", "false").trim());
+    }
+
+    public boolean isUpdateCheckSkipped() {
+        return Boolean.parseBoolean(value("updateCheckSkipped", "false").trim());
+    }
+
+    public boolean isAdjustLoginLayout() {
+        return Boolean.parseBoolean(value("adjustLoginLayout", "false").trim());
+    }
+
+    public String getApiAccessKey() {
+        return value("apiAccessKey", "");
+    }
+
+    public String getApiSecretKey() {
+        return value("apiSecretKey", "");
+    }
 }

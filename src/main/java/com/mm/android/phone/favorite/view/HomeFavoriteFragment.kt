@@ -20,7 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameViewModel
 import com.mm.android.devicemodule.devicemanager_phone.utils.DeviceHistoryUtils
 import com.mm.android.devicemodule.devicemanager_phone.utils.HomePopupManager
@@ -46,7 +46,7 @@ import events.FavoriteRefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.popup.PopupHandle

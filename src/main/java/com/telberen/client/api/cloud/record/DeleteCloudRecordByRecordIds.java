@@ -24,7 +24,7 @@ public class DeleteCloudRecordByRecordIds extends SaasApiRequest {
         public String channelId;
         public String type;
         public static class RecordsElement {
-            public String recordId;
+            public long recordId;
             public String region;
         }
     }

@@ -21,7 +21,7 @@ public class QueryCloudRecords extends SaasApiRequest {
         public String localBeginTime;
         public String localEndTime;
         public long recordId;
-        public String count;
+        public int count;
         public String type;
     }
     public RequestData data = new RequestData();

@@ -26,7 +26,7 @@ public class AddSceneMode extends SaasApiRequest {
         public int type;
         public String sceneName;
         public String time;
-        public String repeatDay;
+        public List<String> repeatDay;
         public List<AddSceneMode.RequestData.OperationListElement> operationList;
         public List<AddSceneMode.RequestData.AreaInfosElement> areaInfos;
         public List<AddSceneMode.RequestData.AccessoryAlarmElement> accessoryAlarm;

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class AddScenseMode extends SaasApiRequest {
@@ -22,11 +25,11 @@ public class AddScenseMode extends SaasApiRequest {
         public boolean timeEnable;
         public String timeName;
         public String time;
-        public String timeProfileId;
-        public String timeRepeatDay;
+        public int timeProfileId;
+        public int timeRepeatDay;
         public String profileSceneId;
         public String profileName;
-        public String profileAddress;
+        public List<Integer> profileAddress;
         public String forceArming;
     }
     public RequestData data = new RequestData();

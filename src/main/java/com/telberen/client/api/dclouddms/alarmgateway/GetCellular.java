@@ -33,10 +33,54 @@ public class GetCellular extends SaasApiRequest {
     // response data
     public static class ResponseData {
         public String enable;
-        public int w3g;
-        public int w3g1;
-        public int w3g2;
-        public int w3g3;
+        public GetCellular.ResponseData.W3g w3g;
+        public GetCellular.ResponseData.W3g1 w3g1;
+        public GetCellular.ResponseData.W3g2 w3g2;
+        public GetCellular.ResponseData.W3g3 w3g3;
+        public static class W3g {
+            public String activate;
+            public String apn;
+            public String authMode;
+            public String userName;
+            public String password;
+            public String dailNumber;
+            public String w3gflux;
+            public String roamingEnable;
+            public String pin;
+        }
+        public static class W3g1 {
+            public String activate;
+            public String apn;
+            public String authMode;
+            public String userName;
+            public String password;
+            public String dailNumber;
+            public String w3gflux;
+            public String roamingEnable;
+            public String pin;
+        }
+        public static class W3g2 {
+            public String activate;
+            public String apn;
+            public String authMode;
+            public String userName;
+            public String password;
+            public String dailNumber;
+            public String w3gflux;
+            public String roamingEnable;
+            public String pin;
+        }
+        public static class W3g3 {
+            public String activate;
+            public String apn;
+            public String authMode;
+            public String userName;
+            public String password;
+            public String dailNumber;
+            public String w3gflux;
+            public String roamingEnable;
+            public String pin;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -39,12 +39,12 @@ public class GetSIAAlarmCenter extends SaasApiRequest {
         public static class ResultsElement {
             public boolean enable;
             public String ip;
-            public String port;
+            public int port;
             public String key;
-            public String heart;
+            public int heart;
             public String encryption;
             public String account;
-            public String reportEvents;
+            public List<String> reportEvents;
             public String connectType;
             public String retransmissionDeadline;
             public String eventVerification;

@@ -60,7 +60,7 @@ public class GetSceneModeAvailableState extends SaasApiRequest {
                 public String accessoryChannel;
                 public GetSceneModeAvailableState.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo indexInfo;
                 public static class IndexInfo {
-                    public String index;
+                    public int index;
                     public String name;
                     public String type;
                     public List<GetSceneModeAvailableState.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo.AreaInfoElement> areaInfo;
@@ -86,7 +86,7 @@ public class GetSceneModeAvailableState extends SaasApiRequest {
                     public String available;
                 }
                 public static class IndexInfo {
-                    public String index;
+                    public int index;
                     public String name;
                     public String type;
                     public List<GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.IndexInfo.AreaInfoElement> areaInfo;

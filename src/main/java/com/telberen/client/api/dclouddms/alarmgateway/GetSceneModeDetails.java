@@ -60,7 +60,7 @@ public class GetSceneModeDetails extends SaasApiRequest {
                 public String model;
                 public GetSceneModeDetails.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo indexInfo;
                 public static class IndexInfo {
-                    public String index;
+                    public int index;
                     public String name;
                     public String type;
                     public List<GetSceneModeDetails.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo.AreaInfoElement> areaInfo;
@@ -86,7 +86,7 @@ public class GetSceneModeDetails extends SaasApiRequest {
                     public String available;
                 }
                 public static class IndexInfo {
-                    public String index;
+                    public int index;
                     public String name;
                     public String type;
                     public List<GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.IndexInfo.AreaInfoElement> areaInfo;

@@ -47,7 +47,7 @@ public class GetSceneModeList extends SaasApiRequest {
             public String name;
             public String id;
             public String type;
-            public String enable;
+            public boolean enable;
         }
     }
     public static class Response extends SaasApiResponse {

@@ -27,7 +27,7 @@ public class ModifySceneMode extends SaasApiRequest {
         public String enable;
         public String time;
         public String type;
-        public String repeatDay;
+        public List<String> repeatDay;
         public List<ModifySceneMode.RequestData.OperationListElement> operationList;
         public List<ModifySceneMode.RequestData.AreaInfosElement> areaInfos;
         public List<ModifySceneMode.RequestData.AccessoryAlarmElement> accessoryAlarm;

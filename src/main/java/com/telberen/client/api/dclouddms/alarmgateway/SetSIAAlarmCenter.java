@@ -24,20 +24,20 @@ public class SetSIAAlarmCenter extends SaasApiRequest {
         public String devPassword;
         public List<SetSIAAlarmCenter.RequestData.SiaAlarmCenterListElement> siaAlarmCenterList;
         public static class SiaAlarmCenterListElement {
-            public String enable;
+            public boolean enable;
             public String ip;
-            public String port;
+            public int port;
             public String account;
-            public String heart;
+            public int heart;
             public String encryption;
             public String key;
             public String connectType;
-            public String reportEvents;
+            public List<String> reportEvents;
             public String retransmissionDeadline;
             public String eventVerification;
             public String periodicTestEnable;
             public String periodicTestPeriod;
-            public String protocolType;
+            public int protocolType;
         }
     }
     public RequestData data = new RequestData();

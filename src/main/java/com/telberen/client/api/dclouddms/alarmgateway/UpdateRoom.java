@@ -27,9 +27,9 @@ public class UpdateRoom extends SaasApiRequest {
         public List<UpdateRoom.RequestData.RoomsElement> rooms;
         public static class RoomsElement {
             public boolean enable;
-            public String roomId;
+            public int roomId;
             public String roomName;
-            public String zone;
+            public List<Integer> zone;
         }
     }
     public RequestData data = new RequestData();

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class UpdateScenseMode extends SaasApiRequest {
@@ -20,12 +23,12 @@ public class UpdateScenseMode extends SaasApiRequest {
         public String devUser;
         public String devPassword;
         public boolean timeEnable;
-        public String profileId;
+        public int profileId;
         public String timeName;
         public String time;
-        public String timeRepeatDay;
+        public int timeRepeatDay;
         public String profileName;
-        public String profileAddress;
+        public List<Integer> profileAddress;
         public String forceArming;
     }
     public RequestData data = new RequestData();

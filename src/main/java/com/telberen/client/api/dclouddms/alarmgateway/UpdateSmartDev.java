@@ -55,7 +55,7 @@ public class UpdateSmartDev extends SaasApiRequest {
         public String alarmType;
         public String inputType;
         public boolean wirelessDevConfigFullDayAlarm;
-        public boolean smartDevListExtAlarmEnable;
+        public String smartDevListExtAlarmEnable;
         public String externalSensorInputType;
         public String externalSensorType;
         public String externalSensorPeriod;
@@ -104,12 +104,12 @@ public class UpdateSmartDev extends SaasApiRequest {
         public int outputStatus;
         public boolean alarmDelayEnable;
         public static class ButtonElement {
-            public String recordEnable;
-            public String recordChannels;
+            public boolean recordEnable;
+            public List<Integer> recordChannels;
             public UpdateSmartDev.RequestData.ButtonElement.DeviceLinkage deviceLinkage;
-            public String Enable;
+            public boolean Enable;
             public String Type;
-            public String SirenLinkage;
+            public List<Integer> SirenLinkage;
             public static class DeviceLinkage {
                 public String channelId;
                 public String deviceId;
@@ -173,9 +173,9 @@ public class UpdateSmartDev extends SaasApiRequest {
             }
             public static class KeyswitchInfo {
                 public String profile;
-                public int controlType;
-                public String controlMode;
                 public List<Integer> controlAreaNum;
+                public String controlMode;
+                public int controlType;
             }
             public static class UnionInfo {
                 public String enable;

@@ -36,18 +36,31 @@ public class getCenterInfo extends SaasApiRequest {
     public static class ResponseData {
         public List<getCenterInfo.ResponseData.ResultsElement> results;
         public static class ResultsElement {
-            public String enable;
-            public String centerIndex;
+            public boolean enable;
+            public int centerIndex;
             public String protocolType;
             public String account;
-            public String heartbeat;
+            public int heartbeat;
             public String connectType;
-            public String reportEvents;
+            public List<String> reportEvents;
             public String retransmissionDeadline;
             public String eventVerification;
-            public String periodicTest;
-            public String servers;
-            public String encryption;
+            public getCenterInfo.ResponseData.ResultsElement.PeriodicTest periodicTest;
+            public List<getCenterInfo.ResponseData.ResultsElement.ServersElement> servers;
+            public getCenterInfo.ResponseData.ResultsElement.Encryption encryption;
+            public static class Encryption {
+                public String mode;
+                public String key;
+            }
+            public static class PeriodicTest {
+                public String enable;
+                public String period;
+            }
+            public static class ServersElement {
+                public String ip;
+                public int port;
+                public boolean enable;
+            }
         }
     }
     public static class Response extends SaasApiResponse {

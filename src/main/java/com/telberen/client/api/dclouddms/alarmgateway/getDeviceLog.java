@@ -41,7 +41,12 @@ public class getDeviceLog extends SaasApiRequest {
             public String Time;
             public String Type;
             public String User;
-            public int Detail;
+            public getDeviceLog.ResponseData.ItemsElement.Detail Detail;
+            public static class Detail {
+                public String Address;
+                public String Desc;
+                public String Trans;
+            }
         }
     }
     public static class Response extends SaasApiResponse {

@@ -22,13 +22,13 @@ public class setCenterInfo extends SaasApiRequest {
         public String deviceId;
         public List<setCenterInfo.RequestData.CenterInfoVoElement> centerInfoVo;
         public static class CenterInfoVoElement {
-            public String centerIndex;
-            public String enable;
-            public String protocolType;
+            public int centerIndex;
+            public boolean enable;
+            public int protocolType;
             public String account;
-            public String heartbeat;
+            public int heartbeat;
             public String connectType;
-            public String reportEvents;
+            public List<String> reportEvents;
             public String retransmissionDeadline;
             public String eventVerification;
             public setCenterInfo.RequestData.CenterInfoVoElement.PeriodicTest periodicTest;
@@ -44,7 +44,7 @@ public class setCenterInfo extends SaasApiRequest {
             }
             public static class ServersElement {
                 public String ip;
-                public String port;
+                public int port;
                 public String enable;
             }
         }

@@ -30,7 +30,7 @@ public class AddCard extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String res;
+        public boolean res;
         public String cardId;
     }
     public static class Response extends SaasApiResponse {

@@ -36,12 +36,12 @@ public class GetAccessoryStatus extends SaasApiRequest {
         public String ambientTemperature;
         public String sn;
         public String tamper;
-        public String doorState;
-        public String online;
+        public int doorState;
+        public boolean online;
         public String name;
         public String model;
-        public String lockStatus;
-        public String batteryPercent;
+        public int lockStatus;
+        public int batteryPercent;
         public String intensity;
     }
     public static class Response extends SaasApiResponse {

@@ -37,11 +37,11 @@ public class GetAllAreaRoomInfo extends SaasApiRequest {
     public static class ResponseData {
         public List<GetAllAreaRoomInfo.ResponseData.ResultsElement> results;
         public static class ResultsElement {
-            public String id;
+            public int id;
             public String name;
             public String mode;
-            public String enable;
-            public String zone;
+            public boolean enable;
+            public List<Integer> zone;
             public String status;
         }
     }

@@ -44,7 +44,13 @@ public class GetCommunicationList extends SaasApiRequest {
             public String filterEnable;
             public String filterInterval;
             public String stopLinkageAfterDisarm;
-            public String sMSMode;
+            public GetCommunicationList.ResponseData.MobilesElement.SMSMode sMSMode;
+            public static class SMSMode {
+                public String acct;
+                public String sMSType;
+                public String periodicTime;
+                public boolean periodicTest;
+            }
         }
     }
     public static class Response extends SaasApiResponse {

@@ -42,22 +42,22 @@ public class GetListInfo extends SaasApiRequest {
         public static class ResultsElement {
             public String deviceId;
             public String name;
-            public String batteryPercent;
-            public String powerType;
-            public String tamper;
-            public String wifiIntensity;
-            public String wifiSignal;
-            public String cellulSignal;
-            public String cellulIntensity;
+            public int batteryPercent;
+            public int powerType;
+            public int tamper;
+            public int wifiIntensity;
+            public int wifiSignal;
+            public int cellulSignal;
+            public int cellulIntensity;
             public String ethState;
             public String wifiState;
             public String cellularState;
             public String currIntoNet;
             public List<GetListInfo.ResponseData.ResultsElement.SystemInfoListElement> systemInfoList;
-            public String userNumber;
-            public String authorityList;
-            public String protocolType;
-            public String roomMode;
+            public boolean userNumber;
+            public List<String> authorityList;
+            public List<String> protocolType;
+            public Integer roomMode;
             public static class SystemInfoListElement {
                 public String name;
                 public String model;
@@ -92,22 +92,39 @@ public class GetListInfo extends SaasApiRequest {
                 public String accessoryCaps;
                 public String faultInfoCount;
                 public String outputStatus;
-                public String recordEnable;
+                public boolean recordEnable;
                 public List<String> armProfile;
                 public List<Integer> recordChannels;
-                public String externalSensor;
+                public List<GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ExternalSensorElement> externalSensor;
                 public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.DeviceLinkage deviceLinkage;
-                public String cameraInfo;
+                public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.CameraInfo cameraInfo;
                 public List<GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ButtonElement> button;
                 public static class ButtonElement {
-                    public String Type;
+                    public int Type;
                     public String recordEnable;
-                    public String recordChannels;
-                    public String deviceLinkage;
+                    public List<GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ButtonElement.RecordChannelsElement> recordChannels;
+                    public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ButtonElement.DeviceLinkage deviceLinkage;
+                    public static class DeviceLinkage {
+                        public String deviceId;
+                        public String channelId;
+                    }
+                    public static class RecordChannelsElement {
+                    }
+                }
+                public static class CameraInfo {
+                    public String status;
                 }
                 public static class DeviceLinkage {
                     public String deviceId;
                     public String channelId;
+                }
+                public static class ExternalSensorElement {
+                    public String alarmType;
+                    public String externalSensorStatus;
+                    public String externalSensorEnable;
+                    public String unionInfo;
+                }
+                public static class RecordChannelsElement {
                 }
             }
         }

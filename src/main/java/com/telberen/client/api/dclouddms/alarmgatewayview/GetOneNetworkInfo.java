@@ -37,23 +37,23 @@ public class GetOneNetworkInfo extends SaasApiRequest {
     public static class ResponseData {
         public String deviceId;
         public String name;
-        public String batteryPercent;
-        public String powerType;
-        public String tamper;
-        public String wifiIntensity;
-        public String wifiSignal;
-        public String cellulSignal;
-        public String cellulIntensity;
+        public int batteryPercent;
+        public int powerType;
+        public int tamper;
+        public int wifiIntensity;
+        public int wifiSignal;
+        public int cellulSignal;
+        public int cellulIntensity;
         public String ethState;
         public String wifiState;
         public String cellularState;
-        public String thirdGFlux;
-        public String thirdGfluxByTime;
+        public int thirdGFlux;
+        public int thirdGfluxByTime;
         public String version;
         public List<GetOneNetworkInfo.ResponseData.SimInfoElement> simInfo;
-        public String userNumber;
-        public String authorityList;
-        public String protocolType;
+        public boolean userNumber;
+        public List<String> authorityList;
+        public List<String> protocolType;
         public static class SimInfoElement {
             public String index;
             public String status;

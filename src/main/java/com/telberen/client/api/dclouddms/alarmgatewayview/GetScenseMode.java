@@ -37,14 +37,14 @@ public class GetScenseMode extends SaasApiRequest {
     public static class ResponseData {
         public List<GetScenseMode.ResponseData.ResultsElement> results;
         public static class ResultsElement {
-            public String timeEnable;
+            public boolean timeEnable;
             public String timeName;
             public String time;
-            public String timeProfileId;
-            public String timeRepeatDay;
+            public int timeProfileId;
+            public int timeRepeatDay;
             public String profileSceneId;
             public String profileName;
-            public String profileAddress;
+            public List<Integer> profileAddress;
             public String profileAddressName;
             public String forceArming;
         }

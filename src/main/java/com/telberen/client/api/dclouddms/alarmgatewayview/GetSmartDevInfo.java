@@ -44,8 +44,8 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String model;
             public String sn;
             public String areaNumber;
-            public String subSystems;
-            public String rssi;
+            public List<Integer> subSystems;
+            public int rssi;
             public String enable;
             public String type;
             public String shortAddr;
@@ -56,69 +56,69 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String online;
             public String intensity;
             public String tamper;
-            public String extAlarmEnable;
+            public boolean extAlarmEnable;
             public String externalAlarm;
-            public String ledIndication;
-            public String beepIndication;
-            public String sensitivity;
-            public String volume;
+            public boolean ledIndication;
+            public boolean beepIndication;
+            public int sensitivity;
+            public int volume;
             public String volumeTest;
             public String temperature;
             public String ambientTemperature;
-            public String sosEnable;
+            public boolean sosEnable;
             public String defenceAreaType;
-            public String duration;
-            public String enableDelay;
-            public String disableDelay;
-            public String fullDayAlarm;
-            public String bellEnable;
+            public int duration;
+            public int enableDelay;
+            public int disableDelay;
+            public boolean fullDayAlarm;
+            public List<Integer> bellEnable;
             public String version;
-            public String recordEnable;
+            public boolean recordEnable;
             public String recordChannels;
             public String testEnable;
             public String testFunctionType;
             public String heartbeatInterval;
             public String heartbeatOfflineTimes;
-            public String delayEnable;
-            public String armProfile;
+            public boolean delayEnable;
+            public List<String> armProfile;
             public String smartDevStatus;
             public String exPowerState;
-            public String beepVolume;
-            public String alarmLedIndication;
-            public String exPowerCheck;
-            public String ledEnable;
+            public int beepVolume;
+            public boolean alarmLedIndication;
+            public int exPowerCheck;
+            public boolean ledEnable;
             public String relayEnable;
             public String relayIndex;
             public boolean viaTrace;
-            public String sensorType;
-            public String alarmType;
-            public String inputType;
+            public int sensorType;
+            public int alarmType;
+            public int inputType;
             public String ledBrightnessLevel;
             public String antiMispress;
             public String operationMode;
-            public String lockState;
+            public int lockState;
             public String loginFailLockTime;
             public String lockLoginTimes;
             public String lockLoginEnable;
-            public String armingWithoutPassword;
+            public boolean armingWithoutPassword;
             public String cardReaderEnable;
             public String alarmTone;
             public String encryption;
-            public String accessoryCaps;
-            public String chime;
+            public GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps accessoryCaps;
+            public boolean chime;
             public String externalWifiPriority;
             public String externalWifiEnable;
             public String wifiInfoSyncEnable;
             public String wifiInfoSid;
             public String wifiInfoPassword;
             public String snapshotResolutionName;
-            public String snapshotNumber;
-            public String snapshotTimes;
-            public String triggerAlarmInterval;
+            public int snapshotNumber;
+            public int snapshotTimes;
+            public int triggerAlarmInterval;
             public String overTemperatureAlarmEnable;
             public String overTemperatureAlarmLowerLimit;
             public String overTemperatureAlarmUpperLimit;
-            public String blockState;
+            public int blockState;
             public String externalSensorEnable;
             public String externalSensorSirenLinkage;
             public String externalSensorInputType;
@@ -134,7 +134,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String outputMode;
             public String outputPulseDuration;
             public String externalSensorStatus;
-            public String alarmState;
+            public int alarmState;
             public String shockSensorEnable;
             public String shockSensorSensitivity;
             public String shockSensorIgnoreSimpleImpact;
@@ -147,7 +147,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String doorSensorSirenLinkage;
             public String indexInfoIndex;
             public String indexInfoType;
-            public String bypassMode;
+            public int bypassMode;
             public String sumOfChannels;
             public String accessoryUserName;
             public String accessoryPassword;
@@ -160,16 +160,23 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public GetSmartDevInfo.ResponseData.ResultsElement.MovementDetected movementDetected;
             public GetSmartDevInfo.ResponseData.ResultsElement.ExternalPowerSupply externalPowerSupply;
             public GetSmartDevInfo.ResponseData.ResultsElement.DeviceLinkage deviceLinkage;
-            public String transmission;
+            public int transmission;
             public String maxAlarmTimes;
-            public String microwaveDetected;
-            public String maskDetected;
-            public String cameraInfo;
-            public String chimeInfo;
-            public String talkbackInfo;
+            public GetSmartDevInfo.ResponseData.ResultsElement.MicrowaveDetected microwaveDetected;
+            public GetSmartDevInfo.ResponseData.ResultsElement.MaskDetected maskDetected;
+            public GetSmartDevInfo.ResponseData.ResultsElement.CameraInfo cameraInfo;
+            public GetSmartDevInfo.ResponseData.ResultsElement.ChimeInfo chimeInfo;
+            public GetSmartDevInfo.ResponseData.ResultsElement.TalkbackInfo talkbackInfo;
+            public GetSmartDevInfo.ResponseData.ResultsElement.RfhdTest rfhdTest;
             public String faultInfoCount;
-            public String rfhdTest;
             public static class AccessoryCaps {
+                public String maxPreRecordTime;
+                public GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.ResolutionType resolutionType;
+                public List<GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.ResolutionTypeInfoElement> resolutionTypeInfo;
+                public static class ResolutionType {
+                    public String mainFormat;
+                    public String extraFormat;
+                }
                 public static class ResolutionTypeInfoElement {
                     public String resolutionType;
                     public String width;
@@ -177,16 +184,25 @@ public class GetSmartDevInfo extends SaasApiRequest {
                 }
             }
             public static class ButtonElement {
-                public String Enable;
+                public boolean Enable;
                 public String Type;
-                public String SirenLinkage;
-                public String recordEnable;
-                public String recordChannels;
+                public List<Integer> SirenLinkage;
+                public boolean recordEnable;
+                public List<Integer> recordChannels;
                 public GetSmartDevInfo.ResponseData.ResultsElement.ButtonElement.DeviceLinkage deviceLinkage;
                 public static class DeviceLinkage {
                     public String deviceId;
                     public String channelId;
                 }
+            }
+            public static class CameraInfo {
+                public String status;
+                public String sn;
+                public String version;
+            }
+            public static class ChimeInfo {
+                public String tone;
+                public String currentCustomFileName;
             }
             public static class DeviceLinkage {
                 public String deviceId;
@@ -211,15 +227,15 @@ public class GetSmartDevInfo extends SaasApiRequest {
                 public String supplyMode;
             }
             public static class ExternalSensorElement {
-                public String externalSensorEnable;
+                public boolean externalSensorEnable;
                 public String externalSensorInputType;
-                public String externalSensorStatus;
+                public int externalSensorStatus;
                 public String externalSensorType;
-                public String externalSensorPeriod;
-                public String externalSensorTimes;
+                public int externalSensorPeriod;
+                public int externalSensorTimes;
                 public String externalSensorSensitivity;
-                public String externalSensorFullDayAlarm;
-                public String externalSensorSirenLinkage;
+                public boolean externalSensorFullDayAlarm;
+                public List<Integer> externalSensorSirenLinkage;
                 public String indexInfoIndex;
                 public String indexInfoType;
                 public String alarmType;
@@ -234,22 +250,26 @@ public class GetSmartDevInfo extends SaasApiRequest {
                 public int exitDelay;
                 public String termination;
                 public List<String> resistance;
-                public String chime;
+                public boolean chime;
                 public int channel;
                 public String bypassMode;
                 public String name;
                 public boolean recordEnable;
                 public List<Integer> recordChannels;
-                public String deviceLinkage;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.DeviceLinkage deviceLinkage;
                 public List<GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.ArmingInfoElement> armingInfo;
                 public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.Caps caps;
                 public static class ArmingInfoElement {
                     public String type;
-                    public String enable;
-                    public String delayEnable;
+                    public boolean enable;
+                    public boolean delayEnable;
                 }
                 public static class Caps {
                     public List<String> SupportWiringType;
+                }
+                public static class DeviceLinkage {
+                    public String deviceId;
+                    public String channelId;
                 }
                 public static class KeyswitchInfo {
                     public String controlAreaNum;
@@ -264,19 +284,46 @@ public class GetSmartDevInfo extends SaasApiRequest {
                 }
                 public static class UnionInfo {
                     public String enable;
-                    public String info;
+                    public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo.Info info;
                     public static class Info {
+                        public String fullDayAlarm;
+                        public String recordEnable;
+                        public String recordChannels;
+                        public String entryDelay;
+                        public String exitDelay;
+                        public String sirenLinkage;
+                        public List<GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo.Info.ArmingInfoElement> armingInfo;
+                        public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo.Info.DeviceLinkage deviceLinkage;
                         public static class ArmingInfoElement {
+                            public String type;
+                            public String enable;
+                            public String delayEnable;
                         }
                         public static class DeviceLinkage {
                             public String deviceId;
+                            public String channelId;
                         }
                     }
                 }
             }
+            public static class MaskDetected {
+                public String state;
+                public String sirenLinkage;
+            }
+            public static class MicrowaveDetected {
+                public String enable;
+                public String distance;
+            }
             public static class MovementDetected {
                 public String enable;
                 public String sirenLinkage;
+            }
+            public static class RfhdTest {
+                public String state;
+                public int signalStrengthLevel;
+            }
+            public static class TalkbackInfo {
+                public String enable;
             }
         }
     }

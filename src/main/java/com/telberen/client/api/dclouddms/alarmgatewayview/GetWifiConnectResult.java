@@ -34,7 +34,7 @@ public class GetWifiConnectResult extends SaasApiRequest {
         public String state;
         public String errorCode;
         public String signalStrength;
-        public String signalStrengthLevel;
+        public int signalStrengthLevel;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

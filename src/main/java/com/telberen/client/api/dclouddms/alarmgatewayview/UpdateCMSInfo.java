@@ -20,9 +20,9 @@ public class UpdateCMSInfo extends SaasApiRequest {
         public String devUser;
         public String devPassword;
         public String address;
-        public String port;
+        public int port;
         public String deviceID;
-        public String enable;
+        public boolean enable;
     }
     public RequestData data = new RequestData();
 

@@ -33,7 +33,7 @@ public class AccountUpGrade extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String userId;
+        public long userId;
         public String phone;
         public String areaCode;
         public String entryUrl;

@@ -40,13 +40,13 @@ public class GetTokenAndLogin extends SaasApiRequest {
     public static class ResponseData {
         public String failNum;
         public GetTokenAndLogin.ResponseData.LoginInfo loginInfo;
-        public String validationFlag;
-        public String verified;
+        public boolean validationFlag;
+        public boolean verified;
         public String username;
         public String token;
         public String sessionId;
         public static class LoginInfo {
-            public String userId;
+            public long userId;
             public String phone;
             public String entryUrl;
             public String country;

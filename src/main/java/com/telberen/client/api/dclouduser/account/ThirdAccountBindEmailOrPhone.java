@@ -39,7 +39,7 @@ public class ThirdAccountBindEmailOrPhone extends SaasApiRequest {
     // response data
     public static class ResponseData {
         public String username;
-        public String userId;
+        public long userId;
         public String openUserId;
         public String openUserToken;
         public ThirdAccountBindEmailOrPhone.ResponseData.LoginInfo loginInfo;
@@ -51,7 +51,7 @@ public class ThirdAccountBindEmailOrPhone extends SaasApiRequest {
             public String entryUrlV2;
             public String avatarUrl;
             public String countryName;
-            public String hasPwd;
+            public boolean hasPwd;
             public String avatarMD5;
             public String areaCode;
             public String domainAddr;

@@ -42,7 +42,11 @@ public class GetDeviceEventReportConfig extends SaasApiRequest {
             public static class EventStatusElement {
                 public String events;
                 public String enable;
-                public String subType;
+                public GetDeviceEventReportConfig.ResponseData.ChannelsElement.EventStatusElement.SubType subType;
+                public static class SubType {
+                    public String PassiveInfrared;
+                    public String AlarmLocal;
+                }
             }
         }
     }

@@ -31,8 +31,8 @@ public class GetLightingInfo extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String currentSelectMode;
-        public String currentSelectOperation;
+        public int currentSelectMode;
+        public int currentSelectOperation;
         public String AIMixLightModeList;
         public String InfraredLightModeList;
         public String WhiteLightModeList;

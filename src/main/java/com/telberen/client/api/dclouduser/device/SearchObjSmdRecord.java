@@ -20,12 +20,12 @@ public class SearchObjSmdRecord extends SaasApiRequest {
         public String devUser;
         public String devPassword;
         public int searchType;
-        public String channel;
+        public int channel;
         public String startTime;
         public String endTime;
-        public String count;
-        public String object;
-        public String session;
+        public int count;
+        public long object;
+        public long session;
         public String videoStream;
     }
     public RequestData data = new RequestData();

@@ -23,11 +23,11 @@ public class SearchSmdRecord extends SaasApiRequest {
         public String devUser;
         public String devPassword;
         public int searchType;
-        public String channel;
+        public int channel;
         public List<String> smdType;
         public String startTime;
         public String endTime;
-        public String count;
+        public int count;
         public long object;
         public long session;
         public String videoStream;
@@ -45,7 +45,7 @@ public class SearchSmdRecord extends SaasApiRequest {
     // response data
     public static class ResponseData {
         public int result;
-        public String recordList;
+        public List<com.telberen.client.api.deviceuseroperate.video.search.ResponseData.ResultsElement> recordList;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -47,9 +47,11 @@ public class SubscriptionQuery extends SaasApiRequest {
             public String type;
             public List<SubscriptionQuery.ResponseData.EventsElement.CidsElement> cids;
             public static class CidsElement {
-                public String cid;
+                public Integer cid;
                 public List<String> groups;
-                public String groupNames;
+                public List<SubscriptionQuery.ResponseData.EventsElement.CidsElement.GroupNamesElement> groupNames;
+                public static class GroupNamesElement {
+                }
             }
         }
     }

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class DeviceBasicListPageGet extends SaasApiRequest {
@@ -33,6 +36,13 @@ public class DeviceBasicListPageGet extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public List<DeviceBasicListPageGet.ResponseData.DeviceListElement> deviceList;
+        public static class DeviceListElement {
+            public String bindId;
+            public String deviceId;
+            public String channelIds;
+            public String apIds;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

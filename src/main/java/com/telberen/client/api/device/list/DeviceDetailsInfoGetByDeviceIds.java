@@ -22,8 +22,8 @@ public class DeviceDetailsInfoGetByDeviceIds extends SaasApiRequest {
         public List<DeviceDetailsInfoGetByDeviceIds.RequestData.DeviceListElement> deviceList;
         public static class DeviceListElement {
             public String deviceId;
-            public String apList;
-            public String channelList;
+            public List<Object> apList;
+            public List<Object> channelList;
         }
     }
     public RequestData data = new RequestData();

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class GetDDNSStatus extends SaasApiRequest {
@@ -32,7 +35,7 @@ public class GetDDNSStatus extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String table;
+        public List<GetDDNSStatus.ResponseData.TableElement> table;
         public static class TableElement {
             public String protocol;
             public String name;

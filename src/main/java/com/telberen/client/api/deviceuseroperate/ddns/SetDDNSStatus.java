@@ -20,7 +20,7 @@ public class SetDDNSStatus extends SaasApiRequest {
         public String devPassword;
         public String name;
         public int keepAlive;
-        public String enable;
+        public boolean enable;
         public String deviceId;
         public String userName;
         public String password;

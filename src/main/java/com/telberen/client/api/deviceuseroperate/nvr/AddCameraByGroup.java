@@ -32,13 +32,13 @@ public class AddCameraByGroup extends SaasApiRequest {
                 public int usePreSecret;
                 public String address;
                 public String userName;
-                public String deviceType;
+                public int deviceType;
                 public String password;
-                public String port;
+                public int port;
                 public String name;
                 public String deviceClass;
                 public String protocolType;
-                public String httpPort;
+                public int httpPort;
                 public boolean wireless;
                 public String videoInputChannels;
             }

@@ -37,19 +37,39 @@ public class GetCameraAll extends SaasApiRequest {
     public static class ResponseData {
         public List<GetCameraAll.ResponseData.CameraElement> camera;
         public static class CameraElement {
-            public String Channel;
+            public int Channel;
             public String DeviceID;
-            public String Enable;
+            public boolean Enable;
             public String Type;
-            public String UniqueChannel;
+            public int UniqueChannel;
             public String VideoStandard;
             public String VideoStream;
             public String connectionState;
-            public String DeviceInfo;
+            public GetCameraAll.ResponseData.CameraElement.DeviceInfo DeviceInfo;
+            public static class DeviceInfo {
+                public String Address;
+                public int AudioInputChannels;
+                public String DeviceClass;
+                public String DeviceType;
+                public boolean Enable;
+                public int HttpPort;
+                public int HttpsPort;
+                public String Mac;
+                public String Name;
+                public boolean PoE;
+                public int PoEPort;
+                public int Port;
+                public String ProtocolType;
+                public int RtspPort;
+                public String SerialNo;
+                public String UserName;
+                public int VideoInputChannels;
+                public List<GetCameraAll.ResponseData.CameraElement.DeviceInfoStruct.VideoInputsStructElement> VideoInputs;
+            }
             public static class DeviceInfoStruct {
                 public static class VideoInputsStructElement {
-                    public String BufDelay;
-                    public String Enable;
+                    public int BufDelay;
+                    public boolean Enable;
                     public String ExtraStreamUrl;
                     public String MainStreamUrl;
                     public String Name;

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class getPresetList extends SaasApiRequest {
@@ -33,11 +36,12 @@ public class getPresetList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public int result;
+        public getPresetList.ResponseData.Result result;
         public static class Result {
+            public List<getPresetList.ResponseData.Result.PresetsElement> presets;
             public static class PresetsElement {
                 public String type;
-                public String index;
+                public int index;
                 public String position;
                 public String url;
                 public String presetFunction;

@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class getTour extends SaasApiRequest {
@@ -32,7 +35,17 @@ public class getTour extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public int result;
+        public getTour.ResponseData.Result result;
+        public static class Result {
+            public List<getTour.ResponseData.Result.PointsElement> points;
+            public static class PointsElement {
+                public String speed;
+                public String duration;
+                public int presetIndex;
+                public String presetName;
+                public String url;
+            }
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -34,15 +34,16 @@ public class getTourList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public int result;
+        public getTourList.ResponseData.Result result;
         public static class Result {
+            public List<getTourList.ResponseData.Result.ToursElement> tours;
             public static class ToursElement {
                 public String index;
                 public String name;
                 public String isOnTour;
                 public List<getTourList.ResponseData.Result.ToursElement.PresetsElement> presets;
                 public static class PresetsElement {
-                    public String presetIndex;
+                    public int presetIndex;
                     public String presetName;
                     public String duration;
                     public String speed;

@@ -35,16 +35,16 @@ public class GetUPnPStatus extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String enable;
+        public boolean enable;
         public String outerPort;
         public String outerAddress;
         public List<GetUPnPStatus.ResponseData.MapTableElement> mapTable;
         public static class MapTableElement {
-            public String enable;
+            public boolean enable;
             public String working;
             public String serviceName;
             public String serviceType;
-            public String innerPort;
+            public int innerPort;
             public String protocol;
             public String outerPort;
         }

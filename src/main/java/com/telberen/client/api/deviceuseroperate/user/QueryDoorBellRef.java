@@ -36,7 +36,7 @@ public class QueryDoorBellRef extends SaasApiRequest {
     public static class ResponseData {
         public List<QueryDoorBellRef.ResponseData.ResultElement> result;
         public static class ResultElement {
-            public String id;
+            public long id;
             public String doorBellId;
             public String smallBellId;
         }

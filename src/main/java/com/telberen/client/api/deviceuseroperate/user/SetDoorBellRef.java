@@ -21,7 +21,7 @@ public class SetDoorBellRef extends SaasApiRequest {
     public static class RequestData {
         public List<SetDoorBellRef.RequestData.DoorBellListElement> doorBellList;
         public static class DoorBellListElement {
-            public String id;
+            public long id;
             public String doorBellId;
             public String smallBellId;
             public String status;

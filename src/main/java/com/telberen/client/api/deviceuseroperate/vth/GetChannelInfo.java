@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class GetChannelInfo extends SaasApiRequest {
@@ -33,7 +36,11 @@ public class GetChannelInfo extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String params;
+        public GetChannelInfo.ResponseData.Params params;
+        public static class Params {
+            public List<Integer> AccessControlChannel;
+            public String Channel;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

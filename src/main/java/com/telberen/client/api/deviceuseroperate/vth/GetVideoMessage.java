@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class GetVideoMessage extends SaasApiRequest {
@@ -35,8 +38,10 @@ public class GetVideoMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String params;
+        public GetVideoMessage.ResponseData.Params params;
         public static class Params {
+            public String found;
+            public List<GetVideoMessage.ResponseData.Params.InfosElement> infos;
             public static class InfosElement {
                 public String Type;
                 public String FilePath;

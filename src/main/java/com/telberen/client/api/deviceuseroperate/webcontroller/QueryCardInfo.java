@@ -34,7 +34,7 @@ public class QueryCardInfo extends SaasApiRequest {
     public static class ResponseData {
         public List<QueryCardInfo.ResponseData.ResultElement> result;
         public static class ResultElement {
-            public String cardId;
+            public long cardId;
             public String cardNo;
             public String cardName;
             public String id;

@@ -35,8 +35,9 @@ public class modeQuery extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String result;
+        public modeQuery.ResponseData.Result result;
         public static class Result {
+            public List<modeQuery.ResponseData.Result.TypesElement> types;
             public static class TypesElement {
                 public String mode;
                 public String type;

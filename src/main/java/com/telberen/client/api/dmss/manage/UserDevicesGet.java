@@ -11,6 +11,9 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class UserDevicesGet extends SaasApiRequest {
@@ -29,7 +32,7 @@ public class UserDevicesGet extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String deviceList;
+        public List<com.mm.android.mobilecommon.entity.LocalDeviceToCloudEntity> deviceList;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -21,8 +21,8 @@ public class GetLocalRecords extends SaasApiRequest {
         public String type;
         public String beginTime;
         public String endTime;
-        public String start;
-        public String limit;
+        public int start;
+        public int limit;
     }
     public RequestData data = new RequestData();
 

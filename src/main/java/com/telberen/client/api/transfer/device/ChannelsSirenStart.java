@@ -38,8 +38,11 @@ public class ChannelsSirenStart extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String channels;
+        public List<ChannelsSirenStart.ResponseData.ChannelsElement> channels;
         public String clientLocalTime;
+        public static class ChannelsElement {
+            public String time;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

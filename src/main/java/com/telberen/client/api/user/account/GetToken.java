@@ -29,6 +29,8 @@ public class GetToken extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String username;
+        public String token;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -31,6 +31,8 @@ public class ThirdAccountAuth extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String username;
+        public String token;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

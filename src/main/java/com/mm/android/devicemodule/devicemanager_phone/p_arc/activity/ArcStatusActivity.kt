@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import refreshapi.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DevicePresenter
 import com.mm.android.mobilecommon.dmss.gson.Gsoner
 import com.mm.android.mobilecommon.entity.alarmbox.SimInfoBean
@@ -33,7 +33,7 @@ import com.mm.android.mobilecommon.widget.CommonTitle
 import com.mm.android.mobilecommon.widget.SmartRefreshHeader
 import com.mm.android.mobilecommon.widget.dhbasic.DHBasicTextView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.strings.ColorRes
 import app.strings.DrawableRes
 import app.strings.LayoutRes

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import refreshapi.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.ChannelEditDetailModel
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
@@ -33,7 +33,7 @@ import com.mm.android.mobilecommon.eventbus.event.BaseEvent
 import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.viewmodel.MessagePushViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.strings.ColorRes
 import app.strings.DrawableRes
 import app.strings.LayoutRes

@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.OutputChannelEditPage
 import com.mm.android.devicemodule.devicemanager_phone.adapter.ArcUserManagerAdapter
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog
@@ -30,7 +30,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuCreator
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.strings.ColorRes
 import app.strings.ResDimen
 import app.strings.DrawableRes

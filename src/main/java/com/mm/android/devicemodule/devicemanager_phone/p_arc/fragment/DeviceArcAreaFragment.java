@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcAlarmPresenter;
 import com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState;
@@ -64,7 +64,7 @@ import com.mm.android.mobilecommon.widget.CountDownDialog;
 import com.mm.android.mobilecommon.widget.NumberCountDown;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.strings.ViewIds;
 import app.strings.LayoutRes;

@@ -48,7 +48,7 @@ class ArcMicroSettingActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityMicroSettingBinding.c(layoutInflater)
+        binding = ActivityMicroSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initTitle()
         initBundle()

@@ -258,7 +258,7 @@ class ArcPartOutputModeActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Title and listeners are wired before the bundle is read, and the view-model observers
         // are registered last.
-        binding = ActivityOutputModeBinding.c(layoutInflater)
+        binding = ActivityOutputModeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initTitle()
         initListeners()

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import refreshlayout.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import com.mm.android.alarmgatewaymodule.databinding.ActivitySceneSettingBinding
 import com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState
@@ -46,7 +46,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenu
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuCreator
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 import app.strings.ColorRes
 import app.strings.DrawableRes

@@ -355,7 +355,7 @@ class CloudUpgradeActivityV2 : BaseActivity(), View.OnClickListener {
                 0, false
             )
         )
-        getStatusAdapter().d0(list)
+        getStatusAdapter().setList(list)
     }
 
     /**

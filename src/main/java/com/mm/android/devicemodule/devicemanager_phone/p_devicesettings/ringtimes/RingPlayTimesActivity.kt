@@ -52,10 +52,10 @@ class RingPlayTimesActivity : BaseActivity(), View.OnClickListener {
                     add(RingTimeBean("$i", "$i" == ringTime))
                 }
             }
-            d0(list)
+            setList(list)
             // The position is used to index list, so it relies on the rows being in the same order
             // as list.
-            i0 { adapter, view, position ->
+            setOnItemClickListener { adapter, view, position ->
                 mRingPlayTimesViewModel.setRingPlayTimes(
                     device,
                     list[position].ringTime

@@ -25,4 +25,27 @@ public class ArcSetModeBean implements Serializable {
         return armingWithFault;
     }
 
+    public void setArmResult(String armResult) {
+        this.armResult = parseInt(armResult);
+    }
+
+    public void setArmingWithFault(String armingWithFault) {
+        this.armingWithFault = parseInt(armingWithFault);
+    }
+
+    public void setDetail(List<DetailElement> detail) {
+        this.detail = detail;
+    }
+
+    public void setDeviceFault(List<DeviceFaultElement> deviceFault) {
+        this.deviceFault = deviceFault;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DetailElement implements Serializable {
+    private String area;
+    private String alarmSource;
     private String state;
     private int delayTime;
     private List<ZoneAbnormalElement> zoneAbnormal;
@@ -20,4 +22,31 @@ public class DetailElement implements Serializable {
         return zoneAbnormal;
     }
 
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public void setAlarmSource(String alarmSource) {
+        this.alarmSource = alarmSource;
+    }
+
+    public void setZoneAbnormal(List<ZoneAbnormalElement> zoneAbnormal) {
+        this.zoneAbnormal = zoneAbnormal;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setDelayTime(String delayTime) {
+        this.delayTime = parseInt(delayTime);
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
 }

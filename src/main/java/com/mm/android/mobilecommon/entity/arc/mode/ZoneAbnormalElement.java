@@ -3,6 +3,7 @@ package com.mm.android.mobilecommon.entity.arc.mode;
 import java.io.Serializable;
 
 public class ZoneAbnormalElement implements Serializable {
+    private String index;
     private String name;
     private String reason;
 
@@ -14,4 +15,15 @@ public class ZoneAbnormalElement implements Serializable {
         return reason;
     }
 
+    public void setIndex(String index) {
+        this.index = index;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
 }

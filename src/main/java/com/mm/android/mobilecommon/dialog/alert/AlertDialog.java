@@ -1,0 +1,85 @@
+package com.mm.android.mobilecommon.dialog.alert;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * A dialog drawn from a layout: the caller looks up its views and sets their click actions.
+ * Build it with Builder(context).setContentView(layout).create().
+ */
+public class AlertDialog extends Dialog {
+
+    public AlertDialog(Context context, int themeResId) {
+        super(context, themeResId);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) findViewById(viewId);
+    }
+
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
+        View view = findViewById(viewId);
+        if (view != null) {
+            view.setOnClickListener(listener);
+        }
+    }
+
+    public static class Builder {
+        private final Context mContext;
+        private final int mThemeResId;
+        private int mLayoutId;
+        private boolean mCancelable = true;
+        private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private boolean mSizeSet;
+
+        public Builder(Context context) {
+            this(context, 0);
+        }
+
+        public Builder(Context context, int themeResId) {
+            mContext = context;
+            mThemeResId = themeResId;
+        }
+
+        public Builder setContentView(int layoutId) {
+            mLayoutId = layoutId;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            mCancelable = cancelable;
+            return this;
+        }
+
+        public Builder setWidthAndHeight(int width, int height) {
+            mWidth = width;
+            mHeight = height;
+            mSizeSet = true;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(mContext, mThemeResId);
+            if (mLayoutId != 0) {
+                dialog.setContentView(mLayoutId);
+            }
+            dialog.setCancelable(mCancelable);
+            if (mSizeSet && dialog.getWindow() != null) {
+                dialog.getWindow().setLayout(mWidth, mHeight);
+            }
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}

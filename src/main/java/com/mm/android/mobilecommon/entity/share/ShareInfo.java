@@ -1,0 +1,82 @@
+package com.mm.android.mobilecommon.entity.share;
+
+import java.io.Serializable;
+
+public class ShareInfo implements Serializable {
+    private String account;
+    private String accountType;
+    private String functions;
+    private String operateType;
+    private String cancelReason;
+    private String areaCode;
+    private long endTime;
+    private String addPermission;
+    private String cancelConfigure;
+    private String cancelPermission;
+    private ShareDCloudItem shareDCloudItem;
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
+    }
+
+    public String getFunctions() {
+        return functions;
+    }
+
+    public void setFunctions(String functions) {
+        this.functions = functions;
+    }
+
+    public String getOperateType() {
+        return operateType;
+    }
+
+    public String getCancelReason() {
+        return cancelReason;
+    }
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public String getAddPermission() {
+        return addPermission;
+    }
+
+    public String getCancelConfigure() {
+        return cancelConfigure;
+    }
+
+    public String getCancelPermission() {
+        return cancelPermission;
+    }
+
+    public ShareDCloudItem getShareDCloudItem() {
+        return shareDCloudItem;
+    }
+
+    public void setShareDCloudItem(ShareDCloudItem shareDCloudItem) {
+        this.shareDCloudItem = shareDCloudItem;
+    }
+
+}

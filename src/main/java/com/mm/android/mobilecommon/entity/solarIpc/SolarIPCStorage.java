@@ -1,0 +1,35 @@
+package com.mm.android.mobilecommon.entity.solarIpc;
+
+import java.io.Serializable;
+
+public class SolarIPCStorage implements Serializable {
+    private String id;
+    private String name;
+    private long usedBytes;
+    private long totalBytes;
+    private String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public long getUsedBytes() {
+        return usedBytes;
+    }
+
+    public void setUsedBytes(long usedBytes) {
+        this.usedBytes = usedBytes;
+    }
+
+    public long getTotalBytes() {
+        return totalBytes;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

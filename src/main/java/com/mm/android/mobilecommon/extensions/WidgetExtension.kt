@@ -1,0 +1,13 @@
+package com.mm.android.mobilecommon.extensions
+
+import android.view.View
+
+/** Shows the view when the flag is true, removes it from the layout (GONE) otherwise. */
+fun View.showByFlag(show: Boolean) {
+    visibility = if (show) View.VISIBLE else View.GONE
+}
+
+/** As showByFlag, for a view that may be missing. */
+fun showByFlagExt(view: View?, show: Boolean) {
+    view?.showByFlag(show)
+}

@@ -1,6 +1,0 @@
-package com.mm.android.mobilecommon.mm.base;
-
-import java.io.Serializable;
-
-public class BaseTask implements Serializable {
-}

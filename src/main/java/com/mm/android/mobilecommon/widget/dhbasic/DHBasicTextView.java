@@ -1,0 +1,96 @@
+package com.mm.android.mobilecommon.widget.dhbasic;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * A row with a label on the left and, on the right, a value text and an icon (selectable, with
+ * its own click action). While loading it shows a spinner; a failure shows a message.
+ */
+public class DHBasicTextView extends LinearLayout {
+
+    public interface OnRightIconClickListener {
+        void onRightIconClick(View view);
+    }
+
+    private final TextView mLeftText;
+    private final TextView mRightTv;
+    private final ImageView mRightIv;
+    private final ProgressBar mLoading;
+
+    public DHBasicTextView(Context context) {
+        this(context, null);
+    }
+
+    public DHBasicTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DHBasicTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(pad, pad / 2, pad, pad / 2);
+        mLeftText = new TextView(context);
+        mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(mLeftText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        mLoading = new ProgressBar(context);
+        mLoading.setVisibility(GONE);
+        int size = (int) (20 * getResources().getDisplayMetrics().density);
+        addView(mLoading, new LayoutParams(size, size));
+        mRightTv = new TextView(context);
+        mRightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        addView(mRightTv);
+        mRightIv = new ImageView(context);
+        addView(mRightIv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setLeftText(String text) {
+        mLeftText.setText(text);
+    }
+
+    public void setRightTvViewText(String text) {
+        mLoading.setVisibility(GONE);
+        mRightTv.setText(text);
+    }
+
+    public TextView getRightTvView() {
+        return mRightTv;
+    }
+
+    public void setRightIvViewIcon(int resId) {
+        mRightIv.setImageResource(resId);
+    }
+
+    public void setRightIvSelect(boolean selected) {
+        mRightIv.setSelected(selected);
+    }
+
+    public boolean getRightIvSelect() {
+        return mRightIv.isSelected();
+    }
+
+    public void setRightIconClickListener(final OnRightIconClickListener listener) {
+        mRightIv.setOnClickListener(listener == null ? null : listener::onRightIconClick);
+    }
+
+    /** Shows the spinner in place of the value. */
+    public void setLoading() {
+        mRightTv.setText(null);
+        mLoading.setVisibility(VISIBLE);
+    }
+
+    /** Ends the loading with a failure message in place of the value. */
+    public void setLoadFailMsg(String message) {
+        mLoading.setVisibility(GONE);
+        mRightTv.setText(message);
+    }
+}

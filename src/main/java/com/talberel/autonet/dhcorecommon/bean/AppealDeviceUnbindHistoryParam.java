@@ -1,0 +1,18 @@
+/*
+ * Body of the gateway call that AppealDeviceUnbindHistoryParam serves: the fields the app sets or reads, sent and read as
+  * JSON by the Retrofit gateway client.
+ */
+package com.talberel.autonet.dhcorecommon.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class AppealDeviceUnbindHistoryParam implements Serializable {
+    public String pageNum;
+    public String pageSize;
+
+    public AppealDeviceUnbindHistoryParam() {
+    }
+}

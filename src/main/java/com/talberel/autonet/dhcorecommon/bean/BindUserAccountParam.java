@@ -1,0 +1,19 @@
+/*
+ * Body of the gateway call that BindUserAccountParam serves: the fields the app sets or reads, sent and read as
+  * JSON by the Retrofit gateway client.
+ */
+package com.talberel.autonet.dhcorecommon.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class BindUserAccountParam implements Serializable {
+    public String account;
+    public String areaCode;
+    public String validCode;
+
+    public BindUserAccountParam() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Body of the gateway call that DeviceDeleteDeviceResp serves: the fields the app sets or reads, sent and read as
+  * JSON by the Retrofit gateway client.
+ */
+package com.talberel.autonet.dhcorecommon.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class DeviceDeleteDeviceResp implements Serializable {
+    public String code;
+    public boolean success;
+
+    public DeviceDeleteDeviceResp() {
+    }
+}

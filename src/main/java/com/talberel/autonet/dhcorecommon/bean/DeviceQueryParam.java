@@ -1,0 +1,20 @@
+/*
+ * Body of the gateway call that DeviceQueryParam serves: the fields the app sets or reads, sent and read as
+  * JSON by the Retrofit gateway client.
+ */
+package com.talberel.autonet.dhcorecommon.bean;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+@Keep
+public class DeviceQueryParam implements Serializable {
+    public String deviceId;
+    public String deviceCodeModel;
+    public String deviceModelName;
+    public String ncCode;
+
+    public DeviceQueryParam() {
+    }
+}

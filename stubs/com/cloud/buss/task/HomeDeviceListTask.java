@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the cloud business SDK's home device-list refresh (com.cloud.buss): asks the
+ * cloud stand-in for the account's device list and reports the SDK result code (20000 on
+ * success).
+ */
+package com.cloud.buss.task;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.cloud.buss.commonmodule.CloudBussiness;
+
+public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
+
+    public interface HomeDeviceListCallBack {
+        void deviceListResult(int result);
+    }
+
+    private final Context context;
+    private final String account;
+    private final String token;
+    private final HomeDeviceListCallBack callBack;
+
+    public HomeDeviceListTask(Context context, String account, String token, HomeDeviceListCallBack callBack) {
+        this.context = context;
+        this.account = account;
+        this.token = token;
+        this.callBack = callBack;
+    }
+
+    @Override
+    protected Integer doInBackground(String... params) {
+        return CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params("account", account, "token", token)).code;
+    }
+
+    @Override
+    protected void onPostExecute(Integer result) {
+        if (callBack != null) {
+            callBack.deviceListResult(result);
+        }
+    }
+}

@@ -1,0 +1,471 @@
+/*
+ * Stand-in for the maker's cloud service: a small HTTP server on this machine's loopback address
+ * and an ephemeral port, started in-process by the tests and the start command. The app reaches
+ * it through the address setting: the system property "cloud.address" (host:port), or the host
+ * that the app's transport is configured with.
+ *
+ * It keeps in memory what the app's requests create and change, and answers queries from that
+ * state, in the reply shape that the requested interface declares:
+ * - a request is POST /<interface name> with the request data as JSON; the reply is
+ *   {"code": "0", "desc": "", "data": {...}}, or a non-zero code with a desc; the gateway
+ *   interfaces (paths with '/', reached through Retrofit) answer with code "10000" on success
+ *   and carry "success" and "msg" too;
+ * - records are kept by kind (device, channel, share, message, account, and the settings of each
+ *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
+ * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
+ *   set/modify/update/config interfaces write their fields into the record and into the settings
+ *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
+ *   reply gets the records of the interface's kind, the other fields the stored values of the same
+ *   name;
+ * - signing in needs an account that was registered (or put by a test) and its password.
+ */
+package standin.cloud;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class CloudService {
+
+    public static final String ADDRESS_PROPERTY = "cloud.address";
+
+    /** Reply codes other than success. */
+    public static final String CODE_NOT_FOUND = "1";
+    public static final String CODE_WRONG_PASSWORD = "2";
+    public static final String CODE_BAD_REQUEST = "3";
+    /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
+    public static final String GATEWAY_OK = "10000";
+
+    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find");
+    private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
+    private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
+    private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
+    private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
+    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId"};
+    private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
+
+    private final Gson gson = new Gson();
+    private final Map<String, Map<String, JsonObject>> records = new LinkedHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1);
+    private HttpServer server;
+
+    /** Starts a service on the loopback address and an ephemeral port, and points the address setting at it. */
+    public static CloudService start() throws IOException {
+        CloudService service = new CloudService();
+        service.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        service.server.createContext("/", service::handle);
+        service.server.start();
+        System.setProperty(ADDRESS_PROPERTY, service.address());
+        return service;
+    }
+
+    public String address() {
+        InetSocketAddress a = server.getAddress();
+        return a.getAddress().getHostAddress() + ":" + a.getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+        if (address().equals(System.getProperty(ADDRESS_PROPERTY))) {
+            System.clearProperty(ADDRESS_PROPERTY);
+        }
+    }
+
+    /** Puts a record made elsewhere (an alarm a device raised, an account made on the web). */
+    public synchronized void put(String kind, Map<String, ?> fields) {
+        JsonObject record = gson.toJsonTree(fields).getAsJsonObject();
+        String id = identity(record, kind);
+        kind(kind).put(id != null ? id : String.valueOf(nextId.getAndIncrement()), record);
+    }
+
+    /** The records of a kind, as JSON text each. */
+    public synchronized List<String> records(String kind) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o : kind(kind).values()) {
+            out.add(o.toString());
+        }
+        return out;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String api = exchange.getRequestURI().getPath().substring(1);
+        boolean gateway = api.contains("/");
+        JsonObject reply = new JsonObject();
+        try {
+            String body = read(exchange.getRequestBody());
+            JsonElement parsed = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+            JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            JsonObject data;
+            synchronized (this) {
+                data = answer(api, params);
+            }
+            reply.addProperty("code", gateway ? GATEWAY_OK : "0");
+            reply.addProperty("desc", "");
+            reply.add("data", data);
+        } catch (Refusal r) {
+            reply.addProperty("code", r.code);
+            reply.addProperty("desc", r.getMessage());
+        } catch (RuntimeException e) {
+            reply.addProperty("code", CODE_BAD_REQUEST);
+            reply.addProperty("desc", String.valueOf(e));
+        }
+        if (gateway) {
+            reply.addProperty("success", GATEWAY_OK.equals(reply.get("code").getAsString()));
+            reply.addProperty("msg", reply.get("desc").getAsString());
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonObject answer(String api, JsonObject params) {
+        String name = api.substring(Math.max(api.lastIndexOf('.'), api.lastIndexOf('/')) + 1);
+        List<String> words = words(name);
+        String verb = verb(words);
+        String kind = kindOf(words);
+        String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
+        Class<?> shape = responseShape(api);
+
+        if (isSignIn(words)) {
+            return shape(shape, signIn(params), kind);
+        }
+        String id = identity(params, kind);
+        JsonObject stored;
+        switch (verb) {
+            case "create":
+                stored = params.deepCopy();
+                if (id == null) {
+                    id = String.valueOf(nextId.getAndIncrement());
+                    stored.addProperty("id", id);
+                }
+                JsonObject old = kind(kind).get(id);
+                if (old != null) {
+                    merge(old, stored);
+                    stored = old;
+                }
+                kind(kind).put(id, stored);
+                return shapeWrite(shape, stored, kind);
+            case "remove":
+                if (id != null && kind(kind).remove(id) == null && kind(settings).remove(id) == null) {
+                    throw new Refusal(CODE_NOT_FOUND, "no " + kind + " " + id);
+                }
+                if (id == null) {
+                    kind(kind).clear();
+                }
+                return shapeWrite(shape, params, kind);
+            case "write":
+                JsonObject setting = kind(settings).get(String.valueOf(id));
+                if (setting == null) {
+                    setting = new JsonObject();
+                    kind(settings).put(String.valueOf(id), setting);
+                }
+                merge(setting, params);
+                if (id != null) {
+                    JsonObject record = kind(kind).get(id);
+                    if (record != null) {
+                        merge(record, params);
+                    }
+                }
+                return shapeWrite(shape, setting, kind);
+            default:
+                JsonObject found = new JsonObject();
+                JsonObject record = id == null ? null : kind(kind).get(id);
+                if (record == null && id != null && !"device".equals(kind)) {
+                    record = kind("device").get(idOf(params, ID_KEYS));
+                }
+                if (record != null) {
+                    merge(found, record);
+                }
+                JsonObject setting2 = kind(settings).get(String.valueOf(id));
+                if (setting2 != null) {
+                    merge(found, setting2);
+                }
+                return shape(shape, found, kind);
+        }
+    }
+
+    private JsonObject signIn(JsonObject params) {
+        String account = idOf(params, new String[]{"account", "userAccount", "email", "phone", "username", "userName"});
+        JsonObject record = account == null ? null : kind("account").get(account);
+        if (record == null) {
+            throw new Refusal(CODE_NOT_FOUND, "no account " + account);
+        }
+        for (String key : new String[]{"password", "authPassword", "passwd", "pwd"}) {
+            if (params.has(key) && record.has(key) && !params.get(key).equals(record.get(key))) {
+                throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
+            }
+        }
+        JsonObject out = record.deepCopy();
+        out.addProperty("token", "token-" + account);
+        return out;
+    }
+
+    private boolean isSignIn(List<String> words) {
+        return words.contains("login") && !words.contains("third");
+    }
+
+    // ---- the reply in the shape that the interface's ResponseData declares ----
+
+    private JsonObject shapeWrite(Class<?> shape, JsonObject values, String kind) {
+        JsonObject out = shape(shape, values, kind);
+        if (shape != null && hasBooleanField(shape, "result") && !out.has("result")) {
+            out.addProperty("result", true);
+        }
+        return out;
+    }
+
+    private JsonObject shape(Class<?> shape, JsonObject values, String kind) {
+        if (shape == null) {
+            return values.deepCopy();
+        }
+        return (JsonObject) fill(shape, values, kind, 0);
+    }
+
+    private JsonElement fill(Type type, JsonElement value, String kind, int depth) {
+        Class<?> raw = rawClass(type);
+        if (raw == null || depth > 8) {
+            return JsonNull.INSTANCE;
+        }
+        if (List.class.isAssignableFrom(raw) || Collection.class.isAssignableFrom(raw)) {
+            Type element = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments()[0] : String.class;
+            JsonArray array = new JsonArray();
+            if (value != null && value.isJsonArray()) {
+                for (JsonElement e : value.getAsJsonArray()) {
+                    array.add(fill(element, e, kind, depth + 1));
+                }
+            } else {
+                for (JsonObject record : kind(kind).values()) {
+                    array.add(fill(element, record, kind, depth + 1));
+                }
+            }
+            return array;
+        }
+        if (isSimple(raw)) {
+            return value != null && value.isJsonPrimitive() ? value : JsonNull.INSTANCE;
+        }
+        JsonObject source = value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
+        JsonObject out = new JsonObject();
+        for (Field f : raw.getFields()) {
+            if (Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            JsonElement v = source.get(f.getName());
+            Class<?> fr = f.getType();
+            if (isSimple(fr)) {
+                if (v != null && v.isJsonPrimitive() && fits(fr, v.getAsJsonPrimitive())) {
+                    out.add(f.getName(), v);
+                }
+            } else if (List.class.isAssignableFrom(fr) || v != null && v.isJsonObject()) {
+                out.add(f.getName(), fill(f.getGenericType(), v, kind, depth + 1));
+            } else if (!fr.isPrimitive() && v == null && depth == 0) {
+                out.add(f.getName(), fill(f.getGenericType(), source, kind, depth + 1));
+            }
+        }
+        return out;
+    }
+
+    private static boolean fits(Class<?> type, JsonPrimitive v) {
+        if (type == String.class) {
+            return true;
+        }
+        if (type == boolean.class || type == Boolean.class) {
+            return v.isBoolean();
+        }
+        if (v.isNumber()) {
+            return true;
+        }
+        if (v.isString()) {
+            try {
+                Double.parseDouble(v.getAsString());
+                return true;
+            } catch (NumberFormatException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isSimple(Class<?> c) {
+        return c.isPrimitive() || c == String.class || Number.class.isAssignableFrom(c) || c == Boolean.class || c == Character.class;
+    }
+
+    private static Class<?> rawClass(Type t) {
+        if (t instanceof Class) {
+            return (Class<?>) t;
+        }
+        if (t instanceof ParameterizedType) {
+            return (Class<?>) ((ParameterizedType) t).getRawType();
+        }
+        return null;
+    }
+
+    private static boolean hasBooleanField(Class<?> c, String name) {
+        try {
+            Class<?> t = c.getField(name).getType();
+            return t == boolean.class || t == Boolean.class;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
+    }
+
+    /** The ResponseData class of the interface's request bean, when the app has one. */
+    private static Class<?> responseShape(String api) {
+        String[] candidates = api.contains(".")
+                ? new String[]{"com.telberen.client.api." + api + "$ResponseData"}
+                : new String[]{"com.lechange.opensdk.api.bean." + api + "$ResponseData"};
+        for (String c : candidates) {
+            try {
+                return Class.forName(c);
+            } catch (ClassNotFoundException e) {
+                // no bean of that name: the stored values go back as they are
+            }
+        }
+        return null;
+    }
+
+    // ---- names and identities ----
+
+    private static List<String> words(String name) {
+        List<String> out = new ArrayList<>();
+        for (String w : name.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])|_")) {
+            if (!w.isEmpty()) {
+                out.add(w.toLowerCase(Locale.ROOT));
+            }
+        }
+        return out;
+    }
+
+    private static String verb(List<String> words) {
+        String first = words.get(0);
+        String last = words.get(words.size() - 1);
+        for (String w : new String[]{first, last}) {
+            if (REMOVE.contains(w)) {
+                return "remove";
+            }
+            if (CREATE.contains(w)) {
+                return "create";
+            }
+            if (WRITE.contains(w)) {
+                return "write";
+            }
+            if (READ.contains(w)) {
+                return "read";
+            }
+        }
+        return words.contains("list") ? "read" : "write";
+    }
+
+    private static String kindOf(List<String> words) {
+        for (String k : KINDS) {
+            for (String w : words) {
+                if (w.equals(k) || w.equals(k + "s")) {
+                    return k;
+                }
+            }
+        }
+        return "device";
+    }
+
+    /** The interface name without its verb words, singular: planConfig and planQuery give "plan". */
+    private static String resource(List<String> words) {
+        StringBuilder b = new StringBuilder();
+        for (String w : words) {
+            if (READ.contains(w) || CREATE.contains(w) || REMOVE.contains(w) || WRITE.contains(w)) {
+                continue;
+            }
+            b.append(w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w);
+        }
+        return b.toString();
+    }
+
+    /** The record's identity within its kind, or null when the request names none. */
+    private static String identity(JsonObject params, String kind) {
+        switch (kind) {
+            case "account":
+                return idOf(params, new String[]{"account", "userAccount", "email", "phone", "username", "userName"});
+            case "message":
+                return idOf(params, new String[]{"msgId", "messageId", "alarmId", "id"});
+            case "share":
+                return join(idOf(params, ID_KEYS), idOf(params, new String[]{"account", "userAccount", "shareAccount", "beSharedAccount"}));
+            case "channel":
+                return join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS));
+            default:
+                return idOf(params, ID_KEYS);
+        }
+    }
+
+    private static String idOf(JsonObject params, String[] keys) {
+        for (String k : keys) {
+            JsonElement v = params.get(k);
+            if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) {
+                return v.getAsString();
+            }
+        }
+        return null;
+    }
+
+    private static String join(String a, String b) {
+        if (a == null) {
+            return b;
+        }
+        return b == null ? a : a + "/" + b;
+    }
+
+    private Map<String, JsonObject> kind(String kind) {
+        return records.computeIfAbsent(kind, k -> new LinkedHashMap<>());
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            into.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    private static class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String desc) {
+            super(desc);
+            this.code = code;
+        }
+    }
+}
