@@ -178,4 +178,10 @@ public class HolderIdsTest {
         assertEquals("Armed by: Alice, 10:00", context.getString(app.res2.StringIds.armed_by, "Alice", "10:00"));
         assertEquals(7, table.getStringArray(app.resources2.ArrayRes.week_short).length);
     }
+
+    @Test
+    public void aLayoutReadThroughAHolderInflatesWithTheViewsItsScreenFinds() {
+        android.view.View about = android.view.LayoutInflater.from(context).inflate(app.resources2.LayoutRes.about, null);
+        assertEquals(app.resources2.ViewIds.debug_container, about.findViewById(app.resources2.ViewIds.debug_container).getId());
+    }
 }

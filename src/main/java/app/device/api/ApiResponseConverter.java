@@ -9,6 +9,40 @@
  */
 package app.device.api;
 
+import com.telberen.client.api.user.info.UpdateUserIcon;
+import com.telberen.client.api.transfer.wifi.WifiInfos;
+import com.telberen.client.api.transfer.wifi.WifiCurrentConnectionInfo;
+import com.telberen.client.api.transfer.doorbell.BellMusicQuery;
+import com.telberen.client.api.transfer.device.SearchLightWorkModeGet;
+import com.telberen.client.api.transfer.alarm.PirRadiusGet;
+import com.telberen.client.api.things.control.GetGear;
+import com.telberen.client.api.share.device.DeviceShareGetPlus;
+import com.telberen.client.api.device.manager.UserDeviceInfoToBindGet;
+import com.telberen.client.api.device.list.DeviceDetailsInfoGetByDeviceIds;
+import com.telberen.client.api.common.validcode.GetImageValidCode;
+import com.telberen.client.api.cloud.message.GetVideoMessageList;
+import com.telberen.client.api.cloud.message.GetUserPushMessageList;
+import com.telberen.client.api.cloud.message.GetUserLatestMessage;
+import com.telberen.client.api.cloud.message.GetSystemMessageList;
+import com.telberen.client.api.cloud.message.GetDeviceLatestAlarmMessage;
+import com.telberen.client.api.cloud.message.GetDeviceAlarmMessage;
+import com.telberen.client.api.cloud.message.GetDCloudUserPushMessageList;
+import com.telberen.client.api.cloud.message.GetApLinkageMessage;
+import com.telberen.client.api.cloud.message.GetApAlarmMessage;
+import com.mm.android.mobilecommon.entity.user.UniImageValidCodeInfo;
+import com.mm.android.mobilecommon.entity.solarIpc.SolarWorkMode;
+import com.mm.android.mobilecommon.entity.solarIpc.SolarIpcElectricity;
+import com.mm.android.mobilecommon.entity.solarIpc.SolarIPCStorage;
+import com.mm.android.mobilecommon.entity.message.VideoMessageInfo;
+import com.mm.android.mobilecommon.entity.message.UniUserPushMessageInfo;
+import com.mm.android.mobilecommon.entity.message.UniLinkageMessageInfo;
+import com.mm.android.mobilecommon.entity.doorAccess.DoorAccessTempPwdList;
+import com.lechange.opensdk.api.bean.listDeviceStorages;
+import com.lechange.opensdk.api.bean.getTemporaryPasswordList;
+import com.lechange.opensdk.api.bean.getDeviceWorkMode;
+import com.lechange.opensdk.api.bean.DeviceStorage;
+import com.lechange.opensdk.api.bean.DeviceSdcardStatus;
+import java.lang.reflect.Type;
 import com.mm.android.mobilecommon.entity.user.UniLoginInfo;
 import com.telberen.client.api.user.account.ThirdAccountAuth;
 import com.telberen.client.api.user.account.GetToken;
@@ -2035,7 +2069,7 @@ public class ApiResponseConverter {
                 device.setIndexInfoType(result.indexInfoType);
                 // The raw result element is handed to ArcPartInfoFactory, so the part info is
                 // derived from the same element as the rest of the entity.
-                device.setArcPartInfo(ArcPartInfoFactory.toArcPartInfo(result));
+                device.setArcPartInfo(toArcPartInfo(result));
                 devices.add(device);
             }
         }
@@ -2194,7 +2228,7 @@ public class ApiResponseConverter {
                 device.setExternalSensorList(externalSensorList);
                 device.setIndexInfoIndex(result.indexInfoIndex);
                 device.setIndexInfoType(result.indexInfoType);
-                device.setArcPartInfo(ArcPartInfoFactory.toArcPartInfo(result));
+                device.setArcPartInfo(toArcPartInfo(result));
                 devices.add(device);
             }
         }
@@ -5660,7 +5694,7 @@ public class ApiResponseConverter {
 
                 // The whole source element is handed to ArcPartInfoFactory, so that factory can
                 // read any field this method does not copy.
-                entity.setArcPartInfo(ArcPartInfoFactory.create(systemInfoListElement));
+                entity.setArcPartInfo(toArcPartInfo(systemInfoListElement));
                 list.add(entity);
             }
         }
@@ -6433,5 +6467,499 @@ public class ApiResponseConverter {
 
     public static UniLoginInfo toUniLoginInfo(ThirdAccountAuth.Response response) {
         return toLoginInfo(response);
+    }
+
+    /** One part's info: the single-result case of toArcPartInfo(ResponseData). */
+    public static ArcPartInfo toArcPartInfo(GetSmartDevInfo.ResponseData.ResultsElement result) {
+        GetSmartDevInfo.ResponseData data = new GetSmartDevInfo.ResponseData();
+        data.results = new ArrayList<>();
+        data.results.add(result);
+        return toArcPartInfo(data);
+    }
+
+    /**
+     * A record bitmap as flags: one character per day (or slot), '1' for "has records". A null
+     * bitmap gives an empty array.
+     */
+    public static boolean[] toBooleanArray(String bitmap) {
+        if (bitmap == null) {
+            return new boolean[0];
+        }
+        boolean[] flags = new boolean[bitmap.length()];
+        for (int i = 0; i < flags.length; i++) {
+            flags[i] = bitmap.charAt(i) == '1';
+        }
+        return flags;
+    }
+
+    public static boolean[] toBitmapFlags(String bitmap) {
+        return toBooleanArray(bitmap);
+    }
+
+    public static boolean[] parseRecordBitmap(String bitmap) {
+        return toBooleanArray(bitmap);
+    }
+
+    /** Any reply part (or JSON text) re-read as the given type through its JSON form. */
+    public static Object convert(Object source, Type type) {
+        Gson gson = new Gson();
+        String json = source instanceof String ? (String) source : gson.toJson(source);
+        return gson.fromJson(json, type);
+    }
+
+    public static Object fromJson(Object source, Type type) {
+        return convert(source, type);
+    }
+
+    public static Object convertUploadInfo(Object source, Type type) {
+        return convert(source, type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T convertByType(Object source, Type type) {
+        return (T) convert(source, type);
+    }
+
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    public static List<UniAlarmMessageInfo> toAlarmMessages(GetDeviceAlarmMessage.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniAlarmMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** CurWifiInfo from the reply, field for field by name. */
+    public static CurWifiInfo toCurWifiInfo(WifiCurrentConnectionInfo.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), CurWifiInfo.class);
+    }
+
+    /** List<UniUserPushMessageInfo> from the reply, field for field by name. */
+    public static List<UniUserPushMessageInfo> toUserPushMessages(GetUserPushMessageList.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniUserPushMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniUserPushMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** UniUserInfo.UserIcon from the reply, field for field by name. */
+    public static UniUserInfo.UserIcon toUserIcon(UpdateUserIcon.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), UniUserInfo.UserIcon.class);
+    }
+
+    /** ResponseMapInfo from the reply, field for field by name. */
+    public static ResponseMapInfo toSearchLightModeInfo(SearchLightWorkModeGet.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), ResponseMapInfo.class);
+    }
+
+    /** ResponseMapInfo from the reply, field for field by name. */
+    public static ResponseMapInfo toLightTimeInfo(com.telberen.client.api.transfer.device.LightTimeGet.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), ResponseMapInfo.class);
+    }
+
+    /** List<UniChannelLatestMessageInfo> from the reply, field for field by name. */
+    public static List<UniChannelLatestMessageInfo> toLatestMessageInfos(GetDeviceLatestAlarmMessage.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniChannelLatestMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniChannelLatestMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** WifiConfig from the reply, field for field by name. */
+    public static WifiConfig toWifiConfig(WifiInfos.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), WifiConfig.class);
+    }
+
+    /** List<RingsInfo> from the reply, field for field by name. */
+    public static List<RingsInfo> toRingsInfos(BellMusicQuery.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<RingsInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<RingsInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** DeviceShareInfo from the reply, field for field by name. */
+    public static DeviceShareInfo toDeviceShareInfo(DeviceShareGetPlus.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DeviceShareInfo.class);
+    }
+
+    /** List<UniSystemMessageInfo> from the reply, field for field by name. */
+    public static List<UniSystemMessageInfo> toSystemMessageList(GetSystemMessageList.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniSystemMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniSystemMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** DeviceAddInfo from the reply, field for field by name. */
+    public static DeviceAddInfo toDeviceAddInfo(UserDeviceInfoToBindGet.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DeviceAddInfo.class);
+    }
+
+    /** TimeSectionWithoutChannelIdInfo from the reply, field for field by name. */
+    public static TimeSectionWithoutChannelIdInfo toTimeSectionWithoutChannelIdInfo(com.telberen.client.api.deviceuseroperate.localRecord.planQuery.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), TimeSectionWithoutChannelIdInfo.class);
+    }
+
+    /** PIRAreaInfo from the reply, field for field by name. */
+    public static PIRAreaInfo toPirAreaInfo(PirRadiusGet.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), PIRAreaInfo.class);
+    }
+
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    public static List<UniAlarmMessageInfo> toAlarmMessages(GetApAlarmMessage.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniAlarmMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** List<GearInfo> from the reply, field for field by name. */
+    public static List<GearInfo> toGearInfos(GetGear.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<GearInfo> out = gson.fromJson(gson.toJson(r.list), new TypeToken<List<GearInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** DeviceAndChannelEntityList from the reply, field for field by name. */
+    public static DeviceAndChannelEntityList toDeviceAndChannelList(DeviceDetailsInfoGetByDeviceIds.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DeviceAndChannelEntityList.class);
+    }
+
+    /** List<UniLinkageMessageInfo> from the reply, field for field by name. */
+    public static List<UniLinkageMessageInfo> toLinkageMessages(GetApLinkageMessage.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniLinkageMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniLinkageMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** UniImageValidCodeInfo from the reply, field for field by name. */
+    public static UniImageValidCodeInfo toImageValidCodeInfo(GetImageValidCode.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), UniImageValidCodeInfo.class);
+    }
+
+    /** LightTimeSectionInfo from the reply, field for field by name. */
+    public static LightTimeSectionInfo toLightTimeSectionInfo(com.telberen.client.api.transfer.device.SearchLightTimeSectionGet.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), LightTimeSectionInfo.class);
+    }
+
+    /** List<VideoMessageInfo> from the reply, field for field by name. */
+    public static List<VideoMessageInfo> toVideoMessageInfos(GetVideoMessageList.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<VideoMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<VideoMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** HashMap<String, UniPushCenterMessageInfo> from the reply, field for field by name. */
+    public static HashMap<String, UniPushCenterMessageInfo> toPushMessageMap(GetUserLatestMessage.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), new TypeToken<HashMap<String, UniPushCenterMessageInfo>>() {
+        }.getType());
+    }
+
+    /** List<SolarIPCStorage> from the reply, field for field by name. */
+    public static List<SolarIPCStorage> toSolarIPCStorages(listDeviceStorages.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<SolarIPCStorage> out = gson.fromJson(gson.toJson(r.list), new TypeToken<List<SolarIPCStorage>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** LightTimeSectionInfo from the reply, field for field by name. */
+    public static LightTimeSectionInfo toLightTimeSectionInfo(com.telberen.client.api.deviceuseroperate.localRecord.planQuery.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), LightTimeSectionInfo.class);
+    }
+
+    /** SolarIPCStorage from the reply, field for field by name. */
+    public static SolarIPCStorage toSolarIPCStorage(DeviceStorage.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), SolarIPCStorage.class);
+    }
+
+    /** List<UniUserPushMessageInfo> from the reply, field for field by name. */
+    public static List<UniUserPushMessageInfo> toDCloudUserPushMessages(GetDCloudUserPushMessageList.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniUserPushMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniUserPushMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    public static List<UniAlarmMessageInfo> toOpenApiAlarmMessages(AlarmMessageList.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.alarms), new TypeToken<List<UniAlarmMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    public static List<UniAlarmMessageInfo> toCloudAlarmMessages(GetDCloudDeviceAlarmMessage.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.alarms), new TypeToken<List<UniAlarmMessageInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** UniUserInfo from the reply, field for field by name. */
+    public static UniUserInfo toUserInfo(ThirdAccountBindEmailOrPhone.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), UniUserInfo.class);
+    }
+
+    /** DeviceAddInfo from the reply, field for field by name. */
+    public static DeviceAddInfo toDeviceAddInfo(GetUnbindDeviceInfo.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DeviceAddInfo.class);
+    }
+
+    /** List<DeviceAppLogInfo> from the reply, field for field by name. */
+    public static List<DeviceAppLogInfo> toDeviceAppLogs(String source) {
+        if (source == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<DeviceAppLogInfo> out = gson.fromJson(source, new TypeToken<List<DeviceAppLogInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** List<ArcDeviceInfo> from the reply, field for field by name. */
+    public static List<ArcDeviceInfo> toArcDeviceInfos(String source) {
+        if (source == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<ArcDeviceInfo> out = gson.fromJson(source, new TypeToken<List<ArcDeviceInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** DeviceAndChannelEntityList from the reply, field for field by name. */
+    public static DeviceAndChannelEntityList toDeviceAndChannelEntityList(GetVTOList.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DeviceAndChannelEntityList.class);
+    }
+
+    /** List<MaintainServiceInfo> from the reply, field for field by name. */
+    public static List<MaintainServiceInfo> toMaintainServiceInfos(GetShareCompanyInfo.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<MaintainServiceInfo> out = gson.fromJson(gson.toJson(r.companyInfos), new TypeToken<List<MaintainServiceInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** SolarWorkMode from the reply, field for field by name. */
+    public static SolarWorkMode toSolarWorkMode(getDeviceWorkMode.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), SolarWorkMode.class);
+    }
+
+    /** SolarIpcElectricity from the reply, field for field by name. */
+    public static SolarIpcElectricity toSolarIpcElectricity(String source) {
+        Gson gson = new Gson();
+        return gson.fromJson(source, SolarIpcElectricity.class);
+    }
+
+    /** List<ArcSIAProtocolBean> from the reply, field for field by name. */
+    public static List<ArcSIAProtocolBean> toSIAProtocolBeans(GetSIAAlarmCenter.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<ArcSIAProtocolBean> out = gson.fromJson(gson.toJson(r.results), new TypeToken<List<ArcSIAProtocolBean>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** List<GearInfo> from the reply, field for field by name. */
+    public static List<GearInfo> toGearInfoList(LightGearList.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<GearInfo> out = gson.fromJson(gson.toJson(r.gear), new TypeToken<List<GearInfo>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** CommonRegionDetectionBean from the reply, field for field by name. */
+    public static CommonRegionDetectionBean toCommonRegionDetectionBean(GetCommonRegionDetection.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), CommonRegionDetectionBean.class);
+    }
+
+    /** DoorAccessTempPwdList from the reply, field for field by name. */
+    public static DoorAccessTempPwdList toDoorAccessTempPwdList(getTemporaryPasswordList.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), DoorAccessTempPwdList.class);
+    }
+
+    /** List<ArcWifiNetWorkBean> from the reply, field for field by name. */
+    public static List<ArcWifiNetWorkBean> toArcWifiNetWorkList(GetWifiList.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<ArcWifiNetWorkBean> out = gson.fromJson(gson.toJson(r.results), new TypeToken<List<ArcWifiNetWorkBean>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** ArrayList<ArcTimeDefenceBean> from the reply, field for field by name. */
+    public static ArrayList<ArcTimeDefenceBean> toArcTimeDefenceList(GetScenseMode.ResponseData r) {
+        if (r == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        ArrayList<ArcTimeDefenceBean> out = gson.fromJson(gson.toJson(r.results), new TypeToken<ArrayList<ArcTimeDefenceBean>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** SolarIPCStorage from the reply, field for field by name. */
+    public static SolarIPCStorage toSolarIPCStorage(DeviceSdcardStatus.ResponseData r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r), SolarIPCStorage.class);
+    }
+
+    /** List<AscDoorChannel> from the reply, field for field by name. */
+    public static List<AscDoorChannel> toAscDoorChannels(GetDoorParams.Response r) {
+        if (r.data == null) {
+            return new ArrayList<>();
+        }
+        Gson gson = new Gson();
+        List<AscDoorChannel> out = gson.fromJson(gson.toJson(r.data.result), new TypeToken<List<AscDoorChannel>>() {
+        }.getType());
+        return out == null ? new ArrayList<>() : out;
+    }
+
+    /** ArcWifiConnectResult from the reply, field for field by name. */
+    public static ArcWifiConnectResult smartDevConnectResultOf(GetSmartDevInfo.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), ArcWifiConnectResult.class);
+    }
+
+    /** ArcWifiConnectResult from the reply, field for field by name. */
+    public static ArcWifiConnectResult wifiConnectResultOf(GetWifiConnectResult.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), ArcWifiConnectResult.class);
+    }
+
+    /** One LightStripDurationBean per duration element of the reply, keeping type, duration and modes. */
+    public static List<LightStripDurationBean> toLightStripDurations(lightDurationQuery.ResponseData.Result result) {
+        List<LightStripDurationBean> beans = new ArrayList<>();
+        if (result == null || result.lightDuration == null) {
+            return beans;
+        }
+        for (lightDurationQuery.ResponseData.Result.LightDurationElement element : result.lightDuration) {
+            LightStripDurationBean bean = new LightStripDurationBean();
+            bean.setType(element.type);
+            bean.setDuration(element.duration);
+            bean.setDurationModes(element.durationModes);
+            beans.add(bean);
+        }
+        return beans;
+    }
+
+    /**
+     * The ability states of the cloud ability query: its request and reply have the shape of the
+     * open-platform query, so they are read as that and paired the same way.
+     */
+    public static AbilityStatusInfo toAbilityStatusInfo(com.telberen.client.api.device.ability.AbilityEnableQuery request,
+                                                        com.telberen.client.api.device.ability.AbilityEnableQuery.Response response) {
+        Gson gson = new Gson();
+        DeviceAbilityEnableQuery openRequest = new DeviceAbilityEnableQuery();
+        openRequest.data = gson.fromJson(gson.toJson(request.data), DeviceAbilityEnableQuery.RequestData.class);
+        DeviceAbilityEnableQuery.Response openResponse = null;
+        if (response != null) {
+            openResponse = new DeviceAbilityEnableQuery.Response();
+            openResponse.data = gson.fromJson(gson.toJson(response.data), DeviceAbilityEnableQuery.ResponseData.class);
+        }
+        return toAbilityStatusInfo(openRequest, openResponse);
+    }
+
+    /** Records of a device: the device serial of the request goes with each record. */
+    public static List<RecordInfo> toRecordInfos(List<QueryLocalRecords.ResponseData.RecordsElement> records, RecReqParams req) {
+        return toRecordInfos(records, req, req.getDeviceSn());
+    }
+
+    /** A part's info from its entry in the gateway's part list, field for field by name. */
+    public static ArcPartInfo toArcPartInfo(GetListInfo.ResponseData.ResultsElement.SystemInfoListElement element) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(element), ArcPartInfo.class);
+    }
+
+    /** Summer-time info from the cloud time-zone query: the same fields as the open-platform one. */
+    public static SummerTimeInfo toSummerTimeInfo(com.telberen.client.api.device.time.TimeZoneQueryByDay.ResponseData data) {
+        Gson gson = new Gson();
+        return toSummerTimeInfo(gson.fromJson(gson.toJson(data), TimeZoneQueryByDay.ResponseData.class));
+    }
+
+    /** Time sections from the camera-closing plan query, field for field by name. */
+    public static TimeSectionWithoutChannelIdInfo toTimeSectionWithoutChannelIdInfo(com.telberen.client.api.deviceuseroperate.closeCamera.planQuery.Response r) {
+        Gson gson = new Gson();
+        return gson.fromJson(gson.toJson(r.data), TimeSectionWithoutChannelIdInfo.class);
+    }
+
+    /** The record list of a search reply, as toRecordInfoList reads it. */
+    public static List<RecordInfo> parseRecordInfoList(List<com.telberen.client.api.deviceuseroperate.video.search.ResponseData.ResultsElement> records, RecReqParams params) {
+        return toRecordInfoList(records, params);
     }
 }

@@ -1818,7 +1818,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
         listDeviceStorages.Response response = (listDeviceStorages.Response) RequestHelper.e(request, timeout);
         if (response != null && "0".equals(response.getApiRetCode()) && response.data != null) {
-            return ApiResponseConverter.B(response.data);
+            return ApiResponseConverter.toSolarIPCStorages(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
             throw new BusinessException(3067);
         } else {
@@ -1907,7 +1907,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        CurWifiInfo wifiInfo = ApiResponseConverter.i(response);
+        CurWifiInfo wifiInfo = ApiResponseConverter.toCurWifiInfo(response);
         return wifiInfo;
     }
 
@@ -1943,7 +1943,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        LightTimeSectionInfo lightTimeSectionInfo = ApiResponseConverter.B(response);
+        LightTimeSectionInfo lightTimeSectionInfo = ApiResponseConverter.toLightTimeSectionInfo(response);
         return lightTimeSectionInfo;
     }
 
@@ -1985,7 +1985,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
         DeviceStorage.Response response = (DeviceStorage.Response) RequestHelper.e(request, timeout);
         if (response != null && "0".equals(response.getApiRetCode()) && response.data != null) {
-            return ApiResponseConverter.y(response.data);
+            return ApiResponseConverter.toSolarIPCStorage(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
             throw new BusinessException(3067);
         } else {
@@ -2006,7 +2006,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null) {
             throw new BusinessException(9);
         }
-        List<UniUserPushMessageInfo> infos = ApiResponseConverter.M(response);
+        List<UniUserPushMessageInfo> infos = ApiResponseConverter.toDCloudUserPushMessages(response);
         return infos;
     }
 
@@ -2170,7 +2170,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null) {
             throw new BusinessException(9);
         }
-        List<ArcCardBean> cards = ApiResponseConverter.n0(response.data);
+        List<ArcCardBean> cards = ApiResponseConverter.toArcCardBeans(response.data);
         return cards;
     }
 
@@ -2343,7 +2343,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        UniUserInfo userInfo = ApiResponseConverter.M(response);
+        UniUserInfo userInfo = ApiResponseConverter.toUserInfo(response);
         return userInfo;
     }
 

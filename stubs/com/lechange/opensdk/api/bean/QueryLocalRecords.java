@@ -10,6 +10,9 @@ import com.google.gson.JsonParseException;
 import com.lechange.opensdk.api.client.BaseRequest;
 import com.lechange.opensdk.api.client.BaseResponse;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class QueryLocalRecords extends BaseRequest {
@@ -36,7 +39,7 @@ public class QueryLocalRecords extends BaseRequest {
     }
     // response data
     public static class ResponseData {
-        public String records;
+        public List<QueryLocalRecords.ResponseData.RecordsElement> records;
         public String sessionId;
         public static class RecordsElement {
             public String beginTime;

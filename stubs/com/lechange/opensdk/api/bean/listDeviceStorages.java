@@ -30,6 +30,14 @@ public class listDeviceStorages extends BaseRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String id;
+            public String name;
+            public long usedBytes;
+            public long totalBytes;
+            public String status;
+        }
     }
     public static class Response extends BaseResponse {
         public ResponseData data;

@@ -10,6 +10,7 @@ public class M3uExtInfo {
     private String recordPath;
     private int recordType;
     private String talkType;
+    private String region;
 
     public String getDeviceSN() {
         return deviceSN;
@@ -49,5 +50,9 @@ public class M3uExtInfo {
 
     public void setTalkType(String talkType) {
         this.talkType = talkType;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
     }
 }

@@ -28,6 +28,7 @@ public class CommonAlertDialog extends Dialog {
     private final TextView mMessage;
     private final TextView mNegative;
     private final TextView mPositive;
+    private boolean mDismissOnClick;
 
     public CommonAlertDialog(Context context) {
         super(context);
@@ -88,7 +89,8 @@ public class CommonAlertDialog extends Dialog {
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(this, which);
-            } else {
+            }
+            if (listener == null || mDismissOnClick) {
                 dismiss();
             }
         });
@@ -107,6 +109,8 @@ public class CommonAlertDialog extends Dialog {
         private boolean mShowTitle;
         private Integer mPositiveColor;
         private Integer mNegativeColor;
+        /** Set by the guide dialogs, which close after any button. */
+        boolean dismissOnClick;
 
         public Builder(Context context) {
             mContext = context;
@@ -190,6 +194,7 @@ public class CommonAlertDialog extends Dialog {
             if (mNegativeColor != null) {
                 dialog.mNegative.setTextColor(mNegativeColor);
             }
+            dialog.mDismissOnClick = dismissOnClick;
             dialog.setCancelable(mCancelable);
             dialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
             return dialog;

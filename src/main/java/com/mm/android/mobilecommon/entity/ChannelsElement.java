@@ -3,10 +3,10 @@ package com.mm.android.mobilecommon.entity;
 import java.io.Serializable;
 import java.util.List;
 
+/** The weekly schedule rules of one channel. */
 public class ChannelsElement implements Serializable {
     private String channelId;
     private List<TimeSlice> rules;
-    private int eventStatus;
 
     public String getChannelId() {
         return channelId;
@@ -20,10 +20,11 @@ public class ChannelsElement implements Serializable {
         this.rules = rules;
     }
 
-    public int getEventStatus() {
-        return eventStatus;
+    public void setChannelId(int channelId) {
+        this.channelId = String.valueOf(channelId);
     }
 
-    public static class EventStatusElement implements Serializable {
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 }

@@ -5,8 +5,8 @@ import java.io.Serializable;
 public class NetSDKResetDevicePwdBean implements Serializable {
     private String deviceMac;
     private String securityCode;
-    private String byInitStaus;
-    private String byPwdResetWay;
+    private byte byInitStaus;
+    private byte byPwdResetWay;
     private String szCellPhone;
 
     public String getDeviceMac() {
@@ -17,11 +17,11 @@ public class NetSDKResetDevicePwdBean implements Serializable {
         return securityCode;
     }
 
-    public String getByInitStaus() {
+    public byte getByInitStaus() {
         return byInitStaus;
     }
 
-    public String getByPwdResetWay() {
+    public byte getByPwdResetWay() {
         return byPwdResetWay;
     }
 

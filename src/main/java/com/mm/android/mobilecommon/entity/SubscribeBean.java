@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class SubscribeBean implements Serializable {
     private int alarmId;
-    private ArrayList<Integer> nums;
+    private List<Integer> nums;
     private Map<Integer,List<FaceDBInfo>> faceDBs;
 
     public int getAlarmId() {
@@ -19,11 +19,11 @@ public class SubscribeBean implements Serializable {
         this.alarmId = alarmId;
     }
 
-    public ArrayList<Integer> getNums() {
+    public List<Integer> getNums() {
         return nums;
     }
 
-    public void setNums(ArrayList<Integer> nums) {
+    public void setNums(List<Integer> nums) {
         this.nums = nums;
     }
 

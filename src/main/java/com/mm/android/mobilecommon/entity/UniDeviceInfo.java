@@ -7,12 +7,12 @@ public class UniDeviceInfo implements Serializable {
 
     public enum Share { ShareFunctions }
 
-    private int type;
+    private DeviceType type;
     private int shareState;
     private int deviceJsonType;
     private String snCode;
 
-    public int getType() {
+    public DeviceType getType() {
         return type;
     }
 

@@ -10,8 +10,16 @@ import java.io.Serializable;
 
 @Keep
 public class AppealDeviceUnbindAuthCodeResp implements Serializable {
-    public String data;
+    public AppealDeviceUnbindAuthCodeResp.Data data;
 
     public AppealDeviceUnbindAuthCodeResp() {
+    }
+
+    public static class Data implements Serializable {
+        public String auCode;
+        public String deviceInThisPlate;
+
+        public Data() {
+        }
     }
 }

@@ -31,7 +31,7 @@ public class CheckSliderCaptchaParam implements Serializable {
         public CheckSliderCaptchaParam.DataBean.DeviceCatalog deviceCatalog;
         public String deviceModel;
         public String channelNum;
-        public String trusteeshipInfo;
+        public CheckSliderCaptchaParam.DataBean.TrusteeshipInfo trusteeshipInfo;
         public String openDoorNum;
         public String captchaType;
         public String pointJson;
@@ -64,6 +64,15 @@ public class CheckSliderCaptchaParam implements Serializable {
             public String orgId;
 
             public Org() {
+            }
+        }
+
+        public static class TrusteeshipInfo implements Serializable {
+            public String support;
+            public String status;
+            public String installerNo;
+
+            public TrusteeshipInfo() {
             }
         }
     }

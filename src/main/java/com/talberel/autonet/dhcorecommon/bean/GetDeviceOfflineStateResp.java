@@ -15,6 +15,13 @@ public class GetDeviceOfflineStateResp implements Serializable {
     public GetDeviceOfflineStateResp() {
     }
 
+    public static class Data implements Serializable {
+        public String onOff;
+
+        public Data() {
+        }
+    }
+
     public static class DataBean implements Serializable {
         public String onOff;
 

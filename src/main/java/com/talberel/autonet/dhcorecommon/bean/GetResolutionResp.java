@@ -7,16 +7,18 @@ package com.talberel.autonet.dhcorecommon.bean;
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
+import java.util.List;
 
 @Keep
 public class GetResolutionResp implements Serializable {
+    public GetResolutionResp.DataBean data;
 
     public GetResolutionResp() {
     }
 
     public static class DataBean implements Serializable {
         public String mode;
-        public String modes;
+        public List<String> modes;
 
         public DataBean() {
         }

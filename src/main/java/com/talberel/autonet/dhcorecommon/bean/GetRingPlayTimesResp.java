@@ -15,6 +15,13 @@ public class GetRingPlayTimesResp implements Serializable {
     public GetRingPlayTimesResp() {
     }
 
+    public static class Data implements Serializable {
+        public String timesNumber;
+
+        public Data() {
+        }
+    }
+
     public static class DataBean implements Serializable {
         public String timesNumber;
 

@@ -17,17 +17,17 @@ public class GetShareDeviceListResp implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        public String sharedUserCount;
         public String hwId;
         public String isPaasDevice;
-        public String deviceOnline;
-        public String sharedUserCount;
         public String sourceType;
+        public String deviceModel;
+        public String deviceCatalog;
+        public String deviceOnline;
+        public String deviceName;
         public String shareTotalUserCount;
         public String deviceStatus;
         public String deviceId;
-        public String deviceName;
-        public String deviceModel;
-        public String deviceCatalog;
 
         public DataBean() {
         }

@@ -10,8 +10,17 @@ import java.io.Serializable;
 
 @Keep
 public class UnbindDeviceOnlineResp implements Serializable {
-    public String data;
+    public UnbindDeviceOnlineResp.Data data;
 
     public UnbindDeviceOnlineResp() {
+    }
+
+    public static class Data implements Serializable {
+        public String isOnline;
+        public String areaCode;
+        public String outArea;
+
+        public Data() {
+        }
     }
 }

@@ -87,4 +87,20 @@ public class ArcExternalInfo implements Serializable {
     public void setExternalSensorEnable2(String externalSensorEnable2) {
         this.externalSensorEnable2 = externalSensorEnable2;
     }
+
+    public void setChannelIdOpen1(boolean channelIdOpen1) {
+        this.channelIdOpen1 = channelIdOpen1;
+    }
+
+    public void setChannelIdOpen2(boolean channelIdOpen2) {
+        this.channelIdOpen2 = channelIdOpen2;
+    }
+
+    public void setChannelId1(int channelId1) {
+        this.channelId1 = String.valueOf(channelId1);
+    }
+
+    public void setChannelId2(int channelId2) {
+        this.channelId2 = String.valueOf(channelId2);
+    }
 }

@@ -6,7 +6,7 @@ public class ArcExternalInputBean implements Serializable {
     private String alarmType;
     private String externalSensorInputType;
     private String externalSensorType;
-    private String externalSensorEnable;
+    private boolean externalSensorEnable;
     private String externalSensorPeriod;
     private String externalSensorTimes;
     private String externalSensorSensitivity;
@@ -23,7 +23,7 @@ public class ArcExternalInputBean implements Serializable {
         return externalSensorType;
     }
 
-    public String getExternalSensorEnable() {
+    public boolean getExternalSensorEnable() {
         return externalSensorEnable;
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 public class ArcMusicRes implements Serializable {
     private String ringIndex;
-    private List<Object> list;
+    private List<ArcRingBean> list;
 
-    public List<Object> getList() {
+    public List<ArcRingBean> getList() {
         return list;
     }
 

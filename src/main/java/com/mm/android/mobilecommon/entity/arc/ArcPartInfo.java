@@ -18,7 +18,7 @@ public class ArcPartInfo implements Serializable {
     private String ambientTemperature;
     private String defenceAreaType;
     private String version;
-    private String recordChannels;
+    private List<Integer> recordChannels;
     private String testEnable;
     private String testFunctionType;
     private String heartbeatInterval;
@@ -70,7 +70,7 @@ public class ArcPartInfo implements Serializable {
     private String maxAlarmTimes;
     private String maskDetected;
     private String name;
-    private ArrayList<Integer> bellEnable;
+    private List<Integer> bellEnable;
     private String talkbackInfo;
     private String smartDevStatus;
     private boolean fullDayAlarm;
@@ -96,7 +96,7 @@ public class ArcPartInfo implements Serializable {
     private String snapshotResolutionName;
     private String snapshotNumber;
     private String triggerAlarmInterval;
-    private String transmission;
+    private int transmission;
     private String snapshotTimes;
     private String overTemperatureAlarmEnable;
     private String overTemperatureAlarmLowerLimit;
@@ -119,7 +119,7 @@ public class ArcPartInfo implements Serializable {
     private int exPowerCheck;
     private boolean ledIndication;
     private int sensitivity;
-    private ArrayList<Integer> subSystems;
+    private List<Integer> subSystems;
     private int volume;
     private String alarmTone;
     private int beepVolume;
@@ -185,11 +185,11 @@ public class ArcPartInfo implements Serializable {
         this.name = name;
     }
 
-    public ArrayList<Integer> getBellEnable() {
+    public List<Integer> getBellEnable() {
         return bellEnable;
     }
 
-    public void setBellEnable(ArrayList<Integer> bellEnable) {
+    public void setBellEnable(List<Integer> bellEnable) {
         this.bellEnable = bellEnable;
     }
 
@@ -349,12 +349,12 @@ public class ArcPartInfo implements Serializable {
         this.triggerAlarmInterval = String.valueOf(triggerAlarmInterval);
     }
 
-    public String getTransmission() {
+    public int getTransmission() {
         return transmission;
     }
 
     public void setTransmission(int transmission) {
-        this.transmission = String.valueOf(transmission);
+        this.transmission = transmission;
     }
 
     public String getSnapshotTimes() {
@@ -457,11 +457,11 @@ public class ArcPartInfo implements Serializable {
         this.sensitivity = sensitivity;
     }
 
-    public ArrayList<Integer> getSubSystems() {
+    public List<Integer> getSubSystems() {
         return subSystems;
     }
 
-    public void setSubSystems(ArrayList<Integer> subSystems) {
+    public void setSubSystems(List<Integer> subSystems) {
         this.subSystems = subSystems;
     }
 
@@ -605,7 +605,24 @@ public class ArcPartInfo implements Serializable {
         this.version = version;
     }
 
+    /** The recording channels as text: numbers separated by commas, brackets allowed. */
     public void setRecordChannels(String recordChannels) {
+        this.recordChannels = new ArrayList<>();
+        if (recordChannels == null) {
+            return;
+        }
+        for (String part : recordChannels.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!part.isEmpty()) {
+                try {
+                    this.recordChannels.add(Integer.parseInt(part));
+                } catch (NumberFormatException e) {
+                    // not a channel number
+                }
+            }
+        }
+    }
+
+    public void setRecordChannels(List<Integer> recordChannels) {
         this.recordChannels = recordChannels;
     }
 

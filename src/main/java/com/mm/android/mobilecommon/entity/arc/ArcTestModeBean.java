@@ -33,4 +33,12 @@ public class ArcTestModeBean implements Serializable {
         this.partModel = partModel;
     }
 
+    /** The part type as text; not a number reads as 0. */
+    public void setPartType(String partType) {
+        try {
+            this.partType = partType == null ? 0 : Integer.parseInt(partType.trim());
+        } catch (NumberFormatException e) {
+            this.partType = 0;
+        }
+    }
 }

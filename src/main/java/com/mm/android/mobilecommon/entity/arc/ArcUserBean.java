@@ -14,7 +14,7 @@ public class ArcUserBean implements Serializable {
     private List<String> card;
     private String userType;
     private String group;
-    private String authorityList;
+    private List<String> authorityList;
     private String subSystems;
     private String userNumber;
 
@@ -46,7 +46,7 @@ public class ArcUserBean implements Serializable {
         return group;
     }
 
-    public String getAuthorityList() {
+    public List<String> getAuthorityList() {
         return authorityList;
     }
 
@@ -114,7 +114,13 @@ public class ArcUserBean implements Serializable {
         this.card = card;
     }
 
+    /** The arming rights as the hub sends them: comma-separated. */
     public void setAuthorityList(String authorityList) {
-        this.authorityList = authorityList;
+        this.authorityList = new java.util.ArrayList<>();
+        if (authorityList != null && !authorityList.isEmpty()) {
+            for (String item : authorityList.split(",")) {
+                this.authorityList.add(item.trim());
+            }
+        }
     }
 }

@@ -40,4 +40,13 @@ public class AvailableAccessoryInfoItem implements Serializable {
     public void setModel(String model) {
         this.model = model;
     }
+
+    /** The channel as text; not a number reads as 0. */
+    public void setAccessoryChannel(String accessoryChannel) {
+        try {
+            this.accessoryChannel = accessoryChannel == null ? 0 : Integer.parseInt(accessoryChannel.trim());
+        } catch (NumberFormatException e) {
+            this.accessoryChannel = 0;
+        }
+    }
 }

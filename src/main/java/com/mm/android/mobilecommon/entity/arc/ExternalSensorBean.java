@@ -8,12 +8,12 @@ public class ExternalSensorBean implements Serializable {
     private String indexInfoType;
     private String alarmType;
     private String externalSensorInputType;
-    private String tamperInfo;
-    private String unionInfo;
-    private String keySwitchInfo;
+    private TamperInfo tamperInfo = new TamperInfo();
+    private UnionInfo unionInfo = new UnionInfo();
+    private KeySwitchInfo keySwitchInfo = new KeySwitchInfo();
     private ArrayList<String> resistance;
-    private String deviceLinkage;
-    private List<Object> armingInfo;
+    private DeviceLinkage deviceLinkage = new DeviceLinkage();
+    private List<ArmingInfoElement> armingInfo = new ArrayList<>();
     private String caps;
     private List<Integer> areaNumber;
     private boolean externalSensorEnable;
@@ -27,7 +27,7 @@ public class ExternalSensorBean implements Serializable {
     private boolean chime;
     private String roomName;
     private String alarmPartEntity;
-    private int externalSensorStatus;
+    private Integer externalSensorStatus;
     private int state;
     private String bypassMode;
     private int indexInfoIndex;
@@ -55,15 +55,15 @@ public class ExternalSensorBean implements Serializable {
         this.externalSensorInputType = externalSensorInputType;
     }
 
-    public String getTamperInfo() {
+    public TamperInfo getTamperInfo() {
         return tamperInfo;
     }
 
-    public String getUnionInfo() {
+    public UnionInfo getUnionInfo() {
         return unionInfo;
     }
 
-    public String getKeySwitchInfo() {
+    public KeySwitchInfo getKeySwitchInfo() {
         return keySwitchInfo;
     }
 
@@ -75,11 +75,11 @@ public class ExternalSensorBean implements Serializable {
         this.resistance = resistance;
     }
 
-    public String getDeviceLinkage() {
+    public DeviceLinkage getDeviceLinkage() {
         return deviceLinkage;
     }
 
-    public List<Object> getArmingInfo() {
+    public List<ArmingInfoElement> getArmingInfo() {
         return armingInfo;
     }
 
@@ -175,7 +175,7 @@ public class ExternalSensorBean implements Serializable {
         return alarmPartEntity;
     }
 
-    public int getExternalSensorStatus() {
+    public Integer getExternalSensorStatus() {
         return externalSensorStatus;
     }
 
@@ -272,6 +272,198 @@ public class ExternalSensorBean implements Serializable {
             return value == null ? 0 : Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    /** The anti-tamper switch of the input: enabled, its kind, and its state. */
+    public static class TamperInfo implements Serializable {
+        private String enable;
+        private String type;
+        private int status;
+
+        public String getEnable() {
+            return enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = enable;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        /** The state as the hub reports it (text); not a number reads as 0. */
+        public void setStatus(String status) {
+            try {
+                this.status = status == null ? 0 : Integer.parseInt(status.trim());
+            } catch (NumberFormatException e) {
+                this.status = 0;
+            }
+        }
+    }
+
+    /** The alarm-zone settings of an input used as a detector zone. */
+    public static class UnionInfo implements Serializable {
+        private String enable;
+        private Info info = new Info();
+
+        public String getEnable() {
+            return enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = enable;
+        }
+
+        public Info getInfo() {
+            return info;
+        }
+
+        /** Full-day alarm, recording, delays, siren linkage, arming and the linked camera channel. */
+        public static class Info implements Serializable {
+            private String fullDayAlarm;
+            private String recordEnable;
+            private String recordChannels;
+            private String entryDelay;
+            private String exitDelay;
+            private String sirenLinkage;
+            private List<ArmingInfoElement> armingInfo = new ArrayList<>();
+            private DeviceLinkage deviceLinkage = new DeviceLinkage();
+
+            public String getFullDayAlarm() {
+                return fullDayAlarm;
+            }
+
+            public void setFullDayAlarm(String fullDayAlarm) {
+                this.fullDayAlarm = fullDayAlarm;
+            }
+
+            public String getRecordEnable() {
+                return recordEnable;
+            }
+
+            public void setRecordEnable(String recordEnable) {
+                this.recordEnable = recordEnable;
+            }
+
+            public String getRecordChannels() {
+                return recordChannels;
+            }
+
+            public void setRecordChannels(String recordChannels) {
+                this.recordChannels = recordChannels;
+            }
+
+            public String getEntryDelay() {
+                return entryDelay;
+            }
+
+            public void setEntryDelay(String entryDelay) {
+                this.entryDelay = entryDelay;
+            }
+
+            public String getExitDelay() {
+                return exitDelay;
+            }
+
+            public void setExitDelay(String exitDelay) {
+                this.exitDelay = exitDelay;
+            }
+
+            public String getSirenLinkage() {
+                return sirenLinkage;
+            }
+
+            public void setSirenLinkage(String sirenLinkage) {
+                this.sirenLinkage = sirenLinkage;
+            }
+
+            public List<ArmingInfoElement> getArmingInfo() {
+                return armingInfo;
+            }
+
+            public DeviceLinkage getDeviceLinkage() {
+                return deviceLinkage;
+            }
+        }
+    }
+
+    /** The key-switch settings of an input: control type and mode, profile and controlled areas. */
+    public static class KeySwitchInfo implements Serializable {
+        private int controlType;
+        private String controlMode;
+        private String profile;
+        private ArrayList<Integer> controlAreaNum = new ArrayList<>();
+
+        public int getControlType() {
+            return controlType;
+        }
+
+        public void setControlType(int controlType) {
+            this.controlType = controlType;
+        }
+
+        /** The control type as the hub reports it (text); not a number reads as 0. */
+        public void setControlType(String controlType) {
+            try {
+                this.controlType = controlType == null ? 0 : Integer.parseInt(controlType.trim());
+            } catch (NumberFormatException e) {
+                this.controlType = 0;
+            }
+        }
+
+        public String getControlMode() {
+            return controlMode;
+        }
+
+        public void setControlMode(String controlMode) {
+            this.controlMode = controlMode;
+        }
+
+        public String getProfile() {
+            return profile;
+        }
+
+        public void setProfile(String profile) {
+            this.profile = profile;
+        }
+
+        public ArrayList<Integer> getControlAreaNum() {
+            return controlAreaNum;
+        }
+
+        public void setControlAreaNum(ArrayList<Integer> controlAreaNum) {
+            this.controlAreaNum = controlAreaNum;
+        }
+
+        /** The areas as the hub reports them: numbers separated by commas, brackets allowed. */
+        public void setControlAreaNum(String controlAreaNum) {
+            this.controlAreaNum = new ArrayList<>();
+            if (controlAreaNum == null) {
+                return;
+            }
+            for (String part : controlAreaNum.replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (!part.isEmpty()) {
+                    try {
+                        this.controlAreaNum.add(Integer.parseInt(part));
+                    } catch (NumberFormatException e) {
+                        // not an area number
+                    }
+                }
+            }
         }
     }
 }

@@ -39,4 +39,8 @@ public class SMSMode implements Serializable {
     public void setPeriodicTime(String periodicTime) {
         this.periodicTime = periodicTime;
     }
+
+    public void setPeriodicTime(int periodicTime) {
+        this.periodicTime = String.valueOf(periodicTime);
+    }
 }

@@ -388,4 +388,8 @@ public class AlarmPartEntity implements Serializable {
     public void setCameraStatus(String cameraStatus) {
         this.cameraStatus = parseInt(cameraStatus);
     }
+
+    public void setArcPartInfo(ArcPartInfo arcPart) {
+        this.arcPart = arcPart;
+    }
 }

@@ -1,6 +1,6 @@
 package com.mm.android.mobilecommon.entity.lightstrip;
 
-import android.util.Pair;
+import kotlin.Pair;
 import java.io.Serializable;
 import java.util.List;
 

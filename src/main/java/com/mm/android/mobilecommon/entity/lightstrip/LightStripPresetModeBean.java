@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LightStripPresetModeBean implements Serializable {
-    private String eventLinkageName;
     private String name;
     private int channelId;
     private List<String> supportModes;
@@ -39,9 +38,5 @@ public class LightStripPresetModeBean implements Serializable {
 
     public void setMode(String mode) {
         this.mode = mode;
-    }
-
-    public void setEventLinkageName(String eventLinkageName) {
-        this.eventLinkageName = eventLinkageName;
     }
 }

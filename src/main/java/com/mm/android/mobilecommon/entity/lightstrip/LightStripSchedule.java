@@ -1,6 +1,6 @@
 package com.mm.android.mobilecommon.entity.lightstrip;
 
-import android.util.Pair;
+import kotlin.Pair;
 import java.io.Serializable;
 import java.util.List;
 import kotlin.Triple;
@@ -11,7 +11,7 @@ public class LightStripSchedule implements Serializable, Cloneable {
     private Triple<Integer,Integer,Integer> colorRGB;
     private String beginTime;
     private String endTime;
-    private String brightness;
+    private int brightness;
     private String lightMode;
     private Pair<Integer,Integer> brightnessRange;
 
@@ -35,7 +35,7 @@ public class LightStripSchedule implements Serializable, Cloneable {
         return endTime;
     }
 
-    public String getBrightness() {
+    public int getBrightness() {
         return brightness;
     }
 
@@ -64,7 +64,7 @@ public class LightStripSchedule implements Serializable, Cloneable {
     }
 
     public void setBrightness(int brightness) {
-        this.brightness = String.valueOf(brightness);
+        this.brightness = brightness;
     }
 
     public void setLightModes(List<String> lightModes) {

@@ -11,6 +11,7 @@ public class LinkageLightStripParamBean implements Serializable {
     private String lightMode;
     private String duration;
     private String color;
+    private String eventLinkageName;
 
     public String getType() {
         return type;
@@ -70,5 +71,13 @@ public class LinkageLightStripParamBean implements Serializable {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    public void setBrightness(int brightness) {
+        this.brightness = String.valueOf(brightness);
+    }
+
+    public void setEventLinkageName(String eventLinkageName) {
+        this.eventLinkageName = eventLinkageName;
     }
 }

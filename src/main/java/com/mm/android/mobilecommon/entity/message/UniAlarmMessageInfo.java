@@ -25,7 +25,7 @@ public class UniAlarmMessageInfo implements Serializable {
     private String msgAlarmType;
     private int exChannel;
     private String thumbUrl;
-    private int readType;
+    private UniMessageInfo.ReadType readType;
     private boolean selectPosition;
     private boolean expand;
     private int cloudDeviceType;
@@ -119,7 +119,7 @@ public class UniAlarmMessageInfo implements Serializable {
         return thumbUrl;
     }
 
-    public int getReadType() {
+    public UniMessageInfo.ReadType getReadType() {
         return readType;
     }
 

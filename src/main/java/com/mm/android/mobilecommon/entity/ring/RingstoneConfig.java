@@ -4,6 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class RingstoneConfig implements Serializable {
+    /** Where a ring comes from; custom is one the user recorded or uploaded. */
+    public enum RingType { custom }
+
     private List<RingstoneConfig.RingBean> list;
     private int ringIndex;
 

@@ -3,7 +3,8 @@ package com.mm.android.mobilecommon.entity.solarIpc;
 import java.io.Serializable;
 
 public class SolarWorkMode implements Serializable {
-    public static final String SLEEPING_MODE_STR = "SLEEPING_MODE_STR";
+    /** The device status text of a device that sleeps (as the cloud reports it). */
+    public static final String SLEEPING_MODE_STR = "sleep";
 
     private String timedWakeup;
     private String lowPowerSleep;

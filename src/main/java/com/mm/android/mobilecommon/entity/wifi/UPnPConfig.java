@@ -62,4 +62,13 @@ public class UPnPConfig implements Serializable {
     public void setOuterPort(String outerPort) {
         this.outerPort = outerPort;
     }
+
+    /** The port as text; not a number reads as 0. */
+    public void setInnerPort(String innerPort) {
+        try {
+            this.innerPort = innerPort == null ? 0 : Integer.parseInt(innerPort.trim());
+        } catch (NumberFormatException e) {
+            this.innerPort = 0;
+        }
+    }
 }

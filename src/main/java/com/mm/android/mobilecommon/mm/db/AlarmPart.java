@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AlarmPart implements Serializable {
     private boolean powerState;
-    private String assDeviceChannelId;
+    private int assDeviceChannelId;
     private String snName;
     private boolean state;
     private int partType;
@@ -12,7 +12,7 @@ public class AlarmPart implements Serializable {
     private String name;
     private boolean enable;
 
-    public String getAssDeviceChannelId() {
+    public int getAssDeviceChannelId() {
         return assDeviceChannelId;
     }
 

@@ -40,4 +40,12 @@ public class FaceDBInfo implements Serializable {
         this.channelNum = channelNum;
     }
 
+    /** The channel as text; not a number reads as 0. */
+    public void setChannelNum(String channelNum) {
+        try {
+            this.channelNum = channelNum == null ? 0 : Integer.parseInt(channelNum.trim());
+        } catch (NumberFormatException e) {
+            this.channelNum = 0;
+        }
+    }
 }

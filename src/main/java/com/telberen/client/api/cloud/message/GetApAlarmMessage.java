@@ -36,6 +36,47 @@ public class GetApAlarmMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String picurlArray;
+            public String token;
+            public String talkTime;
+            public String preRecordTime;
+            public long msgServerTime;
+            public long id;
+            public String queryFlag;
+            public String alarmMessageType;
+            public long time;
+            public String arcTalkBackInfo;
+            public String timeStr;
+            public String name;
+            public String deviceId;
+            public String childId;
+            public String desc;
+            public String nickName;
+            public String sensorName;
+            public String areaName;
+            public String msgAlarmType;
+            public int exChannel;
+            public String thumbUrl;
+            public int readType;
+            public boolean selectPosition;
+            public boolean expand;
+            public int cloudDeviceType;
+            public String srcImageArray;
+            public String remark;
+            public String endState;
+            public boolean selected;
+            public String fileAddrExtensionType;
+            public String talkInfo;
+            public String snapUploadStatus;
+            public String eventId;
+            public String imageInfo;
+            public String imageDescOffset;
+            public String sensorSN;
+            public String saveFilePath;
+            public String childType;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

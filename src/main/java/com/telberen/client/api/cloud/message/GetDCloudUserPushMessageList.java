@@ -31,6 +31,14 @@ public class GetDCloudUserPushMessageList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String id;
+            public String title;
+            public String content;
+            public String type;
+            public long time;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -38,6 +38,34 @@ public class GetDeviceLatestAlarmMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String id;
+            public String token;
+            public String picurlArray;
+            public int childType;
+            public String hasLinkage;
+            public int deviceType;
+            public String childId;
+            public String sensorSN;
+            public String alarmMessageType;
+            public long time;
+            public String name;
+            public String deviceName;
+            public String nickName;
+            public String sensorName;
+            public String areaName;
+            public String desc;
+            public String msgAlarmType;
+            public String talkBackInfo;
+            public long msgServerTime;
+            public int exChannel;
+            public int unReadCount;
+            public String cloudPwd;
+            public String deviceId;
+            public String thumbUrl;
+            public String apType;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

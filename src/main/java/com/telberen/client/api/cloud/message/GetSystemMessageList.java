@@ -31,6 +31,15 @@ public class GetSystemMessageList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String id;
+            public String title;
+            public String content;
+            public String imgURL;
+            public String URL;
+            public long time;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

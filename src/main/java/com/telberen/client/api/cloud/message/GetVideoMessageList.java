@@ -33,6 +33,7 @@ public class GetVideoMessageList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

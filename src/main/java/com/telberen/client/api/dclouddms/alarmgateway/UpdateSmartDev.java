@@ -55,7 +55,7 @@ public class UpdateSmartDev extends SaasApiRequest {
         public String alarmType;
         public String inputType;
         public boolean wirelessDevConfigFullDayAlarm;
-        public String smartDevListExtAlarmEnable;
+        public boolean smartDevListExtAlarmEnable;
         public String externalSensorInputType;
         public String externalSensorType;
         public String externalSensorPeriod;

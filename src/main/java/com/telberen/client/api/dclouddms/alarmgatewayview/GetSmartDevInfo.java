@@ -74,7 +74,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public List<Integer> bellEnable;
             public String version;
             public boolean recordEnable;
-            public String recordChannels;
+            public List<Integer> recordChannels;
             public String testEnable;
             public String testFunctionType;
             public String heartbeatInterval;

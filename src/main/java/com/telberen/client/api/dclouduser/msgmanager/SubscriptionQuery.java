@@ -49,9 +49,7 @@ public class SubscriptionQuery extends SaasApiRequest {
             public static class CidsElement {
                 public Integer cid;
                 public List<String> groups;
-                public List<SubscriptionQuery.ResponseData.EventsElement.CidsElement.GroupNamesElement> groupNames;
-                public static class GroupNamesElement {
-                }
+                public List<String> groupNames;
             }
         }
     }

@@ -42,6 +42,18 @@ public class AbilityEnableQuery extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public List<AbilityEnableQuery.ResponseData.DeviceElement> device;
+        public List<AbilityEnableQuery.ResponseData.ChannelsElement> channels;
+        public static class ChannelsElement {
+            public int channelId;
+            public List<AbilityEnableQuery.ResponseData.ChannelsElement.DetailElement> detail;
+            public static class DetailElement {
+                public String enable;
+            }
+        }
+        public static class DeviceElement {
+            public String enable;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -30,6 +30,13 @@ public class TimeZoneQueryByDay extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String areaIndex;
+        public String timeZone;
+        public String mode;
+        public String beginSunTime;
+        public String endSunTime;
+        public String beginWeekSunTime;
+        public String endWeekSunTime;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -29,7 +29,7 @@ public class addOrUpdate extends SaasApiRequest {
         public static class PresetListElement {
             public String point;
             public String presetIndex;
-            public String duration;
+            public int duration;
             public String speed;
         }
     }

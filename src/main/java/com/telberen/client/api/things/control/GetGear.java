@@ -35,6 +35,11 @@ public class GetGear extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String type;
+            public int value;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

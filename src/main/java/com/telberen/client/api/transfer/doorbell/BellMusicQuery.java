@@ -30,6 +30,12 @@ public class BellMusicQuery extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String list;
+        public static class ListElement {
+            public String ringsName;
+            public int index;
+            public boolean checked;
+        }
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

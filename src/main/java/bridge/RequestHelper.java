@@ -1,0 +1,38 @@
+/*
+ * The named channel between Flutter pages and native code: native handlers are registered by event
+ * name (FlutterNativeBridge) for the calls that come from Flutter, and native events go to the
+ * Flutter side through Flutter Boost.
+ */
+package bridge;
+
+import android.app.Activity;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import boost.FlutterBoostManager;
+
+public class RequestHelper {
+    public interface EventHandler {
+        void onEvent(String eventCode, Map params);
+    }
+
+    private static final RequestHelper INSTANCE = new RequestHelper();
+    private final Map<String, EventHandler> handlers = new ConcurrentHashMap<>();
+
+    public static RequestHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void registerHandler(String name, EventHandler handler) {
+        handlers.put(name, handler);
+    }
+
+    public Activity getCurrentActivity() {
+        return FlutterBoostManager.getInstance().getCurrentActivity();
+    }
+
+    public void sendEvent(String name, Map<String, Object> params) {
+        FlutterBoostManager.getInstance().sendEvent(name, params);
+    }
+}
