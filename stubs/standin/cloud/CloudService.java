@@ -274,10 +274,7 @@ public class CloudService {
         }
         JsonObject source = value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
-        for (Field f : raw.getFields()) {
-            if (Modifier.isStatic(f.getModifiers())) {
-                continue;
-            }
+        for (Field f : fields(raw)) {
             JsonElement v = source.get(f.getName());
             Class<?> fr = f.getType();
             if (isSimple(fr)) {
@@ -288,6 +285,19 @@ public class CloudService {
                 out.add(f.getName(), fill(f.getGenericType(), v, kind, depth + 1));
             } else if (!fr.isPrimitive() && v == null && depth == 0) {
                 out.add(f.getName(), fill(f.getGenericType(), source, kind, depth + 1));
+            }
+        }
+        return out;
+    }
+
+    /** The instance fields of a reply class and its superclasses, as Gson reads them. */
+    private static List<Field> fields(Class<?> c) {
+        List<Field> out = new ArrayList<>();
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && !Modifier.isTransient(f.getModifiers())) {
+                    out.add(f);
+                }
             }
         }
         return out;

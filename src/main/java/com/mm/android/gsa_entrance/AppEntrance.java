@@ -598,7 +598,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
                 } else {
                     // The pair carries the area codes in first and the supported phone countries
                     // in second, and both are cached together.
-                    Pair<List<AreaCodeBean>, List<String>> result = ProviderLocator.getSaasProvider().getCountryList();
+                    Pair<List<AreaCodeBean>, List<String>> result = ProviderLocator.getSaasProvider().getAreaCodes();
                     AreaCodeManager.INSTANCE.refreshAreaCodeList((List)result.first);
                     CountryHelper.refreshSupportPhoneCountryList((List)result.second);
                     InterfaceCacheManager.INSTANCE.setLocalCountries(result);

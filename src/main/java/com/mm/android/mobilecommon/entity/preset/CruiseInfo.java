@@ -1,9 +1,12 @@
 package com.mm.android.mobilecommon.entity.preset;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class CruiseInfo implements Serializable {
+public class CruiseInfo implements Serializable, Parcelable {
     private String speed;
     private ArrayList<PresetInfo> presets;
     private int presetCount;
@@ -75,5 +78,28 @@ public class CruiseInfo implements Serializable {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Parcelled as its serialized form, so every field (and what it holds) crosses over. */
+    public static final Creator<CruiseInfo> CREATOR = new Creator<CruiseInfo>() {
+        @Override
+        public CruiseInfo createFromParcel(Parcel in) {
+            return (CruiseInfo) in.readSerializable();
+        }
+
+        @Override
+        public CruiseInfo[] newArray(int size) {
+            return new CruiseInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
     }
 }
