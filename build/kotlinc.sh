@@ -13,6 +13,7 @@ find "$T/src" "$T/generated-r" "$STUBS" \( -name '*.kt' -o -name '*.java' \) 2>/
 if grep -q '\.kt"$' "$T/kotlin-sources.txt"; then
   java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -language-version 1.9 -api-version 1.9 \
     -no-stdlib -no-reflect -nowarn -jvm-target 17 -Xjvm-default=all-compatibility -module-name app \
+    -Xnullability-annotations=@android.annotation:warn \
     -cp "$CP" -d "$T/classes" @"$T/kotlin-sources.txt"
 fi
 cp -rn "$T/aar-classes/." "$T/classes/"

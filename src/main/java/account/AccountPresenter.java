@@ -128,11 +128,11 @@ public class AccountPresenter implements UniAccountService {
 
                 // Joins the captcha token and the captcha data from AccountStateHolder with a
                 // three-dash separator. For example, token "t7" and data "d9" give "t7---d9".
-                String clientUid = captchaStateRepository.getCaptchaToken()+"---"+captchaStateRepository.getCaptchaData();
+                String clientUid = captchaStateRepository.getToken()+"---"+captchaStateRepository.getPointJson();
 
                 // The joined string is encrypted with the holder's captcha key and set on info
                 // before the request. The verification call therefore carries the puzzle result.
-                info.setCaptchaVerification(CaptchaEncryptor.INSTANCE.encrypt(clientUid,captchaStateRepository.getCaptchaKey()));
+                info.setCaptchaVerification(CaptchaEncryptor.INSTANCE.encrypt(clientUid,captchaStateRepository.getSecretKey()));
 
                 handleChangeVerification(iBaseView, info, fromTag,operTag);
             }
@@ -334,7 +334,7 @@ public class AccountPresenter implements UniAccountService {
         BaseRxOnSubscribe rxOnSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                UniImageValidCodeInfo info = ProviderLocator.getUserBusiness().queryImageValidCode(imageWidth, imageHeight, 10000);
+                UniImageValidCodeInfo info = ProviderLocator.getUserBusiness().getImageValidCode(imageWidth, imageHeight, 10000);
                 if (resultHandler != null) {
                     resultHandler.obtainMessage(1, info).sendToTarget();
                 }
@@ -770,7 +770,12 @@ public class AccountPresenter implements UniAccountService {
         BaseRxOnSubscribe rxOnSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                boolean returnVal = ProviderLocator.getUserBusiness().registerWithEmail(username, password, code, 10000);
+                UniAccountUniversalInfo info = new UniAccountUniversalInfo();
+                info.setAccountType(UniAccountUniversalInfo.AccountType.Email);
+                info.setAccount(username);
+                info.setPassword(password);
+                info.setValideCode(code);
+                boolean returnVal = ProviderLocator.getUserBusiness().register(info, null, 10000);
                 if (resultHandler != null) {
                     resultHandler.obtainMessage(1, Boolean.valueOf(returnVal)).sendToTarget();
                 }

@@ -150,6 +150,13 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
         loadMenuItems();
     }
 
+    /** The screen hands itself over again (when its account services start). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void bindView(IMainPageView view) {
+        mView = new java.lang.ref.WeakReference<>((T) view);
+    }
+
     /**
      * Opens the message function with only the isPushEvent flag. Unlike openPushMessage, it adds
      * no msg text, no push type and no SD-card flag.

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageType;
 
-import event.BaseEvent;
+import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;

@@ -66,7 +66,7 @@ public class HolderIdsTest {
         assertEntry(app.res2.ViewIds.light_strip_time_civ, "id", "light_strip_time_civ");
         assertEntry(app.res2.ViewIds.zones_list, "id", "zones_list");
         assertEntry(app.res2.ViewIds.zoomout, "id", "zoomout");
-        assertEntry(app.res2.ViewIds.bottom_bar_me, "id", "bottom_bar_me");
+        assertEntry(app.res2.ViewIds.bottom_bar_me, "string", "bottom_bar_me");
         // app.res.ViewIds
         assertEntry(app.res.ViewIds.BOTTOM_END, "id", "BOTTOM_END");
         assertEntry(app.res.ViewIds.material_clock_period_pm_button, "id", "material_clock_period_pm_button");

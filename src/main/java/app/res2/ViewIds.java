@@ -4880,15 +4880,15 @@ public final class ViewIds {
     public static final int zoomout = 2131368882;
 
     /*
-     * Ids that HomeMenuConstants reads through this class and that no other holder numbers: they
-     * take the ids that the resource table gives them.
+     * Names that HomeMenuConstants reads through this class and that no other holder numbers as ids:
+     * they are the drawer's and bottom bar's labels, read with getString, so they take the string ids.
      */
-    public static final int bottom_bar_me = R.id.bottom_bar_me;
-    public static final int bottom_bar_message = R.id.bottom_bar_message;
-    public static final int bottom_bar_record = R.id.bottom_bar_record;
-    public static final int device_type_door_access = R.id.device_type_door_access;
-    public static final int drawer_layout_visual = R.id.drawer_layout_visual;
-    public static final int home_menu_alarm = R.id.home_menu_alarm;
-    public static final int home_menu_door = R.id.home_menu_door;
-    public static final int subscribe_device = R.id.subscribe_device;
+    public static final int bottom_bar_me = R.string.bottom_bar_me;
+    public static final int bottom_bar_message = R.string.bottom_bar_message;
+    public static final int bottom_bar_record = R.string.bottom_bar_record;
+    public static final int device_type_door_access = R.string.device_type_door_access;
+    public static final int drawer_layout_visual = R.string.drawer_layout_visual;
+    public static final int home_menu_alarm = R.string.home_menu_alarm;
+    public static final int home_menu_door = R.string.home_menu_door;
+    public static final int subscribe_device = R.string.subscribe_device;
 }

@@ -36,4 +36,25 @@ public interface ServerRepository {
      * 根据域名登录
      */
     void loginWithDomain(final String userName, final String loginPsw, final String loginAddr, final String areaId, final Handler callback);
+
+    // The names the main page presenter calls these by.
+    default Subscription getUpdateAndAdInfo(final Handler callback) {
+        return checkUpdate(callback);
+    }
+
+    default void init(final Context context) {
+        loadEngineerRanks(context);
+    }
+
+    default void queryAccountStatus(final String account, final String accountType, final String countryCode, final Handler callback) {
+        isAccountUpgradeable(account, accountType, countryCode, callback);
+    }
+
+    default void queryAccountTag(final String account, final String accountType, final Handler callback) {
+        queryGreyRelease(account, accountType, callback);
+    }
+
+    default void updatePlatform(final String userName, final String loginPsw, final String loginAddr, final String areaId, final Handler callback) {
+        loginWithDomain(userName, loginPsw, loginAddr, areaId, callback);
+    }
 }

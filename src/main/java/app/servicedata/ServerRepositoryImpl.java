@@ -214,7 +214,7 @@ public class ServerRepositoryImpl implements ServerRepository {
                                 areaId, 120000);
                 // The domain address is saved before the message is posted, so saving is finished
                 // by the time the handler receives the user info.
-                DomainHelper.INSTANCE.saveDomainAddr(userInfo.getDomainAddr());
+                DomainHelper.Companion.saveDomainAddr(userInfo.getDomainAddr());
                 if(callback != null) {
                     callback.obtainMessage(1, userInfo).sendToTarget();
                 }

@@ -26,7 +26,7 @@ import app.alarm.manager.AlarmQueryConstants;
 import app.alarm.state.AlarmStateUpdater;
 import app.business.ProviderLocator;
 import app.resources.StringIds;
-import app.talk.TalkCallback;
+import talk.TalkCallback;
 import message.filter.MessageFilterUtils;
 import message.filter.model.FilterItem;
 import message.provider.MessageProvider;

@@ -46,7 +46,7 @@ import app.strings2.StringIds;
 
 import kotlin.Unit;
 
-import functions.ClickHandler;
+import callback.ClickHandler;
 
 import router.Router;
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.mm.android.mobilecommon.AppManager;
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 import com.mm.android.mobilecommon.mvp.IBaseView;
 import com.mm.android.mobilecommon.utils.AppConstant;
@@ -43,6 +44,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
         } else if (initTransparentBar()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
+        AppManager.getAppManager().addActivity(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -51,6 +53,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
     @Override
     protected void onDestroy() {
         destroyed = true;
+        AppManager.getAppManager().removeActivity(this);
         progressDialog.dismiss();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

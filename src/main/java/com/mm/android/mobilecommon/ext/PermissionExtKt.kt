@@ -8,6 +8,8 @@
  * partial-media access, 33 to READ_MEDIA_IMAGES, and older releases to WRITE_EXTERNAL_STORAGE. The
  * settings-guide dialogs report only cancellation to the caller; opening settings reports nothing.
  */
+@file:JvmName("PermissionExtKt")
+
 package com.mm.android.mobilecommon.ext
 
 import android.Manifest

@@ -143,6 +143,10 @@ public class CommonItemView extends LinearLayout {
         mSubTitle.setVisibility(TextUtils.isEmpty(subTitle) ? GONE : VISIBLE);
     }
 
+    public CharSequence getSubTitleText() {
+        return mSubTitle.getText();
+    }
+
     /** A text button after the subtitle; a tap runs the action. */
     public void showSubTitleRightButton(String text, final Runnable action) {
         mSubTitleButton.setText(text);

@@ -6,12 +6,18 @@ import android.view.View;
 
 /**
  * A password field that starts hidden, with the eye button that shows or hides it. Focus changes
- * go to the OnFocusChangeEXListener set here.
+ * go to the OnFocusChangeEXListener set with setOnFocusChangeEXListener.
  */
 public class PasswordEditTextEasy4Ip extends ClearPasswordEditText {
 
-    public interface OnFocusChangeEXListener {
+    /** A focus listener for setOnFocusChangeEXListener, told through onFocusChangeEX. */
+    public interface OnFocusChangeEXListener extends IFocusChangeListener {
         void onFocusChangeEX(View v, boolean hasFocus);
+
+        @Override
+        default void onClearPasswordEditTextFocusChange(View view, boolean hasFocus) {
+            onFocusChangeEX(view, hasFocus);
+        }
     }
 
     public PasswordEditTextEasy4Ip(Context context) {
@@ -25,10 +31,5 @@ public class PasswordEditTextEasy4Ip extends ClearPasswordEditText {
     public PasswordEditTextEasy4Ip(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setNeedEye(true);
-    }
-
-    public void setOnFocusChangeEXListener(final OnFocusChangeEXListener listener) {
-        setOnFocusChangeEXListener(listener == null ? null
-                : (IFocusChangeListener) (view, hasFocus) -> listener.onFocusChangeEX(view, hasFocus));
     }
 }

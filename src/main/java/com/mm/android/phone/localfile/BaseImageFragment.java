@@ -60,7 +60,7 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
-import listener.RecordPageListener;
+import page.RecordPageListener;
 
 import app.business.ProviderLocator;
 

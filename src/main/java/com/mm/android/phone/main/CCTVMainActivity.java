@@ -132,7 +132,7 @@ import com.mm.android.phone.main.dialog.UpdatePlatformDialog;
 import com.mm.android.phone.main.drawer.DrawerGroupRvAdapter;
 import com.mm.android.playmodule.base.BasePlayFragment;
 import com.mm.android.playmodule.base.PlayParentFragment;
-import com.mm.android.usermodule.login.UserLoginActivity;
+import com.mm.android.usermodule.login.UserLoginActivityNew;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import app.resources2.AnimRes2;
@@ -143,8 +143,8 @@ import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import contract.ApiClient2;
-import contract.ArcPartInfoFactory;
+import contract.IMainPageView;
+import contract.IMainPagePresenter;
 
 import event.StorageEvent;
 
@@ -191,7 +191,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import app.business.ProviderLocator;
 
-import pushid.PushIdProvider;
+import push.PushIdProvider;
 
 import repository.DeviceRepository;
 
@@ -201,12 +201,12 @@ import router.Router;
 
 /**
  * The presenter type T is filled in by initPresenter with an unchecked cast from
- * MainPagePresenter. The ApiClient2 methods implemented here (onUpgradeCheckResult,
+ * MainPagePresenter. The IMainPageView methods implemented here (onUpgradeCheckResult,
  * onUpdateInfoResult, onNoticeFinished, showPasswordLoginDialog and others) are the presenter's
  * way back into the screen. View.OnClickListener is implemented only for the drawer header views.
  */
 @SuppressLint("UseSparseArrays")
-public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActivity<T> implements ApiClient2, View.OnClickListener {
+public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActivity<T> implements IMainPageView, View.OnClickListener {
 
     /**
      * Every page switch sets this view's background to fully transparent (0x00000000), so no page
@@ -595,9 +595,9 @@ public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActiv
     }
 
     private void initMenuGroups() {
-        // Four groups are built, so GROUP_ICONS, GROUP_SELECTED_ICONS, GROUP_NAMES, ITEM_NAMES and
-        // ITEM_ICONS need at least four entries, and each ITEM_ICONS row at least as many entries
-        // as its ITEM_NAMES row.
+        // Four groups are built, so popNormalIcons, popHighlightIcons, menuIds, bottomBarIdsByMode and
+        // softkeyIdsByMode need at least four entries, and each softkeyIdsByMode row at least as many entries
+        // as its bottomBarIdsByMode row.
         int baseMenuLen = 4;
         // Cleared first, so calling this again rebuilds the list instead of adding duplicate
         // groups.
@@ -606,15 +606,15 @@ public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActiv
         for (int i = 0; i < baseMenuLen; i++) {
             MenuGroup item = new MenuGroup();
             item.index = i;
-            item.icon = HomeMenuConstants.GROUP_ICONS[i];
-            item.selectedIcon = HomeMenuConstants.GROUP_SELECTED_ICONS[i];
-            item.name = getString(HomeMenuConstants.GROUP_NAMES[i]);
+            item.icon = HomeMenuConstants.popNormalIcons[i];
+            item.selectedIcon = HomeMenuConstants.popHighlightIcons[i];
+            item.name = getString(HomeMenuConstants.menuIds[i]);
             // Only the persisted group is marked; for example a stored index of 2 marks group 2
-            // and builds the bottom bar from ITEM_NAMES.get(2).
+            // and builds the bottom bar from bottomBarIdsByMode.get(2).
             item.selected = i == selectedIndex;
             ArrayList<MenuGroup.BottomItem> bottomItems = new ArrayList<>();
-            int[] subitems = HomeMenuConstants.ITEM_NAMES.get(i);
-            int[] bottomItemIcons = HomeMenuConstants.ITEM_ICONS.get(i);
+            int[] subitems = HomeMenuConstants.bottomBarIdsByMode.get(i);
+            int[] bottomItemIcons = HomeMenuConstants.softkeyIdsByMode.get(i);
             int groupItemNum = subitems.length;
             for (int j = 0; j < groupItemNum; j++) {
                 MenuGroup.BottomItem bottomItem = new MenuGroup.BottomItem();
@@ -819,7 +819,7 @@ public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActiv
         Activity activity = AppManager.getAppManager().currentActivity();
         // The logout broadcast is skipped when the login screen is already on top, so the user is
         // not sent to it a second time.
-        if (!(activity instanceof UserLoginActivity)) {
+        if (!(activity instanceof UserLoginActivityNew)) {
             SendBroadcastActionUtil.sendLoginOutAction(this, "", "202111032TG");
         }
     }
@@ -1179,7 +1179,7 @@ public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActiv
                 if (null != device.getCloudDevice()) {
                     int deviceType = device.getCloudDevice().getDeviceType();
 
-                    int[] cloudTypes = HomeMenuConstants.GROUP_DEVICE_TYPES.get(country);
+                    int[] cloudTypes = HomeMenuConstants.codesByMode.get(country);
                     if (cloudTypes != null) {
                         for (int type : cloudTypes) {
                             if (type != deviceType) {
@@ -2290,7 +2290,7 @@ public class CCTVMainActivity<T extends ArcPartInfoFactory> extends BaseMvpActiv
     public void onTokenExpired() {
         Activity activity = AppManager.getAppManager().currentActivity();
         // Same guard as onLoginInvalid: no logout broadcast while the login screen is on top.
-        if (!(activity instanceof UserLoginActivity)) {
+        if (!(activity instanceof UserLoginActivityNew)) {
             SendBroadcastActionUtil.sendLoginOutAction(this, "", "202111031QD");
         }
     }

@@ -60,7 +60,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import pagelistener.RecordPageListener;
+import page.RecordPageListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

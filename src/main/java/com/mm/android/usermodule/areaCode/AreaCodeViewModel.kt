@@ -118,7 +118,7 @@ class AreaCodeViewModel : ViewModel() {
             for (areaCodeBean in allAreaCodes) {
                 // Matching is a case-insensitive substring test on fullName, so "KING" matches
                 // "United Kingdom".
-                if (areaCodeBean.isValid() && areaCodeBean.fullName
+                if (areaCodeBean.isValid && areaCodeBean.fullName
                         .contains(keyWord, ignoreCase = true)
                 ) {
                     filterCodes.add(areaCodeBean)

@@ -3,6 +3,8 @@ package com.mm.android.usermodule.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -62,6 +64,7 @@ public class ValidEditTextView extends AppCompatEditText {
 
     private static final int COUNTDOWN_SECONDS = 60;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Paint mLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int mBasePaddingRight;
     private final int mLabelGap;
@@ -82,7 +85,7 @@ public class ValidEditTextView extends AppCompatEditText {
                 }
             } else {
                 updateLabelSpace();
-                postDelayed(this, 1000);
+                mHandler.postDelayed(this, 1000);
             }
         }
     };
@@ -117,14 +120,14 @@ public class ValidEditTextView extends AppCompatEditText {
     }
 
     public void startCountDown() {
-        removeCallbacks(mTick);
+        mHandler.removeCallbacks(mTick);
         mSecondsLeft = COUNTDOWN_SECONDS;
         mCounting = true;
         updateLabelSpace();
         if (mEventListener != null) {
             mEventListener.onStart();
         }
-        postDelayed(mTick, 1000);
+        mHandler.postDelayed(mTick, 1000);
     }
 
     /** The same as startCountDown. */
@@ -133,7 +136,7 @@ public class ValidEditTextView extends AppCompatEditText {
     }
 
     public void stopCountDown() {
-        removeCallbacks(mTick);
+        mHandler.removeCallbacks(mTick);
         mCounting = false;
         updateLabelSpace();
     }
@@ -161,7 +164,7 @@ public class ValidEditTextView extends AppCompatEditText {
 
     @Override
     protected void onDetachedFromWindow() {
-        removeCallbacks(mTick);
+        stopCountDown();
         super.onDetachedFromWindow();
     }
 
@@ -181,7 +184,7 @@ public class ValidEditTextView extends AppCompatEditText {
         super.onDraw(canvas);
         mLabelPaint.setColor(mCounting ? 0xFF8F8F8F : 0xFF1C8CF8);
         float x = getScrollX() + getWidth() - mBasePaddingRight;
-        float y = getHeight() / 2f - (mLabelPaint.descent() + mLabelPaint.ascent()) / 2f;
+        float y = getScrollY() + getHeight() / 2f - (mLabelPaint.descent() + mLabelPaint.ascent()) / 2f;
         canvas.drawText(label(), x, y, mLabelPaint);
     }
 }

@@ -14,17 +14,17 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.mm.android.mobilecommon.base.adapter.BaseSingleTypeAdapter
 import com.mm.android.mobilecommon.base.adapter.BaseViewHolder
 
-import drawermodel.DrawerItem
+import menu.MenuGroup
 
 import app.resources2.ColorResources
 import app.resources2.DrawableRes
 import app.resources2.ViewIds
 
-class DrawerGroupRvAdapter(layoutId: Int) : BaseSingleTypeAdapter<DrawerItem, DrawerGroupRvAdapter.ViewHolder>(layoutId) {
-    override fun bindDataToViewHolder(holder: ViewHolder, item: DrawerItem, postion: Int) {
+class DrawerGroupRvAdapter(layoutId: Int) : BaseSingleTypeAdapter<MenuGroup, DrawerGroupRvAdapter.ViewHolder>(layoutId) {
+    override fun bindDataToViewHolder(holder: ViewHolder, item: MenuGroup, postion: Int) {
         // Both branches set background, text colour and icon, because a reused row may still show
         // the other state; selected rows use selectedIcon and normal rows use icon.
-        if (item.isSelected) {
+        if (item.selected) {
             holder.itemLayout.background = mContext.getDrawable(DrawableRes.drawer_item_corner_select_bg)
             holder.nameView.setTextColor(mContext.resources.getColor(ColorResources.white))
             holder.iconView.setImageResource(item.selectedIcon)
@@ -33,7 +33,7 @@ class DrawerGroupRvAdapter(layoutId: Int) : BaseSingleTypeAdapter<DrawerItem, Dr
             holder.nameView.setTextColor(mContext.resources.getColor(ColorResources.color_common_btn_message_text3_n))
             holder.iconView.setImageResource(item.icon)
         }
-        holder.nameView.text = item.title
+        holder.nameView.text = item.name
     }
 
     override fun buildViewHolder(convertView: View): ViewHolder {

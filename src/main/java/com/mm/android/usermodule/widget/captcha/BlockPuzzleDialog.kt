@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import captcha.AccountStateHolder
 import captcha.ApiClient2
-import utils.CaptchaEncryptor
+import crypto.CaptchaEncryptor
 import utils.ResponseConverter
 
 class BlockPuzzleDialog : Dialog {
@@ -141,7 +141,7 @@ class BlockPuzzleDialog : Dialog {
                             if (checkData.repCode == "0000") {
                                 // Keeps the accepted point and key in AccountStateHolder so they
                                 // are still there after the dialog closes.
-                                AccountStateHolder.setPoint(pointStr)
+                                AccountStateHolder.setPointJson(pointStr)
                                 AccountStateHolder.setSecretKey(secretKey)
 
                                 findViewById<DragImageView>(ViewIds.dragView).markSuccess()

@@ -1,0 +1,29 @@
+package com.mm.android.mobilecommon.base
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * One-off events (post) delivered on the main thread to observers while their owner is started;
+ * each event is delivered once to each observer that sees it.
+ */
+class LifecycleEvent<T> : IEvent<T> {
+    private class Wrapper<T>(val value: T) {
+        val seenBy = HashSet<Any>()
+    }
+
+    private val data = MutableLiveData<Wrapper<T>>()
+
+    fun post(value: T) {
+        data.postValue(Wrapper(value))
+    }
+
+    override fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
+        data.observe(owner, Observer { wrapper ->
+            if (wrapper != null && wrapper.seenBy.add(observer)) {
+                observer(wrapper.value)
+            }
+        })
+    }
+}

@@ -1,0 +1,18 @@
+package com.mm.android.mobilecommon.entity.cloud;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DeviceListBean implements Serializable {
+    public String deviceEntity;
+    private List<ChannelEntity> channelEntities;
+
+    public List<ChannelEntity> getChannelEntities() {
+        return channelEntities;
+    }
+
+    public String getDeviceEntity() {
+        return deviceEntity;
+    }
+
+}

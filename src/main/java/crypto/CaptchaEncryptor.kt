@@ -1,0 +1,21 @@
+/*
+ * Encrypts captcha answers the way the slider captcha server reads them: AES (ECB, PKCS5
+ * padding) with the puzzle's secret key, as Base64 without line breaks.
+ */
+package crypto
+
+import android.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+
+object CaptchaEncryptor {
+    @JvmField
+    val instance: CaptchaEncryptor = this
+
+    @JvmStatic
+    fun encrypt(text: String, key: String): String {
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
+        return Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+    }
+}
