@@ -238,6 +238,16 @@ public class AccountPresenter implements UniAccountService {
     }
 
     @Override
+    public String getServerKey() {
+        return this.accountModel.getServerKey();
+    }
+
+    @Override
+    public void clearServerKey() {
+        this.accountModel.clearServerKey();
+    }
+
+    @Override
     public void clearSession() {
         this.accountModel.clearSession();
     }

@@ -138,6 +138,15 @@ public class SessionStore {
         put("app_info", appInfo);
     }
 
+    /** The key the cloud shares with this session for its encrypted data; "" when none. */
+    public String getServerKey() {
+        return get("server_key");
+    }
+
+    public void clearServerKey() {
+        prefs().edit().remove("server_key").apply();
+    }
+
     public void clearSession() {
         prefs().edit().remove("session_token").remove("refresh_token").remove("session_id").apply();
         sessionId = null;

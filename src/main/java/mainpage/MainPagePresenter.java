@@ -526,7 +526,7 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
                                         .withBoolean("NoAnswerCall", true)
                                         .withString("roomNo", roomNo)
                                         .withString("vth_call_id", vth_call_id)
-                                        .navigate();
+                                        .navigation();
                             }
                         } else {
                             ((IMainPageView) mView.get()).switchFunction(MainNativationHelper.FunctionMode.message, bundle2);
@@ -853,7 +853,7 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
                 .withSerializable("USER_VERIFICATION_PARAMETER", info)
                 .withString("USER_VERIFICATION_FUNCTION", "USER_VERIFICATION_TERMINAL_BINDING")
                 .withBoolean("USER_VERIFICATION_TERMINAL_BINDING_STATUS", true)
-                .navigateWith(context);
+                .navigation(context);
     }
 
     //跳转至推送界面

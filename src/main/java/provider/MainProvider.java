@@ -279,6 +279,14 @@ public interface MainProvider extends IBaseProvider {
     default String getUserName() {
         return app.business.ProviderLocator.getUserProvider().getLoginName();
     }
+    /** The key of the signed-in account's session: "token/" and the user's name. */
+    default String getAccountKey() {
+        return "token/" + app.business.ProviderLocator.getUserProvider().getLoginName();
+    }
+    /** The key the cloud shares with the signed-in session (the user provider's). */
+    default String getServerKey() {
+        return app.business.ProviderLocator.getUserProvider().getServerKey();
+    }
     /** Saves the account and password with the user provider. */
     default void setCredentials(String name, String password) {
         app.business.ProviderLocator.getUserProvider().saveAccountPassword(name, password);

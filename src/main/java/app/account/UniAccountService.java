@@ -48,6 +48,11 @@ public interface UniAccountService extends IBaseProvider {
      */
     void setSessionToken(String sessionToken);
 
+    /** The key the cloud shares with the session for its encrypted data; "" when none. */
+    String getServerKey();
+
+    void clearServerKey();
+
     void storeToken(String sessionToken, String refreshToken);
 
     /**

@@ -10,7 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** The one progress dialog of a screen: a spinner with an optional message, or a given layout. */
+/**
+ * The one progress dialog of a screen: a spinner with an optional message, or a given layout (a
+ * string id given as the layout is shown as the message).
+ */
 final class ProgressDialogHolder {
     private Dialog dialog;
 
@@ -19,6 +22,11 @@ final class ProgressDialogHolder {
             return;
         }
         dismiss();
+        if (layoutId != 0 && isString(context, layoutId)) {
+            // a few callers pass the message's string id where the layout goes
+            message = context.getString(layoutId);
+            layoutId = 0;
+        }
         Dialog d = new Dialog(context);
         d.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         if (layoutId != 0) {
@@ -50,6 +58,14 @@ final class ProgressDialogHolder {
         } catch (RuntimeException e) {
             // the window is gone (screen finishing): nothing to show on
             dialog = null;
+        }
+    }
+
+    private static boolean isString(Context context, int resId) {
+        try {
+            return "string".equals(context.getResources().getResourceTypeName(resId));
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return false;
         }
     }
 

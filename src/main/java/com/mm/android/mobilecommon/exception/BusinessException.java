@@ -43,4 +43,9 @@ public class BusinessException extends Exception {
     public BusinessException(Throwable cause) {
         super(cause);
     }
+
+    public BusinessException(int errorCode, Throwable cause) {
+        super(cause);
+        this.errorCode = errorCode;
+    }
 }

@@ -79,7 +79,7 @@ object AreaCodeManager {
     }
 
     /** The first listed country that has a dialing code; null when none has. */
-    fun getAreaCodeBeanFirstWithCode(): AreaCodeBean? =
+    internal fun getAreaCodeBeanFirstWithCode(): AreaCodeBean? =
         areaCodes().firstOrNull { it.internationalDialingCode.isNotEmpty() }
 
     /** The area code currently chosen, null before any. */
@@ -90,6 +90,10 @@ object AreaCodeManager {
 
     /** The country (short name) of the area code currently chosen, "" before any. */
     fun getCountry(): String = areaCodeLiveData.value?.shortName ?: ""
+
+    /** getCountry() as a property. */
+    val country: String
+        @JvmName("country") get() = getCountry()
 
     /** Lets the owner's observer see every area code chosen while the owner is active. */
     fun observeAreaCode(owner: LifecycleOwner, observer: Observer<AreaCodeBean>) {

@@ -7,7 +7,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.mm.android.mobilecommon.R
-import resources.dpToPxInt
+import ui.resources.dpToPxInt
 
 class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatImageView(context, attrs, defStyle) {
 
@@ -20,6 +20,6 @@ class SwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet
      * pixels with dpToPxInt.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMeasuredDimension(MeasureSpec.makeMeasureSpec(dpToPxInt(52), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(dpToPxInt(32), MeasureSpec.EXACTLY))
+        setMeasuredDimension(MeasureSpec.makeMeasureSpec(52.dpToPxInt(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(32.dpToPxInt(), MeasureSpec.EXACTLY))
     }
 }

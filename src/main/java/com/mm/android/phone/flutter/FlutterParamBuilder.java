@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import security.CredentialEncoder;
+import app.device.api.RequestHelper;
 import app.business.ProviderLocator;
 
 public class FlutterParamBuilder {
@@ -70,8 +70,8 @@ public class FlutterParamBuilder {
             String realPwd = deviceEntity.getRealPwd();
             flutterNetMap.put("deviceId", sn);
             try {
-                flutterNetMap.put("devUser", CredentialEncoder.encode(userName, sn));
-                flutterNetMap.put("devPassword", CredentialEncoder.encode(realPwd, sn));
+                flutterNetMap.put("devUser", RequestHelper.encrypt(userName, sn));
+                flutterNetMap.put("devPassword", RequestHelper.encrypt(realPwd, sn));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
