@@ -656,7 +656,7 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
                         }
 
                         LogHelper.i("blue", "onHandleLogout logout", null);
-                        LogoutHelper.logout(context);
+                        LogoutHelper.logoutAndNotify(context);
                         DatabaseHelper.clearHelper();
                     }
                 });

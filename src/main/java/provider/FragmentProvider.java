@@ -183,4 +183,14 @@ public interface FragmentProvider extends IBaseProvider {
     default boolean isActivityAlive(Activity activity) {
         return isActivityForeground(activity);
     }
+
+    // The sign-out's names (w9.LogoutHelper).
+    /** Signed out: the tabs go back to their signed-out state. */
+    default void onLogout() {
+        resetFragments();
+    }
+    /** Signing out opens the login screen, unless this app runs without a cloud account. */
+    default boolean skipLoginPage() {
+        return !com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isNeedCloudAccount();
+    }
 }

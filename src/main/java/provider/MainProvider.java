@@ -330,4 +330,9 @@ public interface MainProvider extends IBaseProvider {
     default void onLoginComplete() {
         clearAllData();
     }
+
+    /** Signed out of the given platform (100 default, 101 DCloud), which stays the current one. */
+    default void notifyLogout(int platform) {
+        setCurrentPlatform(platform);
+    }
 }

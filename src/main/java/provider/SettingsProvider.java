@@ -194,4 +194,9 @@ public interface SettingsProvider extends IBaseProvider {
     default void saveSummerTimeConfig(Context context, HashMap<String, String> config) {
         applyConfigMap(context, config);
     }
+
+    /** The app signs in to the DCloud platform (login mode 101) rather than the default one (100). */
+    default boolean isLocalMode() {
+        return app.business.ProviderLocator.getAppProvider().getLoginMode() == 101;
+    }
 }

@@ -857,7 +857,7 @@ object TerminalApiClient {
         try {
             val checkAppUpgradeByAccountParam = CheckAppUpgradeByAccountParam()
             checkAppUpgradeByAccountParam.data = CheckAppUpgradeByAccountParam.DataBean()
-            val token = ProviderLocator.getUserProvider().getLoginPassword()
+            val token = ProviderLocator.getUserProvider().getPassword()
             // The login account is added only when the stored login password is non-empty. When it
             // is empty, the account field stays unset, and the check relies on country, language,
             // version and areaCode alone.
@@ -891,7 +891,7 @@ object TerminalApiClient {
         try {
             val checkAppUpgradeByCountryParam = CheckAppUpgradeByCountryParam()
             checkAppUpgradeByCountryParam.data = CheckAppUpgradeByCountryParam.DataBean()
-            val accoutToken = ProviderLocator.getUserProvider().getLoginPassword()
+            val accoutToken = ProviderLocator.getUserProvider().getPassword()
             if (accoutToken.isNotEmpty()) {
                 checkAppUpgradeByCountryParam.data.account = ProviderLocator.getUserProvider().getInfo().getUserLoginAccount()
             }
@@ -1345,7 +1345,7 @@ object TerminalApiClient {
             }
             // The user provider's stored login password is set on the entity as its token. The log
             // records only whether that token is empty.
-            val token = ProviderLocator.getUserProvider().getLoginPassword()
+            val token = ProviderLocator.getUserProvider().getPassword()
             deviceEntity.setDecodeAes256Token(token)
             LogUtil.i("check token DeviceTaskList: " + (if (TextUtils.isEmpty(token)) "empty" else "set"))
             deviceEntity.setChannelCount(chnNum)

@@ -6786,4 +6786,146 @@ public class ArcServiceStub implements CloudApiProvider {
         }
         return true;
     }
+
+    // ---- The provider calls that DeviceApiImpl carries out: the same cloud requests, sent through it ----
+
+    @Override
+    public boolean addSceneMode(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().addSceneMode(deviceId, devUser, devPassword, bean, requestCode);
+    }
+
+    @Override
+    public boolean confirmApplyPermission(String msgId, String ownerId, String companyId, String authType, boolean isagree, String remainHours, String reason, String deviceId, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().confirmApplyPermission(msgId, ownerId, companyId, authType, isagree, remainHours, reason, deviceId, requestCode);
+    }
+
+    @Override
+    public boolean deleteByIds(List<Long> list, int i) throws BusinessException {
+        return new DeviceApiImpl().deleteByIds(list, i);
+    }
+
+    @Override
+    public boolean deleteRoom(String deviceId, String devUser, String devPassword, int roomId, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().deleteRoom(deviceId, devUser, devPassword, roomId, requestCode);
+    }
+
+    @Override
+    public CommonRegionDetectionBean getCommonRegionDetection(String deviceId, int channelId, String type, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().getCommonRegionDetection(deviceId, channelId, type, requestCode);
+    }
+
+    @Override
+    public List<GearInfo> getLightGearList(String deviceId, String channelId, List<String> type, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().getLightGearList(deviceId, channelId, type, requestCode);
+    }
+
+    @Override
+    public String getResultString(int i) throws BusinessException {
+        return new DeviceApiImpl().getResultString(i);
+    }
+
+    @Override
+    public List<ArcSIAProtocolBean> getSIAAlarmCenter(String deviceId, String devUser, String devPassword, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().getSIAAlarmCenter(deviceId, devUser, devPassword, requestCode);
+    }
+
+    @Override
+    public UpdateAndAdInfo getUpdateAndAdInfo(int i) throws BusinessException {
+        return new DeviceApiImpl().getUpdateAndAdInfo(i);
+    }
+
+    @Override
+    public boolean modifyCardInfoName(long id, String cardName, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().modifyCardInfoName(id, cardName, requestCode);
+    }
+
+    @Override
+    public boolean register(UniAccountUniversalInfo uniAccountUniversalInfo, String extra, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().register(uniAccountUniversalInfo, extra, requestCode);
+    }
+
+    @Override
+    public boolean scoreAbnormal(String id, String appraise, String userName, String userAccount, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().scoreAbnormal(id, appraise, userName, userAccount, requestCode);
+    }
+
+    @Override
+    public void setAuth(String username, String password) {
+        new DeviceApiImpl().setAuth(username, password);
+    }
+
+    @Override
+    public boolean setDefaultCard(long id, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().setDefaultCard(id, requestCode);
+    }
+
+    @Override
+    public boolean setDeviceCameraStatus(String deviceId, String channel, String enableType, boolean isEnable, int msgId) throws BusinessException {
+        return new DeviceApiImpl().setDeviceCameraStatus(deviceId, channel, enableType, isEnable, msgId);
+    }
+
+    @Override
+    public boolean setDeviceStatus3(String deviceId, String userName, String password, int timeout) throws BusinessException {
+        return new DeviceApiImpl().setDeviceStatus3(deviceId, userName, password, timeout);
+    }
+
+    @Override
+    public boolean setDoorbellMusic(String deviceId, int index, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().setDoorbellMusic(deviceId, index, requestCode);
+    }
+
+    @Override
+    public boolean setSIAAlarmCenter(String deviceId, String devUser, String devPassword, List<ArcSIAProtocolBean> list, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().setSIAAlarmCenter(deviceId, devUser, devPassword, list, requestCode);
+    }
+
+    @Override
+    public int setTemporaryPasswordConfig(String deviceId, String channelId, List<DoorAccessTempPwdBean> list, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().setTemporaryPasswordConfig(deviceId, channelId, list, requestCode);
+    }
+
+    @Override
+    public boolean subscriptionOperation(String userId, String deviceId, String deviceMessageSwitch, String channelMessageSwitch, String messageSwitch, String openApiMsgSwitch, String channelId, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int firstInvoke, String operationType, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().subscriptionOperation(userId, deviceId, deviceMessageSwitch, channelMessageSwitch, messageSwitch, openApiMsgSwitch, channelId, map, map2, firstInvoke, operationType, requestCode);
+    }
+
+    @Override
+    public SubscribeFullBean subscriptionQuery(String userId, String deviceId, String channelId, String queryType, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().subscriptionQuery(userId, deviceId, channelId, queryType, requestCode);
+    }
+
+    @Override
+    public boolean syncLocalDevice(LocalDeviceToCloudEntity entity, int i) throws BusinessException {
+        return new DeviceApiImpl().syncLocalDevice(entity, i);
+    }
+
+    @Override
+    public ThirdLoginUserInfo thirdAccountLogin(String authCode, String thirdType, String country, String identityToken, int requestCode, String code) throws BusinessException {
+        return new DeviceApiImpl().thirdAccountLogin(authCode, thirdType, country, identityToken, requestCode, code);
+    }
+
+    @Override
+    public boolean updateGateway(String deviceId, String devUser, String devPassword, int heartbeatInterval, int heartbeatOfflineTimes, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().updateGateway(deviceId, devUser, devPassword, heartbeatInterval, heartbeatOfflineTimes, requestCode);
+    }
+
+    @Override
+    public boolean updateIdList(String deviceMac, String userName, List<Long> groupIds, int timeout) throws BusinessException {
+        return new DeviceApiImpl().updateIdList(deviceMac, userName, groupIds, timeout);
+    }
+
+    @Override
+    public boolean updateSmartDevLedIndication(String deviceId, String devUser, String devPassword, String sn, boolean ledIndication, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().updateSmartDevLedIndication(deviceId, devUser, devPassword, sn, ledIndication, requestCode);
+    }
+
+    @Override
+    public boolean updateSmartDevSensitivity(String deviceId, String devUser, String devPassword, String sn, int sensitivity, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().updateSmartDevSensitivity(deviceId, devUser, devPassword, sn, sensitivity, requestCode);
+    }
+
+    @Override
+    public boolean updateSmartDevTest(String deviceId, String devUser, String devPassword, String sn, String testFunctionType, boolean testEnable, int window, int requestCode) throws BusinessException {
+        return new DeviceApiImpl().updateSmartDevTest(deviceId, devUser, devPassword, sn, testFunctionType, testEnable, window, requestCode);
+    }
 }

@@ -2419,8 +2419,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.devName = devName;
         request.data.devPassword = devPassword;
         GetCrossRegionDetection.Response response = (GetCrossRegionDetection.Response) ApiClient2.getInstance().send(request, timeout);
-        if (response != null && response.data != null && com.mm.android.mobilecommon.entity.DetectRegion != null) {
-            return (DetectRegion) ApiResponseConverter.convert(com.mm.android.mobilecommon.entity.DetectRegion, new TypeToken<DetectRegion>() {
+        if (response != null && response.data != null) {
+            return (DetectRegion) ApiResponseConverter.convert(response.data, new TypeToken<DetectRegion>() {
             }.getType());
         }
         // Reached whenever the reply or its data is missing, so callers never receive null from
@@ -9786,7 +9786,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
         // The reply's code and API return code go through ApiUtils.filtration before conversion,
         // so the converter runs only after that check returns.
-        ApiUtils.filtration(resp.getCode(), resp.getApiRetCode(), "");
+        ApiUtils.filtration(resp.getApiRetCode() == BaseResponse.API_RET_OK ? 200 : resp.getApiRetCode(), Integer.parseInt(resp.getCode()), "");
         return ApiResponseConverter.toVtoLockList(resp);
     }
 
@@ -10541,8 +10541,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         // "0" gives 0 and "5" gives 5. An empty or null code also gives 0, so callers cannot tell
         // it apart from "0". A non-numeric code makes Integer.parseInt throw
         // NumberFormatException.
-        if (!TextUtils.isEmpty(response.getApiRetCode())) {
-            return Integer.parseInt(response.getApiRetCode());
+        if (!TextUtils.isEmpty(response.getCode())) {
+            return Integer.parseInt(response.getCode());
         }
         return 0;
     }
@@ -10652,9 +10652,9 @@ public class DeviceApiImpl implements CloudApiProvider {
         // before anything is sent.
         for (ButtonElement one : arcPartInfo.getButtonElements()) {
             UpdateSmartDev.RequestData.ButtonElement be = new UpdateSmartDev.RequestData.ButtonElement();
-            app.alrevia.Type = one.getType();
-            app.alrevia.Enable = one.getEnable();
-            app.alrevia.SirenLinkage = one.getSirenLinkage();
+            be.Type = one.getType();
+            be.Enable = one.getEnable();
+            be.SirenLinkage = one.getSirenLinkage();
             be.recordEnable = one.getRecordEnable();
             be.recordChannels = one.getRecordChannels();
             be.deviceLinkage.channelId = one.getDeviceLinkage().getChannelId();
@@ -13904,7 +13904,7 @@ public class DeviceApiImpl implements CloudApiProvider {
      */
     @Override
     public boolean setDeviceIds(String deviceId, List<Integer> deviceIds) throws BusinessException {
-        TerminalApiClient.setDeviceIds(deviceId, deviceIds);
+        TerminalApiClient.modifyGatewayPermission(deviceId, deviceIds);
         return true;
     }
 
@@ -15124,5 +15124,157 @@ public class DeviceApiImpl implements CloudApiProvider {
             throw new BusinessException(9);
         }
         return true;
+    }
+
+    // ---- The provider calls that ArcServiceStub carries out: the same cloud requests, sent through it ----
+
+    @Override
+    public int addDoorPasswords(String str, String str2, List<DoorAccessTempPwdBean> list, int i) throws BusinessException {
+        return new ArcServiceStub().addDoorPasswords(str, str2, list, i);
+    }
+
+    @Override
+    public boolean deleteRecord(long j, int i) throws BusinessException {
+        return new ArcServiceStub().deleteRecord(j, i);
+    }
+
+    @Override
+    public String getDeviceTitle(int i) throws BusinessException {
+        return new ArcServiceStub().getDeviceTitle(i);
+    }
+
+    @Override
+    public CommonRegionDetectionBean getRegionDetection2(String str, int i, String str2, int i2) throws BusinessException {
+        return new ArcServiceStub().getRegionDetection2(str, i, str2, i2);
+    }
+
+    @Override
+    public SubscribeFullBean getSubscribeInfo(String str, String str2, String str3, String str4, int i) throws BusinessException {
+        return new ArcServiceStub().getSubscribeInfo(str, str2, str3, str4, i);
+    }
+
+    @Override
+    public UpdateAndAdInfo getUpdateAndAd(int timeout) throws BusinessException {
+        return new ArcServiceStub().getUpdateAndAd(timeout);
+    }
+
+    @Override
+    public List<GearInfo> listGears2(String deviceId, String channelId, List<String> gearTypeList, int i) throws BusinessException {
+        return new ArcServiceStub().listGears2(deviceId, channelId, gearTypeList, i);
+    }
+
+    @Override
+    public List<RecordInfo> listRecordsByReq(RecReqParams recReqParams, int timeout) throws BusinessException {
+        return new ArcServiceStub().listRecordsByReq(recReqParams, timeout);
+    }
+
+    @Override
+    public List<ArcSIAProtocolBean> listSiaProtocols(String str, String str2, String str3, int i) throws BusinessException {
+        return new ArcServiceStub().listSiaProtocols(str, str2, str3, i);
+    }
+
+    @Override
+    public ThirdLoginUserInfo loginThirdUser(String str, String str2, String str3, String str4, int i, String str5) throws BusinessException {
+        return new ArcServiceStub().loginThirdUser(str, str2, str3, str4, i, str5);
+    }
+
+    @Override
+    public void notifyDeviceUpdate(String account, String password) {
+        new ArcServiceStub().notifyDeviceUpdate(account, password);
+    }
+
+    @Override
+    public boolean setAccountDevice(UniAccountUniversalInfo registerV2, String channelToken, int maxRequestTimes) throws BusinessException {
+        return new ArcServiceStub().setAccountDevice(registerV2, channelToken, maxRequestTimes);
+    }
+
+    @Override
+    public boolean setArcSia(String str, String str2, String str3, List<ArcSIAProtocolBean> list, int i) throws BusinessException {
+        return new ArcServiceStub().setArcSia(str, str2, str3, list, i);
+    }
+
+    @Override
+    public boolean setArcTimeDefence(String path, String userId, String serial, ArcTimeDefenceBean item, int languageId) throws BusinessException {
+        return new ArcServiceStub().setArcTimeDefence(path, userId, serial, item, languageId);
+    }
+
+    @Override
+    public boolean setDeviceBulk(List<Long> idList, int maxRequestTimes) throws BusinessException {
+        return new ArcServiceStub().setDeviceBulk(idList, maxRequestTimes);
+    }
+
+    @Override
+    public boolean setDeviceCallback(String str, String str2, String str3, String str4, int i, int i2) throws BusinessException {
+        return new ArcServiceStub().setDeviceCallback(str, str2, str3, str4, i, i2);
+    }
+
+    @Override
+    public boolean setDeviceCode(String str, String str2, String str3, int i, int i2) throws BusinessException {
+        return new ArcServiceStub().setDeviceCode(str, str2, str3, i, i2);
+    }
+
+    @Override
+    public boolean setDeviceConfigFlag(String str, String str2, String str3, String str4, String str5, boolean z, int i, int i2) throws BusinessException {
+        return new ArcServiceStub().setDeviceConfigFlag(str, str2, str3, str4, str5, z, i, i2);
+    }
+
+    @Override
+    public boolean setDeviceCredential(String str, String str2, String str3, String str4, boolean z, String str5, String str6, String str7, int i) throws BusinessException {
+        return new ArcServiceStub().setDeviceCredential(str, str2, str3, str4, z, str5, str6, str7, i);
+    }
+
+    @Override
+    public boolean setDeviceInterval(String str, String str2, String str3, int i, int i2, int i3) throws BusinessException {
+        return new ArcServiceStub().setDeviceInterval(str, str2, str3, i, i2, i3);
+    }
+
+    @Override
+    public boolean setDeviceInvite(String str, String str2, String str3, boolean z, int i) throws BusinessException {
+        return new ArcServiceStub().setDeviceInvite(str, str2, str3, z, i);
+    }
+
+    @Override
+    public boolean setDeviceRemote(String str, String str2, String str3, String str4, boolean z, int i) throws BusinessException {
+        return new ArcServiceStub().setDeviceRemote(str, str2, str3, str4, z, i);
+    }
+
+    @Override
+    public boolean setDeviceRetry(String deviceId, int index, int i) throws BusinessException {
+        return new ArcServiceStub().setDeviceRetry(deviceId, index, i);
+    }
+
+    @Override
+    public boolean setDeviceTime(String str, String str2, String str3, String str4, int i) throws BusinessException {
+        return new ArcServiceStub().setDeviceTime(str, str2, str3, str4, i);
+    }
+
+    @Override
+    public boolean setDoorOption(String deviceId, String apId, String beginTime, String endTime, int timeout) throws BusinessException {
+        return new ArcServiceStub().setDoorOption(deviceId, apId, beginTime, endTime, timeout);
+    }
+
+    @Override
+    public boolean setFaceDbGroup(String str, String str2, String str3, String str4, String str5, String str6, String str7, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int i, String str8, int i2) throws BusinessException {
+        return new ArcServiceStub().setFaceDbGroup(str, str2, str3, str4, str5, str6, str7, map, map2, i, str8, i2);
+    }
+
+    @Override
+    public boolean setRecordFlag(long j, String str, int i) throws BusinessException {
+        return new ArcServiceStub().setRecordFlag(j, str, i);
+    }
+
+    @Override
+    public boolean uploadLocalDevice(LocalDeviceToCloudEntity localDevice, int timeOut) throws BusinessException {
+        return new ArcServiceStub().uploadLocalDevice(localDevice, timeOut);
+    }
+
+    @Override
+    public boolean verifyDevicePassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
+        return new ArcServiceStub().verifyDevicePassword(s, s1, s2, timeoutMs);
+    }
+
+    @Override
+    public boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
+        return new ArcServiceStub().verifyTerminalPassword(s, s1, s2, timeoutMs);
     }
 }

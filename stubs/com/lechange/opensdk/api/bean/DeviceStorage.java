@@ -31,8 +31,8 @@ public class DeviceStorage extends BaseRequest {
     }
     // response data
     public static class ResponseData {
-        public String totalBytes;
-        public String usedBytes;
+        public Long totalBytes;
+        public Long usedBytes;
     }
     public static class Response extends BaseResponse {
         public ResponseData data;

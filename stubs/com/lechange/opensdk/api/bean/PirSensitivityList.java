@@ -36,7 +36,7 @@ public class PirSensitivityList extends BaseRequest {
         public String sensitivity;
         public List<PirSensitivityList.ResponseData.ShapedEnableElement> shapedEnable;
         public static class ShapedEnableElement {
-            public String index;
+            public int index;
             public String enable;
         }
     }

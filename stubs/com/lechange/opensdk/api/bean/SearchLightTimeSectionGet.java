@@ -36,7 +36,7 @@ public class SearchLightTimeSectionGet extends BaseRequest {
     public static class ResponseData {
         public List<SearchLightTimeSectionGet.ResponseData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<SearchLightTimeSectionGet.ResponseData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String period;

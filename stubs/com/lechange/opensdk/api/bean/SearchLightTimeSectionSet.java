@@ -22,7 +22,7 @@ public class SearchLightTimeSectionSet extends BaseRequest {
         public String deviceId;
         public List<SearchLightTimeSectionSet.RequestData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<SearchLightTimeSectionSet.RequestData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String beginTime;

@@ -10,6 +10,7 @@ public class ProxyServerParameter {
     private int port;
     private String protocol;
     private int keepAlive;
+    private String accessSource;
 
     public String getHost() {
         return host;
@@ -33,6 +34,15 @@ public class ProxyServerParameter {
 
     public void setProtocol(String protocol) {
         this.protocol = protocol;
+    }
+
+    /** Which platform the request is meant for ("paas" for the PaaS path). */
+    public void setAccessSource(String accessSource) {
+        this.accessSource = accessSource;
+    }
+
+    public String getAccessSource() {
+        return accessSource;
     }
 
     public int getKeepAlive() {

@@ -5,10 +5,10 @@ import java.util.List;
 
 /** The weekly schedule rules of one channel. */
 public class ChannelsElement implements Serializable {
-    private String channelId;
+    private int channelId;
     private List<TimeSlice> rules;
 
-    public String getChannelId() {
+    public int getChannelId() {
         return channelId;
     }
 
@@ -21,10 +21,6 @@ public class ChannelsElement implements Serializable {
     }
 
     public void setChannelId(int channelId) {
-        this.channelId = String.valueOf(channelId);
-    }
-
-    public void setChannelId(String channelId) {
         this.channelId = channelId;
     }
 }

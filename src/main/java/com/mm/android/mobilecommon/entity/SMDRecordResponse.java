@@ -3,16 +3,16 @@ package com.mm.android.mobilecommon.entity;
 import java.io.Serializable;
 
 public class SMDRecordResponse implements Serializable {
-    private long startTime;
-    private long endTime;
+    private String startTime;
+    private String endTime;
     private String filePath;
     private long length;
 
-    public long getStartTime() {
+    public String getStartTime() {
         return startTime;
     }
 
-    public long getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 

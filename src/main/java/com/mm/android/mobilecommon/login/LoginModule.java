@@ -8,7 +8,14 @@ package com.mm.android.mobilecommon.login;
 
 import android.content.Context;
 
+import android.text.TextUtils;
+
+import com.company.NetSDK.INetSDK;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class LoginModule {
     public static final int APP_ID = 1;
@@ -47,12 +54,21 @@ public final class LoginModule {
         ip, dahua_p2p, lechange
     }
 
+    /** The P2P server a device is reached through; value is the type the login SDK takes. */
     public enum P2PServerType {
-        server_LC, server_PAAS
+        server_LC(0), server_PAAS(1);
+
+        public final int value;
+
+        P2PServerType(int value) {
+            this.value = value;
+        }
     }
 
     private static final LoginModule INSTANCE = new LoginModule();
     private Context context;
+    /** Login handles of the devices logged in, by device id. */
+    private final Map<Integer, LoginHandle> handles = new HashMap<>();
 
     private LoginModule() {
     }
@@ -96,5 +112,35 @@ public final class LoginModule {
     /** After sign-in: takes up the P2P server settings again before devices are reached. */
     public void addDHP2PSvrSync() {
         initLoginAddr();
+    }
+
+    /**
+     * Logs in to the device, or returns the handle it is already logged in with. IP devices are
+     * reached at their address and port; P2P devices by the serial number held as their ip. A
+     * failed login gives handle 0 and the SDK's error code.
+     */
+    public synchronized LoginHandle getLoginHandle(Device device) {
+        LoginHandle cached = handles.get(device.getId());
+        if (cached != null && cached.handle != 0) {
+            return cached;
+        }
+        LoginHandle loginHandle = new LoginHandle();
+        loginHandle.deviceId = String.valueOf(device.getId());
+        int port = TextUtils.isEmpty(device.getPort()) ? DEFAULT_DEV_PORT : Integer.parseInt(device.getPort().trim());
+        loginHandle.handle = INetSDK.Login(device.getIp(), port, device.getUserName(), device.getPassWord());
+        if (loginHandle.handle == 0) {
+            loginHandle.errorCode = INetSDK.GetLastError();
+        } else {
+            handles.put(device.getId(), loginHandle);
+        }
+        return loginHandle;
+    }
+
+    /** Logs out of the device with that id, if it is logged in. */
+    public synchronized void logOut(int deviceId) {
+        LoginHandle loginHandle = handles.remove(deviceId);
+        if (loginHandle != null && loginHandle.handle != 0) {
+            INetSDK.Logout(loginHandle.handle);
+        }
     }
 }

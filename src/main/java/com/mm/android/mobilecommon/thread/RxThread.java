@@ -3,11 +3,23 @@ package com.mm.android.mobilecommon.thread;
 import rx.Observable;
 import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
-/** Runs each task on the I/O pool; unsubscribing the returned Subscription drops it. */
+/**
+ * Runs each task on the I/O pool; unsubscribing the returned Subscription drops it, and uninit
+ * drops every task this runner started that is still running.
+ */
 public class RxThread implements IThread {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+
     @Override
     public Subscription createThread(BaseRxOnSubscribe onSubscribe) {
-        return Observable.create(onSubscribe).subscribeOn(Schedulers.io()).subscribe();
+        Subscription subscription = Observable.create(onSubscribe).subscribeOn(Schedulers.io()).subscribe();
+        subscriptions.add(subscription);
+        return subscription;
+    }
+
+    public void uninit() {
+        subscriptions.clear();
     }
 }

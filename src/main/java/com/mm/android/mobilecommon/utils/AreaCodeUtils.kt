@@ -100,3 +100,21 @@ fun Activity.launchAreaCodeActivity(
     selectType: String = "select_area_code",
     openFromRegister: Boolean = false
 ) = launchAreaCodeActivity(this, areaCode, selectType, openFromRegister)
+
+/** Email input: letters, digits, "-", "_", "@" and "." only, at most 50 bytes, email keyboard. */
+fun setEmailFilter(editText: android.widget.EditText) {
+    editText.filters = arrayOf(WordInputFilter("[^a-zA-Z0-9\\-\\_\\@\\.]"), NameLengthFilter(50))
+    editText.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+}
+
+/** Email input for a gateway share: the same characters, within the gateway's 63-character limit. */
+fun setGateWayEmailFilter(editText: android.widget.EditText) {
+    editText.filters = arrayOf(WordInputFilter("[^a-zA-Z0-9\\-\\_\\@\\.]"), GateWayNameInputFilter())
+    editText.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+}
+
+/** Phone input: digits only, at most 15, phone keyboard. */
+fun setPhoneFilter(editText: android.widget.EditText) {
+    editText.filters = arrayOf(WordInputFilter("[^0-9]"), NameLengthFilter(15))
+    editText.inputType = android.text.InputType.TYPE_CLASS_PHONE
+}

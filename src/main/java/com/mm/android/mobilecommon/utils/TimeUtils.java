@@ -92,6 +92,16 @@ public final class TimeUtils {
         return getResponseTime(text);
     }
 
+    /** Milliseconds of a text in the given pattern; 0 when it does not parse. */
+    public static long changeTimeStrToStamp(String text, String pattern) {
+        return getStampTime(text, pattern);
+    }
+
+    /** Milliseconds of a request-format time "yyyyMMddHHmmss" (the compact form without its 'T'). */
+    public static long changeTimeStrToStampByRequestFormat(String text) {
+        return getStampTime(text, "yyyyMMddHHmmss");
+    }
+
     /** The cloud's time text as standard text "yyyy-MM-dd HH:mm:ss". */
     public static String changeTimeFormat2Standard(String text) {
         Date d = parseAny(text);

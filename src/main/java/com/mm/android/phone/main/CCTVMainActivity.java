@@ -172,7 +172,7 @@ import logger.LoggerFactory;
 
 import mainpage.MainPagePresenter;
 
-import me.AlarmMessageManager;
+import app.alarm.manager.AlarmMessageManager;
 
 import menu.MenuGroup;
 
@@ -492,7 +492,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // The me animation view is shown and w() called on it before the hostActivity check, so
         // the animation state changes even when no page opens.
         meLottieView.setVisibility(View.VISIBLE);
-        meLottieView.w();
+        meLottieView.playAnimation();
         if (hostActivity == null) {
             return;
         }
@@ -1044,7 +1044,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // Assigned before super.onCreate, so any path reached from there already passes the
         // hostActivity checks.
         hostActivity = this;
-        DeviceCache.init();
+        DeviceCache.clearDevices();
         LogHelper.d("blue", "CCTVMainActiivty onCreate", null);
         AppAccess.getAppEntrance().pushActivity(this);
 
@@ -1642,7 +1642,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
     public void openMessagePage(int... isMeSelected) {
         // The animation view changes before the hostActivity check, like openMineFragment.
         messageLottieView.setVisibility(View.VISIBLE);
-        messageLottieView.w();
+        messageLottieView.playAnimation();
         if (hostActivity == null) {
             return;
         }
@@ -1814,8 +1814,8 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
                     // The cast needs the drawable resource to be a GIF. i(1) and g() are called on
                     // it, and its getDuration() is the delay before the static icon comes back.
                     GifDrawable gifDrawable = (GifDrawable) mMenuMessageRedGif.getDrawable();
-                    gifDrawable.i(1);
-                    gifDrawable.g();
+                    gifDrawable.setLoopCount(1);
+                    gifDrawable.reset();
                     int duration = gifDrawable.getDuration();
                     LogHelper.d("blue", "duration = " + duration, null);
                     // 播放一次后恢复静态图标

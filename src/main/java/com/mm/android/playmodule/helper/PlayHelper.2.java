@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 import app.business.ProviderLocator;
 
 public class PlayHelper {
@@ -225,8 +225,8 @@ public class PlayHelper {
                             // …). When the result is null, this camera is added unpaired, but the
                             // slot entries below are still filled from the list.
                             List<ChannelEntity> channelListBySN = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            t_2.G0(channelListBySN, entity -> sortOrderForHttp(entity));
-                            ChannelEntity channelEntity = (ChannelEntity) t_2.a0(channelListBySN, entity -> isPairedChannelForHttp(num, entity));
+                            CollectionsKt.sortBy(channelListBySN, entity -> sortOrderForHttp(entity));
+                            ChannelEntity channelEntity = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN, entity -> isPairedChannelForHttp(num, entity));
                             if (channelEntity != null) {
                                 List arrayList2 = new ArrayList();
                                 channelById = channelEntity.toChannel().getId();
@@ -341,8 +341,8 @@ public class PlayHelper {
                         camera.setThrowP2PAuthErr(true);
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN2 = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            t_2.G0(channelListBySN2, entity -> sortOrderForRtsp(entity));
-                            ChannelEntity channelEntity2 = (ChannelEntity) t_2.a0(channelListBySN2, entity -> isPairedChannelForRtsp(num, entity));
+                            CollectionsKt.sortBy(channelListBySN2, entity -> sortOrderForRtsp(entity));
+                            ChannelEntity channelEntity2 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN2, entity -> isPairedChannelForRtsp(num, entity));
                             if (channelEntity2 != null) {
                                 List arrayList3 = new ArrayList();
                                 channelById = channelEntity2.toChannel().getId();
@@ -453,8 +453,8 @@ public class PlayHelper {
                         // ordering and pairing helpers.
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN3 = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            t_2.G0(channelListBySN3, entity -> sortOrderForDirect(entity));
-                            ChannelEntity channelEntity3 = (ChannelEntity) t_2.a0(channelListBySN3, entity -> isPairedChannelForDirect(num, entity));
+                            CollectionsKt.sortBy(channelListBySN3, entity -> sortOrderForDirect(entity));
+                            ChannelEntity channelEntity3 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN3, entity -> isPairedChannelForDirect(num, entity));
                             if (channelEntity3 != null) {
                                 List arrayList4 = new ArrayList();
                                 channelById = channelEntity3.toChannel().getId();

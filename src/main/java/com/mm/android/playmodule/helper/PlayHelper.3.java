@@ -52,7 +52,7 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 public class PlayHelper {
     /**
@@ -257,9 +257,9 @@ public class PlayHelper {
                             // used as the main channel and entry 1 as the sub channel in the
                             // window table.
                             List<ChannelEntity> channelEntities = channelDao.getChannelListBySN(deviceEntity.getSN());
-                            t_2.G0(channelEntities, entity -> getHttpChannelSortKey(entity));
+                            CollectionsKt.sortBy(channelEntities, entity -> getHttpChannelSortKey(entity));
                             final int id = channelID;
-                            ChannelEntity subChEntity = t_2.a0(channelEntities, entity -> isHttpSubChannel(id, entity));
+                            ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isHttpSubChannel(id, entity));
 
                             int subChannel = 0;
                             if (subChEntity != null) {
@@ -447,9 +447,9 @@ public class PlayHelper {
                             // isMainParam false.
                             if (isMainParam && isMultiFlagDevice(deviceEntity)) {
                                 List<ChannelEntity> channelEntities = channelDao.getChannelListBySN(deviceEntity.getSN());
-                                t_2.G0(channelEntities, entity -> getDirectChannelSortKey(entity));
+                                CollectionsKt.sortBy(channelEntities, entity -> getDirectChannelSortKey(entity));
                                 final int id = channelID;
-                                ChannelEntity subChEntity = t_2.a0(channelEntities, entity -> isDirectSubChannel(id, entity));
+                                ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isDirectSubChannel(id, entity));
 
                                 int subChannel = 0;
                                 if (subChEntity != null) {

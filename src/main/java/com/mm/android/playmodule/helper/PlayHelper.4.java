@@ -56,7 +56,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 public class PlayHelper {
     /**
@@ -632,7 +632,7 @@ public class PlayHelper {
         playPlan.setCameras(cameras);
         // Window modes are built from the final camera list, after the child removal, with
         // lookupWindowMode resolving each camera from cameraWindowModes.
-        playPlan.setCellWindowModes(t_2.s0(cameras, (ClickHandler<Camera, CellWindowMode>) camera -> lookupWindowMode(cameraWindowModes, camera)));
+        playPlan.setCellWindowModes(CollectionsKt.map(cameras, (ClickHandler<Camera, CellWindowMode>) camera -> lookupWindowMode(cameraWindowModes, camera)));
         playPlan.setChannelInfoMap(playInfoMap);
         // The channel info map is returned as built, keyed by window index.
         return playPlan;

@@ -52,7 +52,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static helpers and one static setting; no per-call state survives between invocations
@@ -608,7 +608,7 @@ public class PlayHelper {
         pbPlayParams.setCameras(cameras);
         // Runs after pairing, so removed children are no longer in cameras; the lambda looks up
         // each camera in cellWindowModes, which holds entries only for HTTP and RTSP cameras.
-        pbPlayParams.setWindowModes(t_2.s0(cameras, camera -> lookupWindowModeFor(cellWindowModes, camera)));
+        pbPlayParams.setWindowModes(CollectionsKt.map(cameras, camera -> lookupWindowModeFor(cellWindowModes, camera)));
         pbPlayParams.setWindowParams(childChannelParams);
         return pbPlayParams;
     }

@@ -1043,7 +1043,7 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
             // values for a possible bind later, and asks the presenter to log in. On failure it
             // only toasts.
             if (data == null) return;
-            GoogleLoginManager.Companion.getInstanceLazy().handleSignInResult(data, (s, s2, s3) -> {
+            GoogleLoginManager.Companion.getInstance().handleSignInResult(data, (s, s2, s3) -> {
                 showProgressDialog(0);
                 saveThirdAccountInfo(s, s2, s3);
 
@@ -1056,7 +1056,7 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
             });
         } else if(requestCode == 4002) {
             if (data == null) return;
-            LineLoginManager.Companion.getInstanceLazy().handleLoginResult(data, (s, s2, s3) -> {
+            LineLoginManager.Companion.getInstance().handleLoginResult(data, (s, s2, s3) -> {
                 showProgressDialog(0);
                 saveThirdAccountInfo(s, s2, s3);
 

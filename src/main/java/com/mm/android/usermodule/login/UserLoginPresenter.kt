@@ -80,9 +80,9 @@ class UserLoginPresenter(
         // Any authType other than the three listed matches no branch, so nothing starts and no
         // error reaches the view.
         when (authType) {
-            "google" -> GoogleLoginManager.getInstanceLazy().startSignIn(activity)
-            "facebook" -> FacebookLoginManager.getInstanceLazy().startLoginActivity(activity)
-            "line" -> LineLoginManager.getInstanceLazy().startLogin(activity)
+            "google" -> GoogleLoginManager.instance.startSignIn(activity)
+            "facebook" -> FacebookLoginManager.instance.startLoginActivity(activity)
+            "line" -> LineLoginManager.instance.startLogin(activity)
         }
     }
 

@@ -11,12 +11,18 @@ import java.io.Serializable;
 @Keep
 public class BindUserAccountResp implements Serializable {
     public int code;
-    public String data;
+    public DataBean data;
 
     public BindUserAccountResp() {
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    /** The account the gateway bound. */
+    @Keep
+    public static class DataBean implements Serializable {
+        public String account;
     }
 }

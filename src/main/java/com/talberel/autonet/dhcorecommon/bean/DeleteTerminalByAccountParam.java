@@ -15,7 +15,7 @@ public class DeleteTerminalByAccountParam implements Serializable {
     public String areaCode;
     public List<String> terminalIds;
     public String extUsername;
-    public String userId;
+    public Long userId;
     public boolean multiTerminalValidationFlag;
     public String msgCodeType;
     public String code;

@@ -10,6 +10,7 @@ import java.io.Serializable;
 
 @Keep
 public class DeleteTerminalByAccountResp implements Serializable {
+    public int code;
 
     public DeleteTerminalByAccountResp() {
     }

@@ -10,12 +10,22 @@ import java.io.Serializable;
 
 @Keep
 public class GetRegisterInfoResp implements Serializable {
-    public String data;
+    public DataBean data;
 
     public GetRegisterInfoResp() {
     }
 
-    public String getData() {
+    public DataBean getData() {
         return data;
+    }
+
+    /** What the account is registered under: its product. */
+    @Keep
+    public static class DataBean implements Serializable {
+        public String product;
+
+        public String getProduct() {
+            return product;
+        }
     }
 }

@@ -17,7 +17,7 @@ public class SetTerminalBindConfigureParam implements Serializable {
     public String terminalId;
     public String terminalName;
     public String account;
-    public String userId;
+    public Long userId;
 
     public SetTerminalBindConfigureParam() {
     }

@@ -16,9 +16,9 @@ public class UnbindDeviceOnlineResp implements Serializable {
     }
 
     public static class Data implements Serializable {
-        public String isOnline;
+        public boolean isOnline;
         public String areaCode;
-        public String outArea;
+        public boolean outArea;
 
         public Data() {
         }

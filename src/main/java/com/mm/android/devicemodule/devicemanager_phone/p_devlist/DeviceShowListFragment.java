@@ -551,10 +551,10 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
             return;
         }
         // update parent group state
-        CollectionsKt.g0(groups, (index, group) -> updateParentState(add, remove, index, group));
+        CollectionsKt.forEachIndexed(groups, (index, group) -> updateParentState(add, remove, index, group));
 
         // update channel state
-        CollectionsKt.f0(groups, group -> updateChannelState(add, remove, group));
+        CollectionsKt.forEach(groups, group -> updateChannelState(add, remove, group));
         // Redraws once, after both the group pass and the channel pass have set states.
         groupAdapter.notifyDataSetChanged();
     }
@@ -630,7 +630,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         }
         // containsChannelId is the test passed to CollectionsKt.d0; a null result leaves the group
         // untouched.
-        ChannelListElement result = CollectionsKt.d0(group.getChannelListElements(), (it) ->
+        ChannelListElement result = CollectionsKt.firstOrNull(group.getChannelListElements(), (it) ->
                 containsChannelId(add, remove, it));
         if(result == null) {
             return null;
@@ -843,7 +843,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
             ChannelEntity entity = channelDao.getChannelEntityById(id - 1000000);
             if (entity != null) {
                 String sn = entity.getDeviceSN();
-                Device device = deviceDao.getDeviceBySN(sn);
+                com.mm.android.mobilecommon.entity.cloud.DeviceEntity device = deviceDao.getDeviceBySN(sn);
                 // expand
                 if (DeviceEntityExtensionKt.isDualEye(device)) {
                     List<ChannelEntity> dualEyeList = channelDao.getChannelListBySN(sn);

@@ -301,7 +301,7 @@ public class ReceivePushMsgService extends FirebaseMessagingService implements S
         }
         // This string decides the route. Empty or null uses the data-map branch below, and
         // anything else is parsed as JSON.
-        String message = remoteMessage.n0();
+        String message = remoteMessage.getMessageType();
         if (message == null || "".equals(message)) {
             // A data payload takes precedence and returns at once. That path is outside the
             // try/finally below, so the DB helper is not closed for it.

@@ -20,6 +20,24 @@ public class AlarmBoxAreaStatus implements Serializable {
     }
 
     public static class Zone implements Serializable {
+        private String index;
+        private String status;
+
+        public String getIndex() {
+            return index;
+        }
+
+        public void setIndex(String index) {
+            this.index = index;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
     }
 
     public void setArea(String area) {

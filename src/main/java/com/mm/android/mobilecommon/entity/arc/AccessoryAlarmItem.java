@@ -1,21 +1,22 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class AccessoryAlarmItem implements Serializable {
     private String accessoryName;
-    private String accessoryChannel;
+    private int accessoryChannel;
     private String model;
-    private String cameraInfoScene;
-    private List<Object> alarmInfos;
+    private CameraInfoScene cameraInfoScene = new CameraInfoScene();
+    private List<AlarmInfosItem> alarmInfos = new ArrayList<>();
     private IndexInfo indexInfo;
 
-    public String getCameraInfoScene() {
+    public CameraInfoScene getCameraInfoScene() {
         return cameraInfoScene;
     }
 
-    public List<Object> getAlarmInfos() {
+    public List<AlarmInfosItem> getAlarmInfos() {
         return alarmInfos;
     }
 
@@ -27,11 +28,28 @@ public class AccessoryAlarmItem implements Serializable {
         this.accessoryName = accessoryName;
     }
 
-    public void setAccessoryChannel(String accessoryChannel) {
+    public void setAccessoryChannel(int accessoryChannel) {
         this.accessoryChannel = accessoryChannel;
     }
 
     public void setModel(String model) {
         this.model = model;
+    }
+
+    public int getAccessoryChannel() {
+        return accessoryChannel;
+    }
+
+    /** The linked camera's state as the scene reply gives it. */
+    public static class CameraInfoScene implements Serializable {
+        private String status;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
     }
 }

@@ -4,13 +4,21 @@ import java.io.Serializable;
 
 public class AlarmInfosItem implements Serializable {
     private String alarmType;
-    private String available;
+    private int available;
 
     public void setAlarmType(String alarmType) {
         this.alarmType = alarmType;
     }
 
-    public void setAvailable(String available) {
+    public void setAvailable(int available) {
         this.available = available;
+    }
+
+    public String getAlarmType() {
+        return alarmType;
+    }
+
+    public int getAvailable() {
+        return available;
     }
 }

@@ -1,6 +1,7 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ArcCardBean implements Serializable {
     public boolean result;
@@ -8,5 +9,16 @@ public class ArcCardBean implements Serializable {
     public UserInfo userInfo;
 
     public static class UserInfo implements Serializable {
+        public String Id;
+        public String Name;
+        public String Password;
+        public String DuressPassword;
+        public List<String> Card;
+        public String UserType;
+        public String Group;
+        public List<String> AuthorityList;
+        public List<Integer> SubSystems;
+        public String Reserved;
+        public String Status;
     }
 }

@@ -3,9 +3,9 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ArcExternalInfo implements Serializable {
-    private String externalSensorStatus1;
+    private Integer externalSensorStatus1;
     private String externalSensorEnable1;
-    private String externalSensorStatus2;
+    private Integer externalSensorStatus2;
     private String externalSensorEnable2;
     private boolean channelIdOpen1;
     private String deviceLinkageChannelId1;
@@ -72,7 +72,7 @@ public class ArcExternalInfo implements Serializable {
         this.deviceLinkageChannelId2 = deviceLinkageChannelId2;
     }
 
-    public void setExternalSensorStatus1(String externalSensorStatus1) {
+    public void setExternalSensorStatus1(Integer externalSensorStatus1) {
         this.externalSensorStatus1 = externalSensorStatus1;
     }
 
@@ -80,7 +80,7 @@ public class ArcExternalInfo implements Serializable {
         this.externalSensorEnable1 = externalSensorEnable1;
     }
 
-    public void setExternalSensorStatus2(String externalSensorStatus2) {
+    public void setExternalSensorStatus2(Integer externalSensorStatus2) {
         this.externalSensorStatus2 = externalSensorStatus2;
     }
 

@@ -68,10 +68,10 @@ public class ArcPartInfo implements Serializable {
     private String type;
     private SensorCaps arcCaps;
     private String maxAlarmTimes;
-    private String maskDetected;
+    private MaskDetected maskDetected = new MaskDetected();
     private String name;
     private List<Integer> bellEnable;
-    private String talkbackInfo;
+    private TalkbackInfo talkbackInfo = new TalkbackInfo();
     private String smartDevStatus;
     private boolean fullDayAlarm;
     private List<String> armProfile;
@@ -86,12 +86,12 @@ public class ArcPartInfo implements Serializable {
     private String indexInfoType;
     private List<ExternalSensorBean> externalSensorList;
     private List<ExternalOutputElement> externalOutput;
-    private String movementDetected;
-    private String externalPowerSupply;
-    private String deviceLinkage;
-    private String microwaveDetected;
-    private String cameraInfo;
-    private String chimeInfo;
+    private MovementDetected movementDetected = new MovementDetected();
+    private ExternalPowerSupply externalPowerSupply = new ExternalPowerSupply();
+    private DeviceLinkage deviceLinkage = new DeviceLinkage();
+    private MicrowaveDetected microwaveDetected = new MicrowaveDetected();
+    private CameraInfo cameraInfo = new CameraInfo();
+    private ChimeInfo chimeInfo = new ChimeInfo();
     private String sn;
     private String snapshotResolutionName;
     private String snapshotNumber;
@@ -173,7 +173,7 @@ public class ArcPartInfo implements Serializable {
         return maxAlarmTimes;
     }
 
-    public String getMaskDetected() {
+    public MaskDetected getMaskDetected() {
         return maskDetected;
     }
 
@@ -193,7 +193,7 @@ public class ArcPartInfo implements Serializable {
         this.bellEnable = bellEnable;
     }
 
-    public String getTalkbackInfo() {
+    public TalkbackInfo getTalkbackInfo() {
         return talkbackInfo;
     }
 
@@ -297,27 +297,27 @@ public class ArcPartInfo implements Serializable {
         return externalOutput;
     }
 
-    public String getMovementDetected() {
+    public MovementDetected getMovementDetected() {
         return movementDetected;
     }
 
-    public String getExternalPowerSupply() {
+    public ExternalPowerSupply getExternalPowerSupply() {
         return externalPowerSupply;
     }
 
-    public String getDeviceLinkage() {
+    public DeviceLinkage getDeviceLinkage() {
         return deviceLinkage;
     }
 
-    public String getMicrowaveDetected() {
+    public MicrowaveDetected getMicrowaveDetected() {
         return microwaveDetected;
     }
 
-    public String getCameraInfo() {
+    public CameraInfo getCameraInfo() {
         return cameraInfo;
     }
 
-    public String getChimeInfo() {
+    public ChimeInfo getChimeInfo() {
         return chimeInfo;
     }
 
@@ -864,5 +864,143 @@ public class ArcPartInfo implements Serializable {
 
     public void setIndexInfoType(String indexInfoType) {
         this.indexInfoType = indexInfoType;
+    }
+
+    public static class MaskDetected implements Serializable {
+        private String state;
+        private String sirenLinkage;
+
+        public String getState() {
+            return state;
+        }
+
+        public void setState(String state) {
+            this.state = state;
+        }
+
+        public String getSirenLinkage() {
+            return sirenLinkage;
+        }
+
+        public void setSirenLinkage(String sirenLinkage) {
+            this.sirenLinkage = sirenLinkage;
+        }
+    }
+
+    public static class TalkbackInfo implements Serializable {
+        private String enable;
+
+        public String getEnable() {
+            return enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = enable;
+        }
+    }
+
+    public static class MovementDetected implements Serializable {
+        private String enable;
+        private String sirenLinkage;
+
+        public String getEnable() {
+            return enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = enable;
+        }
+
+        public String getSirenLinkage() {
+            return sirenLinkage;
+        }
+
+        public void setSirenLinkage(String sirenLinkage) {
+            this.sirenLinkage = sirenLinkage;
+        }
+    }
+
+    public static class ExternalPowerSupply implements Serializable {
+        private String supplyMode;
+
+        public String getSupplyMode() {
+            return supplyMode;
+        }
+
+        public void setSupplyMode(String supplyMode) {
+            this.supplyMode = supplyMode;
+        }
+    }
+
+    public static class MicrowaveDetected implements Serializable {
+        private String enable;
+        private String distance;
+
+        public String getEnable() {
+            return enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = enable;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public void setDistance(String distance) {
+            this.distance = distance;
+        }
+    }
+
+    public static class CameraInfo implements Serializable {
+        private String status;
+        private String sn;
+        private String version;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getSn() {
+            return sn;
+        }
+
+        public void setSn(String sn) {
+            this.sn = sn;
+        }
+
+        public String getVersion() {
+            return version;
+        }
+
+        public void setVersion(String version) {
+            this.version = version;
+        }
+    }
+
+    public static class ChimeInfo implements Serializable {
+        private String tone;
+        private String currentCustomFileName;
+
+        public String getTone() {
+            return tone;
+        }
+
+        public void setTone(String tone) {
+            this.tone = tone;
+        }
+
+        public String getCurrentCustomFileName() {
+            return currentCustomFileName;
+        }
+
+        public void setCurrentCustomFileName(String currentCustomFileName) {
+            this.currentCustomFileName = currentCustomFileName;
+        }
     }
 }

@@ -7,7 +7,7 @@ public class ArcSIMNetWorkBean implements Serializable {
     private ArcSIMBean simBean;
     private ArcSIMBean sim1Bean;
     private ArcSIMBean sim2Bean;
-    private String sim3Bean;
+    private ArcSIMBean sim3Bean;
 
     public ArcSIMBean getSimBean() {
         return simBean;
@@ -33,11 +33,92 @@ public class ArcSIMNetWorkBean implements Serializable {
         this.sim2Bean = sim2Bean;
     }
 
-    public String getSim3Bean() {
+    public ArcSIMBean getSim3Bean() {
         return sim3Bean;
     }
 
     public static class ArcSIMBean implements Serializable {
+        private boolean enable;
+        private String apn;
+        private String authMode;
+        private String userName;
+        private String password;
+        private String dailNumber;
+        private String w3gflux;
+        private boolean roamingEnable;
+        private String pin;
+
+        public boolean isEnable() {
+            return enable;
+        }
+
+        public void setEnable(boolean enable) {
+            this.enable = enable;
+        }
+
+        public String getApn() {
+            return apn;
+        }
+
+        public void setApn(String apn) {
+            this.apn = apn;
+        }
+
+        public String getAuthMode() {
+            return authMode;
+        }
+
+        public void setAuthMode(String authMode) {
+            this.authMode = authMode;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getPassword() {
+            return password;
+        }
+
+        public void setPassword(String password) {
+            this.password = password;
+        }
+
+        public String getDailNumber() {
+            return dailNumber;
+        }
+
+        public void setDailNumber(String dailNumber) {
+            this.dailNumber = dailNumber;
+        }
+
+        public String getW3gflux() {
+            return w3gflux;
+        }
+
+        public void setW3gflux(String w3gflux) {
+            this.w3gflux = w3gflux;
+        }
+
+        public boolean isRoamingEnable() {
+            return roamingEnable;
+        }
+
+        public void setRoamingEnable(boolean roamingEnable) {
+            this.roamingEnable = roamingEnable;
+        }
+
+        public String getPin() {
+            return pin;
+        }
+
+        public void setPin(String pin) {
+            this.pin = pin;
+        }
     }
 
     public void setAllEnable(String allEnable) {

@@ -15,8 +15,8 @@ public class ArcUserBean implements Serializable {
     private String userType;
     private String group;
     private List<String> authorityList;
-    private String subSystems;
-    private String userNumber;
+    private List<Integer> subSystems;
+    private int userNumber;
 
     public String getId() {
         return id;
@@ -50,11 +50,11 @@ public class ArcUserBean implements Serializable {
         return authorityList;
     }
 
-    public String getSubSystems() {
+    public List<Integer> getSubSystems() {
         return subSystems;
     }
 
-    public String getUserNumber() {
+    public int getUserNumber() {
         return userNumber;
     }
 
@@ -90,11 +90,11 @@ public class ArcUserBean implements Serializable {
         this.userType = userType;
     }
 
-    public void setSubSystems(String subSystems) {
+    public void setSubSystems(List<Integer> subSystems) {
         this.subSystems = subSystems;
     }
 
-    public void setUserNumber(String userNumber) {
+    public void setUserNumber(int userNumber) {
         this.userNumber = userNumber;
     }
 

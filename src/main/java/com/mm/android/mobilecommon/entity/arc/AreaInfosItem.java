@@ -18,4 +18,8 @@ public class AreaInfosItem implements Serializable {
     public void setAvailable(String available) {
         this.available = available;
     }
+
+    public String getIndex() {
+        return index;
+    }
 }

@@ -27,4 +27,8 @@ public class ArmingInfoElement implements Serializable {
         this.type = type;
     }
 
+
+    public String getType() {
+        return type;
+    }
 }

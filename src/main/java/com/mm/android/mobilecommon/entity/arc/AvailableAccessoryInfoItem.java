@@ -6,7 +6,7 @@ public class AvailableAccessoryInfoItem implements Serializable {
     private String accessoryName;
     private String model;
     private IndexInfo indexInfo;
-    private String available;
+    private int available;
     private int accessoryChannel;
 
     public IndexInfo getIndexInfo() {
@@ -17,11 +17,11 @@ public class AvailableAccessoryInfoItem implements Serializable {
         this.indexInfo = indexInfo;
     }
 
-    public String getAvailable() {
+    public int getAvailable() {
         return available;
     }
 
-    public void setAvailable(String available) {
+    public void setAvailable(int available) {
         this.available = available;
     }
 

@@ -1,13 +1,14 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DestinationInfosItem implements Serializable {
     private String roomName;
-    private List<Object> availableAccessoryInfo;
+    private List<AvailableAccessoryInfoItem> availableAccessoryInfo = new ArrayList<>();
 
-    public List<Object> getAvailableAccessoryInfo() {
+    public List<AvailableAccessoryInfoItem> getAvailableAccessoryInfo() {
         return availableAccessoryInfo;
     }
 

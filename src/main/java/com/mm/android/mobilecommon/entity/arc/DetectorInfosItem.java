@@ -1,13 +1,14 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class DetectorInfosItem implements Serializable {
     private String roomName;
-    private List<Object> accessoryAlarm;
+    private List<AccessoryAlarmItem> accessoryAlarm = new ArrayList<>();
 
-    public List<Object> getAccessoryAlarm() {
+    public List<AccessoryAlarmItem> getAccessoryAlarm() {
         return accessoryAlarm;
     }
 

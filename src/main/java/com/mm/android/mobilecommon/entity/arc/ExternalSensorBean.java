@@ -14,7 +14,7 @@ public class ExternalSensorBean implements Serializable {
     private ArrayList<String> resistance;
     private DeviceLinkage deviceLinkage = new DeviceLinkage();
     private List<ArmingInfoElement> armingInfo = new ArrayList<>();
-    private String caps;
+    private Caps caps = new Caps();
     private List<Integer> areaNumber;
     private boolean externalSensorEnable;
     private String externalSensorType;
@@ -83,7 +83,7 @@ public class ExternalSensorBean implements Serializable {
         return armingInfo;
     }
 
-    public String getCaps() {
+    public Caps getCaps() {
         return caps;
     }
 
@@ -276,6 +276,15 @@ public class ExternalSensorBean implements Serializable {
     }
 
     /** The anti-tamper switch of the input: enabled, its kind, and its state. */
+    /** The wiring types the sensor input supports. */
+    public static class Caps implements Serializable {
+        private List<String> supportWiringType = new ArrayList<>();
+
+        public List<String> getSupportWiringType() {
+            return supportWiringType;
+        }
+    }
+
     public static class TamperInfo implements Serializable {
         private String enable;
         private String type;
@@ -340,7 +349,7 @@ public class ExternalSensorBean implements Serializable {
             private String entryDelay;
             private String exitDelay;
             private String sirenLinkage;
-            private List<ArmingInfoElement> armingInfo = new ArrayList<>();
+            private ArmingInfoElement armingInfo = new ArmingInfoElement();
             private DeviceLinkage deviceLinkage = new DeviceLinkage();
 
             public String getFullDayAlarm() {
@@ -391,7 +400,7 @@ public class ExternalSensorBean implements Serializable {
                 this.sirenLinkage = sirenLinkage;
             }
 
-            public List<ArmingInfoElement> getArmingInfo() {
+            public ArmingInfoElement getArmingInfo() {
                 return armingInfo;
             }
 

@@ -1,15 +1,16 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class IndexInfo implements Serializable {
     private String name;
-    private List<Object> areaInfo;
+    private List<AreaInfo> areaInfo = new ArrayList<>();
     private String index;
     private String type;
 
-    public List<Object> getAreaInfo() {
+    public List<AreaInfo> getAreaInfo() {
         return areaInfo;
     }
 
@@ -39,5 +40,9 @@ public class IndexInfo implements Serializable {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,32 +1,33 @@
 package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SceneBeanInfo implements Serializable {
-    private List<Object> operationList;
-    private List<Object> destinationInfos;
-    private List<Object> areaInfos;
-    private List<Object> detectorInfos;
+    private List<OperationItem> operationList = new ArrayList<>();
+    private List<DestinationInfosItem> destinationInfos = new ArrayList<>();
+    private List<AreaInfosItem> areaInfos = new ArrayList<>();
+    private List<DetectorInfosItem> detectorInfos = new ArrayList<>();
     private String sceneId;
     private String name;
     private String enable;
     private TimeInfoItem timeInfo;
     private String type;
 
-    public List<Object> getOperationList() {
+    public List<OperationItem> getOperationList() {
         return operationList;
     }
 
-    public List<Object> getDestinationInfos() {
+    public List<DestinationInfosItem> getDestinationInfos() {
         return destinationInfos;
     }
 
-    public List<Object> getAreaInfos() {
+    public List<AreaInfosItem> getAreaInfos() {
         return areaInfos;
     }
 
-    public List<Object> getDetectorInfos() {
+    public List<DetectorInfosItem> getDetectorInfos() {
         return detectorInfos;
     }
 

@@ -25,31 +25,31 @@ public class AlarmPartEntity implements Serializable {
     private String doorState;
     private String online;
     private String intensity;
-    private String sensitivity;
+    private int sensitivity;
     private String tamper;
     private String temperature;
-    private String sosEnable;
+    private boolean sosEnable;
     private String defenceAreaType;
-    private String enableDelay;
-    private String disableDelay;
-    private String fullDayAlarm;
+    private int enableDelay;
+    private int disableDelay;
+    private boolean fullDayAlarm;
     private String version;
     private String relayEnable;
     private String smartDevStatus;
     private String exPowerState;
-    private String exPowerCheck;
-    private String sensorType;
-    private String inputType;
-    private String alarmType;
+    private int exPowerCheck;
+    private int sensorType;
+    private int inputType;
+    private int alarmType;
     private String ledBrightnessLevel;
     private String antiMispress;
     private String operationMode;
-    private String lockState;
+    private int lockState;
     private String faultInfoCount;
     private String outputStatus;
-    private String alarmState;
+    private int alarmState;
     private String externalAlarmType;
-    private String externalSensorStatus;
+    private Integer externalSensorStatus;
     private String indexInfoIndex;
     private String indexInfoType;
     private String sensorCaps;
@@ -233,7 +233,7 @@ public class AlarmPartEntity implements Serializable {
         this.intensity = intensity;
     }
 
-    public void setSensitivity(String sensitivity) {
+    public void setSensitivity(int sensitivity) {
         this.sensitivity = sensitivity;
     }
 
@@ -245,7 +245,7 @@ public class AlarmPartEntity implements Serializable {
         this.temperature = temperature;
     }
 
-    public void setSosEnable(String sosEnable) {
+    public void setSosEnable(boolean sosEnable) {
         this.sosEnable = sosEnable;
     }
 
@@ -253,15 +253,15 @@ public class AlarmPartEntity implements Serializable {
         this.defenceAreaType = defenceAreaType;
     }
 
-    public void setEnableDelay(String enableDelay) {
+    public void setEnableDelay(int enableDelay) {
         this.enableDelay = enableDelay;
     }
 
-    public void setDisableDelay(String disableDelay) {
+    public void setDisableDelay(int disableDelay) {
         this.disableDelay = disableDelay;
     }
 
-    public void setFullDayAlarm(String fullDayAlarm) {
+    public void setFullDayAlarm(boolean fullDayAlarm) {
         this.fullDayAlarm = fullDayAlarm;
     }
 
@@ -285,19 +285,19 @@ public class AlarmPartEntity implements Serializable {
         this.exPowerState = exPowerState;
     }
 
-    public void setExPowerCheck(String exPowerCheck) {
+    public void setExPowerCheck(int exPowerCheck) {
         this.exPowerCheck = exPowerCheck;
     }
 
-    public void setSensorType(String sensorType) {
+    public void setSensorType(int sensorType) {
         this.sensorType = sensorType;
     }
 
-    public void setInputType(String inputType) {
+    public void setInputType(int inputType) {
         this.inputType = inputType;
     }
 
-    public void setAlarmType(String alarmType) {
+    public void setAlarmType(int alarmType) {
         this.alarmType = alarmType;
     }
 
@@ -313,7 +313,7 @@ public class AlarmPartEntity implements Serializable {
         this.operationMode = operationMode;
     }
 
-    public void setLockState(String lockState) {
+    public void setLockState(int lockState) {
         this.lockState = lockState;
     }
 
@@ -325,7 +325,7 @@ public class AlarmPartEntity implements Serializable {
         this.outputStatus = outputStatus;
     }
 
-    public void setAlarmState(String alarmState) {
+    public void setAlarmState(int alarmState) {
         this.alarmState = alarmState;
     }
 
@@ -333,7 +333,7 @@ public class AlarmPartEntity implements Serializable {
         this.externalAlarmType = externalAlarmType;
     }
 
-    public void setExternalSensorStatus(String externalSensorStatus) {
+    public void setExternalSensorStatus(Integer externalSensorStatus) {
         this.externalSensorStatus = externalSensorStatus;
     }
 

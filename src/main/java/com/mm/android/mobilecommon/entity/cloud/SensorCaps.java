@@ -1,6 +1,7 @@
 package com.mm.android.mobilecommon.entity.cloud;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SensorCaps implements Serializable {
     private boolean supportOverTemperatureAlarm;
@@ -34,6 +35,14 @@ public class SensorCaps implements Serializable {
         return supportIgnoreSensitivityConfig;
     }
 
+    /** The external-sensor features a part reports (as the cloud's JSON gives them). */
     public static class SupportExternalSensorFeatures implements Serializable {
+        public List<String> supInputType;
+        public boolean supUnionInfo;
+        public boolean supAreaNumber;
+        public List<String> supKeyswitchInfo;
+        public List<String> supArmProfile;
+        public List<String> sensorType;
+        public int supportBypassMode;
     }
 }

@@ -14,6 +14,29 @@ public class DeviceLogInfo implements Serializable {
     }
 
     public static class Detail implements Serializable {
+        private String address;
+        private String desc;
+        private String trans;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public void setTrans(String trans) {
+            this.trans = trans;
+        }
     }
 
     public void setLevel(String level) {

@@ -1,11 +1,13 @@
 package com.mm.android.mobilecommon.entity.device;
 
 import java.io.Serializable;
-import java.util.Collection;
+import java.util.ArrayList;
+import java.util.List;
 
 public class DeviceResolutionInfo implements Serializable {
-    private Collection<? extends String> modes;
+    private final List<String> modes = new ArrayList<>();
     private String mode;
+    private String type;
     private String areaCode;
     private String account;
     private int timesNumber;
@@ -37,12 +39,24 @@ public class DeviceResolutionInfo implements Serializable {
     private int pageNum;
     private String userAccount;
 
-    public Collection<? extends String> getModes() {
+    public List<String> getModes() {
         return modes;
     }
 
     public String getMode() {
         return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getAreaCode() {

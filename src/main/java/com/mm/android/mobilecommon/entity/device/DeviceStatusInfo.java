@@ -7,6 +7,12 @@ public class DeviceStatusInfo implements Serializable {
     private String areaCode;
     private boolean outArea;
 
+    public DeviceStatusInfo(boolean online, String areaCode, boolean outArea) {
+        this.online = online;
+        this.areaCode = areaCode;
+        this.outArea = outArea;
+    }
+
     public boolean isOnline() {
         return online;
     }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public class Channel implements Serializable {
     public String ability;
-    public String channelId;
+    public int channelId;
     public String channelName;
     public int cameraStatus;
-    public String channelOnline;
+    public boolean channelOnline;
     public int unitType;
     public String resolution;
     public int videoPlayStreamSize;

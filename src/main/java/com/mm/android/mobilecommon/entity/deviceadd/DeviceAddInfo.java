@@ -1,6 +1,5 @@
 package com.mm.android.mobilecommon.entity.deviceadd;
 
-import com.mm.android.mobilecommon.entity.db.Channel;
 import java.io.Serializable;
 import java.util.ArrayList;
 

@@ -1,27 +1,32 @@
 package com.mm.android.mobilecommon.entity.lightstrip;
 
 import java.io.Serializable;
+import java.util.List;
 
-public class LinkageLightStripParamBean implements Serializable {
+/**
+ * The light-strip reaction to one event type: on or off, brightness level, light mode, colour
+ * (three components), duration, and the name the settings screen shows for the event.
+ */
+public class LinkageLightStripParamBean implements Serializable, Cloneable {
     private String brightRange;
     private String lightModes;
     private String type;
-    private String enable;
-    private String brightness;
+    private boolean enable;
+    private Integer brightness;
     private String lightMode;
     private String duration;
-    private String color;
+    private List<Integer> color;
     private String eventLinkageName;
 
     public String getType() {
         return type;
     }
 
-    public String getEnable() {
+    public boolean getEnable() {
         return enable;
     }
 
-    public String getBrightness() {
+    public Integer getBrightness() {
         return brightness;
     }
 
@@ -33,8 +38,12 @@ public class LinkageLightStripParamBean implements Serializable {
         return duration;
     }
 
-    public String getColor() {
+    public List<Integer> getColor() {
         return color;
+    }
+
+    public String getEventLinkageName() {
+        return eventLinkageName;
     }
 
     public void setType(String type) {
@@ -45,11 +54,11 @@ public class LinkageLightStripParamBean implements Serializable {
         this.brightRange = brightRange;
     }
 
-    public void setBrightness(String brightness) {
+    public void setBrightness(Integer brightness) {
         this.brightness = brightness;
     }
 
-    public void setColor(String color) {
+    public void setColor(List<Integer> color) {
         this.color = color;
     }
 
@@ -61,23 +70,25 @@ public class LinkageLightStripParamBean implements Serializable {
         this.lightMode = lightMode;
     }
 
-    public void setEnable(String enable) {
-        this.enable = String.valueOf("true".equalsIgnoreCase(enable) || "1".equals(enable));
+    public void setEnable(boolean enable) {
+        this.enable = enable;
     }
 
-    private static int parseInt(String value) {
-        try {
-            return value == null ? 0 : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    public void setBrightness(int brightness) {
-        this.brightness = String.valueOf(brightness);
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 
     public void setEventLinkageName(String eventLinkageName) {
         this.eventLinkageName = eventLinkageName;
+    }
+
+    /** A copy of the fields; the colour list is shared until a new one is set. */
+    @Override
+    public LinkageLightStripParamBean clone() {
+        try {
+            return (LinkageLightStripParamBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -9,7 +9,7 @@ public class ShareInfo implements Serializable {
     private String operateType;
     private String cancelReason;
     private String areaCode;
-    private long endTime;
+    private String endTime;
     private String addPermission;
     private String cancelConfigure;
     private String cancelPermission;
@@ -55,7 +55,7 @@ public class ShareInfo implements Serializable {
         this.areaCode = areaCode;
     }
 
-    public long getEndTime() {
+    public String getEndTime() {
         return endTime;
     }
 

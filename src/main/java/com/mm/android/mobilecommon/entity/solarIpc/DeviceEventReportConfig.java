@@ -39,7 +39,7 @@ public class DeviceEventReportConfig implements Serializable {
         /** The events of one kind, whether they are reported, and the detectors that raise them. */
         public static class EventStatusElement implements Serializable {
             private String events;
-            private String enable;
+            private boolean enable;
             private SubType subType;
 
             public String getEvents() {
@@ -50,11 +50,11 @@ public class DeviceEventReportConfig implements Serializable {
                 this.events = events;
             }
 
-            public String getEnable() {
+            public boolean isEnable() {
                 return enable;
             }
 
-            public void setEnable(String enable) {
+            public void setEnable(boolean enable) {
                 this.enable = enable;
             }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class AbilityStatusInfo implements Serializable {
     private HashMap<String,String> deviceMap;
-    private SparseArray channelArray;
+    private SparseArray<HashMap<String, String>> channelArray;
 
     public HashMap<String,String> getDeviceMap() {
         return deviceMap;
@@ -16,11 +16,11 @@ public class AbilityStatusInfo implements Serializable {
         this.deviceMap = deviceMap;
     }
 
-    public SparseArray getChannelArray() {
+    public SparseArray<HashMap<String, String>> getChannelArray() {
         return channelArray;
     }
 
-    public void setChannelArray(SparseArray channelArray) {
+    public void setChannelArray(SparseArray<HashMap<String, String>> channelArray) {
         this.channelArray = channelArray;
     }
 

@@ -21,6 +21,16 @@ public class QueryThirdAccountInfoResponse implements Serializable {
     }
 
     public static class ThirdBindInfoElement implements Serializable {
+        private String thirdId;
+        private String thirdType;
+
+        public void setThirdId(String thirdId) {
+            this.thirdId = thirdId;
+        }
+
+        public void setThirdType(String thirdType) {
+            this.thirdType = thirdType;
+        }
     }
 
     public void setExistsAccount(String existsAccount) {

@@ -45,6 +45,126 @@ public class ThirdLoginUserInfo implements Serializable {
     }
 
     public static class LoginInfo implements Serializable {
+        private String thirdId;
+        private String nickname;
+        private String entryUrlV2;
+        private String avatarUrl;
+        private String country;
+        private String entryUrl;
+        private String countryName;
+        private long userId;
+        private String email;
+        private String avatarMD5;
+        private String config;
+        private boolean hasPwd;
+        private int type;
+        private String openUserToken;
+        private String phone;
+        private String areaCode;
+
+        public void setThirdId(String thirdId) {
+            this.thirdId = thirdId;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public void setEntryUrlV2(String entryUrlV2) {
+            this.entryUrlV2 = entryUrlV2;
+        }
+
+        public String getAvatarUrl() {
+            return avatarUrl;
+        }
+
+        public void setAvatarUrl(String avatarUrl) {
+            this.avatarUrl = avatarUrl;
+        }
+
+        public String getCountry() {
+            return country;
+        }
+
+        public void setCountry(String country) {
+            this.country = country;
+        }
+
+        public String getEntryUrl() {
+            return entryUrl;
+        }
+
+        public void setEntryUrl(String entryUrl) {
+            this.entryUrl = entryUrl;
+        }
+
+        public String getCountryName() {
+            return countryName;
+        }
+
+        public void setCountryName(String countryName) {
+            this.countryName = countryName;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+
+        public void setUserId(long userId) {
+            this.userId = userId;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public void setAvatarMD5(String avatarMD5) {
+            this.avatarMD5 = avatarMD5;
+        }
+
+        public void setConfig(String config) {
+            this.config = config;
+        }
+
+        public void setHasPwd(boolean hasPwd) {
+            this.hasPwd = hasPwd;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getOpenUserToken() {
+            return openUserToken;
+        }
+
+        public void setOpenUserToken(String openUserToken) {
+            this.openUserToken = openUserToken;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public String getAreaCode() {
+            return areaCode;
+        }
+
+        public void setAreaCode(String areaCode) {
+            this.areaCode = areaCode;
+        }
     }
 
     public void setUsername(String username) {

@@ -1801,7 +1801,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             // The list and the toVideoPath converter are passed to t_2.s0, and its result goes to
             // exportVideos.
             MediaFileExporter.exportVideos(mView.get().getContextInfo().getApplicationContext(),
-                    kotlin.collections.t_2.s0(arrayList, (ClickHandler<String, String>) s -> toVideoPath(s)));
+                    kotlin.collections.CollectionsKt.map(arrayList, (ClickHandler<String, String>) s -> toVideoPath(s)));
         }
     }
 

@@ -531,7 +531,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
             if (DeviceEntityExtensionKt.isDualEye(device)) {
                 dualEyeCellMode = CellWindowMode.TopBottom;
                 final String chnNum = strChnNum;
-                cellWindowMode = PlayHelper.isReverseChannel((ChannelEntity) kotlin.collections.t_2.d0(channelEntities,
+                cellWindowMode = PlayHelper.isReverseChannel((ChannelEntity) kotlin.collections.CollectionsKt.firstOrNull(channelEntities,
                         (ClickHandler<ChannelEntity, Boolean>) channel -> matchChannelNum(chnNum, channel)))
                         ? CellWindowMode.ReversePicInPic : CellWindowMode.PicInPic;
                 if (mView.get() != null) {

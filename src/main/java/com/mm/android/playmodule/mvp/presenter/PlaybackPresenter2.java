@@ -822,7 +822,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
      */
     public Pair<MessagePlaybackProgress, Float> buildProgress(Date startTime, List<TimeSegment> timeSegments, long currentTime) {
         List<TimeSegment> recordList = timeSegments == null ? new ArrayList<>() : timeSegments;
-        TimeSegment currentSegment = (TimeSegment) kotlin.collections.t_2.d0((List) recordList, (item) -> {
+        TimeSegment currentSegment = (TimeSegment) kotlin.collections.CollectionsKt.firstOrNull((List) recordList, (item) -> {
             return isInSegment(startTime, currentTime, (TimeSegment) item);
         });
         MessagePlaybackProgress progress = new MessagePlaybackProgress();

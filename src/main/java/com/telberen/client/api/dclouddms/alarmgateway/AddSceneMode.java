@@ -39,7 +39,7 @@ public class AddSceneMode extends SaasApiRequest {
             public String index;
         }
         public static class AvailableAccessoryInfoElement {
-            public String accessoryChannel;
+            public int accessoryChannel;
             public AddSceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo indexInfo;
             public static class IndexInfo {
                 public String name;

@@ -33,7 +33,7 @@ public class DeleteSceneMode extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String result;
+        public boolean result;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

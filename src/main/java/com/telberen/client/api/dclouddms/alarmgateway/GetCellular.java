@@ -38,47 +38,47 @@ public class GetCellular extends SaasApiRequest {
         public GetCellular.ResponseData.W3g2 w3g2;
         public GetCellular.ResponseData.W3g3 w3g3;
         public static class W3g {
-            public String activate;
+            public boolean activate;
             public String apn;
             public String authMode;
             public String userName;
             public String password;
             public String dailNumber;
             public String w3gflux;
-            public String roamingEnable;
+            public boolean roamingEnable;
             public String pin;
         }
         public static class W3g1 {
-            public String activate;
+            public boolean activate;
             public String apn;
             public String authMode;
             public String userName;
             public String password;
             public String dailNumber;
             public String w3gflux;
-            public String roamingEnable;
+            public boolean roamingEnable;
             public String pin;
         }
         public static class W3g2 {
-            public String activate;
+            public boolean activate;
             public String apn;
             public String authMode;
             public String userName;
             public String password;
             public String dailNumber;
             public String w3gflux;
-            public String roamingEnable;
+            public boolean roamingEnable;
             public String pin;
         }
         public static class W3g3 {
-            public String activate;
+            public boolean activate;
             public String apn;
             public String authMode;
             public String userName;
             public String password;
             public String dailNumber;
             public String w3gflux;
-            public String roamingEnable;
+            public boolean roamingEnable;
             public String pin;
         }
     }

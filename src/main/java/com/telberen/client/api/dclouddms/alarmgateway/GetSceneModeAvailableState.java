@@ -55,9 +55,9 @@ public class GetSceneModeAvailableState extends SaasApiRequest {
             public List<GetSceneModeAvailableState.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement> availableAccessoryInfo;
             public static class AvailableAccessoryInfoElement {
                 public String model;
-                public String available;
+                public int available;
                 public String accessoryName;
-                public String accessoryChannel;
+                public int accessoryChannel;
                 public GetSceneModeAvailableState.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo indexInfo;
                 public static class IndexInfo {
                     public int index;
@@ -76,14 +76,17 @@ public class GetSceneModeAvailableState extends SaasApiRequest {
             public List<GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement> accessoryAlarm;
             public static class AccessoryAlarmElement {
                 public String model;
-                public String accessoryChannel;
+                public int accessoryChannel;
                 public String accessoryName;
                 public GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.IndexInfo indexInfo;
-                public String cameraInfo;
-                public String alarmInfos;
+                public GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.CameraInfo cameraInfo;
+                public List<GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement> alarmInfos;
+                public static class CameraInfo {
+                    public String status;
+                }
                 public static class AlarmInfosElement {
                     public String alarmType;
-                    public String available;
+                    public int available;
                 }
                 public static class IndexInfo {
                     public int index;

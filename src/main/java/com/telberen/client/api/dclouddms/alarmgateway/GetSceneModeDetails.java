@@ -54,9 +54,9 @@ public class GetSceneModeDetails extends SaasApiRequest {
             public String roomName;
             public List<GetSceneModeDetails.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement> availableAccessoryInfo;
             public static class AvailableAccessoryInfoElement {
-                public String accessoryChannel;
+                public int accessoryChannel;
                 public String accessoryName;
-                public String available;
+                public int available;
                 public String model;
                 public GetSceneModeDetails.ResponseData.DestinationInfosElement.AvailableAccessoryInfoElement.IndexInfo indexInfo;
                 public static class IndexInfo {
@@ -76,14 +76,17 @@ public class GetSceneModeDetails extends SaasApiRequest {
             public List<GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement> accessoryAlarm;
             public static class AccessoryAlarmElement {
                 public String accessoryName;
-                public String accessoryChannel;
+                public int accessoryChannel;
                 public String model;
                 public GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.IndexInfo indexInfo;
-                public String cameraInfo;
-                public String alarmInfos;
+                public GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.CameraInfo cameraInfo;
+                public List<GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement> alarmInfos;
+                public static class CameraInfo {
+                    public String status;
+                }
                 public static class AlarmInfosElement {
                     public String alarmType;
-                    public String available;
+                    public int available;
                 }
                 public static class IndexInfo {
                     public int index;
@@ -103,9 +106,7 @@ public class GetSceneModeDetails extends SaasApiRequest {
         }
         public static class TimeInfo {
             public String time;
-            public List<GetSceneModeDetails.ResponseData.TimeInfo.RepeatDayElement> repeatDay;
-            public static class RepeatDayElement {
-            }
+            public List<String> repeatDay;
         }
     }
     public static class Response extends SaasApiResponse {

@@ -40,7 +40,7 @@ public class ModifySceneMode extends SaasApiRequest {
             public String index;
         }
         public static class AvailableAccessoryInfoElement {
-            public String accessoryChannel;
+            public int accessoryChannel;
             public ModifySceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo indexInfo;
             public static class IndexInfo {
                 public String name;

@@ -66,7 +66,7 @@ public class UpdateSmartDev extends SaasApiRequest {
         public String snapshotResolutionName;
         public String snapshotNumber;
         public String triggerAlarmInterval;
-        public String transmission;
+        public int transmission;
         public String snapshotTimes;
         public boolean smartDevListAlarmLedIndication;
         public String overTemperatureAlarmEnable;
@@ -191,8 +191,8 @@ public class UpdateSmartDev extends SaasApiRequest {
                     public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.DeviceLinkage deviceLinkage;
                     public static class ArmingInfoElement {
                         public String type;
-                        public String enable;
-                        public String delayEnable;
+                        public boolean enable;
+                        public boolean delayEnable;
                     }
                     public static class DeviceLinkage {
                         public String deviceId;

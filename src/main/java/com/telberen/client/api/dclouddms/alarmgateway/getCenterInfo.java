@@ -36,11 +36,11 @@ public class getCenterInfo extends SaasApiRequest {
     public static class ResponseData {
         public List<getCenterInfo.ResponseData.ResultsElement> results;
         public static class ResultsElement {
-            public boolean enable;
+            public Boolean enable;
             public int centerIndex;
             public String protocolType;
             public String account;
-            public int heartbeat;
+            public Integer heartbeat;
             public String connectType;
             public List<String> reportEvents;
             public String retransmissionDeadline;

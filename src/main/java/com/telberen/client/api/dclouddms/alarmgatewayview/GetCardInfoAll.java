@@ -46,11 +46,11 @@ public class GetCardInfoAll extends SaasApiRequest {
                 public String Password;
                 public String Group;
                 public String Name;
-                public String Card;
+                public List<String> Card;
                 public String Status;
                 public String UserType;
-                public String AuthorityList;
-                public String SubSystems;
+                public List<String> AuthorityList;
+                public List<Integer> SubSystems;
             }
         }
     }

@@ -32,7 +32,7 @@ public class GetDisableBeepLinkage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String enable;
+        public boolean enable;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

@@ -69,22 +69,22 @@ public class GetListInfo extends SaasApiRequest {
                 public String doorState;
                 public String online;
                 public String intensity;
-                public String sensitivity;
+                public int sensitivity;
                 public String tamper;
                 public String temperature;
-                public String sosEnable;
+                public boolean sosEnable;
                 public String defenceAreaType;
-                public String enableDelay;
-                public String disableDelay;
-                public String fullDayAlarm;
+                public int enableDelay;
+                public int disableDelay;
+                public boolean fullDayAlarm;
                 public String version;
                 public String type;
-                public String alarmState;
+                public int alarmState;
                 public String smartDevStatus;
                 public String relayEnable;
                 public boolean viaTrace;
                 public String exPowerState;
-                public String exPowerCheck;
+                public int exPowerCheck;
                 public String ledBrightnessLevel;
                 public String operationMode;
                 public String antiMispress;
@@ -102,13 +102,11 @@ public class GetListInfo extends SaasApiRequest {
                 public static class ButtonElement {
                     public int Type;
                     public String recordEnable;
-                    public List<GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ButtonElement.RecordChannelsElement> recordChannels;
+                    public List<String> recordChannels;
                     public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ButtonElement.DeviceLinkage deviceLinkage;
                     public static class DeviceLinkage {
                         public String deviceId;
                         public String channelId;
-                    }
-                    public static class RecordChannelsElement {
                     }
                 }
                 public static class CameraInfo {
@@ -120,9 +118,18 @@ public class GetListInfo extends SaasApiRequest {
                 }
                 public static class ExternalSensorElement {
                     public String alarmType;
-                    public String externalSensorStatus;
+                    public Integer externalSensorStatus;
                     public String externalSensorEnable;
-                    public String unionInfo;
+                    public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ExternalSensorElement.UnionInfo unionInfo;
+                    public static class UnionInfo {
+                        public Boolean enable;
+                        public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.ExternalSensorElement.UnionInfo.Info info;
+                        public static class Info {
+                            public boolean recordEnable;
+                            public List<Integer> recordChannels;
+                            public GetListInfo.ResponseData.ResultsElement.SystemInfoListElement.DeviceLinkage deviceLinkage;
+                        }
+                    }
                 }
                 public static class RecordChannelsElement {
                 }

@@ -229,7 +229,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public static class ExternalSensorElement {
                 public boolean externalSensorEnable;
                 public String externalSensorInputType;
-                public int externalSensorStatus;
+                public Integer externalSensorStatus;
                 public String externalSensorType;
                 public int externalSensorPeriod;
                 public int externalSensorTimes;
@@ -296,8 +296,8 @@ public class GetSmartDevInfo extends SaasApiRequest {
                         public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo.Info.DeviceLinkage deviceLinkage;
                         public static class ArmingInfoElement {
                             public String type;
-                            public String enable;
-                            public String delayEnable;
+                            public boolean enable;
+                            public boolean delayEnable;
                         }
                         public static class DeviceLinkage {
                             public String deviceId;

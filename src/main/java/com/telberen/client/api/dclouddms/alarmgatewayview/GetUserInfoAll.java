@@ -48,8 +48,8 @@ public class GetUserInfoAll extends SaasApiRequest {
             public String Status;
             public String UserType;
             public String AuthorityList;
-            public String SubSystems;
-            public String UserNumber;
+            public List<Integer> SubSystems;
+            public int UserNumber;
             public String Own;
         }
     }

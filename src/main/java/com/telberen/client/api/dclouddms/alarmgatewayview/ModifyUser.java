@@ -31,7 +31,7 @@ public class ModifyUser extends SaasApiRequest {
         public String group;
         public List<String> authorityList;
         public List<Integer> subSystems;
-        public String userNumber;
+        public int userNumber;
         public String userId;
     }
     public RequestData data = new RequestData();

@@ -32,6 +32,9 @@ public class GetCrossRegionDetection extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String ivs1;
+        public String ivs2;
+        public String ivs3;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

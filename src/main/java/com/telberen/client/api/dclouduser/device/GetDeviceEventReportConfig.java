@@ -41,7 +41,7 @@ public class GetDeviceEventReportConfig extends SaasApiRequest {
             public List<GetDeviceEventReportConfig.ResponseData.ChannelsElement.EventStatusElement> eventStatus;
             public static class EventStatusElement {
                 public String events;
-                public String enable;
+                public boolean enable;
                 public GetDeviceEventReportConfig.ResponseData.ChannelsElement.EventStatusElement.SubType subType;
                 public static class SubType {
                     public String PassiveInfrared;

@@ -37,7 +37,7 @@ public class GetUnbindDeviceInfo extends SaasApiRequest {
         public String deviceModel;
         public String modelName;
         public String catalog;
-        public CharSequence ability;
+        public String ability;
         public String type;
         public String channelNum;
         public String port;

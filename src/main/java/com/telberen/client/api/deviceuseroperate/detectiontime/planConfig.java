@@ -22,7 +22,7 @@ public class planConfig extends SaasApiRequest {
         public String sn;
         public List<planConfig.RequestData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<planConfig.RequestData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String beginTime;

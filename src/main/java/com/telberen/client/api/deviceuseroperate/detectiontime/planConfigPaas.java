@@ -22,7 +22,7 @@ public class planConfigPaas extends SaasApiRequest {
         public String sn;
         public List<planConfigPaas.RequestData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<planConfigPaas.RequestData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String beginTime;

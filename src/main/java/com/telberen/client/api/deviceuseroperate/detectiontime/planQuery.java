@@ -35,7 +35,7 @@ public class planQuery extends SaasApiRequest {
     public static class ResponseData {
         public List<planQuery.ResponseData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<planQuery.ResponseData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String period;

@@ -36,7 +36,7 @@ public class planQueryPaas extends SaasApiRequest {
     public static class ResponseData {
         public List<planQueryPaas.ResponseData.ChannelsElement> channels;
         public static class ChannelsElement {
-            public String channelId;
+            public int channelId;
             public List<planQueryPaas.ResponseData.ChannelsElement.RulesElement> rules;
             public static class RulesElement {
                 public String period;

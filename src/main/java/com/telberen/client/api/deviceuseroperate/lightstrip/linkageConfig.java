@@ -24,11 +24,11 @@ public class linkageConfig extends SaasApiRequest {
         public List<linkageConfig.RequestData.LightStripParamElement> lightStripParam;
         public static class LightStripParamElement {
             public String type;
-            public String enable;
-            public String brightness;
+            public boolean enable;
+            public Integer brightness;
             public String lightMode;
             public String duration;
-            public String color;
+            public List<Integer> color;
         }
     }
     public RequestData data = new RequestData();

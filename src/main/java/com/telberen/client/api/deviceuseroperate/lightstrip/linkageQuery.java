@@ -44,11 +44,11 @@ public class linkageQuery extends SaasApiRequest {
             public static class LightStripParamElement {
                 public String type;
                 public String brightRange;
-                public String brightness;
-                public String color;
+                public Integer brightness;
+                public List<Integer> color;
                 public String lightModes;
                 public String lightMode;
-                public String enable;
+                public boolean enable;
             }
         }
     }

@@ -38,7 +38,7 @@ public class planQuery extends SaasApiRequest {
         public static class Result {
             public List<planQuery.ResponseData.Result.ChannelsElement> channels;
             public static class ChannelsElement {
-                public String channelId;
+                public int channelId;
                 public List<planQuery.ResponseData.Result.ChannelsElement.RulesElement> rules;
                 public static class RulesElement {
                     public String period;

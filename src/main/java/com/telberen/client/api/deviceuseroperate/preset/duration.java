@@ -13,6 +13,8 @@ import com.telberen.client.SaasApiResponse;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class duration extends SaasApiRequest {
     // request data
     public static class RequestData {
@@ -33,7 +35,7 @@ public class duration extends SaasApiRequest {
     public static class ResponseData {
         public duration.ResponseData.Result result;
         public static class Result {
-            public String range;
+            public List<Integer> range;
         }
     }
     public static class Response extends SaasApiResponse {

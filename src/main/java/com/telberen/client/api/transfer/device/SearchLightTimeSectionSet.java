@@ -24,7 +24,7 @@ public class SearchLightTimeSectionSet extends SaasApiRequest {
         public static class Content {
             public List<SearchLightTimeSectionSet.RequestData.Content.ChannelsElement> channels;
             public static class ChannelsElement {
-                public String channelId;
+                public int channelId;
                 public List<SearchLightTimeSectionSet.RequestData.Content.ChannelsElement.RulesElement> rules;
                 public static class RulesElement {
                     public String beginTime;

@@ -1,0 +1,7 @@
+/*
+ * Binds a screen's views, as ComponentCache hands it out; its callers read no members of it.
+ */
+package app.ui;
+
+public class ScreenBinder {
+}

@@ -1,0 +1,64 @@
+/*
+ * The page that the home screen, the drawer and the main screen open for one function, picked by
+ * the "index_type" extra, with the function's arguments in "index_params": 0 live view, 1
+ * playback, 8 favorites, 13 playback of a cloud record (the record in "record_param"). The play
+ * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
+ * not hold yet (3 push video, 4 alarm box, 5 and 10 cloud service, 6 files, 14 device) close the
+ * page again.
+ */
+package com.mm.android.phone.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.mm.android.mobilecommon.base.BaseFragmentActivity;
+import com.mm.android.mobilecommon.dmss.AppDefine;
+import com.mm.android.mobilecommon.utils.LogHelper;
+
+import app.business.ProviderLocator;
+
+public class ContainActivity extends BaseFragmentActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        setContentView(container);
+        if (savedInstanceState != null) {
+            return;
+        }
+        int indexType = getIntent().getIntExtra("index_type", -1);
+        Bundle params = getIntent().getBundleExtra("index_params");
+        if (params == null) {
+            params = new Bundle();
+        }
+        Fragment fragment = createFragment(indexType, params);
+        if (fragment == null) {
+            LogHelper.d("ContainActivity", "no page for index_type " + indexType, null);
+            finish();
+            return;
+        }
+        if (fragment.getArguments() == null) {
+            fragment.setArguments(params);
+        }
+        getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commit();
+    }
+
+    private Fragment createFragment(int indexType, Bundle params) {
+        switch (indexType) {
+            case 0:
+                return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.preview.ordinal());
+            case 1:
+                return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.playback.ordinal());
+            case 8:
+                return ProviderLocator.getDmssCompatibleProvider().getFavoriteFragment();
+            case 13:
+                return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.cloud.ordinal());
+            default:
+                return null;
+        }
+    }
+}
