@@ -6,6 +6,7 @@ package device;
 
 import com.mm.android.mobilecommon.base.IBaseProvider;
 import com.mm.android.mobilecommon.entity.UniDeviceInfo;
+import com.mm.android.mobilecommon.exception.BusinessException;
 
 import java.util.List;
 
@@ -15,5 +16,5 @@ public interface DeviceCacheProvider extends IBaseProvider {
 
     List<UniDeviceInfo> getAllDevices(boolean includeShared, boolean refresh);
 
-    Object getDeviceInfoBySnCode(String sn);
+    Object getDeviceInfoBySnCode(String sn) throws BusinessException;
 }

@@ -339,4 +339,14 @@ public interface EngineerProvider extends IBaseProvider {
     default boolean isDataReady() {
         return isRankFiltered();
     }
+
+    // The settings screens' names for the web pages above.
+    /** A web page or document with its title text. */
+    default void openWebFile(Context context, String url, String title) {
+        openRankPage(context, url, title);
+    }
+    /** A page bundled in the app's assets with its title string. */
+    default void openAssetPage(Context context, String url, int titleResId) {
+        openWebPage(context, url, titleResId);
+    }
 }

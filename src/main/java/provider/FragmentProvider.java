@@ -193,4 +193,12 @@ public interface FragmentProvider extends IBaseProvider {
     default boolean skipLoginPage() {
         return !com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isNeedCloudAccount();
     }
+    /** The main screen's activity. */
+    default Class getMainActivityClass() {
+        return getFullscreenClass();
+    }
+    /** The page that opens one function by "index_type" (ContainActivity). */
+    default Class getIndexActivityClass() {
+        return getWelcomeClass();
+    }
 }

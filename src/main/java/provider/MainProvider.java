@@ -73,6 +73,17 @@ public interface MainProvider extends IBaseProvider {
         return isLoggedIn();
     }
 
+    /** The app lays its screens out for phones, as the navigator's isTablet answers. */
+    default boolean isTabletLayout() {
+        return false;
+    }
+
+    /** The app is shown in landscape. */
+    default boolean isLandMode() {
+        return getAppContext().getResources().getConfiguration().orientation
+                == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     void showLoginDialog(Activity activity);
 
     boolean isAutoLogin();
@@ -210,6 +221,12 @@ public interface MainProvider extends IBaseProvider {
 
     String getAppName(Context context);
 
+    /** Asks the cloud for the app's latest version: what 1 with an AppVersionInfo, else the error. */
+    void checkUpdate(Handler handler);
+
+    /** 1 when the update check after sign-in is skipped, else 0. */
+    int getCheckVersionPoint();
+
     // Declared by the implementation too (it overrides them).
     int checkAppVersion(AppVersionInfo appVersionInfo);
     void clearAllData();
@@ -333,6 +350,13 @@ public interface MainProvider extends IBaseProvider {
 
     /** Signed out of the given platform (100 default, 101 DCloud), which stays the current one. */
     default void notifyLogout(int platform) {
+        setCurrentPlatform(platform);
+    }
+    /** The platform (100 default, 101 DCloud) that the next sign-in goes to. */
+    default void setLoginSource(int platform) {
+        setCurrentPlatform(platform);
+    }
+    default void setLoginRequestCode(int platform) {
         setCurrentPlatform(platform);
     }
 }

@@ -195,8 +195,18 @@ public interface SettingsProvider extends IBaseProvider {
         applyConfigMap(context, config);
     }
 
-    /** The app signs in to the DCloud platform (login mode 101) rather than the default one (100). */
+    /**
+     * Sign-in goes to the alternate platform (DCloud, 101) rather than the default one (100): the
+     * alternate entry is in use.
+     */
     default boolean isLocalMode() {
-        return app.business.ProviderLocator.getAppProvider().getLoginMode() == 101;
+        return useAlternateEntry();
+    }
+    /** Sign-in goes to the DCloud platform (101) rather than the default one (100). */
+    default boolean useAlternateLoginCode() {
+        return useAlternateEntry();
+    }
+    default boolean isAlternateLogin() {
+        return isLocalMode();
     }
 }

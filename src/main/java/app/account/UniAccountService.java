@@ -169,11 +169,49 @@ public interface UniAccountService extends IBaseProvider {
     default String getUserName() {
         return getLoginName();
     }
+    /** Which platform holds the account (area code for phone accounts): what 1 with a CheckAccountOwnerInfo. */
+    default void checkAccountOwner(String account, String areaCode, Handler handler) {
+        loginWithPassword(account, areaCode, handler);
+    }
     default String getLoginAccount() {
         return getLoginName();
     }
     default String getUserAccount() {
         return getLoginName();
+    }
+    default String getAccount() {
+        return getLoginName();
+    }
+    default String getCloudAccount() {
+        return getLoginName();
+    }
+    default String getCloudToken() {
+        return getSessionToken();
+    }
+    default String getAccountToken() {
+        return getSessionToken();
+    }
+    default String getBasicToken() {
+        return getSessionToken();
+    }
+    default String getMobile() {
+        return getPhoneNumber();
+    }
+    // The account's country (its region), by the names the callers use.
+    default String getCountry() {
+        return getRegion();
+    }
+    default String getShortName() {
+        return getRegion();
+    }
+    default String getCountryShortName() {
+        return getRegion();
+    }
+    default UniUserInfo getCurrentUserInfo() {
+        return getUserInfo();
+    }
+    default void clearLoginInfo() {
+        clearSession();
     }
     default String getAccountAlias() {
         return getNickName();

@@ -359,7 +359,10 @@ public interface CloudApiProvider extends IBaseProvider {
     List<UniUserPushMessageInfo> listUserPushMessages(long phone, int start, int limit)throws BusinessException;
     boolean setUserFlag(String deviceId, String userId, int flag, int _lcCreate)throws BusinessException;
     boolean updateDeviceInfo(String deviceId, String deviceName, String location, String latitude, String longitude, int _lcCreate)throws BusinessException;
-    boolean setDeviceChannel(String sceneId, String sceneName, int scenarioType, String enableExceptionNotification, int pushMessageType, int _lcCreate)throws BusinessException;
+    /** Neither implementation sends this form of the call and nothing in the app makes it: it is refused. */
+    default boolean setDeviceChannel(String sceneId, String sceneName, int scenarioType, String enableExceptionNotification, int pushMessageType, int _lcCreate)throws BusinessException {
+        throw new BusinessException(9);
+    }
     CheckAccountOwnerInfo checkAccountOwner(String name, String phone, String pwd, int _lcCreate)throws BusinessException;
     /**
      * A void method with a throws clause can report failure to its caller only by throwing, since
@@ -924,7 +927,10 @@ public interface CloudApiProvider extends IBaseProvider {
     AlarmBoxFaultBean getAlarmBoxFault(String deviceId, int _lcCreate)throws BusinessException;
     boolean setDeviceState(String deviceId, String name, int status, boolean presetId, boolean defaultStyle, int _lcCreate)throws BusinessException;
     List<VtoDeviceEntity> listVtoDevices(String deviceId, int filter)throws BusinessException;
-    boolean setDeviceSettingA(String deviceId, String name, boolean id, boolean hidden, String otherId, int _lcCreate)throws BusinessException;
+    /** Neither implementation sends this form of the call and nothing in the app makes it: it is refused. */
+    default boolean setDeviceSettingA(String deviceId, String name, boolean id, boolean hidden, String otherId, int _lcCreate)throws BusinessException {
+        throw new BusinessException(9);
+    }
     boolean setArcPartCheck(String deviceId, String arcPartId, String arcUserId, String partName, ArcPartInfo arcPartInfo, int _lcCreate)throws BusinessException;
     boolean setDeviceNetwork(String deviceId, String baseId, int devId, int type, String param, int _lcCreate)throws BusinessException;
     /**
@@ -1211,7 +1217,10 @@ public interface CloudApiProvider extends IBaseProvider {
      */
     boolean setNvrList(String deviceId, String method, String callingPkgName, List<DeviceNvrInfoBean> deviceNvrInfoBean, int _lcCreate)throws BusinessException;
     boolean setDeviceHeartbeat(String deviceId, String name, String name2, String relationName, int i)throws BusinessException;
-    boolean setDeviceLight2(String param, LightTimeSectionInfo lightTimeSection, int i)throws BusinessException;
+    /** Neither implementation sends this call and nothing in the app makes it: it is refused. */
+    default boolean setDeviceLight2(String param, LightTimeSectionInfo lightTimeSection, int i)throws BusinessException {
+        throw new BusinessException(9);
+    }
     List<LocalDeviceToCloudEntity> listLocalDevices(int _lcCreate)throws BusinessException;
     boolean setDeviceSettingN(String deviceId, String name, String enabled, String time, boolean usb, int switchType)throws BusinessException;
     /**
@@ -1489,127 +1498,82 @@ public interface CloudApiProvider extends IBaseProvider {
     boolean setLightSection3(String sn, LightTimeSectionInfo timeSectionInfoList, int timeout) throws BusinessException;
     void uninit();
 
-    // Calls that only one implementation makes; the other refuses them with BusinessException(9).
-    default void setAuth(String username, String password) {
+    // Calls that one implementation sends itself and the other hands to it.
+    void setAuth(String username, String password);
+
+    boolean addSceneMode(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int requestCode) throws BusinessException;
+
+    boolean updateGateway(String deviceId, String devUser, String devPassword, int heartbeatInterval, int heartbeatOfflineTimes, int requestCode) throws BusinessException;
+
+    boolean updateSmartDevLedIndication(String deviceId, String devUser, String devPassword, String sn, boolean ledIndication, int requestCode) throws BusinessException;
+
+    boolean updateSmartDevSensitivity(String deviceId, String devUser, String devPassword, String sn, int sensitivity, int requestCode) throws BusinessException;
+
+    List<ArcSIAProtocolBean> getSIAAlarmCenter(String deviceId, String devUser, String devPassword, int requestCode) throws BusinessException;
+
+    boolean setSIAAlarmCenter(String deviceId, String devUser, String devPassword, List<ArcSIAProtocolBean> list, int requestCode) throws BusinessException;
+
+    boolean setDefaultCard(long id, int requestCode) throws BusinessException;
+
+    boolean modifyCardInfoName(long id, String cardName, int requestCode) throws BusinessException;
+
+    ThirdLoginUserInfo thirdAccountLogin(String authCode, String thirdType, String country, String identityToken, int requestCode, String code) throws BusinessException;
+
+    boolean setDoorbellMusic(String deviceId, int index, int requestCode) throws BusinessException;
+
+    List<GearInfo> getLightGearList(String deviceId, String channelId, List<String> type, int requestCode) throws BusinessException;
+
+    CommonRegionDetectionBean getCommonRegionDetection(String deviceId, int channelId, String type, int requestCode) throws BusinessException;
+
+    boolean scoreAbnormal(String id, String appraise, String userName, String userAccount, int requestCode) throws BusinessException;
+
+    boolean confirmApplyPermission(String msgId, String ownerId, String companyId, String authType, boolean isagree, String remainHours, String reason, String deviceId, int requestCode) throws BusinessException;
+
+    boolean subscriptionOperation(String userId, String deviceId, String deviceMessageSwitch, String channelMessageSwitch, String messageSwitch, String openApiMsgSwitch, String channelId, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int firstInvoke, String operationType, int requestCode) throws BusinessException;
+
+    SubscribeFullBean subscriptionQuery(String userId, String deviceId, String channelId, String queryType, int requestCode) throws BusinessException;
+
+    boolean deleteRoom(String deviceId, String devUser, String devPassword, int roomId, int requestCode) throws BusinessException;
+
+    int setTemporaryPasswordConfig(String deviceId, String channelId, List<DoorAccessTempPwdBean> list, int requestCode) throws BusinessException;
+
+    boolean updateSmartDevTest(String deviceId, String devUser, String devPassword, String sn, String testFunctionType, boolean testEnable, int window, int requestCode) throws BusinessException;
+
+    boolean register(UniAccountUniversalInfo uniAccountUniversalInfo, String extra, int requestCode) throws BusinessException;
+
+    boolean setDeviceCameraStatus(String deviceId, String channel, String enableType, boolean isEnable, int msgId) throws BusinessException;
+
+    boolean setDeviceConfig(String s, String s1, String s2, String s3, int i) throws BusinessException;
+
+    UpdateAndAdInfo getUpdateAndAdInfo(int i) throws BusinessException;
+
+    List<RecordInfo> listRecords(RecReqParams params, int i) throws BusinessException;
+
+    boolean syncLocalDevice(LocalDeviceToCloudEntity entity, int i) throws BusinessException;
+
+    String getResultString(int i) throws BusinessException;
+
+    boolean deleteByIds(List<Long> list, int i) throws BusinessException;
+
+    boolean updateIdList(String deviceMac, String userName, List<Long> groupIds, int timeout) throws BusinessException;
+
+    boolean verifyDevicePassword(String s, String s1, String s2, int timeoutMs) throws BusinessException;
+
+    boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException;
+
+    // The names the server repository calls these requests by.
+    default List<ShowEngineerRankBean> getEngineerRanks(String account, int timeout) throws BusinessException {
+        return listEngineerRanks(account, timeout);
     }
 
-    default boolean addSceneMode(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
+    default List<GreyReleaseBean> getGreyRelease(String account, String accountType, List<String> functionCodes, int timeout) throws BusinessException {
+        return listGreyReleases(account, accountType, functionCodes, timeout);
     }
 
-    default boolean updateGateway(String deviceId, String devUser, String devPassword, int heartbeatInterval, int heartbeatOfflineTimes, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
+    default UniUserInfo loginWithDomain(String account, String signature, String password, String country, int timeout) throws BusinessException {
+        return getUserInfo(account, signature, password, country, timeout);
     }
 
-    default boolean updateSmartDevLedIndication(String deviceId, String devUser, String devPassword, String sn, boolean ledIndication, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean updateSmartDevSensitivity(String deviceId, String devUser, String devPassword, String sn, int sensitivity, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default List<ArcSIAProtocolBean> getSIAAlarmCenter(String deviceId, String devUser, String devPassword, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean setSIAAlarmCenter(String deviceId, String devUser, String devPassword, List<ArcSIAProtocolBean> list, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean setDefaultCard(long id, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean modifyCardInfoName(long id, String cardName, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default ThirdLoginUserInfo thirdAccountLogin(String authCode, String thirdType, String country, String identityToken, int requestCode, String code) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean setDoorbellMusic(String deviceId, int index, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default List<GearInfo> getLightGearList(String deviceId, String channelId, List<String> type, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default CommonRegionDetectionBean getCommonRegionDetection(String deviceId, int channelId, String type, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean scoreAbnormal(String id, String appraise, String userName, String userAccount, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean confirmApplyPermission(String msgId, String ownerId, String companyId, String authType, boolean isagree, String remainHours, String reason, String deviceId, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean subscriptionOperation(String userId, String deviceId, String deviceMessageSwitch, String channelMessageSwitch, String messageSwitch, String openApiMsgSwitch, String channelId, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int firstInvoke, String operationType, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default SubscribeFullBean subscriptionQuery(String userId, String deviceId, String channelId, String queryType, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean deleteRoom(String deviceId, String devUser, String devPassword, int roomId, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default int setTemporaryPasswordConfig(String deviceId, String channelId, List<DoorAccessTempPwdBean> list, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean updateSmartDevTest(String deviceId, String devUser, String devPassword, String sn, String testFunctionType, boolean testEnable, int window, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean register(UniAccountUniversalInfo uniAccountUniversalInfo, String extra, int requestCode) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean setDeviceCameraStatus(String deviceId, String channel, String enableType, boolean isEnable, int msgId) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean setDeviceConfig(String s, String s1, String s2, String s3, int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default UpdateAndAdInfo getUpdateAndAdInfo(int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default List<RecordInfo> listRecords(RecReqParams params, int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean syncLocalDevice(LocalDeviceToCloudEntity entity, int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default String getResultString(int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean deleteByIds(List<Long> list, int i) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean updateIdList(String deviceMac, String userName, List<Long> groupIds, int timeout) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean verifyDevicePassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
-        throw new BusinessException(9);
-    }
-
-    default boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
-        throw new BusinessException(9);
-    }
+    /** The play key for accounts that have none of their own (decrypts device play tokens). */
+    String getDefaultPlayKey(int timeout) throws BusinessException;
 }

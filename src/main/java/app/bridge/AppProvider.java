@@ -35,12 +35,14 @@ import com.mm.android.mobilecommon.base.ThreadPool;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.entity.ServerInfo;
 import com.mm.android.mobilecommon.entity.TerminalWithValidation;
+import com.mm.android.mobilecommon.entity.main.AppUpgradeInfo;
 import com.mm.android.mobilecommon.entity.user.AppVersionInfo;
 import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.ext.ThirdLoginExtKt;
 import com.mm.android.mobilecommon.login.GlobalCommonProviderData;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
+import com.mm.android.mobilecommon.thread.BusinessRunnable;
 import com.mm.android.mobilecommon.utils.APPInfoUtils;
 import com.mm.android.mobilecommon.utils.CommonHelper;
 import com.mm.android.mobilecommon.utils.DMSSThreadPool;
@@ -850,6 +852,26 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
         } else {
             return OEMMoudle.instance().getTokenSvrAddrDCloud();
         }
+    }
+
+    @Override
+    public void checkUpdate(final Handler handler) {
+        new BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws BusinessException {
+                AppUpgradeInfo upgrade = ProviderLocator.getSaasProvider().getAppUpgrade("Android", getVersionName(context), 15000);
+                AppVersionInfo version = new AppVersionInfo();
+                version.setUpdateInfo(upgrade.getLatestVersion());
+                if (handler != null) {
+                    handler.obtainMessage(1, version).sendToTarget();
+                }
+            }
+        };
+    }
+
+    @Override
+    public int getCheckVersionPoint() {
+        return OEMMoudle.instance().isUpdateCheckSkipped() ? 1 : 0;
     }
 
     @Override

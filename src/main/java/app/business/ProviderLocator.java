@@ -189,6 +189,9 @@ public class ProviderLocator {
     public static MainProvider getAppInfo() {
         return getAppProvider();
     }
+    public static MainProvider getInstance() {
+        return getAppProvider();
+    }
     public static MainProvider getProvider() {
         return getAppProvider();
     }

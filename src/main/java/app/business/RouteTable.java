@@ -3,8 +3,7 @@
  * ARouter's annotation processor is not run, so register() hands these to ARouter itself, one
  * group per first path segment, before ARouter.init; a class not in the build is left out, and
  * its path then finds no route. Paths whose service the tree does not hold yet (DecodeProvider,
- * DMSSPlayCompatibleProvider, TalkerManager, DeviceCacheProvider, ChannelCacheProvider,
- * PushConfigProvider, CloudRecordDownloadProvider) are not listed.
+ * TalkerManager, PushConfigProvider, CloudRecordDownloadProvider) are not listed.
  */
 package app.business;
 
@@ -28,6 +27,7 @@ public final class RouteTable {
             {"/MainModule/provider/DMSSLocalDataProvider", "app.dcloud.SettingsProvider"},
             {"/DMSSDeviceModule/provider/DMSSDeviceCompatibleProvider", "device.settings2.DeviceSettingsNavigator"},
             {"/DMSSDeviceModule/provider/DMSSDeviceFunProvider", "app.business.DeviceFunProvider"},
+            {"/DMSSPlayModule/provider/DMSSPlayCompatibleProvider", "com.mm.android.playmodule.provider.DMSSPlayCompatibleProvider"},
             {"/UserModule/provider/UserProvider", "account.AccountPresenter"},
             {"/LogicModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},
             {"/apiModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},
@@ -35,6 +35,8 @@ public final class RouteTable {
             {"/apiModule/provider/P2PProvider", "app.business.ServerListProvider"},
             {"/apiModule/provider/RecordProvider", "app.playback.PlaybackRecordManager"},
             {"/apiModule/provider/StatisticsProvider", "app.business.StatisticsManager"},
+            {"/apiModule/provider/ChannelCacheProvider", "app.business.ChannelCacheManager"},
+            {"/LogicModule/provider/DeviceCacheProvider", "app.business.DeviceCacheManager"},
             {"/SaasModule/provider/SaasProvider", "app.device.api.DeviceApiImpl"},
             {"/SaasModule/provider/DCloudProvider", "app.device.api.ArcServiceStub"},
             {"/EventCollectionModule/provider/EventCollectionProvider", "app.alrevia.EventCollector"},

@@ -6399,6 +6399,13 @@ public class ApiResponseConverter {
      * The signed-in user from a Login reply: account, contact, country and open-platform values
      * are copied one to one; a missing reply data gives an empty user.
      */
+    /** The SaaS login reply carries the same account record; it is read like the DCloud one. */
+    public static UniUserInfo toUserInfo(com.telberen.client.api.user.account.Login.Response response) {
+        Login.Response r = new Login.Response();
+        r.data = response.data;
+        return toUserInfo(r);
+    }
+
     public static UniUserInfo toUserInfo(Login.Response response) {
         UniUserInfo info = new UniUserInfo();
         Login.ResponseData data = response.data;

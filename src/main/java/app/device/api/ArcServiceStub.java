@@ -605,7 +605,7 @@ public class ArcServiceStub implements CloudApiProvider {
             addOrUpdate.RequestData.PresetListElement presetListElement = new addOrUpdate.RequestData.PresetListElement();
             presetListElement.point = block.get(i).getSortPosition();
             presetListElement.presetIndex = block.get(i).getPresetIndex();
-            presetListElement.duration = block.get(i).getSortPosition();
+            presetListElement.duration = params;
             presetListElement.speed = speed;
             presetElements.add(presetListElement);
         }
@@ -6927,5 +6927,20 @@ public class ArcServiceStub implements CloudApiProvider {
     @Override
     public boolean updateSmartDevTest(String deviceId, String devUser, String devPassword, String sn, String testFunctionType, boolean testEnable, int window, int requestCode) throws BusinessException {
         return new DeviceApiImpl().updateSmartDevTest(deviceId, devUser, devPassword, sn, testFunctionType, testEnable, window, requestCode);
+    }
+
+    @Override
+    public boolean setDeviceConfig(String s, String s1, String s2, String s3, int i) throws BusinessException {
+        return new DeviceApiImpl().setDeviceConfig(s, s1, s2, s3, i);
+    }
+
+    @Override
+    public List<RecordInfo> listRecords(RecReqParams params, int i) throws BusinessException {
+        return new DeviceApiImpl().listRecords(params, i);
+    }
+
+    @Override
+    public String getDefaultPlayKey(int timeout) throws BusinessException {
+        return new DeviceApiImpl().getDefaultPlayKey(timeout);
     }
 }

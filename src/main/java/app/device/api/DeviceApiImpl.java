@@ -10,6 +10,7 @@
  */
 package app.device.api;
 
+import com.telberen.client.api.dclouduser.account.GetDefaultPlayKey;
 import com.telberen.client.api.cloud.message.DeleteApAlarmMessage;
 import android.text.TextUtils;
 import app.api.CloudApiProvider;
@@ -977,7 +978,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
         SirenStop.Response response = (SirenStop.Response) RequestHelper.execute(request, timeout);
 
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
 
@@ -1063,7 +1064,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (TextUtils.isEmpty(socket)) {
             LogUtil.d("V1.99.622", "云台请求" + " duration = " + horizontal + ", operation = " + operation);
             ControlMovePTZ.Response response = (ControlMovePTZ.Response) RequestHelper.execute(request, duration);
-            if (response == null || (!"0".equals(response.getApiRetCode()))) {
+            if (response == null || (!"0".equals(response.getCode()))) {
                 LogUtil.d("V1.99.700", "云台请求" + " BusinessErrorCode.BEC_COMMON_NULL_POINT ");
                 throw new BusinessException(9);
             }
@@ -1149,7 +1150,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (TextUtils.isEmpty(socket)) {
             LogUtil.d("V1.99.622", "PaaS 云台请求" + " duration = " + horizontal + ", operation = " + vertical);
             PaaSPTZMove.Response response = (PaaSPTZMove.Response) RequestHelper.execute(request, duration);
-            if (response == null || (!"0".equals(response.getApiRetCode()))) {
+            if (response == null || (!"0".equals(response.getCode()))) {
                 LogUtil.d("V1.99.700", "PaaS 云台请求" + " BusinessErrorCode.BEC_COMMON_NULL_POINT ");
                 throw new BusinessException(9);
             }
@@ -1401,7 +1402,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         SetRecordSecretKey.Response resp = (SetRecordSecretKey.Response) RequestHelper.request(req, timeout);
         // Success means exactly the API return code "0". Any other code, including a null one,
         // falls through to the error path.
-        if (resp != null && "0".equals(resp.getApiRetCode())) {
+        if (resp != null && "0".equals(resp.getCode())) {
             return true;
         }
 
@@ -1796,7 +1797,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // The cast throws ClassCastException, not BusinessException, if the returned object is not
         // a SetRecordSecretKey.Response. The same holds for every cast in this class.
         SetRecordSecretKey.Response response = (SetRecordSecretKey.Response) RequestHelper.e(request, timeout);
-        if (response != null && "0".equals(response.getApiRetCode())) {
+        if (response != null && "0".equals(response.getCode())) {
             VerifyEncryptInfo verifyEncryptInfo = new VerifyEncryptInfo();
             verifyEncryptInfo.setValid(true);
             return verifyEncryptInfo;
@@ -1817,7 +1818,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = device.getIp();
 
         listDeviceStorages.Response response = (listDeviceStorages.Response) RequestHelper.e(request, timeout);
-        if (response != null && "0".equals(response.getApiRetCode()) && response.data != null) {
+        if (response != null && "0".equals(response.getCode()) && response.data != null) {
             return ApiResponseConverter.toSolarIPCStorages(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
             throw new BusinessException(3067);
@@ -1984,7 +1985,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = device.getIp();
 
         DeviceStorage.Response response = (DeviceStorage.Response) RequestHelper.e(request, timeout);
-        if (response != null && "0".equals(response.getApiRetCode()) && response.data != null) {
+        if (response != null && "0".equals(response.getCode()) && response.data != null) {
             return ApiResponseConverter.toSolarIPCStorage(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
             throw new BusinessException(3067);
@@ -2850,7 +2851,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         BaseResponse response = (setDeviceWakeupParam.Response) RequestHelper.sendOpenApi(request, timeOut);
         // Success requires both a reply and the return code "0". Any other outcome falls through
         // to the checks below.
-        if (response != null && "0".equals(response.getApiRetCode())) {
+        if (response != null && "0".equals(response.getCode())) {
             return true;
         }
         // A reply whose body contains the marker DV1030 is reported with the distinct code 3067,
@@ -3273,7 +3274,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         DeviceRingtoneSet.Response result = (DeviceRingtoneSet.Response) RequestHelper.send(param, devPassword);
         // Success here depends on the open-platform return code being exactly "0", not merely on a
         // reply arriving.
-        if (result == null || !"0".equals(result.getApiRetCode())) {
+        if (result == null || !"0".equals(result.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -4089,7 +4090,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         BaseResponse response = (PirSensitivitySet.Response) RequestHelper.sendOpenSdkRequest(request, tenant);
         // Success is judged by the API return code, not by a data block: no response, or any code
         // other than the string "0", throws code 9.
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -4608,7 +4609,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Success needs a response whose API return code is exactly the string "0". Any other
         // code, or no response, throws BusinessException(9), so the method either returns true or
         // throws.
-        if (baseResponse != null && "0".equals(baseResponse.getApiRetCode())) {
+        if (baseResponse != null && "0".equals(baseResponse.getCode())) {
             return true;
         }
         throw new BusinessException(9);
@@ -5130,7 +5131,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.token = getToken();
         request.data.deviceId = eMail;
         BaseResponse response = (ConfigDeviceSmokeSensitivity.Response) RequestHelper.sendRequest(request,timeout);
-        if(response == null || !"0".equals(response.getApiRetCode())) {
+        if(response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -5147,7 +5148,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.token = getToken();
         request.data.deviceId = sn;
         BaseResponse response = (UpgradeDevice.Response) RequestHelper.sendRequest(request,timeout);
-        if(response == null || !"0".equals(response.getApiRetCode())) {
+        if(response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -5479,7 +5480,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Success is decided only by the API return code: anything other than the string "0",
         // including null, throws. The response data is never read, so the method returns true or
         // throws.
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -5874,7 +5875,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Only a null reply throws here. The typed data, even if null, and the raw body are both
         // handed to ApiResponseConverter.toDeviceAddInfo.
         if (result != null) {
-            return ApiResponseConverter.toDeviceAddInfo(result.data, result.getBody());
+            return ApiResponseConverter.parseDeviceAddInfo(result.data, result.getBody());
         }
         throw new BusinessException(9);
     }
@@ -6063,7 +6064,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         requestData.deviceId = deviceId;
         requestData.secretKey = secretKey;
         ResetRecordSecretKey.Response result = (ResetRecordSecretKey.Response) RequestHelper.execute(request, reference);
-        if (result == null || !"0".equals(result.getApiRetCode())) {
+        if (result == null || !"0".equals(result.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -6955,7 +6956,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         getDeviceWorkMode.Response resp = (getDeviceWorkMode.Response) RequestHelper.sendOpenApiRequest(req, timeout);
         // Success needs all three: a reply, an API return code of exactly "0", and data. A reply
         // with code "0" but no data falls through to the error checks.
-        if(resp != null && "0".equals(resp.getApiRetCode()) && resp.data != null)
+        if(resp != null && "0".equals(resp.getCode()) && resp.data != null)
         {
             return ApiResponseConverter.toSolarWorkMode(resp.data);
         }
@@ -7096,7 +7097,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Success needs the open API return code to be exactly the string "0". A non-null reply
         // with any other code still throws code 9, so this method returns true or throws and never
         // returns false.
-        if (response != null && "0".equals(response.getApiRetCode()))
+        if (response != null && "0".equals(response.getCode()))
             return true;
         else {
             throw new BusinessException(9);
@@ -7417,7 +7418,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.doorId = deviceId;
         request.data.bellIds = stringList;
         DoorbellLinkageAdd.Response response = RequestHelper.sendOpenApiRequest(request, timeout);
-        if (response != null && "0".equals(response.getApiRetCode()))
+        if (response != null && "0".equals(response.getCode()))
             return true;
         else {
             throw new BusinessException(9);
@@ -8405,7 +8406,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         setRecordSecretKey.data.deviceId = deviceId;
         setRecordSecretKey.data.oldSecretKey = oldSecretKey;
         BaseResponse response = (SetRecordSecretKey.Response) RequestHelper.request(setRecordSecretKey, autoNetType);
-        if (response == null || !"0".equals(response.getApiRetCode())) throw new BusinessException(9);
+        if (response == null || !"0".equals(response.getCode())) throw new BusinessException(9);
         return true;
     }
 
@@ -9095,7 +9096,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         param.data.token = this.getToken();
         param.data.deviceId = device.getIp();
         BaseResponse response = (wakeUpDevice.Response) RequestHelper.requestOpenApi(param, data);
-        if (response != null && "0".equals(response.getApiRetCode())) {
+        if (response != null && "0".equals(response.getCode())) {
             return true;
         } else {
             throw new BusinessException(9);
@@ -9340,7 +9341,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         BaseResponse response = (DeviceRingtoneDelete.Response) RequestHelper.requestOpenApi(ringtoneDelete, data);
         // As in setDeviceLocked, only return code "0" is success and every other outcome throws,
         // so false is never returned.
-        if (response != null && "0".equals(response.getApiRetCode())) {
+        if (response != null && "0".equals(response.getCode())) {
             return true;
         } else {
             throw new BusinessException(9);
@@ -10320,7 +10321,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         SetDoorbellMusic.Response response = (SetDoorbellMusic.Response) RequestHelper.post(setDoorbellMusic, requestCode);
         // Success requires the return code string to equal "0". Any other code, including a null
         // code, throws code 9, so this method never returns false.
-        if (response != null && "0".equals(response.getApiRetCode())) {
+        if (response != null && "0".equals(response.getCode())) {
             return true;
         }
         throw new BusinessException(9);
@@ -10613,7 +10614,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         SetDeviceCameraStatus.Response response = (SetDeviceCameraStatus.Response) RequestHelper.post(request, msgId);
         // The rule is the same as setDoorbellMusic: only the return code string "0" succeeds, so
         // the method either returns true or throws code 9.
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -11024,7 +11025,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Success needs the API return code to equal "0" exactly. A failed response whose body
         // contains DV1030 is reported as code 3067, and any other failure, including a null
         // response, as code 9.
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             if (response!=null&&!TextUtils.isEmpty(response.getBody())&&response.getBody().contains("DV1030")){
                 throw new BusinessException(3067);
             }
@@ -11233,7 +11234,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // isGetTotalNum works as an out-parameter and is never cleared, so each call that returns
         // code "0" appends one more true; the caller sees the outcome only by inspecting the list
         // after the call.
-        if ("0".equals(response.getApiRetCode())) {
+        if ("0".equals(response.getCode())) {
             LogHelper.d("blue", "DCloud deviceBasicListPageGet reqResult set true", null);
             isGetTotalNum.add(true);
         }
@@ -12614,7 +12615,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Success is judged by the API return code, not by a payload. Only the string "0" returns
         // true. Any other code, or a null response, throws, so this method never returns false.
         // For example, a code of "0" gives true, and "1" gives BusinessException(9).
-        if(response!=null && "0".equals(response.getApiRetCode())){
+        if(response!=null && "0".equals(response.getCode())){
             return true;
         }else{
             throw new BusinessException(9);
@@ -12651,7 +12652,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
         // Uses the same rule as setDeviceCode2: a return code of "0" gives true, and every other
         // outcome throws.
-        if(response!=null && "0".equals(response.getApiRetCode())){
+        if(response!=null && "0".equals(response.getCode())){
             return true;
         }else{
             throw new BusinessException(9);
@@ -14322,7 +14323,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // present. Otherwise a raw body containing the literal DV1030 maps to error 3067, and
         // everything else maps to error 9, including a "0" code with null data and no such
         // literal.
-        if (null != response && "0".equals(response.getApiRetCode()) && null != response.data) {
+        if (null != response && "0".equals(response.getCode()) && null != response.data) {
             SolarIPCStorage mStorage = ApiResponseConverter.toSolarIPCStorage(response.data);
             return mStorage;
         } else if (null != response && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
@@ -14386,7 +14387,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         DoorbellsTestRing.Response response = (DoorbellsTestRing.Response) RequestHelper.requestOpenApi(request, searchType);
         // Success is judged only by the api return code string "0"; the response data is never
         // read.
-        if (null != response && "0".equals(response.getApiRetCode())) {
+        if (null != response && "0".equals(response.getCode())) {
             return true;
         } else {
             throw new BusinessException(9);
@@ -14585,9 +14586,9 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.username = userName;
         request.data.password = password;
         VerifyPassword.Response response = (VerifyPassword.Response) RequestHelper.e(request, timeout);
-        // The null test comes first, so the short-circuit keeps getApiRetCode from being called on
+        // The null test comes first, so the short-circuit keeps getCode from being called on
         // a missing reply.
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -14784,7 +14785,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.doorId = doorbellId;
         request.data.bellIds = bellIds;
         DoorbellLinkageDelete.Response response = (DoorbellLinkageDelete.Response) RequestHelper.e(request, timeout);
-        if (response == null || !"0".equals(response.getApiRetCode())) {
+        if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
         return true;
@@ -15276,5 +15277,19 @@ public class DeviceApiImpl implements CloudApiProvider {
     @Override
     public boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException {
         return new ArcServiceStub().verifyTerminalPassword(s, s1, s2, timeoutMs);
+    }
+
+    /**
+     * Asks the cloud for the default play key; a missing reply or data is BusinessException(9).
+     */
+    @Override
+    public String getDefaultPlayKey(int timeout) throws BusinessException {
+        GetDefaultPlayKey request = new GetDefaultPlayKey();
+        request.data.token = getToken();
+        GetDefaultPlayKey.Response response = (GetDefaultPlayKey.Response) ApiClient2.getInstance().send(request, timeout);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return response.data.playKey;
     }
 }

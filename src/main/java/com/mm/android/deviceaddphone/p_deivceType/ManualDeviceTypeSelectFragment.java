@@ -1143,8 +1143,8 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
         AssetStreamLoader streamLoader = new AssetStreamLoader(requireContext(), "common_scanbluetooth.png");
         apngDrawable = new APNGDrawable(streamLoader);
         bluetoothTipOnImage.setImageDrawable(apngDrawable);
-        apngDrawable.g(false);
-        apngDrawable.h(Integer.MAX_VALUE);
+        apngDrawable.setAutoPlay(false);
+        apngDrawable.setLoopLimit(Integer.MAX_VALUE);
         apngDrawable.start();
     }
 

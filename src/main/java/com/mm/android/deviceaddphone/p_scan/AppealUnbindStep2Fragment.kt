@@ -288,7 +288,7 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
 
     private fun stopAnimation() {
         animDrawable?.stop()
-        animDrawable?.f()
+        animDrawable?.reset()
     }
 
     /**

@@ -222,8 +222,8 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
         }
         LogUtil.d("V1.99.700", "startAnimation");
         animationView.setImageDrawable(holder.animationDrawable);
-        holder.animationDrawable.g(false);
-        holder.animationDrawable.h(Integer.MAX_VALUE);
+        holder.animationDrawable.setAutoPlay(false);
+        holder.animationDrawable.setLoopLimit(Integer.MAX_VALUE);
         holder.animationDrawable.start();
     }
 
@@ -232,7 +232,7 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
         if (holder.animationDrawable != null) {
             LogUtil.d("V1.99.700", "stopAnimation");
             holder.animationDrawable.stop();
-            holder.animationDrawable.f();
+            holder.animationDrawable.reset();
         }
     }
 

@@ -40,6 +40,10 @@ public final class PushMessageManager {
         clearMessages(deviceId);
     }
 
+    public void clearDeviceMessages(int deviceId) {
+        clearMessages(deviceId);
+    }
+
     /** Shows pushed messages with the given display type from now on. */
     public void apply(int type) {
         preferences.edit().putInt(KEY_DISPLAY_TYPE, type).apply();

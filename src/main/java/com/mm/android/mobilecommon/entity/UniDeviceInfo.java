@@ -12,6 +12,13 @@ public class UniDeviceInfo implements Serializable {
     private int deviceJsonType;
     private String snCode;
 
+    public UniDeviceInfo(DeviceType type, int shareState, int deviceJsonType, String snCode) {
+        this.type = type;
+        this.shareState = shareState;
+        this.deviceJsonType = deviceJsonType;
+        this.snCode = snCode;
+    }
+
     public DeviceType getType() {
         return type;
     }

@@ -3,5 +3,10 @@ package com.mm.android.mobilecommon.eventCollection;
 import java.io.Serializable;
 
 public class EventCollectionType implements Serializable {
-    public enum EventType { TalkResult, PlayStreamBegin, TalkStart, PlayStart }
+    /** The kinds of event the app reports; type is the tag each is logged under (its name). */
+    public enum EventType {
+        TalkResult, PlayStreamBegin, TalkStart, PlayStart;
+
+        public final String type = name();
+    }
 }

@@ -268,3 +268,16 @@ fun <T> DeferredWithLifecycleOwner<T>.thenWithError(block: suspend (T?, Int?, St
 
     return job
 }
+
+/**
+ * Registered by load: cancels the loader's deferred when its owner is destroyed, so a load never
+ * outlives its screen.
+ */
+class CoroutineLifecycleListener(private val deferred: Deferred<*>) : androidx.lifecycle.LifecycleObserver {
+    @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    fun cancelCoroutine() {
+        if (!deferred.isCancelled) {
+            deferred.cancel()
+        }
+    }
+}

@@ -11,3 +11,8 @@ fun View.showByFlag(show: Boolean) {
 fun showByFlagExt(view: View?, show: Boolean) {
     view?.showByFlag(show)
 }
+
+/** Shows a hidden view and hides (GONE) a shown one. */
+fun View.inverseDisplay() {
+    visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+}

@@ -14,8 +14,12 @@ import com.company.NetSDK.INetSDK;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
 
+import com.mm.android.mobilecommon.cloud.commonmodule.LoginSAASModule;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LoginModule {
     public static final int APP_ID = 1;
@@ -69,6 +73,7 @@ public final class LoginModule {
     private Context context;
     /** Login handles of the devices logged in, by device id. */
     private final Map<Integer, LoginHandle> handles = new HashMap<>();
+    private final List<ILoginStateChangeListener> listeners = new CopyOnWriteArrayList<>();
 
     private LoginModule() {
     }
@@ -134,6 +139,39 @@ public final class LoginModule {
             handles.put(device.getId(), loginHandle);
         }
         return loginHandle;
+    }
+
+    /** Logs in to the device; with relogin set, anew even when a login handle is kept for it. */
+    public LoginHandle getLoginHandle(Device device, boolean relogin) {
+        if (relogin) {
+            logOut(device.getId());
+        }
+        return getLoginHandle(device);
+    }
+
+    /** The handle the device is logged in with, or null when it is not logged in. */
+    public synchronized LoginHandle getLoginHandleInCache(Device device) {
+        return handles.get(device.getId());
+    }
+
+    /** Forgets the device's login (after its password was refused). */
+    public void delDevicesLoginByDevice(Device device) {
+        logOut(device.getId());
+    }
+
+    /** Devices of types 1, 2 and 3 are reached by IP address, the others over P2P. */
+    public boolean isIPType(Device device) {
+        return LoginSAASModule.instance().isIPType(device);
+    }
+
+    public void attachLoginStateChangeListener(ILoginStateChangeListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void detachLoginStateChangeListener(ILoginStateChangeListener listener) {
+        listeners.remove(listener);
     }
 
     /** Logs out of the device with that id, if it is logged in. */

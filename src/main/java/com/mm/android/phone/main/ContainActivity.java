@@ -4,7 +4,7 @@
  * playback, 8 favorites, 13 playback of a cloud record (the record in "record_param"). The play
  * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
  * not hold yet (3 push video, 4 alarm box, 5 and 10 cloud service, 6 files, 14 device) close the
- * page again.
+ * page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
  */
 package com.mm.android.phone.main;
 
@@ -21,6 +21,9 @@ import com.mm.android.mobilecommon.utils.LogHelper;
 import app.business.ProviderLocator;
 
 public class ContainActivity extends BaseFragmentActivity {
+    /** The AppDefine.PlayType ordinal of a play screen that the play module opens here. */
+    public static final String EXTRA_PLAY_TYPE = "contain_play_type";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,7 +38,9 @@ public class ContainActivity extends BaseFragmentActivity {
         if (params == null) {
             params = new Bundle();
         }
-        Fragment fragment = createFragment(indexType, params);
+        Fragment fragment = getIntent().hasExtra(EXTRA_PLAY_TYPE)
+                ? ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, getIntent().getIntExtra(EXTRA_PLAY_TYPE, 0))
+                : createFragment(indexType, params);
         if (fragment == null) {
             LogHelper.d("ContainActivity", "no page for index_type " + indexType, null);
             finish();

@@ -256,7 +256,7 @@ class SettingsMineFragment: BaseFragment(), HeadImageLoader.HeadImageView {
      * downloaded one.
      */
     private fun loadHeadImage() {
-        if (checkStoragePermission(requireActivity())) {
+        if (requireActivity().checkStoragePermission()) {
             val lastPicUrlFilePath = SDCardUtil.getThumbPath()                                                //读取头像文件路径
             val mPhotoFile = File(lastPicUrlFilePath, ProviderLocator.getUserProvider().getUserId().toString().lowercase(Locale.getDefault()) + ".0")
             if (mPhotoFile.exists()) {

@@ -28,8 +28,8 @@ class GoogleLoginManager private constructor() {
      * client that startSignIn creates.
      */
     private val signInOptions: GoogleSignInOptions =
-        GoogleSignInOptions.Builder(GoogleSignInOptions.v1)
-            .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build()
 
@@ -38,8 +38,8 @@ class GoogleLoginManager private constructor() {
         try {
             // Either !! throws a NullPointerException rather than an ApiException, so a null value
             // escapes the catch below.
-            val account: GoogleSignInAccount = task.l(ApiException::class.java)!!
-            val idToken: String = account.s0()!!
+            val account: GoogleSignInAccount = task.getResult(ApiException::class.java)!!
+            val idToken: String = account.idToken!!
             onSuccess(idToken,"google", null)
             LogUtil.d("V1.99.200","account = $account")
             LogUtil.d("V1.99.200",  "account token received")
@@ -55,10 +55,10 @@ class GoogleLoginManager private constructor() {
     fun startSignIn(activity: Activity) {
         signInClient = GoogleSignIn.getClient(activity, signInOptions)
         GoogleSignIn.getLastSignedInAccount(activity)
-        activity.startActivityForResult(signInClient?.r(), 4000)
+        activity.startActivityForResult(signInClient?.signInIntent, 4000)
     }
 
     fun signOut() {
-        signInClient?.t()
+        signInClient?.signOut()
     }
 }

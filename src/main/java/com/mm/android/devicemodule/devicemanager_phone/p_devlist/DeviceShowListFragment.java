@@ -523,10 +523,10 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         List<Integer> mockIds =((ArcDeviceListPresenter) mPresenter).getSelectedIds();
         // The test for add is true for an id in mockIds and absent from target. The test for
         // remove is true for an id in mockIds and absent from source.
-        List<Integer> add = CollectionsKt.W(source, it -> isOnlyInFirst(mockIds, target, it));
-        List<Integer> remove = CollectionsKt.W(target, it -> isOnlyInSecond(mockIds, source, it));
+        List<Integer> add = CollectionsKt.filter(source, it -> isOnlyInFirst(mockIds, target, it));
+        List<Integer> remove = CollectionsKt.filter(target, it -> isOnlyInSecond(mockIds, source, it));
         // target is the field's own list and is changed in place: removals first, then additions.
-        CollectionsKt.D(target, remove);
+        CollectionsKt.removeAll(target, remove);
         target.addAll(add);
 
         // Favorite-driven deltas go to the presenter so it records them; tree-driven deltas only

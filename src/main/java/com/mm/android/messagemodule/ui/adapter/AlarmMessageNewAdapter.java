@@ -674,7 +674,7 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
                     // instead of the four used by ARGB_8888, which halves the bitmap's memory.
                     String ivPath = "file://" + saveFilePath;
                     Picasso.with(getContext()).load(ivPath)
-                            .c(DrawableRes.message_module_shape_solid_222530_bg).k(DrawableRes.message_module_shape_solid_222530_bg).j()
+                            .placeholder(DrawableRes.message_module_shape_solid_222530_bg).error(DrawableRes.message_module_shape_solid_222530_bg).fit()
                             .config(Bitmap.Config.RGB_565).into(ivMsg);
                 }
             }

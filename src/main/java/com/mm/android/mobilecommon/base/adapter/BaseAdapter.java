@@ -11,13 +11,11 @@ import java.util.List;
 
 /**
  * A list adapter over mData whose subclass makes a holder for each view type and binds a row into
- * it. mContext is the list's context once the adapter is attached. Rows report clicks to the
- * OnItemClickListener.
+ * it. mContext is the list's context once the adapter is attached.
  */
 public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     protected List<T> mData = new ArrayList<>();
     protected Context mContext;
-    private BaseViewHolder.OnItemClickListener mItemClickListener;
 
     public abstract BaseViewHolder createViewTypeHolder(ViewGroup parent, int viewType);
 
@@ -43,7 +41,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        holder.bindClick(mItemClickListener);
         bindDataToViewHolder(holder, position, getItemViewType(position));
     }
 
@@ -55,11 +52,6 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public int getItemCount() {
         return mData.size();
-    }
-
-    public void setOnItemClickListener(BaseViewHolder.OnItemClickListener listener) {
-        mItemClickListener = listener;
-        notifyDataSetChanged();
     }
 
     public T getData(int position) {

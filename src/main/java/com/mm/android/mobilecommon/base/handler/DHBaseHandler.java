@@ -7,18 +7,20 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 import java.lang.ref.WeakReference;
 
 /** A business handler bound to a view: replies that arrive after the view is gone are dropped. */
-public abstract class DHBaseHandler<T extends IBaseView> extends LCBusinessHandler {
+public abstract class DHBaseHandler<T> extends LCBusinessHandler {
     protected final WeakReference<T> mView;
 
-    public DHBaseHandler(WeakReference<T> view) {
+    /** Callers pass their presenter's view reference whatever T they name (e.g. a result type). */
+    @SuppressWarnings("unchecked")
+    public DHBaseHandler(WeakReference<?> view) {
         super();
-        mView = view;
+        mView = (WeakReference<T>) view;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        T view = mView == null ? null : mView.get();
-        if (view == null || !view.isViewActive()) {
+        Object view = mView == null ? null : mView.get();
+        if (view == null || (view instanceof IBaseView && !((IBaseView) view).isViewActive())) {
             return;
         }
         super.handleMessage(msg);

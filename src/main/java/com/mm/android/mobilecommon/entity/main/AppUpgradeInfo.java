@@ -11,6 +11,10 @@ public class AppUpgradeInfo implements Serializable {
         this.forceUpgrade = forceUpgrade;
     }
 
+    public String getLatestVersion() {
+        return latestVersion;
+    }
+
     public void setLatestVersion(String latestVersion) {
         this.latestVersion = latestVersion;
     }

@@ -9,4 +9,8 @@ public class AppVersionInfo implements Serializable {
         return updateInfo;
     }
 
+    public void setUpdateInfo(String updateInfo) {
+        this.updateInfo = updateInfo;
+    }
+
 }

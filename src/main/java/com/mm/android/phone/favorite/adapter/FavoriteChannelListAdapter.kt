@@ -85,16 +85,16 @@ class FavoriteChannelListAdapter(
         holder.videoIcon.setImageResource(placeholderResId)
 
         val picasso = Picasso.with(context)
-        picasso.q(false)
+        picasso.setIndicatorsEnabled(false)
         val coverPath = data[position].coverPath
         // The cover is read from the file at coverPath and decoded as RGB_565, which uses two
         // bytes per pixel; the placeholder id is also passed to c and k, and FixWhiteThumbCallback
         // gets the same view and path.
         picasso.load(File(coverPath))
-            .c(placeholderResId)
-            .k(placeholderResId)
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
             .config(Bitmap.Config.RGB_565)
-            .j()
+            .fit()
             .into(holder.videoIcon, FixWhiteThumbCallback(holder.videoIcon, coverPath))
     }
 

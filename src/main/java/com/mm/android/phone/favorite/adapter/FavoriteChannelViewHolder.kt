@@ -149,7 +149,7 @@ abstract class FavoriteChannelViewHolder private constructor(
             }
 
             val p = Picasso.with(itemView.context)
-            p.q(false)
+            p.setIndicatorsEnabled(false)
 
             val coverPath = channel.coverPath
             // The cover is read from a local file path, with the same default drawable passed to
@@ -157,8 +157,8 @@ abstract class FavoriteChannelViewHolder private constructor(
             // the view and the path.
             val pic1 = p.load(File(coverPath))
             val defaultRes = DrawableRes.menu_list_default_bg
-            pic1.c(defaultRes)
-                .k(defaultRes).config(Bitmap.Config.RGB_565).j()
+            pic1.placeholder(defaultRes)
+                .error(defaultRes).config(Bitmap.Config.RGB_565).fit()
                 .into(getChannelImage(), FixWhiteThumbCallback(getChannelImage(), coverPath))
             LogUtil.d("V1.99.820", "channel.coverPath = ${channel.coverPath}")
 
@@ -168,8 +168,8 @@ abstract class FavoriteChannelViewHolder private constructor(
                 LogUtil.d("V1.99.820", "channel.ptCoverPath = ${channel.ptCoverPath}")
                 val pic2Path = channel.ptCoverPath
                 p.load(File(pic2Path))
-                    .c(defaultRes)
-                    .k(defaultRes).config(Bitmap.Config.RGB_565).j()
+                    .placeholder(defaultRes)
+                    .error(defaultRes).config(Bitmap.Config.RGB_565).fit()
                     .into(ivChannelSub, FixWhiteThumbCallback(ivChannelSub, channel.ptCoverPath))
 
             } else {

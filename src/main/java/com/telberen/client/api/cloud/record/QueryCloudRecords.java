@@ -13,6 +13,8 @@ import com.telberen.client.SaasApiResponse;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class QueryCloudRecords extends SaasApiRequest {
     // request data
     public static class RequestData {
@@ -36,7 +38,7 @@ public class QueryCloudRecords extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String records;
+        public List<com.lechange.opensdk.api.bean.QueryLocalRecords.ResponseData.RecordsElement> records;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

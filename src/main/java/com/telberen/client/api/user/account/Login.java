@@ -28,8 +28,8 @@ public class Login extends SaasApiRequest {
     public TelberenResponse createResponse() {
         return new Response();
     }
-    // response data
-    public static class ResponseData {
+    // response data: the same account record as dclouduser.account.Login answers with
+    public static class ResponseData extends com.telberen.client.api.dclouduser.account.Login.ResponseData {
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;
