@@ -15,8 +15,8 @@ for scope in main test; do
     n=$(basename "$a" .aar); d=$T/aar/$scope-$n
     if [ ! -d "$d" ]; then
       mkdir -p "$d"; unzip -qo "$a" -d "$d"
-      [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/*' || true
-      for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*' || true; done
+      [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out" -x 'META-INF/MANIFEST.MF' || true
+      for j in "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' || true; done
     fi
     [ $scope = test ] && continue
     p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)

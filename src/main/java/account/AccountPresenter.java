@@ -407,6 +407,26 @@ public class AccountPresenter implements UniAccountService {
     }
 
     @Override
+    public void saveToken(String userKey, String token) {
+        this.accountModel.saveUserToken(userKey, token);
+    }
+
+    @Override
+    public void cacheToken(String userKey, String token) {
+        this.accountModel.setUserToken(userKey, token);
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        this.accountModel.setSessionId(sessionId);
+    }
+
+    @Override
+    public void syncAppState(String appState) {
+        this.accountModel.setAppInfo(appState);
+    }
+
+    @Override
     public void setUserInfo(UniUserInfo uniUserInfo) {
         this.accountModel.setUserInfo(uniUserInfo);
     }

@@ -233,6 +233,22 @@ public interface EngineerProvider extends IBaseProvider {
     default boolean isDCloudE2E() {
         return isDcloudE2E();
     }
+    default boolean isE2EEnv() {
+        return isDcloudE2E();
+    }
+    default boolean isTestSg3Env() {
+        return isDcloudTestSg3();
+    }
+    default boolean isDmssTest3Env() {
+        return isDcloudDmssTest3();
+    }
+    default boolean isDmssTestP2pEnv() {
+        return isDcloudDmssTestP2p();
+    }
+    /** The P2P servers are the online ones (the build's P2P_ONLINE setting). */
+    default boolean isP2POnline() {
+        return isRankLocked();
+    }
     /** The DCloud platform is in use when any DCloud environment is selected. */
     default boolean isDcloudEnabled() {
         return isDcloudOnline() || isDcloudPre() || isDcloudTest() || isDcloudTestSg3() || isDcloudDolynkCloud()

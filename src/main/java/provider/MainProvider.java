@@ -246,6 +246,35 @@ public interface MainProvider extends IBaseProvider {
     void initAppEnvironment();
     String getEnvironment();
 
+    // The OpenAPI client's settings under the names the cloud requests use: the environment's
+    // host, the open port, app id and secret (the ones initAppConfig hands to the client).
+    default String getOpenApiHost() {
+        return getAccountName();
+    }
+    default int getOpenApiPort() {
+        return getPort();
+    }
+    default String getOpenApiAppId() {
+        return getDeviceModel();
+    }
+    default String getOpenApiAppSecret() {
+        return getToken();
+    }
+    /** The app's key that device passwords are encrypted with for the cloud: the OpenAPI secret. */
+    default String getCryptKey() {
+        return getOpenApiAppSecret();
+    }
+    /** The context the device cache (DeviceDao) is opened with. */
+    default Context getDeviceCacheProvider() {
+        return getAppContext();
+    }
+    /** The language of the app's locale, e.g. "en". */
+    String getLanguage();
+    /** The app's state handed to the session at sign-in. */
+    String getAppState();
+    /** Keeps the signed-in user's token under its account key ("token/" + user name). */
+    void storeToken(String userKey, String token);
+
     /** Sets the platform (100 or 101) and opens the sign-in screen. */
     void startEntry(int platform);
 

@@ -206,6 +206,17 @@ public interface SettingsProvider extends IBaseProvider {
     default boolean useAlternateLoginCode() {
         return useAlternateEntry();
     }
+    /** The date the platform-upgrade tip was last shown to the account. */
+    default String getAccountUpgradeTipsTime(String account) {
+        return getUpgradeTipDate(account);
+    }
+    /** The account signs in on the DCloud platform (101). */
+    default boolean isAccountUpgradeUser() {
+        return isDCloudSelectCountry();
+    }
+    /** The address of the indoor monitor last opened. */
+    String getVthIp();
+    void setVthIp(String ip);
     default boolean isAlternateLogin() {
         return isLocalMode();
     }

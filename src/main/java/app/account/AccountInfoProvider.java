@@ -43,4 +43,18 @@ public interface AccountInfoProvider extends IBaseProvider {
     default void requestChangeVerification(com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo info, Handler handler) {
         app.business.ProviderLocator.getUserProvider().verifyAccount(info, handler);
     }
+
+    /** The signed-in account's session token; empty when nobody is signed in. */
+    default String getToken() {
+        return app.business.ProviderLocator.getUserProvider().getSessionToken();
+    }
+
+    /** The signed-in account's name; empty when nobody is signed in. */
+    default String getLoginAccount() {
+        return getUsername(3);
+    }
+
+    default String getCurrentAccount() {
+        return getUsername(3);
+    }
 }

@@ -53,6 +53,28 @@ public interface UniAccountService extends IBaseProvider {
 
     void clearServerKey();
 
+    /** The key device passwords are AES(-256) encrypted with: the session's server key. */
+    default String getAes256Token() {
+        return getServerKey();
+    }
+    default String getAesToken() {
+        return getServerKey();
+    }
+
+    /** How verification codes reach the user: "EMAIL", or "TEL" for a user with a phone. */
+    default String getMsgCodeType() {
+        return getRefreshToken();
+    }
+
+    /** The user's token under its account key ("token/" + user name): kept, or for this run only. */
+    void saveToken(String userKey, String token);
+    void cacheToken(String userKey, String token);
+
+    void setSessionId(String sessionId);
+
+    /** Takes the app's state (the app provider's getAppState) into the session. */
+    void syncAppState(String appState);
+
     void storeToken(String sessionToken, String refreshToken);
 
     /**

@@ -1020,6 +1020,23 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     }
 
     @Override
+    public String getLanguage() {
+        return CountryUtils.getLanguage(context);
+    }
+
+    /** The platform the app is on (100 default, 101 DCloud), as the session keeps it. */
+    @Override
+    public String getAppState() {
+        return String.valueOf(mode);
+    }
+
+    /** The user's token goes into the session under its account key. */
+    @Override
+    public void storeToken(String userKey, String token) {
+        account.SessionStore.getInstance().saveUserAccount(userKey, token);
+    }
+
+    @Override
     public void startEntry(int platform) {
         mode = platform;
         s.a.c().a("/UserModule/activity/UserLoginActivity").A();

@@ -480,6 +480,16 @@ public class SettingsProvider implements provider.SettingsProvider {
         return OEMMoudle.instance().isAdjustLoginLayout();
     }
 
+    @Override
+    public String getVthIp() {
+        return localData().getString("vth_ip", "");
+    }
+
+    @Override
+    public void setVthIp(String ip) {
+        localData().edit().putString("vth_ip", ip).apply();
+    }
+
     /** The chosen country is served by the DCloud platform. */
     @Override
     public boolean isDCloudSelectCountry() {

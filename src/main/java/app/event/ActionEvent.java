@@ -143,6 +143,42 @@ public class ActionEvent extends BaseEvent {
     public static String PLAY_BOTTOM_CONTROL_VIEW_VISIBILITY = "play_bottom_control_view_visibility";
     public static String PLAYBACK_SEEK_TIME = "playback_seek_time";
 
+    // The play cover's buttons send these names; each is the event its subscribers compare with.
+    public static String DEVICE_PASSWORD_ACTION = SHOW_DEV_PWD_DIALOG_ACTION;
+    public static String CLOUD_PASSWORD_ACTION = SHOW_CLOUD_PWD_DIALOG_ACTION;
+    public static String WAKE_UP_DEVICE_ACTION = SHOW_WAKE_UP_DEVICE_ACTION;
+    public static String CANCEL_PREPARE_SLEEP_ACTION = CANCEL_PREPARE_SLEEP;
+    public static String REFRESH_ACTION = PLAY_COVER_ERROR_TIP_REFRESH;
+    public static String FLOAT_WINDOW_REFRESH_ACTION = PLAY_COVER_REFRESH_FLOAT_WINDOW;
+    public static String FAVORITE_ACTION = FAVORITE_ICON_CLICK_ACTION;
+    public static String WINDOW_FULLSCREEN_ACTION = DOUBLE_IPC_PORT_FULL_SCREEN_ACTION;
+    public static String FOLD_FULLSCREEN_ACTION = DOUBLE_IPC_PORT_CLICK_SMALL_ACTION;
+    public static String SWITCH_PORT_ACTION = DOUBLE_IPC_PORT_START_SWITCH_ACTION;
+    public static String DOUBLE_IPC_ACTION = "double_ipc_action";
+    public static String CLOSE_ACTION = "close_action";
+    public static String GET_CONFIG_LINKED = "get_config_linked";
+    public static String WAKE_UP_DEVICE = SHOW_WAKE_UP_DEVICE_ACTION;
+    public static String ENTER_ZOOM_FOCUS = OPEN_ZOOM_FOCUS_ACTION;
+    public static String EXIT_ZOOM_FOCUS = CLOSE_ZOOM_FOCUS_ACTION;
+    public static String FISH_EYE_CORRECT_EXIT = FISH_EYE_CORRECT_CLOSE;
+    public static String FISH_EYE_VR_EXIT = FISH_EYE_VR_CLOSE;
+    public static String EXIT_PTZ = PTZ_CLOSE_ACTION;
+    public static String DEVICE_RECORD_START_ACTION = RECORD_START_ACTION;
+    public static String DEVICE_RECORD_STOP_ACTION = RECORD_STOP_ACTION;
+    public static String RAIN_BRUSH_ON = RAIN_BRUSH_OPEN;
+    public static String RAIN_BRUSH_REQUEST = "rain_brush_request";
+    public static String AUDIO_PLAY_STOPPED = "audio_play_stopped";
+    public static String OPERATION_429_SUCCESS = "operation_429_success";
+    public static String OPERATION_430_SUCCESS = "operation_430_success";
+    public static String DUAL_WINDOW_ENTER_ACTION = "dual_window_enter_action";
+    public static String DUAL_WINDOW_EXIT_ACTION = "dual_window_exit_action";
+    public static String DEVICE_SLEEP = "device_sleep";
+    public static String DOUBLE_CLICK_CHECK = "double_click_check";
+    public static String OPEN_MULTI_CHANNEL = "open_multi_channel";
+    public static String REFRESH_LAND_CONTROLS = "refresh_land_controls";
+    public static String SEEK_RELATIVE = "seek_relative";
+    public static String ZOOM_IN_CALL_WINDOW = "zoom_in_call_window";
+
 
 
     /**

@@ -114,7 +114,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                         // The record gets its task id here, and that id links the JSON download
                         // started below to the listener callbacks, which look the record up again
                         // by the same id.
-                        DownloadRecord downloadRecord = DownloadManager.Companion.getInstanceLazy().createRecord();
+                        DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().createRecord();
                         downloadRecord.setFilePath(filePath);
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -260,7 +260,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                     // Callbacks carry only the task id, so the record, and with it
                                     // the file path, is looked up again; an id with no record is
                                     // only logged.
-                                    DownloadRecord downloadRecord = DownloadManager.Companion.getInstanceLazy().getRecord(i);
+                                    DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().getRecord(i);
                                     if (downloadRecord != null) {
                                         String path = downloadRecord.getFilePath();
                                         // Takes the text between the last slash and the last dot,
@@ -289,7 +289,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                 public void onDownloadState(int i, String s, int i1) {
                                     super.onDownloadState(i, s, i1);
                                     LogUtil.d("V1.99.300","onDownloadState: i = " + i + ",code = " + s + ", i1 = " + i1);
-                                    DownloadRecord downloadRecord = DownloadManager.Companion.getInstanceLazy().getRecord(i);
+                                    DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().getRecord(i);
                                     if (downloadRecord != null) {
                                         // The camera type read here is the one of the window
                                         // captured for this call, so the state codes are read by
@@ -335,7 +335,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                             int ret = LCOpenSDK_Download.startDownloadWithJsonString(downloadRecord.getTaskId(),jsonObject.toString());
                             LogUtil.d("V1.99.300","ret = " + ret);
                             downloadRecord.setState(ret);
-                            DownloadManager.Companion.getInstanceLazy().addRecord(downloadRecord);
+                            DownloadManager.Companion.getInstance().addRecord(downloadRecord);
 
                             // The record goes to the handler whatever ret is, so the receiver must
                             // check its state.

@@ -21,7 +21,7 @@ public class AddAboutBellAdapterV2 extends BaseQuickAdapter<AboutDSInfo, BaseVie
 
     public AddAboutBellAdapterV2() {
         super(LayoutIds.add_device_add_about_bell_item);
-        m(ViewIds.check_icon);
+        addChildClickViewIds(ViewIds.check_icon);
     }
 
     @Override

@@ -117,8 +117,8 @@ class CloudMessageSelectedDialog(
         // onItemChildClick along with this sheet's root view, so a row's checkbox can update the
         // header.
         adapter = AlarmMessageNewAdapter(device,true).apply {
-            this.c0(messages)
-            this.f0 { baseAdapter, v, position ->
+            this.setList(messages)
+            this.setOnItemChildClickListener { baseAdapter, v, position ->
                 onItemChildClick(this, this@CloudMessageSelectedDialog, view, baseAdapter, v, position)
             }
         }

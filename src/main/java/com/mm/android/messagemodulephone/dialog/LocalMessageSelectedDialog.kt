@@ -125,12 +125,12 @@ class LocalMessageSelectedDialog(
         }
 
         adapter = AlarmLocalMessageNewAdapter(device, true).apply {
-            c0(messageList)
+            setList(messageList)
 
             // Only taps on a row's selection icon are handled. The item's flag flips, just that
             // row is redrawn, the actions are refreshed, and the select-all icon is marked
             // selected only when every item now is.
-            f0 { adapter, view, position ->
+            setOnItemChildClickListener { adapter, view, position ->
                 val viewId = view.id
                 val currentItem = adapter.getItem(position) as PushMsgHolder
 

@@ -102,15 +102,15 @@ private fun showFilterDialog(
 
     // Each adapter gets its own list and a click handler that edits that same list in place.
     val timeAdapter = MessageFilterDialogItemAdapter().apply {
-        c0(messageTimeList)
+        setList(messageTimeList)
     }.apply {
-        i0 { adapter, view, position -> onTimeItemClick(messageTimeList, this, adapter, view, position) }
+        setOnItemClickListener { adapter, view, position -> onTimeItemClick(messageTimeList, this, adapter, view, position) }
     }
 
     val eventAdapter = MessageFilterDialogItemAdapter().apply {
-        c0(messageEventList)
+        setList(messageEventList)
     }.apply {
-        i0 { adapter, view, position -> onEventItemClick(messageEventList, this, adapter, view, position) }
+        setOnItemClickListener { adapter, view, position -> onEventItemClick(messageEventList, this, adapter, view, position) }
     }
 
     // A single decoration with a 10 dp gap is shared by both two-column grids.
@@ -156,7 +156,7 @@ private fun onEventItemClick(
     val filterClickBean = messageEventList[position]
     messageEventList.forEach { it.selected = false }
     filterClickBean.selected = true
-    thisApply.c0(messageEventList)
+    thisApply.setList(messageEventList)
 }
 
 private fun onConfirmClick(
@@ -217,7 +217,7 @@ private fun onTimeItemClick(
         0 -> {
             messageTimeList.forEach { it.selected = false }
             messageTimeList[position].selected = true
-            thisApply.c0(messageTimeList)
+            thisApply.setList(messageTimeList)
         }
         else -> {
             // Entry 0 is cleared before the count below, so it never counts toward the selection.

@@ -362,7 +362,7 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
 
         // A null list outside group 2 leaves the adapter's current data in place.
         if (messages != null) {
-            this.messageAdapter.c0(messages);
+            this.messageAdapter.setList(messages);
         }
         updateContentVisibility();
     }

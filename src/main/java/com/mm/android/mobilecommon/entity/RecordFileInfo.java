@@ -10,6 +10,8 @@ public class RecordFileInfo implements Serializable {
     private String thumbnail;
     private boolean showTitleDate;
     private boolean emeptyPath;
+    /** The recording's length, end time less start time. */
+    private long fileLength;
 
     public boolean isTitle() {
         return title;
@@ -41,6 +43,10 @@ public class RecordFileInfo implements Serializable {
 
     public void setEmeptyPath(boolean emeptyPath) {
         this.emeptyPath = emeptyPath;
+    }
+
+    public void setFileLength(long fileLength) {
+        this.fileLength = fileLength;
     }
 
 }

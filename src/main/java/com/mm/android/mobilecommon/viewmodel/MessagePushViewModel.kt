@@ -52,13 +52,13 @@ class MessagePushViewModel : ViewModel() {
         showLoading.postValue(true)
         viewModelScope.launch {
             // A null callback means no result is reported to the caller.
-            applyNewMsgReceiveState(
+            setNewMsgReceiveState(
                 state,
                 pushId,
                 device,
                 messageType,
                 this@MessagePushViewModel,
-                callback
+                callback ?: { _, _ -> }
             )
         }
     }
@@ -72,7 +72,7 @@ class MessagePushViewModel : ViewModel() {
     ) {
         // No loading state is posted here, unlike the setter.
         viewModelScope.launch {
-            fetchNewMsgReceiveState(state, device, pushId, messageType, callback)
+            newMsgReceiveStateCoroutine(state, device, pushId, messageType, callback)
         }
     }
 
@@ -88,7 +88,7 @@ class MessagePushViewModel : ViewModel() {
             // The helper runs on the IO dispatcher, so anything it calls directly runs off the
             // main thread.
             withContext(Dispatchers.IO) {
-                applyDeviceOfflineState(this@MessagePushViewModel, isEnable, deviceId, resultCall)
+                updateDeviceOfflineState(this, isEnable, deviceId, resultCall)
             }
         }
     }
@@ -131,7 +131,7 @@ class MessagePushViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val config =
-                        ProviderLocator.providerSaasProvider.queryCloudSwitchState(
+                        ProviderLocator.getSaasProvider().queryCloudSwitchState(
                             device.cloudDevice!!.sn, device.cloudDevice!!.userName,
                             device.cloudDevice!!.passWord, 15 * 1000
                         )
@@ -165,15 +165,19 @@ class MessagePushViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 // isOpen is sent as 1 or 0 and also passed unchanged for the callback.
-                applyCommonSwitchConfig(
+                updateCommonSwitchConfig(
+                    this,
                     device,
                     if (isOpen) 1 else 0,
-                    this@MessagePushViewModel,
-                    callback,
-                    isOpen
+                    isOpen,
+                    callback
                 )
             }
         }
     }
 
 }
+
+/** Whether the device's offline alert is switched on (blocking; a business error is thrown). */
+private fun fetchDeviceOfflineState(deviceId: String): Boolean =
+    ProviderLocator.getSaasProvider().getDeviceOfflineState(deviceId, 15000)

@@ -21,7 +21,7 @@ internal suspend fun newMsgReceiveStateCoroutine(
     device: Device?,
     channelNum: String,
     sn: String,
-    callback: ((Boolean?, Boolean?) -> Unit)?
+    callback: ((Boolean, Boolean) -> Unit)?
 ) {
     withContext(Dispatchers.IO) {
         try {

@@ -48,11 +48,11 @@ internal suspend fun CoroutineScope.setNewMsgReceiveStateInner(isOpen: Boolean, 
         // Reached only if the call did not throw. The callback runs in a child coroutine of this
         // scope.
         launch(Dispatchers.Main) {
-            setNewMsgReceiveStateSuccess(callback, isOpen)
+            deliverNewMsgReceiveSuccess(callback, isOpen)
         }
     } catch (be: BusinessException) {
         launch(Dispatchers.Main) {
-            handleBusinessException(viewModel, be, callback)
+            viewModel.showNewMsgReceiveError(be, callback)
         }
     }
     // postValue lets this run off the main thread. It is reached after both the success path and

@@ -220,8 +220,8 @@ public class PlayHelper {
                         camera.setThrowP2PAuthErr(true);
                         // Multi-lens device: build the paired channel's camera and link the two
                         if (z && isMultiFlagDevice(deviceBySN)) {
-                            // All channels sharing this serial go through t_2.G0 with
-                            // sortOrderForHttp and then t_2.a0 with isPairedChannelForHttp(num,
+                            // All channels sharing this serial go through CollectionsKt.sortBy with
+                            // sortOrderForHttp and then CollectionsKt.firstOrNull with isPairedChannelForHttp(num,
                             // …). When the result is null, this camera is added unpaired, but the
                             // slot entries below are still filled from the list.
                             List<ChannelEntity> channelListBySN = channelDao.getChannelListBySN(deviceBySN.getSN());

@@ -103,12 +103,12 @@ class AreaCodeSelectActivity : BaseActivity() {
 
     private fun setupAdapter() {
         adapter = AreaCodeAdapter(selectType)
-        adapter.i0 { clickedAdapter, _, position ->
+        adapter.setOnItemClickListener { clickedAdapter, _, position ->
             val item = clickedAdapter.getItem(position)
             // Header rows share the adapter's "-1" marker and can't be picked; other non-bean
             // items are ignored too.
             if (item !is AreaCodeBean || item.internationalDialingCode == "-1") {
-                return@i0
+                return@setOnItemClickListener
             }
             AreaCodeManager.broadAreaCode(item)
             // Country mode also stores the pick through setSelectAreaCode before the screen
@@ -130,7 +130,7 @@ class AreaCodeSelectActivity : BaseActivity() {
         }
         recyclerView?.layoutManager = LinearLayoutManager(this)
         recyclerView?.adapter = adapter
-        adapter.Z(LayoutRes.area_code_empty_view)
+        adapter.setEmptyView(LayoutRes.area_code_empty_view)
     }
 
     private fun bindListeners() {
@@ -191,7 +191,7 @@ class AreaCodeSelectActivity : BaseActivity() {
         // A null list is shown as empty, which brings up the area_code_empty_view set in
         // setupAdapter.
         viewModel.d().observe(this) { data ->
-            adapter.c0(data ?: arrayListOf())
+            adapter.setList(data ?: arrayListOf())
         }
         // true shows a cancelable loading dialog; false hides it.
         viewModel.f().observe(this) { isLoading ->

@@ -628,7 +628,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         if(group.isChannel() || group.isSelected()){
             return null;
         }
-        // containsChannelId is the test passed to CollectionsKt.d0; a null result leaves the group
+        // containsChannelId is the test passed to CollectionsKt.firstOrNull; a null result leaves the group
         // untouched.
         ChannelListElement result = CollectionsKt.firstOrNull(group.getChannelListElements(), (it) ->
                 containsChannelId(add, remove, it));

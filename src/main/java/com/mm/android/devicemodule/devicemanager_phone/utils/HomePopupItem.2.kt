@@ -18,7 +18,7 @@ class PopupActionItem(
     itemName: String,
     itemIcon: Drawable?,
     val type: Int,
-    val onClick: lk.a<Unit>
+    val onClick: () -> Unit
 ) : PopupItem(itemName, itemIcon) {
     companion object
 }

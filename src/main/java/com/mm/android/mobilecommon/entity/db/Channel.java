@@ -15,6 +15,8 @@ public class Channel implements Serializable {
     private String name;
     private int id;
     private int num;
+    /** The id of the local device the channel belongs to. */
+    private int dId;
     private ChannelEntity channelEntity;
     private int previewNo = -1;
     private int previewStream;
@@ -36,6 +38,14 @@ public class Channel implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getdId() {
+        return dId;
+    }
+
+    public void setdId(int dId) {
+        this.dId = dId;
     }
 
     public int getNum() {

@@ -221,6 +221,7 @@ public class ChannelManager {
                 Channel channel = new Channel();
                 channel.setId(c.getInt(c.getColumnIndexOrThrow("id")));
                 channel.setNum(c.getInt(c.getColumnIndexOrThrow("num")));
+                channel.setdId(c.getInt(c.getColumnIndexOrThrow("did")));
                 channel.setName(c.getString(c.getColumnIndexOrThrow("name")));
                 channel.setPreviewNo(c.getInt(c.getColumnIndexOrThrow("previewno")));
                 channel.setPreviewStream(c.getInt(c.getColumnIndexOrThrow("previewstream")));

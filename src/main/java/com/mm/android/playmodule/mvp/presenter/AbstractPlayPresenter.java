@@ -1798,7 +1798,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             arrayList.add(paths);
             saveSnapshot(getDualEyeFileName(winIndex, picPath), true);
 
-            // The list and the toVideoPath converter are passed to t_2.s0, and its result goes to
+            // The list and the toVideoPath converter are passed to CollectionsKt.map, and its result goes to
             // exportVideos.
             MediaFileExporter.exportVideos(mView.get().getContextInfo().getApplicationContext(),
                     kotlin.collections.CollectionsKt.map(arrayList, (ClickHandler<String, String>) s -> toVideoPath(s)));
