@@ -1561,6 +1561,9 @@ public interface CloudApiProvider extends IBaseProvider {
 
     boolean verifyTerminalPassword(String s, String s1, String s2, int timeoutMs) throws BusinessException;
 
+    /** The device's online flag as the cloud gives it: "1" online, "0" offline. */
+    String getDeviceOnlineState(String deviceId, int timeout) throws BusinessException;
+
     // The names the server repository calls these requests by.
     default List<ShowEngineerRankBean> getEngineerRanks(String account, int timeout) throws BusinessException {
         return listEngineerRanks(account, timeout);
@@ -1572,6 +1575,32 @@ public interface CloudApiProvider extends IBaseProvider {
 
     default UniUserInfo loginWithDomain(String account, String signature, String password, String country, int timeout) throws BusinessException {
         return getUserInfo(account, signature, password, country, timeout);
+    }
+
+    // The names the message-push settings call these requests by.
+    default String queryCloudSwitchState(String sn, String devUser, String devPassword, int timeout) throws BusinessException {
+        return getDeviceKey(sn, devUser, devPassword, timeout);
+    }
+
+    default boolean setCommonSwitch(String sn, String devUser, String devPassword, int onOff, int timeout) throws BusinessException {
+        return setDeviceCheck(sn, devUser, devPassword, onOff, timeout);
+    }
+
+    /** Whether the device's offline alert is on: the switch reads "1". */
+    default boolean getDeviceOfflineState(String deviceId, int timeout) throws BusinessException {
+        return "1".equals(getDeviceName(deviceId, timeout));
+    }
+
+    default boolean setDeviceOfflineState(String deviceId, int onOff, int timeout) throws BusinessException {
+        return setDeviceMode(deviceId, onOff, timeout);
+    }
+
+    default SubscribeFullBean getSubscribeFullInfo(String userId, String deviceId, String channelId, String clientType, int timeout) throws BusinessException {
+        return subscriptionQuery(userId, deviceId, channelId, clientType, timeout);
+    }
+
+    default boolean setMessagePushState(String userId, String deviceId, String deviceMessageSwitch, String channelMessageSwitch, String messageSwitch, String openApiMsgSwitch, String channelId, Map<String, List<Integer>> map, Map<Integer, List<FaceDBInfo>> map2, int firstInvoke, String operationType, int timeout) throws BusinessException {
+        return subscriptionOperation(userId, deviceId, deviceMessageSwitch, channelMessageSwitch, messageSwitch, openApiMsgSwitch, channelId, map, map2, firstInvoke, operationType, timeout);
     }
 
     /** The play key for accounts that have none of their own (decrypts device play tokens). */

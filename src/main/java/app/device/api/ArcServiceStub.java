@@ -6815,6 +6815,11 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     @Override
+    public String getDeviceOnlineState(String deviceId, int timeout) throws BusinessException {
+        return new DeviceApiImpl().getDeviceOnlineState(deviceId, timeout);
+    }
+
+    @Override
     public List<GearInfo> getLightGearList(String deviceId, String channelId, List<String> type, int requestCode) throws BusinessException {
         return new DeviceApiImpl().getLightGearList(deviceId, channelId, type, requestCode);
     }

@@ -14774,6 +14774,21 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     /**
+     * Asks whether a device is online, using the current token, and returns the onLine string of
+     * the reply ("1" online, "0" offline; "" when the reply has none). A missing reply or data
+     * block throws.
+     */
+    @Override
+    public String getDeviceOnlineState(String deviceId, int timeout) throws BusinessException {
+        DeviceOnline request = new DeviceOnline();
+        request.data.token = getToken();
+        request.data.deviceId = deviceId;
+        DeviceOnline.Response response = (DeviceOnline.Response) RequestHelper.e(request, timeout);
+        if (response == null || response.data == null) throw new BusinessException(9);
+        return response.data.onLine == null ? "" : response.data.onLine;
+    }
+
+    /**
      * Removes the linkage between a doorbell and the listed bell ids. As in setDeviceStatus3, only
      * an apiRetCode of "0" succeeds and every other outcome throws, so true is the only return
      * value.

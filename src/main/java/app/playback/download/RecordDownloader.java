@@ -127,7 +127,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                 LogUtil.d("V1.99.300","账号下剪切 rtsp");
                                 // The cast assumes cameraParam matches the rtsp camera type; a
                                 // ClassCastException here is caught below and reported as what 2.
-                                RTSPPBCamera rtspPBCamera = (RTSPPBCamera) windowInfo.getCameraInfo().cameraParam;
+                                RTSPPBCamera rtspPBCamera = (RTSPPBCamera) windowInfo.getWindowChannelInfo().cameraParam;
                                 RTSPBaseCameraParam baseCameraParam = rtspPBCamera.getCameraParam();
                                 jsonObject.put("className", "RTSPDownload");
                                 JSONObject RTSPDownload = new JSONObject();
@@ -194,7 +194,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                 jsonObject.put("RTSPDownload",RTSPDownload);
                             } else if (windowInfo.getCameraType() == WindowInfo.CameraType.http) {
                                 LogUtil.d("V1.99.300","账号下剪切 http");
-                                HttpPBCamera httpPBCamera = (HttpPBCamera) windowInfo.getCameraInfo().cameraParam;
+                                HttpPBCamera httpPBCamera = (HttpPBCamera) windowInfo.getWindowChannelInfo().cameraParam;
                                 HttpPBCameraParam httpPBCameraParam = httpPBCamera.getCameraParam();
 
                                 jsonObject.put("className", "HttpDownload");

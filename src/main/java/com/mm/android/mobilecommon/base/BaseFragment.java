@@ -24,6 +24,14 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BaseFragment extends Fragment implements IBaseView {
     private final ProgressDialogHolder progressDialog = new ProgressDialogHolder();
+    /** The screen this page is attached to, set on attach. */
+    protected Context mContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

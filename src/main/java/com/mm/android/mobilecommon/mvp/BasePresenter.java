@@ -5,9 +5,13 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
 /** Holds its view weakly, so a closed screen is not kept alive by pending work. */
 public class BasePresenter<T extends IBaseView> implements IBasePresenter {
     protected WeakReference<T> mView;
+    private final CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public BasePresenter(T view) {
         mView = new WeakReference<>(view);
@@ -21,7 +25,15 @@ public class BasePresenter<T extends IBaseView> implements IBasePresenter {
     public void dispatchBundleData(Bundle bundle) {
     }
 
+    /** Keeps the subscription of background work so that onDestroy can cancel it. */
+    public void addRxSubscription(Subscription subscription) {
+        if (subscription != null) {
+            mSubscriptions.add(subscription);
+        }
+    }
+
     @Override
     public void onDestroy() {
+        mSubscriptions.clear();
     }
 }

@@ -17,6 +17,8 @@ public final class SendBroadcastActionUtil {
     private static final String ACTION_LOGOUT_BY_AUTH_ERROR = "logout_by_auth_error";
     private static final String EXTRA_ERROR_CODE = "error_code";
     private static final String EXTRA_GO_REGISTER = "is_go_register";
+    private static final String EXTRA_LOGOUT_MSG = "logout_msg";
+    private static final String EXTRA_LOGOUT_CODE = "logout_code";
     private static final String ACTION_REMOVE_PUBLIC_RECORD = "remove_public_record";
 
     private SendBroadcastActionUtil() {
@@ -25,6 +27,16 @@ public final class SendBroadcastActionUtil {
     /** Tells the live screens that the session ended, with the error code that ended it. */
     public static void sendLoginOutAction(Context context, int errorCode) {
         send(context, new Intent(ACTION_LOGOUT_BY_AUTH_ERROR).putExtra(EXTRA_ERROR_CODE, errorCode));
+    }
+
+    /**
+     * As sendLoginOutAction, for a session the server ended: logoutMsg is the text to show (empty
+     * for the default one) and code names the place that noticed it, for the log.
+     */
+    public static void sendLoginOutAction(Context context, String logoutMsg, String code) {
+        LogUtil.i("SendBroadcastActionUtil", "logout, code " + code);
+        send(context, new Intent(ACTION_LOGOUT_BY_AUTH_ERROR).putExtra(EXTRA_LOGOUT_MSG, logoutMsg)
+                .putExtra(EXTRA_LOGOUT_CODE, code));
     }
 
     /** As sendLoginOutAction, and the sign-in screen should open registration. */

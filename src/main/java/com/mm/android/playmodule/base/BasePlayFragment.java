@@ -1190,8 +1190,8 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
                         // Direct cameras broadcast and store the new password and close the dialog
                         // here; any other camera rebinds the window with the raw password and
                         // leaves the dialog open.
-                        if (windowInfo.getCamera().cameraParam instanceof DirectPBCamera || windowInfo
-                                .getCamera().cameraParam instanceof DirectRTCamera) {
+                        if (windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera || windowInfo
+                                .getWindowChannelInfo().cameraParam instanceof DirectRTCamera) {
                             Bundle bundle1 = new Bundle();
                             bundle1.putInt("integer_param", Integer.parseInt(windowInfo.getChannelId()));
                             bundle1.putString("string_param", password);

@@ -204,7 +204,7 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
 
                         // RTSP- and HTTP-based cameras return false, so only other camera types
                         // get the status overlay below.
-                        if (windowInfo.getCameraParamEntity().getCameraParam() instanceof RTSPRTCamera || windowInfo.getCameraParamEntity().getCameraParam() instanceof HttpRTCamera) {
+                        if (windowInfo.getWindowChannelInfo().getCameraParam() instanceof RTSPRTCamera || windowInfo.getWindowChannelInfo().getCameraParam() instanceof HttpRTCamera) {
                             return false;
                         }
 
@@ -265,7 +265,7 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
         // The callback is set on the shared ConfigManager right before each request, so the result
         // is delivered to this dispatcher.
         ConfigManager.instance().setCallback(this);
-        ConfigManager.instance().getNewDevConfigAsync3(viewRef.get().getContextInfo(), device, windowInfo.getChannelIndex(), 1302, params);
+        ConfigManager.instance().getNewDevConfigAsync3(viewRef.get().getContextInfo(), device, windowInfo.getChannelNum(), 1302, params);
     }
 
     /**

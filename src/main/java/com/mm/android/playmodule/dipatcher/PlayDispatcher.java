@@ -237,7 +237,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                             // non-empty trace id.
                             if (windowInfo != null) {
                                 if (!TextUtils.isEmpty(windowInfo.getTraceId()))
-                                    ProviderLocator.getEventCollectionProvider().collectPlayStatus(windowInfo.getTraceId(), windowInfo.getCameraInfo().cameraParam, windowInfo.getTraceExtra(), inner.name(), code);
+                                    ProviderLocator.getEventCollectionProvider().collectPlayStatus(windowInfo.getTraceId(), windowInfo.getWindowChannelInfo().cameraParam, windowInfo.getTraceExtra(), inner.name(), code);
                             }
 
                             LogUtil.i("loginopt", "PlayDispatcher.onPlayeStatusCallback, type:" + inner + ", code:" + code);
@@ -378,7 +378,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                                                 // JSON and enable private data only when the text
                                                 // contains the exact pair "isAssistStream":true;
                                                 // nothing is disabled on this path.
-                                                if (windowInfo != null && windowInfo.getCameraInfo().cameraParam != null && Gsoner.getInstance().toJson(windowInfo.getCameraInfo().getCameraParam()).contains("\"isAssistStream\":true")) {
+                                                if (windowInfo != null && windowInfo.getWindowChannelInfo().cameraParam != null && Gsoner.getInstance().toJson(windowInfo.getWindowChannelInfo().getCameraParam()).contains("\"isAssistStream\":true")) {
                                                     playManager.renderPrivateData(true, winIndex);
                                                 }
                                             }
@@ -405,7 +405,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                                     // sub-stream windows report the sub channel id and number
                                     // instead of the main ones.
                                     if (windowInfo != null && !TextUtils.isEmpty(windowInfo.getTraceId()))
-                                        ProviderLocator.getEventCollectionProvider().collectPlaySuccess(windowInfo.getTraceId(), windowInfo.getCameraInfo().cameraParam, winIndex, subWinIndex, windowInfo.getDeviceIp(),
+                                        ProviderLocator.getEventCollectionProvider().collectPlaySuccess(windowInfo.getTraceId(), windowInfo.getWindowChannelInfo().cameraParam, winIndex, subWinIndex, windowInfo.getDeviceIp(),
                                                 useSubStream ? windowInfo.getSubChannelId() : windowInfo.getChannelId(), useSubStream ? windowInfo.getSubChannelNum() : windowInfo.getChannelNum(), mts ? "MTS" : "P2P", windowInfo.getTraceExtra());
 
                                     // A pending door talk is started once the stream is actually
@@ -556,8 +556,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
         if ("OP1009".equals(errorMsg)) {
             type = PlayStatusType.ePlayNoPermission;
         } else if (windowInfo != null) {
-            if ((windowInfo.getCameraInfo().cameraParam instanceof DirectRTCamera
-                    || windowInfo.getCameraInfo().cameraParam instanceof DirectPBCamera)
+            if ((windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera
+                    || windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera)
                     && code != 0 && type == PlayStatusType.eStatusUnknown) {
                 type = PlayStatusType.ePlayFailed;
             }
@@ -574,8 +574,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
      */
     private boolean playNextRecord(int winIndex) {
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(playManager.getWindowChannelInfo(winIndex));
-        if (windowInfo != null && windowInfo.getCameraInfo().cameraParam != null) {
-            Camera camera = windowInfo.getCameraInfo().cameraParam;
+        if (windowInfo != null && windowInfo.getWindowChannelInfo().cameraParam != null) {
+            Camera camera = windowInfo.getWindowChannelInfo().cameraParam;
             if (camera instanceof RTSPPBCamera || camera instanceof HttpPBCamera) {
                 int pos = 0;
                 int newPosition;
@@ -616,8 +616,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
      * loop true the window is prepared but not resumed or played.
      */
     public void playRecordFile(final int winIndex, final WindowInfo info, final int position, final RecordFileInfoV1 recordFile, final boolean loop, long startPos) {
-        if (info != null && info.getCameraInfo().cameraParam != null) {
-            Camera camera = info.getCameraInfo().cameraParam;
+        if (info != null && info.getWindowChannelInfo().cameraParam != null) {
+            Camera camera = info.getWindowChannelInfo().cameraParam;
             String fileId = recordFile.filename != null ? String.valueOf(recordFile.filename) : null;
 
             // RTSP and HTTP params use different extension objects, so the file id and offset are
@@ -682,12 +682,12 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
             playManager.updateWindowState(PlayHelper.WinState.NORMAL, winIndex);
             return;
         }
-        if (windowInfo.getCameraInfo().cameraParam instanceof DirectRTCamera ||
-                windowInfo.getCameraInfo().cameraParam instanceof RTSPRTCamera ||
-                windowInfo.getCameraInfo().cameraParam instanceof HttpRTCamera
-                || windowInfo.getCameraInfo().cameraParam instanceof DirectPBCamera
-                || windowInfo.getCameraInfo().cameraParam instanceof RTSPPBCamera ||
-                windowInfo.getCameraInfo().cameraParam instanceof HttpPBCamera) {
+        if (windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera ||
+                windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPRTCamera ||
+                windowInfo.getWindowChannelInfo().cameraParam instanceof HttpRTCamera
+                || windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera
+                || windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera ||
+                windowInfo.getWindowChannelInfo().cameraParam instanceof HttpPBCamera) {
 
             Device device = PlayHelper.getWindowDevice(windowInfo);
             Channel channel = PlayHelper.getWindowChannelByType(windowInfo, subWinIndex);
@@ -704,9 +704,9 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
             // the cover, and both end with status 1000.
             if (playType == PlayStatusType.eStreamPlayed) {
 
-                if ((windowInfo.getCameraInfo().cameraParam instanceof DirectRTCamera
-                        || windowInfo.getCameraInfo().cameraParam instanceof RTSPRTCamera
-                        || windowInfo.getCameraInfo().cameraParam instanceof HttpRTCamera) && viewRef.get().isViewActive()) {
+                if ((windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera
+                        || windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPRTCamera
+                        || windowInfo.getWindowChannelInfo().cameraParam instanceof HttpRTCamera) && viewRef.get().isViewActive()) {
 
                     // The cover is hidden only for devices that are not cloud-offline.
                     if (!PlayHelper.isCloudDeviceOffline(windowInfo)) {
@@ -759,9 +759,9 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                     }
                 }
 
-                if ((windowInfo.getCameraInfo().cameraParam instanceof DirectPBCamera
-                        || windowInfo.getCameraInfo().cameraParam instanceof RTSPPBCamera
-                        || windowInfo.getCameraInfo().cameraParam instanceof HttpPBCamera) && viewRef.get().isViewActive()) {
+                if ((windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera
+                        || windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera
+                        || windowInfo.getWindowChannelInfo().cameraParam instanceof HttpPBCamera) && viewRef.get().isViewActive()) {
                     // Playback windows hide the cover of the window's custom view once the stream
                     // plays.
                     BaseCustomView customView = presenter.getCustomView(winIndex);
@@ -812,8 +812,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
 
                 // RTSP live and playback windows run this branch after the generic failure
                 // handling above, so one status can reach the view twice.
-                if (windowInfo.getCameraInfo().cameraParam instanceof RTSPRTCamera ||
-                        windowInfo.getCameraInfo().cameraParam instanceof RTSPPBCamera) {// RTSP方式播放
+                if (windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPRTCamera ||
+                        windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera) {// RTSP方式播放
                     // Code 7 maps to status 1004 and codes 3, 9050 and 13005 to 1005. The status
                     // is posted 5 ms later, so it arrives after any status shown above in this
                     // call.
@@ -849,8 +849,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                 } else {
                     // HTTP live and playback windows use their own code table; every other camera
                     // here is direct.
-                    if (windowInfo.getCameraInfo().cameraParam instanceof HttpRTCamera ||
-                            windowInfo.getCameraInfo().cameraParam instanceof HttpPBCamera) {
+                    if (windowInfo.getWindowChannelInfo().cameraParam instanceof HttpRTCamera ||
+                            windowInfo.getWindowChannelInfo().cameraParam instanceof HttpPBCamera) {
                         // Code 1000005 maps to 1004 and 401000, 9050 and 13005 to 1005, posted 5
                         // ms later; the door-talk flag is cleared as well.
                         if (codeStr.equalsIgnoreCase("1000005") || codeStr.equalsIgnoreCase("401000")
@@ -941,7 +941,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                             // the view alone.
                             if (playManager.getFlag(winIndex, "status_seek") != null
                                     && (boolean) playManager.getFlag(winIndex, "status_seek")
-                                    && windowInfo.getCameraInfo().cameraParam instanceof DirectPBCamera) {
+                                    && windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera) {
                                 BaseCustomView customView = playManager.getCustomViewAt(winIndex, subWinIndex);
                                 if (customView != null) {
                                     customView.hideLoading();
@@ -952,7 +952,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                     }
                 }
             }
-        } else if (windowInfo.getCameraInfo().cameraParam instanceof FileCamera) {
+        } else if (windowInfo.getWindowChannelInfo().cameraParam instanceof FileCamera) {
             /**
              * 本地文件播放
              */
@@ -966,7 +966,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                 String msg = mArsErrorCode + Constants.WRONG_MSG_SEPARATOR + code;
                 viewRef.get().showWindowStatus(winIndex, subWinIndex, 1001, msg);
             }
-        } else if (windowInfo.getCameraInfo().cameraParam instanceof CloudPBCamera) {
+        } else if (windowInfo.getWindowChannelInfo().cameraParam instanceof CloudPBCamera) {
             /**
              * 回放云视频
              */
@@ -999,7 +999,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
      */
     private boolean isStreamCamera(WindowInfo info) {
         if (null != info && ProviderLocator.getDmssMainProvider().isStreamModeShown()) {
-            Camera camera = info.getCameraInfo().cameraParam;
+            Camera camera = info.getWindowChannelInfo().cameraParam;
             return camera instanceof DirectRTCamera || camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera
                     || camera instanceof DirectPBCamera || camera instanceof RTSPPBCamera || camera instanceof HttpPBCamera;
         }
@@ -1014,7 +1014,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
      */
     private void clearWaitingPreview(int winIndex, WindowInfo windowInfo) {
         if (windowInfo != null) {
-            if (windowInfo.getCameraInfo().cameraParam instanceof HttpRTCamera) {
+            if (windowInfo.getWindowChannelInfo().cameraParam instanceof HttpRTCamera) {
                 if (playManager.getFlag(winIndex, "waiting_preview") != null) {
                     boolean waiting = (boolean) playManager.getFlag(winIndex, "waiting_preview");
                     LogHelper.d("waylen", "talk waiting:" + waiting, null);

@@ -89,7 +89,7 @@ public class StreamDispatcher<T extends TalkView, F extends PreviewDataSource> e
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(windowController.getWindowChannelInfo(windowIndex));
         String deviceId = windowInfo.getDeviceId();
 
-        int channelId = windowInfo.getChannelIndex();
+        int channelId = windowInfo.getChannelNum();
         Device device;
         // ids from 1000000 up are cloud devices stored with that offset
         if (Integer.parseInt(deviceId) >= 1000000) {
@@ -137,7 +137,7 @@ public class StreamDispatcher<T extends TalkView, F extends PreviewDataSource> e
 
     public void setStreamType2(int windowIndex, int newStream, boolean restart, boolean pause, boolean pbNvr) {
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(windowController.getWindowChannelInfo(windowIndex));
-        Camera camera = windowInfo.getCameraParamEntity().getCameraParam();
+        Camera camera = windowInfo.getWindowChannelInfo().getCameraParam();
         // Only STREAM_MAIN becomes 1; STREAM_SUB and STREAM_EXTRA both become 0.
         int streamType = newStream == STREAM_MAIN ? 1: 0;
         boolean change = false;

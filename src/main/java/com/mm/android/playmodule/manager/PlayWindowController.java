@@ -772,8 +772,8 @@ public class PlayWindowController {
         }
         WindowInfo winowInfo = PlayHelper.buildWindowInfo(getWindowChannelInfo(windowIndex));
         if (winowInfo != null) {
-            if (winowInfo.getChannelInfo().cameraParam != null) {
-                Camera camera = winowInfo.getChannelInfo().cameraParam;
+            if (winowInfo.getWindowChannelInfo().cameraParam != null) {
+                Camera camera = winowInfo.getWindowChannelInfo().cameraParam;
                 // Only direct real-time cameras are re-prepared: the TCP relay setting is
                 // refreshed from the cache by device id, then the camera is re-added, which
                 // re-applies the decode engine and notifies the listener, and its extended

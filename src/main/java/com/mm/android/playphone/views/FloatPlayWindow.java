@@ -588,7 +588,7 @@ public class FloatPlayWindow<T extends PlayPresenter> extends RelativeLayout imp
                         // the change, replay with the raw password and dismiss the dialog. Other
                         // cameras only rebind the window info with the raw password, without
                         // replaying.
-                        if(windowInfo.getCameraInfo().cameraParam instanceof DirectPBCamera || windowInfo.getCameraInfo().cameraParam instanceof DirectRTCamera) {
+                        if(windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera || windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera) {
                             Bundle b = new Bundle();
                             b.putInt("integer_param", Integer.parseInt(windowInfo.getWindowIndex()));
                             b.putString("string_param", bundle.getString("Pwd"));

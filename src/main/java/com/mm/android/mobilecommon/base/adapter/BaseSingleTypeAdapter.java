@@ -1,5 +1,6 @@
 package com.mm.android.mobilecommon.base.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import java.util.List;
 public abstract class BaseSingleTypeAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int mLayoutId;
     protected List<T> mData = new ArrayList<>();
+    /** The context of the list the rows are made for, set when the first row is made. */
+    protected Context mContext;
     private BaseViewHolder.OnItemClickListener mItemClickListener;
 
     public BaseSingleTypeAdapter(int layoutId) {
@@ -28,6 +31,7 @@ public abstract class BaseSingleTypeAdapter<T, VH extends BaseViewHolder> extend
 
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        mContext = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(mLayoutId, parent, false);
         return buildViewHolder(view);
     }

@@ -290,7 +290,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         List<WindowInfo> list = PlayHelper.toWindowInfos(mPlayManager.getCameras());
         if (list != null && list.size() > 0) {
             for (WindowInfo device : list) {
-                Camera camera = device.getWindowParams().cameraParam;
+                Camera camera = device.getWindowChannelInfo().cameraParam;
                 if(camera != null){
                     // Only direct real-time or playback cameras whose device id matches the
                     // serial, ignoring case, are changed.
@@ -304,7 +304,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                 }
                 // This re-add runs for every window in the list, not only for those of the
                 // matching device, and a null camera is passed through as it is.
-                int winid = device.getWindowParams().getWinIndex();
+                int winid = device.getWindowChannelInfo().getWinIndex();
                 mPlayManager.addCamera(winid, camera);
                 mPlayManager.setPlayInfo(device.getPlayInfo());
                 if (start && isWindowInCurrentPage(winid)) {
@@ -467,9 +467,9 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     device = wi.getDevice().getCloudDevice();
                 }
                 if (device == null) {
-                    if (wi != null && !TextUtils.isEmpty(wi.getSn())) {
+                    if (wi != null && !TextUtils.isEmpty(wi.getDeviceSn())) {
                         device = DeviceDao.getInstance(ProviderLocator.getAppProvider().getAppContext()
-                                , ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(wi.getSn());
+                                , ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(wi.getDeviceSn());
                     }
                 }
 
@@ -536,9 +536,9 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     device = wi.getDevice().getCloudDevice();
                 }
                 if (device == null) {
-                    if (wi != null && !TextUtils.isEmpty(wi.getSn())) {
+                    if (wi != null && !TextUtils.isEmpty(wi.getDeviceSn())) {
                         device = DeviceDao.getInstance(ProviderLocator.getAppProvider().getAppContext()
-                                , ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(wi.getSn());
+                                , ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(wi.getDeviceSn());
                     }
                 }
 
@@ -570,9 +570,9 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
     @Override
     public void bindWindowInfoAndStart(WindowInfo windowInfo, String devPassword, boolean restart) {
         if (windowInfo != null) {
-            if (windowInfo.getWindowParams().cameraParam != null) {
-                int winid = windowInfo.getWindowParams().getWinIndex();
-                Camera cameraParam = windowInfo.getWindowParams().cameraParam;
+            if (windowInfo.getWindowChannelInfo().cameraParam != null) {
+                int winid = windowInfo.getWindowChannelInfo().getWinIndex();
+                Camera cameraParam = windowInfo.getWindowChannelInfo().cameraParam;
                 if (cameraParam instanceof DirectRTCamera) {
                     if (!TextUtils.isEmpty(devPassword)) {
                         ((DirectRTCamera) cameraParam).getCameraParam().setEncrypt(true);
@@ -647,7 +647,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         if (list != null && list.size() > 0) {
             for (WindowInfo device : list) {
                 device.getDevice().setPassWord(password);
-                Camera camera = device.getWindowParams().cameraParam;
+                Camera camera = device.getWindowChannelInfo().cameraParam;
                 if (camera != null) {
                     if ((camera instanceof DirectRTCamera || camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera || camera instanceof DirectPBCamera || camera instanceof RTSPPBCamera || camera instanceof HttpPBCamera) && devSn.equalsIgnoreCase(device.getDeviceId())) {
                         if (camera instanceof DirectRTCamera) {
@@ -679,7 +679,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                         }
                     }
                 }
-                int winid = device.getWindowParams().getWinIndex();
+                int winid = device.getWindowChannelInfo().getWinIndex();
                 mPlayManager.addCamera(winid, camera);
                 mPlayManager.setPlayInfo(device.getPlayInfo());
                 // Only windows visible on the current page are restarted; the rest keep the new
@@ -1149,10 +1149,10 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         if (list != null && list.size() > 0) {
             for (WindowInfo device : list) {
                 if (device != null) {
-                    if (device.getWindowParams().cameraParam != null) {
+                    if (device.getWindowChannelInfo().cameraParam != null) {
                         if (devSn.equalsIgnoreCase(device.getDeviceId())) {
-                            int winid = device.getWindowParams().getWinIndex();
-                            Camera cameraParam = device.getWindowParams().cameraParam;
+                            int winid = device.getWindowChannelInfo().getWinIndex();
+                            Camera cameraParam = device.getWindowChannelInfo().cameraParam;
                             if (cameraParam instanceof DirectRTCamera) {
                                 if (!TextUtils.isEmpty(psk)) {
                                     ((DirectRTCamera) cameraParam).getCameraParam().setEncrypt(true);
@@ -1684,7 +1684,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             if (windowInfo == null) {
                 continue;
             }
-            if (windowInfo.getWindowParams().cameraParam instanceof DirectRTCamera || windowInfo.getWindowParams().cameraParam instanceof DirectPBCamera) {
+            if (windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera || windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera) {
                 if (devSn.equalsIgnoreCase(windowInfo.getDeviceId())) {
                     Device device = PlayHelper.getDevice(windowInfo);
                     Channel channel = PlayHelper.getChannel(windowInfo);
@@ -1969,13 +1969,13 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     }
                 }
                 data.putInt("result", code);
-                data.putInt("integer_param", windowInfo.getWindowParams().getWinIndex());
+                data.putInt("integer_param", windowInfo.getWindowChannelInfo().getWinIndex());
                 data.putString("devPassword", devPwd);
                 PlayHelper.sendEventWithBundle(ActionEvent.CLOUD_PWD_CONFIM_RESULT_ACTION, data);
             }
         };
 
-        mModel.checkPassword(windowInfo.getSn(), windowInfo, devPwd, dhBaseHandler);
+        mModel.checkPassword(windowInfo.getDeviceSn(), windowInfo, devPwd, dhBaseHandler);
     }
 
     @Override
@@ -2164,7 +2164,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         }
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getCamera(winIndex));
         if (windowInfo != null) {
-            windowInfo.getWindowParams().setOpenAudio(false);
+            windowInfo.getWindowChannelInfo().setOpenAudio(false);
         }
         mAudioOpenIndex = -1;
     }
@@ -2293,11 +2293,11 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             for (WindowInfo device : list) {
                 // Only direct, RTSP and HTTP camera types are checked, so CloudPBCamera windows
                 // are never stopped here.
-                if ((device.getWindowParams().cameraParam instanceof DirectRTCamera || device.getWindowParams().cameraParam instanceof RTSPRTCamera || device.getWindowParams().cameraParam instanceof HttpRTCamera || device.getWindowParams().cameraParam instanceof DirectPBCamera || device.getWindowParams().cameraParam instanceof RTSPPBCamera || device.getWindowParams().cameraParam instanceof HttpPBCamera)) {
+                if ((device.getWindowChannelInfo().cameraParam instanceof DirectRTCamera || device.getWindowChannelInfo().cameraParam instanceof RTSPRTCamera || device.getWindowChannelInfo().cameraParam instanceof HttpRTCamera || device.getWindowChannelInfo().cameraParam instanceof DirectPBCamera || device.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera || device.getWindowChannelInfo().cameraParam instanceof HttpPBCamera)) {
                     Device deviceObj = PlayHelper.getDevice(device);
                     Channel channel = PlayHelper.getChannel(device);
                     if (deviceObj == null || channel == null) {
-                        stopWindow(device.getWindowParams().getWinIndex());
+                        stopWindow(device.getWindowChannelInfo().getWinIndex());
                     }
                 }
             }

@@ -542,7 +542,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
         int winIndex = getCurrentWindow();
         final WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
         if (windowInfo != null) {
-            final DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(windowInfo.getDeviceSN());
+            final DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(windowInfo.getDeviceSn());
             if (deviceEntity != null && Boolean.valueOf(deviceEntity.getIsOnline()).booleanValue()
                     && hasLightOrSiren(deviceEntity) && deviceEntity.getDevPlatform() == 2) {
                 DHBaseHandler cloudHandler = new DHBaseHandler(mView) {
@@ -556,7 +556,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                             boolean saveLight = false;
                             // Cameras with the SearchLight ability report the search light state;
                             // all others report the white light state.
-                            if (PlayHelper.hasCameraAbility(mContext, windowInfo.getCamera().getCameraParam(),
+                            if (PlayHelper.hasCameraAbility(mContext, windowInfo.getWindowChannelInfo().getCameraParam(),
                                     "SearchLight")) {
                                 saveLight = inof.isSearchLightOn();
                             } else {
@@ -1316,7 +1316,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
         if (windowInfo == null) {
             return;
         }
-        DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(windowInfo.getDeviceSN());
+        DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(windowInfo.getDeviceSn());
 
 
         if (deviceEntity != null) {

@@ -953,7 +953,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         WindowInfo windowInfo = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(mode));
         LogUtil.d("MessagePlayBackAndPreview", "winSelectedAction is enter mCurrentViewType:" + viewType + "--windowInfo:" + windowInfo);
         if (windowInfo != null && viewType == AppConstant.ViewType.preview) {
-            LogUtil.d("MessagePlayBackAndPreview", "winSelectedAction getCameraParam:" + windowInfo.getChannelInfo().getCameraParam());
+            LogUtil.d("MessagePlayBackAndPreview", "winSelectedAction getCameraParam:" + windowInfo.getWindowChannelInfo().getCameraParam());
             queryLightStatus();
             mView.get().showTalkSaved();
         }
@@ -1551,7 +1551,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
 
                     // Cameras with the "SearchLight" ability report the search light; all others
                     // report the white light.
-                    boolean isSearchLightOn = PlayHelper.hasCameraAbility(context, info.getChannelInfo().getCameraParam(), "SearchLight");
+                    boolean isSearchLightOn = PlayHelper.hasCameraAbility(context, info.getWindowChannelInfo().getCameraParam(), "SearchLight");
 
                     boolean isOpenLight = isSearchLightOn ? cameraStatus.isSearchLightOn() : cameraStatus.isWhiteLightOn();
                     PlaybackPresenter.this.mView.get().setTalkParam("", isOpenLight);
@@ -1714,7 +1714,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
      * unchanged.
      */
     protected void applyBeginTime(WindowInfo info, int winIndex, long beginTimeLong) {
-        Camera camera = info.getChannelInfo().cameraParam;
+        Camera camera = info.getWindowChannelInfo().cameraParam;
         if (camera instanceof RTSPPBCamera) {
             RTSPPBCameraParam param = ((RTSPPBCamera) camera).getCameraParam();
             if (param instanceof RTSPPBCameraParam) {
@@ -1745,7 +1745,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         RecordPosition recordPosition = null;
         recordIndex = 0;
         WindowInfo windoInfo = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
-        Camera camera = windoInfo.getChannelInfo().cameraParam;
+        Camera camera = windoInfo.getWindowChannelInfo().cameraParam;
         // Filename seeking needs findRecordOffset to return something other than -1; a time past
         // the last record ends the seek with no change.
         if (camera instanceof RTSPPBCamera || camera instanceof HttpPBCamera) {

@@ -642,7 +642,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         }
 
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(this.mPlayManager.getWindowChannelInfo(windowIndex));
-        if (windowInfo.getEntity().getId() >= 1000000) {
+        if (windowInfo.getDevice().getId() >= 1000000) {
             this.mPlayManager.maximizeWindow(windowIndex);
             // The current window mode is saved in mWindowMode before it becomes recordcut, here
             // and in the handler branch below.
@@ -691,7 +691,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         String[] paths = ProviderLocator.getMainProvider().createRecordPaths("", true);
         int windowIndex = this.mPlayManager.getSelectedWindowIndex();
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(this.mPlayManager.getWindowChannelInfo(windowIndex));
-        if (windowInfo != null && windowInfo.getEntity() != null && DeviceExtensionKt.isDualEye(windowInfo.getEntity())) {
+        if (windowInfo != null && windowInfo.getDevice() != null && DeviceExtensionKt.isDualEye(windowInfo.getDevice())) {
             // For dual-eye devices, snapShotExt returns one path per lens. Only a two-element
             // result is looked at, and it fails only when both elements are empty.
             String[] dualEyePaths = this.mPlayManager.snapShotExt(windowIndex, paths[1], false);
@@ -1098,7 +1098,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             ((PlaybackDataSource) this.mModel).startRecordPlayback(windowInfo, windowPlaybackType, this.startNetTime, this.endNetTime, paths[0], this.getRecordFiles(), handler, false);
         }
 
-        if (windowInfo != null && windowInfo.getEntity() != null && DeviceExtensionKt.isDualEye(windowInfo.getEntity())) {
+        if (windowInfo != null && windowInfo.getDevice() != null && DeviceExtensionKt.isDualEye(windowInfo.getDevice())) {
             this.downloadDualEyeRecord();
         }
 
@@ -1125,7 +1125,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         this.seekState = 0;
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(this.mPlayManager.getWindowChannelInfo(windowIndex));
         long seekTime;
-        if (!(windowInfo.getCamera().cameraParam instanceof RTSPPBCamera) && !(windowInfo.getCamera().cameraParam instanceof HttpPBCamera)) {
+        if (!(windowInfo.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera) && !(windowInfo.getWindowChannelInfo().cameraParam instanceof HttpPBCamera)) {
             seekTime = this.computeSeekOffset(seconds, cell, true);
             if (seekTime == -1L) {
                 return;

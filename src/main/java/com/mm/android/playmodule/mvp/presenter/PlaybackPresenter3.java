@@ -253,7 +253,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
      */
     private boolean isCameraSupported(Context context, WindowInfo windowInfo) {
 
-        return PlayHelper.supportsPtz(context, windowInfo.getCameraInfo().getCameraParam());
+        return PlayHelper.supportsPtz(context, windowInfo.getWindowChannelInfo().getCameraParam());
     }
 
     /**
@@ -841,7 +841,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winId));
         LogUtil.d("V1.99.810", "windowInfo = "+windowInfo);
         boolean isPlayCamera = isCameraPlayable(winId);
-        if (windowInfo != null && isPlayCamera && PlayHelper.hasAlarmLight(mContext, windowInfo.getCameraInfo().getCameraParam())) {
+        if (windowInfo != null && isPlayCamera && PlayHelper.hasAlarmLight(mContext, windowInfo.getWindowChannelInfo().getCameraParam())) {
             mView.get().setPreviewEnabled(true,isCameraSupported(mContext,windowInfo));
         } else {
             mView.get().setPreviewEnabled(false,true);
@@ -852,7 +852,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             } else {
                 ((PreviewFragment) mView.get()).setCurrentDevice(windowInfo.getDevice());
                 if (isPlayCamera)
-                    ((PreviewFragment) mView.get()).showCameraControls(mContext,windowInfo.getCameraInfo().getCameraParam());
+                    ((PreviewFragment) mView.get()).showCameraControls(mContext,windowInfo.getWindowChannelInfo().getCameraParam());
                 else
                     ((PreviewFragment) mView.get()).showDeviceControls(mContext,windowInfo.getDevice());
             }
@@ -1018,7 +1018,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
      * are pushed back unchanged.
      */
     protected void setPlaybackBeginTime(final WindowInfo wi, final int windex, final long beginTimeInSecs) {
-        Camera cameraParam = wi.getCameraInfo().cameraParam;
+        Camera cameraParam = wi.getWindowChannelInfo().cameraParam;
         if (cameraParam instanceof RTSPPBCamera) {
             RTSPPBCamera rtspCamera = (RTSPPBCamera) cameraParam;
             RTSPPBCameraParam rtsp = rtspCamera.getCameraParam();
@@ -1590,7 +1590,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                 if (msg.what == 1) {
                     SoundCameraStatusInfo extInfo = (SoundCameraStatusInfo) msg.obj;
                     if(extInfo == null) return;
-                    boolean isOpen = PlayHelper.hasCameraAbility(mContext, windowInfo.getCameraInfo().getCameraParam(), "SearchLight")
+                    boolean isOpen = PlayHelper.hasCameraAbility(mContext, windowInfo.getWindowChannelInfo().getCameraParam(), "SearchLight")
                             ? extInfo.isSearchLightOn() : extInfo.isWhiteLightOn();
                     mView.get().setOptionValue("", isOpen);
                     long nNetTime = System.currentTimeMillis();
@@ -1624,8 +1624,8 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                 }
             }
         };
-        if(windowInfo != null && windowInfo.getCameraInfo()!= null
-            && PlayHelper.hasCameraAbility(mContext, windowInfo.getCameraInfo().cameraParam, "SuperWhiteLight")){
+        if(windowInfo != null && windowInfo.getWindowChannelInfo()!= null
+            && PlayHelper.hasCameraAbility(mContext, windowInfo.getWindowChannelInfo().cameraParam, "SuperWhiteLight")){
             mModel.stopRecordPlayback(windowInfo, handler);
         }
     }
@@ -1729,7 +1729,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
 
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(getCurrentWindow()));
 
-        if (windowInfo != null && windowInfo.getDeviceSN().equalsIgnoreCase(sn)) {
+        if (windowInfo != null && windowInfo.getDeviceSn().equalsIgnoreCase(sn)) {
 
             if (UniAlarmMessageType.sirenOn.name().equals(messageType)) {
 
@@ -2018,7 +2018,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         // record.
         currentRecordIndex = 0;
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(selectedWindowIndex));
-        Camera cameraParam = windowInfo.getCameraInfo().cameraParam;
+        Camera cameraParam = windowInfo.getWindowChannelInfo().cameraParam;
         if (cameraParam instanceof RTSPPBCamera || cameraParam instanceof HttpPBCamera) {
             if (supportsPlaybackByFilename(windowInfo)){
                 long offset = getRecordOffset(progress, cell);

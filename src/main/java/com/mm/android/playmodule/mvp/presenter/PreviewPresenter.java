@@ -163,7 +163,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         PlayHelper.toWindowInfos(mPlayManager.getAllWindowChannelInfos());
     if (null != allCameras && allCameras.size() > 0) {
       for (WindowInfo windowInfo : allCameras) {
-        if (oldSN.equalsIgnoreCase(windowInfo.getDeviceSN())) {
+        if (oldSN.equalsIgnoreCase(windowInfo.getDeviceSn())) {
           Device device = windowInfo.getDevice();
           if (null != device) {
             device.setDeviceName(newName);
@@ -173,7 +173,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
             // The window table is looked up by the window's own winIndex; put replaces any earlier
             // "deviceInfo" entry.
             Hashtable tmp =
-                (Hashtable) windowInfo.getWindowTables().get(windowInfo.getChannelInfo().winIndex);
+                (Hashtable) windowInfo.getWindowTables().get(windowInfo.getWindowChannelInfo().winIndex);
             tmp.put("deviceInfo", device);
           }
         }
@@ -619,20 +619,20 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         PlayHelper.toWindowInfos(mPlayManager.getAllWindowChannelInfos());
     if (null != allCameras && allCameras.size() > 0) {
       for (WindowInfo windowInfo : allCameras) {
-        Camera record = windowInfo.getChannelInfo().cameraParam;
+        Camera record = windowInfo.getWindowChannelInfo().cameraParam;
         if (record != null) {
           boolean isDirectDevice = record instanceof DirectRTCamera;
           if ((isDirectDevice ||
                   (record instanceof RTSPRTCamera) ||
                   (record instanceof HttpRTCamera))
-              && sn.equalsIgnoreCase(windowInfo.getDeviceSN())
+              && sn.equalsIgnoreCase(windowInfo.getDeviceSn())
               && channelName.equalsIgnoreCase(String.valueOf(windowInfo.getChannelNum()))) {
             // Direct cameras on a cloud zero channel are skipped, while RTSP and HTTP cameras on
             // one are still updated.
-            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getChannelInfo())) {
+            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getWindowChannelInfo())) {
               continue;
             }
-            previewDispatcher.updateStream(windowInfo.getChannelInfo().getWinIndex(),
+            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(),
                 which, isShow, false, false);
           }
         }
@@ -893,18 +893,18 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         PlayHelper.toWindowInfos(mPlayManager.getAllWindowChannelInfos());
     if (null != allCameras && allCameras.size() > 0) {
       for (WindowInfo windowInfo : allCameras) {
-        Camera record = windowInfo.getChannelInfo().cameraParam;
+        Camera record = windowInfo.getWindowChannelInfo().cameraParam;
         if (record != null) {
           boolean isDirectDevice = record instanceof DirectRTCamera;
           if ((isDirectDevice ||
                   (record instanceof RTSPRTCamera) ||
                   (record instanceof HttpRTCamera))
-              && sn.equalsIgnoreCase(windowInfo.getDeviceSN())
+              && sn.equalsIgnoreCase(windowInfo.getDeviceSn())
               && channelName.equalsIgnoreCase(String.valueOf(windowInfo.getChannelNum()))) {
-            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getChannelInfo())) {
+            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getWindowChannelInfo())) {
               continue;
             }
-            previewDispatcher.updateStream(windowInfo.getChannelInfo().getWinIndex(),
+            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(),
                 StreamDispatcher.STREAM_SUB, false, false, isShow);
           }
         }
@@ -1064,7 +1064,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         PlayHelper.toWindowInfos(mPlayManager.getAllWindowChannelInfos());
     if (null != allCameras && allCameras.size() > 0) {
       for (WindowInfo windowInfo : allCameras) {
-        if (oldSN.equalsIgnoreCase(windowInfo.getDeviceSN())
+        if (oldSN.equalsIgnoreCase(windowInfo.getDeviceSn())
             && channelType == windowInfo.getChannelNum()) {
           Channel channel = windowInfo.getChannel();
           if (null != channel) {
@@ -1073,7 +1073,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
               channel.getChannelEntity().setName(newName);
             }
             Hashtable tmp =
-                (Hashtable) windowInfo.getWindowTables().get(windowInfo.getChannelInfo().winIndex);
+                (Hashtable) windowInfo.getWindowTables().get(windowInfo.getWindowChannelInfo().winIndex);
             tmp.put("channelInfo", channel);
           }
         }
@@ -1215,14 +1215,14 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         PlayHelper.toWindowInfos(mPlayManager.getAllWindowChannelInfos());
     if (null != allCameras && allCameras.size() > 0) {
       for (WindowInfo windowInfo : allCameras) {
-        Camera record = windowInfo.getChannelInfo().cameraParam;
+        Camera record = windowInfo.getWindowChannelInfo().cameraParam;
         if (null != record) {
           boolean isDirectDevice = record instanceof DirectRTCamera;
           if ((isDirectDevice ||
                   (record instanceof RTSPRTCamera) ||
                   (record instanceof HttpRTCamera))
-              && oldSN.equalsIgnoreCase(windowInfo.getDeviceSN())) {
-            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getChannelInfo())) {
+              && oldSN.equalsIgnoreCase(windowInfo.getDeviceSn())) {
+            if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getWindowChannelInfo())) {
               continue;
             }
             Device deviceInfo = windowInfo.getDevice();
@@ -1240,12 +1240,12 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
               }
 
               Hashtable tmp = (Hashtable) windowInfo.getWindowTables().get(
-                  windowInfo.getChannelInfo().winIndex);
+                  windowInfo.getWindowChannelInfo().winIndex);
               // The updated device is written back before the stream changes, so the window table
               // already holds the new types when updateStream runs.
               tmp.put("deviceInfo", deviceInfo);
             }
-            previewDispatcher.updateStream(windowInfo.getChannelInfo().getWinIndex(), which,
+            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(), which,
                 isShow, false, false);
           }
         }
@@ -1332,7 +1332,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
       for (WindowInfo windowInfo : allCameras) {
 
-        int windowIndex = windowInfo.getChannelInfo().getWinIndex();
+        int windowIndex = windowInfo.getWindowChannelInfo().getWinIndex();
 
         if (mPlayManager.isStreamConnected(windowIndex)) {
           continue;
@@ -1340,8 +1340,8 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
         boolean isSelectPage = isWindowInCurrentPage(windowIndex);
 
-        Camera record = windowInfo.getChannelInfo().cameraParam;
-        if (windowInfo.getDeviceSN().equalsIgnoreCase(String.valueOf(vkevent.getDid()))
+        Camera record = windowInfo.getWindowChannelInfo().cameraParam;
+        if (windowInfo.getDeviceSn().equalsIgnoreCase(String.valueOf(vkevent.getDid()))
             && record instanceof DirectRTCamera) {
           if ("getcapsbutclosed".equals(vkevent.getVk())
               || TextUtils.isEmpty(vkevent.getVk())) {

@@ -817,7 +817,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
         }
         // Window status is drawn only for windows with channel info, while the window info text is
         // always shown.
-        boolean isWindow = null != windowInfo && null != windowInfo.getChannelInfo();
+        boolean isWindow = null != windowInfo && null != windowInfo.getWindowChannelInfo();
         // Status mapping: 201 is shown as 1005, 8001 and 8003 pass through unchanged, and every
         // other code, including 0, is shown as 8002. For example, an error code of 500 becomes
         // status 8002.
