@@ -14,6 +14,7 @@ import com.mm.android.mobilecommon.entity.UploadInfo;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.mvp.IBaseView;
+import com.mm.android.mobilecommon.utils.SPUtils;
 
 public interface UniAccountService extends IBaseProvider {
     /** Called when the router releases the service. */
@@ -153,6 +154,11 @@ public interface UniAccountService extends IBaseProvider {
     boolean isGuest();
 
     String getAvatarUrl();
+
+    /** Where the user's downloaded head icon is kept on this device; "" forgets it. */
+    default void setHeadIconLocalPath(String path) {
+        SPUtils.put("head_icon_local_path_" + getUserId(), path);
+    }
 
     default void setNickName(String nickName) {
         setAccountName(nickName);

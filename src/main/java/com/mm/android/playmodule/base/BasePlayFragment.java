@@ -34,7 +34,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.account.UniAccountService;
 import app.play.contract.ExtendedPlayPresenter;
-import contract.PlayPresenter;
+import app.play.contract.PlayPresenter;
 import app.play.contract.PlayView;
 import app.play.contract.RingtoneView;
 import app.event.ActionEvent;
@@ -387,7 +387,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
     private ArrayList<SpeedItem> copySpeedList(ArrayList<SpeedItem> targetlist) {
         ArrayList<SpeedItem> tempList = new ArrayList<>();
         for (SpeedItem item : targetlist) {
-            tempList.add(new SpeedItem(item.getLabel(), item.getSpeed(), item.getSelected()));
+            tempList.add(new SpeedItem(item.getSpeedValue(), item.getLabel(), item.isSelected()));
         }
         return tempList;
     }

@@ -74,7 +74,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.business.ProviderLocator;
 import app.playback.download.PreviewDataSource;
 import app.event.ActionEvent;
-import recordcell.WinRecordCell;
+import record.WinRecordCell;
 import app.resource.ids.StringRes;
 
 /**

@@ -89,7 +89,6 @@ import app.business.ProviderSettings;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.CloudPBCamera;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.FileCamera;
 import com.android.dahua.dhplaycomponent.playManagerInner.WindowChannelInfo;
-import provider.ProviderManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.CloudPBCameraParam;
@@ -231,7 +230,7 @@ public class PlayHelper {
                     }
                     // Branch order matters. HTTP playback is chosen only when both checks pass,
                     // RTSP when only isPlatformDevice passes, and direct login when neither does.
-                    if (isPlatformDevice(deviceBySN) && supportsHttpPlayback(deviceBySN)) {
+                    if (isDevPlatformTwo(deviceBySN) && isPbsvDevice(deviceBySN)) {
                         HttpPBCameraParam httpPBCameraParam = new HttpPBCameraParam();
                         // The URL is left empty; the device serial, channel number and time range
                         // or file id travel in HttpExtInfo instead.
@@ -327,8 +326,8 @@ public class PlayHelper {
                             // …). When the result is null, this camera is added unpaired, but the
                             // slot entries below are still filled from the list.
                             List<ChannelEntity> channelListBySN = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            CollectionsKt.sortBy(channelListBySN, entity -> sortOrderForHttp(entity));
-                            ChannelEntity channelEntity = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN, entity -> isPairedChannelForHttp(num, entity));
+                            CollectionsKt.sortBy(channelListBySN, entity -> toCloudFlag(entity));
+                            ChannelEntity channelEntity = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN, entity -> isOtherChannelId(num, entity));
                             if (channelEntity != null) {
                                 List arrayList2 = new ArrayList();
                                 channelById = channelEntity.toChannel().getId();
@@ -376,7 +375,7 @@ public class PlayHelper {
                         // The paired child therefore rides inside it and never takes a slot of its
                         // own.
                         arrayList.add(camera);
-                    } else if (isPlatformDevice(deviceBySN)) {
+                    } else if (isDevPlatformTwo(deviceBySN)) {
                         RTSPPBCameraParam rTSPPBCameraParam = new RTSPPBCameraParam();
                         rTSPPBCameraParam.setEncrypt(true);
                         if (deviceBySN.hasAbility("TCM")) {
@@ -443,8 +442,8 @@ public class PlayHelper {
                         camera.setThrowP2PAuthErr(true);
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN2 = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            CollectionsKt.sortBy(channelListBySN2, entity -> sortOrderForRtsp(entity));
-                            ChannelEntity channelEntity2 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN2, entity -> isPairedChannelForRtsp(num, entity));
+                            CollectionsKt.sortBy(channelListBySN2, entity -> cloudFlagOf(entity));
+                            ChannelEntity channelEntity2 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN2, entity -> isChannelIdDifferent(num, entity));
                             if (channelEntity2 != null) {
                                 List arrayList3 = new ArrayList();
                                 channelById = channelEntity2.toChannel().getId();
@@ -555,8 +554,8 @@ public class PlayHelper {
                         // ordering and pairing helpers.
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN3 = channelDao.getChannelListBySN(deviceBySN.getSN());
-                            CollectionsKt.sortBy(channelListBySN3, entity -> sortOrderForDirect(entity));
-                            ChannelEntity channelEntity3 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN3, entity -> isPairedChannelForDirect(num, entity));
+                            CollectionsKt.sortBy(channelListBySN3, entity -> toCloudFlagValue(entity));
+                            ChannelEntity channelEntity3 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN3, entity -> differsFromChannelId(num, entity));
                             if (channelEntity3 != null) {
                                 List arrayList4 = new ArrayList();
                                 channelById = channelEntity3.toChannel().getId();
@@ -828,7 +827,7 @@ public class PlayHelper {
                     }
                     // Three camera kinds: HTTP playback for platform devices that support it, RTSP
                     // for other platform devices, and a direct device login for everything else.
-                    if (isPlatformDevice(deviceEntity) && isHttpPlaybackDevice(deviceEntity)) {
+                    if (isDevPlatformTwo(deviceEntity) && isPbsvDevice(deviceEntity)) {
                         HttpPBCameraParam httpPBCameraParam = new HttpPBCameraParam();
                         // The URL is left empty; the target is described by the device SN and
                         // channel number set on HttpExtInfo below.
@@ -924,9 +923,9 @@ public class PlayHelper {
                             // used as the main channel and entry 1 as the sub channel in the
                             // window table.
                             List<ChannelEntity> channelEntities = channelDao.getChannelListBySN(deviceEntity.getSN());
-                            CollectionsKt.sortBy(channelEntities, entity -> getHttpChannelSortKey(entity));
+                            CollectionsKt.sortBy(channelEntities, entity -> getCloudFlag(entity));
                             final int id = channelID;
-                            ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isHttpSubChannel(id, entity));
+                            ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isNotSameChannelId(id, entity));
 
                             int subChannel = 0;
                             if (subChEntity != null) {
@@ -973,7 +972,7 @@ public class PlayHelper {
                         lsCameras.add(camera);
 
                     } else {
-                        if (isPlatformDevice(deviceEntity)) {
+                        if (isDevPlatformTwo(deviceEntity)) {
                             RTSPPBCameraParam rtspPBCameraParam = new RTSPPBCameraParam();
                             rtspPBCameraParam.setEncrypt(true);
                             if (deviceEntity.hasAbility("TCM")){
@@ -1114,9 +1113,9 @@ public class PlayHelper {
                             // isMainParam false.
                             if (isMainParam && isMultiFlagDevice(deviceEntity)) {
                                 List<ChannelEntity> channelEntities = channelDao.getChannelListBySN(deviceEntity.getSN());
-                                CollectionsKt.sortBy(channelEntities, entity -> getDirectChannelSortKey(entity));
+                                CollectionsKt.sortBy(channelEntities, entity -> getChannelFlag(entity));
                                 final int id = channelID;
-                                ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isDirectSubChannel(id, entity));
+                                ChannelEntity subChEntity = CollectionsKt.firstOrNull(channelEntities, entity -> isOtherChannel(id, entity));
 
                                 int subChannel = 0;
                                 if (subChEntity != null) {
@@ -1891,7 +1890,7 @@ public class PlayHelper {
                 deviceIds.add(deviceId);
             }
         }
-        clearEntries(deviceIds);
+        handleEach(deviceIds);
         // Linking happens only with exactly two multi-flag cameras. The head becomes the parent
         // and the tail its child, and the child is removed from the camera list so the plan lists
         // only the parent.
@@ -2549,7 +2548,7 @@ public class PlayHelper {
             }
         }
         // Called once, after all ids are processed, with the distinct device ids.
-        clearEntries(deviceIdList);
+        handleEach(deviceIdList);
         // link queued cameras in pairs: the front one becomes the parent of the back one
         while (childCameras.size() > 0) {
             // For [A, B] with B a PTZ lens, A gets child B and B leaves the cameras list. For [A2,
@@ -3122,7 +3121,7 @@ public class PlayHelper {
                 channelInfoStrList.add(deviceId);
             }
         }
-        clearEntries(channelInfoStrList);
+        handleEach(channelInfoStrList);
         // Only an exact pair is linked. The main camera gets the sub camera as its child, and the
         // sub camera leaves the top-level list so it is not given its own window.
         if (duoCameraDeque.size() == 2) {
@@ -3769,7 +3768,7 @@ public class PlayHelper {
      * window. Most checks branch on the concrete Camera subclass, which is direct, RTSP, HTTP, file or
      * cloud and either real-time (RT) or playback (PB). They read a device serial and channel number
      * from that subclass's extension info, then look the device or channel up through DeviceDao or
-     * ChannelDao, obtained per call for ProviderManager.getAccountProvider().getUsername(3). No state
+     * ChannelDao, obtained per call for ProviderLocator.getAccountProvider().getUsername(3). No state
      * is kept between calls, so every query reads the DAOs again.
      */
 
@@ -3895,7 +3894,7 @@ public class PlayHelper {
      */
     public static boolean hasCameraAbility(Context context, Camera camera, String ability) {
         if (camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera) {
-            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
             // channelNo and deviceSn are captured here so that the channel lookup below can use
             // the same key as the device lookup.
             int channelNo = 0;
@@ -3919,7 +3918,7 @@ public class PlayHelper {
                 // lists it still yields true through the channel lookup.
                 boolean hasDevAblity = deviceEntity.getAbility() != null && deviceEntity.hasAbility(ability);
                 if (!hasDevAblity) {
-                    ChannelEntity channelEntity = ChannelDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3)).getChannelBySNAndNum(deviceSn, channelNo);
+                    ChannelEntity channelEntity = ChannelDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3)).getChannelBySNAndNum(deviceSn, channelNo);
                     hasDevAblity = channelEntity != null && channelEntity.getAbility() != null && channelEntity.hasAbility(ability);
                     // a multi-camera device may carry the ability on its child camera
                     if (deviceEntity.hasAbility("MultiFlag") && camera.getChildCamera() != null) {
@@ -3961,7 +3960,7 @@ public class PlayHelper {
      */
     public static boolean supportsPtz(Context context, Camera camera) {
         if (camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera) {
-            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
             int channelNo = 0;
             DeviceEntity deviceEntity = null;
             String deviceSn = null;
@@ -3979,7 +3978,7 @@ public class PlayHelper {
             if (deviceEntity != null) {
                 boolean hasDevAblity = deviceEntity.getAbility() != null && (deviceEntity.getAbility().contains("PTZ") || deviceEntity.getAbility().contains("PT"));
                 if (!hasDevAblity) {
-                    ChannelEntity channelEntity = ChannelDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3)).getChannelBySNAndNum(deviceSn, channelNo);
+                    ChannelEntity channelEntity = ChannelDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3)).getChannelBySNAndNum(deviceSn, channelNo);
                     hasDevAblity = channelEntity != null && channelEntity.getAbility() != null && (channelEntity.getAbility().contains("PTZ") || channelEntity.getAbility().contains("PT"));
                 }
                 return hasDevAblity;
@@ -4078,7 +4077,7 @@ public class PlayHelper {
             // This branch always returns, so the direct-camera lookup below runs only for the
             // remaining types.
             if (camera instanceof RTSPRTCamera || camera instanceof RTSPPBCamera || camera instanceof HttpRTCamera || camera instanceof HttpPBCamera) {
-                DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+                DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
                 DeviceEntity deviceEntity = null;
                 if (camera instanceof RTSPPBCamera) {
                     deviceEntity = deviceDao.getDeviceBySN(((RTSPPBCamera) camera).getCameraParam().getRtspExtInfo().getDeviceSN());
@@ -4099,10 +4098,10 @@ public class PlayHelper {
         // example, "1000005" looks up id 5. A non-numeric id throws NumberFormatException out of
         // this method.
         if (camera instanceof DirectRTCamera) {
-            device = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3))
+            device = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3))
                     .getDeviceById(Integer.parseInt(paramWindowInfo.getDeviceId()) - 1000000);
         } else if (camera instanceof DirectPBCamera) {
-            device = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3))
+            device = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3))
                     .getDeviceById(Integer.parseInt(paramWindowInfo.getDeviceId()) - 1000000);
         }
         if (device != null) {
@@ -4130,7 +4129,7 @@ public class PlayHelper {
         }
         int id = Integer.parseInt(paramWindowInfo.getDeviceId());
         if (id >= 1000000) {
-            DeviceEntity device = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3))
+            DeviceEntity device = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3))
                     .getDeviceById(id - 1000000);
             if (device != null) {
                 isPlatform = device.getDevPlatform() != 0;
@@ -4165,10 +4164,10 @@ public class PlayHelper {
     }
 
     public static boolean isSpecialUserMode() {
-        boolean isEnterprise = !TextUtils.isEmpty(ProviderManager.getUserProvider().getEnterpriseId());
+        boolean isEnterprise = !TextUtils.isEmpty(ProviderLocator.getUserProvider().getEnterpriseId());
         if (!isEnterprise)
             return false;
-        if (ProviderManager.getAppProvider().getReleaseLine() != 101)
+        if (ProviderLocator.getAppProvider().getReleaseLine() != 101)
             return false;
         return true;
     }
@@ -4182,7 +4181,7 @@ public class PlayHelper {
             return false;
         }
         if (camera instanceof RTSPRTCamera || camera instanceof RTSPPBCamera || camera instanceof HttpRTCamera || camera instanceof HttpPBCamera) {
-            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
             DeviceEntity deviceEntity = null;
             if (camera instanceof RTSPPBCamera) {
                 deviceEntity = deviceDao.getDeviceBySN(((RTSPPBCamera) camera).getCameraParam().getRtspExtInfo().getDeviceSN());
@@ -4231,7 +4230,7 @@ public class PlayHelper {
      */
     public static boolean hasDeviceType(Context context, Camera camera, int type) {
         if (camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera) {
-            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+            DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
             DeviceEntity deviceEntity = null;
             if (camera instanceof RTSPRTCamera) {
                 deviceEntity = deviceDao.getDeviceBySN(((RTSPRTCamera) camera).getCameraParam().getRtspExtInfo().getDeviceSN());
@@ -4260,7 +4259,7 @@ public class PlayHelper {
         if (camera != null) {
             if (camera instanceof RTSPRTCamera || camera instanceof RTSPPBCamera || camera instanceof HttpRTCamera || camera instanceof HttpPBCamera
                     || camera instanceof CloudPBCamera) {
-                DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3));
+                DeviceDao deviceDao = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3));
                 DeviceEntity deviceEntity = null;
                 if (camera instanceof RTSPPBCamera) {
                     deviceEntity = deviceDao.getDeviceBySN(((RTSPPBCamera) camera).getCameraParam().getRtspExtInfo().getDeviceSN());
@@ -4280,10 +4279,10 @@ public class PlayHelper {
             }
         }
         if (camera instanceof DirectRTCamera) {
-            device = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3))
+            device = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3))
                     .getDeviceById(Integer.parseInt(paramWindowInfo.getDeviceId()) - 1000000);
         } else if (camera instanceof DirectPBCamera) {
-            device = DeviceDao.getInstance(context, ProviderManager.getAccountProvider().getUsername(3))
+            device = DeviceDao.getInstance(context, ProviderLocator.getAccountProvider().getUsername(3))
                     .getDeviceById(Integer.parseInt(paramWindowInfo.getDeviceId()) - 1000000);
         }
         if (device != null) {

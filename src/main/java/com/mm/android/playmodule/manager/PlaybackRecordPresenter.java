@@ -18,7 +18,7 @@ import app.play.contract.CameraView;
 import app.play.contract.CloudTalkView;
 import app.play.contract.CloudView;
 import app.play.contract.DatePickerView;
-import contract.PlayPresenter;
+import app.play.contract.PlayPresenter;
 import app.play.contract.PlayView;
 import app.play.contract.VideoSettingView;
 import contract.WindowPlayPresenter;
@@ -29,7 +29,7 @@ import app.event.ActionEvent;
 import app.business.ProviderLocator;
 import app.resource.ids.StringRes;
 import callback.RecordSearchCallback;
-import wincell.WinRecordCell;
+import record.WinRecordCell;
 
 import com.android.dahua.dhplaycomponent.camera.inner.Camera;
 import com.android.dahua.dhplaycomponent.common.RecordFileInfo;

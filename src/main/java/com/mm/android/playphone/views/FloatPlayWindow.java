@@ -47,7 +47,7 @@ import com.mm.android.mobilecommon.utils.UIUtils;
 import com.mm.android.playmodule.dipatcher.WindowOperationDispatcher;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
-import com.mm.android.playmodule.mvp.presenter.PlayPresenter;
+import app.play.contract.PlayPresenter;
 
 import java.util.List;
 

@@ -33,4 +33,16 @@ public class UniSystemMessageInfo implements Serializable {
     public void setTime(long time) {
         this.time = time;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTime() {
+        return time;
+    }
 }

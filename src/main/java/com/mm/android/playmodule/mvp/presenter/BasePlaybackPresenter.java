@@ -236,7 +236,7 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
 
             // Platform devices get allWindow false. Every other device in this branch requests
             // across all windows.
-            allWindow = !PlayHelper.isPlatformDevice(dvr);
+            allWindow = !PlayHelper.isDevPlatformTwo(dvr);
         } else {
             int deviceType = DeviceManager.instance().getDeviceType(idx);
             if (deviceType == 1) {

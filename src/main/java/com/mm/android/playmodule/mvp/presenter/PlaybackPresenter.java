@@ -78,9 +78,9 @@ import app.playback.download.PreviewControlDataSource;
 import org.apache.commons.lang3.StringUtils;
 
 import records.ProgressHolder;
-import records.RecordPosition;
-import records.RecordRequestCell;
-import records.WinRecordCell;
+import record.RecordPosition;
+import record.RecordRequestCell;
+import record.WinRecordCell;
 
 import app.resource.ids.StringRes;
 

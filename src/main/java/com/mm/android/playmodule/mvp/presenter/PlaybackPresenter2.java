@@ -52,8 +52,8 @@ import com.mm.android.playmodule.manager.download.DownloadRecord;
 
 import playback.CacheManager;
 import playback.PlaybackEvents;
-import playback.RecordPosition;
-import playback.WinRecordCell;
+import record.RecordPosition;
+import record.WinRecordCell;
 
 import timeline.TimeSegment;
 

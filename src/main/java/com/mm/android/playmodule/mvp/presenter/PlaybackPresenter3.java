@@ -1817,7 +1817,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                 playbackType = -1; // pb_record_all
                 playbackTypes[winIndex] = -1;
             }
-            isQuery = !PlayHelper.isPlatformDevice(deviceEntity);
+            isQuery = !PlayHelper.isDevPlatformTwo(deviceEntity);
         } else if (DeviceManager.instance().getDeviceType(channelId) == 1) {
             playbackType = -1;
         }

@@ -330,7 +330,7 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
                 if (deviceInfo.getDeviceType() == 5 || deviceInfo.getDeviceType() == 8 || deviceInfo.getDeviceType() == 9) {
                     recordType = -1;
                 }
-                if (PlayHelper.isPlatformDevice(deviceInfo)) {
+                if (PlayHelper.isDevPlatformTwo(deviceInfo)) {
                     canPass = false;
                 }
         } else {

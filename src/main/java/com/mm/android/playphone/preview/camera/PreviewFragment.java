@@ -4776,6 +4776,10 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         super.onFishEyeZoomEnd(windowIndex);
     }
 
+    /** Screen origin of the play window, refreshed on each fish-eye click. */
+    private int windowScreenX;
+    private int windowScreenY;
+
     /**
      * A click refreshes the play window's screen origin and converts raw coordinates to
      * window-local ones. Example: window at (0, 200) and touch at (300, 500) gives (300, 300).

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.mvp.presenter.BasePlaybackPresenter
 import app.event.ActionEvent
-import model.SpeedItem
+import speed.SpeedItem
 import app.resource.ids.LayoutRes
 import app.resource.ids.ViewIds
 

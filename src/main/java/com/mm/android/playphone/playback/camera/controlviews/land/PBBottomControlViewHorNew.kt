@@ -23,7 +23,7 @@ import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2
 import com.mm.android.playmodule.views.timebar.DateSeekBar
 import com.mm.android.playphone.views.dialog.SpeedPickerDialog
-import qg.SpeedItem
+import speed.SpeedItem
 import app.resource.ids.DrawableRes
 import app.resource.ids.LayoutRes
 import app.resource.ids.ViewIds
