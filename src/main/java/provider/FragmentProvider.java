@@ -77,6 +77,10 @@ public interface FragmentProvider extends IBaseProvider {
 
     void startFragmentActivity(Activity activity, Bundle bundle);
     void openLiveView(Activity activity, boolean isNew);
+    /** From the play page, opens the local files: the videos after a recording, else the snapshots. */
+    default void notifyRecording(Activity activity, boolean isRecording) {
+        openLiveView(activity, isRecording);
+    }
     /**
      * Takes a Context rather than an Activity, then url, start position, title and two display
      * flags, in that order.

@@ -274,6 +274,21 @@ public interface MainProvider extends IBaseProvider {
     String getAppState();
     /** Keeps the signed-in user's token under its account key ("token/" + user name). */
     void storeToken(String userKey, String token);
+    default String getAppInfo() {
+        return getAppState();
+    }
+    default void setUserToken(String userKey, String token) {
+        storeToken(userKey, token);
+    }
+    default void saveLoginAccount(String userKey, String token) {
+        storeToken(userKey, token);
+    }
+    /** Keeps the signed-in account's avatar address under its account id. */
+    void syncUserInfo(String accountId, String avatarUrl);
+    /** The app's context, under the name the register screen reads the chosen country with. */
+    default Context getLoginAccount() {
+        return getAppContext();
+    }
 
     /** Sets the platform (100 or 101) and opens the sign-in screen. */
     void startEntry(int platform);

@@ -134,6 +134,18 @@ public interface SettingsProvider extends IBaseProvider {
     boolean hasLocalUpdateInfo();
     boolean isAdjustLoginLayout();
     boolean isDCloudSelectCountry();
+    /** The EasyView edition of the app, which ships its privacy policy among the assets. */
+    boolean isEasyViewEdition();
+    /** The privacy policy is the page among the assets rather than the cloud's. */
+    boolean useLocalPrivacyPolicy();
+    default boolean isPrivacyPolicyLocal() {
+        return useLocalPrivacyPolicy();
+    }
+    default boolean isPrivacyPolicyBundled() {
+        return isEasyViewEdition();
+    }
+    /** Whether the user joined the experience-improvement programme (CountryUtils reads it). */
+    void setUserExperienceEnabled(boolean enabled);
 
     // The developer settings under the names the callers use: each is the implementation's member
     // that stores the same preference (setDebugDcloudTestEnvValue, ..., the local P2P values).
@@ -217,6 +229,13 @@ public interface SettingsProvider extends IBaseProvider {
     /** The address of the indoor monitor last opened. */
     String getVthIp();
     void setVthIp(String ip);
+    /** Playing on mobile data (no Wi-Fi) goes ahead without asking. */
+    boolean isNonWifiPlayAllowed();
+    void setNonWifiPlayAllowed(boolean allowed);
+    /** Playback keeps on while the app is in the background. */
+    boolean isPlayBackground();
+    /** The country chosen on the first run (an ISO code), or "". */
+    String isFirstSelectCountry();
     default boolean isAlternateLogin() {
         return isLocalMode();
     }

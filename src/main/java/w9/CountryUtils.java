@@ -102,6 +102,10 @@ public final class CountryUtils {
         return prefs(context).getBoolean("experience_enabled", false);
     }
 
+    public static void setExperienceEnabled(Context context, boolean enabled) {
+        prefs(context).edit().putBoolean("experience_enabled", enabled).apply();
+    }
+
     public static void saveCurrentPage(Context context, String page) {
         prefs(context).edit().putString("current_page", page).apply();
     }

@@ -57,4 +57,9 @@ public interface AccountInfoProvider extends IBaseProvider {
     default String getCurrentAccount() {
         return getUsername(3);
     }
+
+    /** The country the signed-in account is registered in. */
+    default String getAccountCountry() {
+        return app.business.ProviderLocator.getUserProvider().getAccountCountry();
+    }
 }

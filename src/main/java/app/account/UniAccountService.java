@@ -287,4 +287,33 @@ public interface UniAccountService extends IBaseProvider {
     default String getLoginToken() {
         return getSessionToken();
     }
+    /** The credential the cloud's device list is asked with: the session token. */
+    default String getUserCredential() {
+        return getSessionToken();
+    }
+    /** The country the account is registered in. */
+    default String getAccountCountry() {
+        return getRegion();
+    }
+    /** Who talks to a device: the signed-in account. */
+    default String getOperatorName() {
+        return getLoginName();
+    }
+    /** The key device passwords are AES(-256) encrypted with. */
+    default String getDeviceKey() {
+        return getServerKey();
+    }
+    /** The id of the account's current enterprise (company); "" for a personal account. */
+    default String getEnterpriseId() {
+        com.mm.android.mobilecommon.entity.user.UserCompanyInfo company = getUserInfo().getCurrentUserCompany();
+        return company == null || company.getCompanyId() == null ? "" : company.getCompanyId();
+    }
+    /** The entry address of the platform the account can be upgraded to. */
+    default String getUpgradePlatformAddress() {
+        return getUserInfo().getEntryUrlV2();
+    }
+    /** Asks the cloud for the account's state again (as refreshUserInfo, with no one to tell). */
+    default void refreshUserState() {
+        refreshUserInfo(null);
+    }
 }

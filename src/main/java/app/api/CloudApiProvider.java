@@ -1000,6 +1000,9 @@ public interface CloudApiProvider extends IBaseProvider {
     DoorAccessStatus getDoorAccessStatus(String userId, String token, String serveId, int _lcCreate)throws BusinessException;
     TimeSectionWithoutChannelIdInfo getTimeSectionNoChannel(String deviceId, String deviceName, int _lcCreate)throws BusinessException;
     List<TerminalWithValidation> listTerminalsValidation()throws BusinessException;
+    default List<TerminalWithValidation> getTerminalList() throws BusinessException {
+        return listTerminalsValidation();
+    }
     boolean setSceneSetting(String deviceId, String paramsId, String param, SceneBeanInfo sceneBeanInfo, String subsystem, int _lcCreate, int _activeTime)throws BusinessException;
     ArcMusicRes getArcMusic(String deviceId, String paramsId, String name, int _lcCreate)throws BusinessException;
     ResultBean controlPresetD(String presetId, String value, int speed, int cameraId)throws BusinessException;
@@ -1034,6 +1037,10 @@ public interface CloudApiProvider extends IBaseProvider {
      * of success either.
      */
     void notifyDeviceEvent(String deviceId, String device);
+    /** The account the cloud requests sign with: its user key ("token/" + name) and token. */
+    default void updateAccountInfo(String userKey, String token) {
+        notifyDeviceEvent(userKey, token);
+    }
     PIRAreaInfo getPirArea(String deviceId, int _lcCreate)throws BusinessException;
     int getDeviceGain(String deviceId, int requestId, int _lcCreate)throws BusinessException;
     boolean setDeviceDouble(String deviceId, String pageName, String subPageName, double deviceType, int _lcCreate)throws BusinessException;
@@ -1360,6 +1367,9 @@ public interface CloudApiProvider extends IBaseProvider {
      * Strings; it takes no arguments and has no throws clause.
      */
     Pair<List<AreaCodeBean>, List<String>> getAreaCodes();
+    default Pair<List<AreaCodeBean>, List<String>> requestCountryList() {
+        return getAreaCodes();
+    }
     boolean setDeviceNameText(String name, String type, String gtDeviceId, String gtParam, String applyRemark, int _lcCreate)throws BusinessException;
     UniUserInfo getUserInfo(String accountId, String nickName, String password, String account, int _lcCreate)throws BusinessException;
     boolean setDeviceState2(String name, String gtDeviceId, String gtDeviceState, String deviceType, int _lcCreate)throws BusinessException;
@@ -1447,6 +1457,9 @@ public interface CloudApiProvider extends IBaseProvider {
      */
     ArcWifiConnectResult connectArcWifi(DeviceEntity baseNumber, String arcId, ArcPartInfo arcPartInfo, int paramsValue)throws BusinessException;
     List<ServerInfo> listServers(int i)throws BusinessException;
+    default List<ServerInfo> getServerList(int timeout) throws BusinessException {
+        return listServers(timeout);
+    }
     /**
      * Eleven parameters, ten of them Strings or a bean, with an AreaRoomBean placed among the
      * Strings; only _lcCreate ends the list as an int.

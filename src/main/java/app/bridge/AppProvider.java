@@ -1037,6 +1037,11 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     }
 
     @Override
+    public void syncUserInfo(String accountId, String avatarUrl) {
+        SPUtils.put("avatar_url_" + accountId, avatarUrl);
+    }
+
+    @Override
     public void startEntry(int platform) {
         mode = platform;
         s.a.c().a("/UserModule/activity/UserLoginActivity").A();

@@ -455,6 +455,21 @@ public class SettingsProvider implements provider.SettingsProvider {
     }
 
     @Override
+    public boolean isEasyViewEdition() {
+        return OEMMoudle.instance().isEasyViewEdition();
+    }
+
+    @Override
+    public boolean useLocalPrivacyPolicy() {
+        return OEMMoudle.instance().isLocalPrivacyPolicy();
+    }
+
+    @Override
+    public void setUserExperienceEnabled(boolean enabled) {
+        CountryUtils.setExperienceEnabled(context, enabled);
+    }
+
+    @Override
     public boolean isLogDisabled() {
         return OEMMoudle.instance().isLogDisabled();
     }
@@ -488,6 +503,27 @@ public class SettingsProvider implements provider.SettingsProvider {
     @Override
     public void setVthIp(String ip) {
         localData().edit().putString("vth_ip", ip).apply();
+    }
+
+    @Override
+    public boolean isNonWifiPlayAllowed() {
+        return localData().getBoolean("non_wifi_play_allowed", false);
+    }
+
+    @Override
+    public void setNonWifiPlayAllowed(boolean allowed) {
+        localData().edit().putBoolean("non_wifi_play_allowed", allowed).apply();
+    }
+
+    /** Off unless set. */
+    @Override
+    public boolean isPlayBackground() {
+        return localData().getBoolean("play_background", false);
+    }
+
+    @Override
+    public String isFirstSelectCountry() {
+        return CountryUtils.getIsFirstSelectCountry(context);
     }
 
     /** The chosen country is served by the DCloud platform. */

@@ -69,6 +69,13 @@ public class CloudTransportTest {
     }
 
     @Test
+    public void videoStandardSetThroughTheProviderIsReadBack() throws Exception {
+        DeviceApiImpl api = new DeviceApiImpl();
+        assertTrue(api.setDeviceOrientation("SN0003", 2, "PAL", 3000));
+        assertEquals("PAL", api.getDeviceAlias("SN0003", 2, 3000));
+    }
+
+    @Test
     public void refusedReplyBecomesBusinessException() {
         Login login = new Login();
         try {

@@ -294,6 +294,14 @@ public final class OEMMoudle {
         return Boolean.parseBoolean(value("updateCheckSkipped", "false").trim());
     }
 
+    public boolean isEasyViewEdition() {
+        return Boolean.parseBoolean(value("easyViewEdition", "false").trim());
+    }
+
+    public boolean isLocalPrivacyPolicy() {
+        return Boolean.parseBoolean(value("localPrivacyPolicy", "false").trim());
+    }
+
     public boolean isAdjustLoginLayout() {
         return Boolean.parseBoolean(value("adjustLoginLayout", "false").trim());
     }

@@ -20,7 +20,7 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe
 import com.mm.android.mobilecommon.thread.RxThread
 import app.contract.VideoStandardPresenter
 import app.contract.VideoStandardView
-import provider.ProviderManager
+import app.business.ProviderLocator as ProviderManager
 import java.lang.ref.WeakReference
 
 class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Context) :

@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.exception.BusinessException
 import com.mm.android.mobilecommon.utils.BusinessAuthUtil
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.utils.SendBroadcastActionUtil
-import provider.ProviderManager
+import app.business.ProviderLocator as ProviderManager
 
 /** Sends the logout broadcast when the error is an authentication failure. */
 fun handleAuthError(e: BusinessException){
