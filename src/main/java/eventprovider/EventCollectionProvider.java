@@ -45,6 +45,12 @@ public interface EventCollectionProvider extends IBaseProvider {
 
     void logDebug(String tag, String message);
 
+    /** Reports a numbered app event (e.g. 101 platform upgrade started, 100 upgrade failed). */
+    void recordEvent(int eventId);
+
+    /** The id this client is known by to the push server. */
+    String getClientId();
+
     default String createRequestId() {
         return generateRequestId();
     }

@@ -384,6 +384,11 @@ public interface MainProvider extends IBaseProvider {
     default String getClientId() {
         return getSessionId();
     }
+    /** Points the P2P client at the p2p server and the pss relay, signed in with the account and token. */
+    void initP2PServer(String p2pIp, int p2pPort, String pssIp, int pssPort, String username, String token);
+    default void startP2p(String p2pIp, int p2pPort, String pssIp, int pssPort, String username, String token) {
+        initP2PServer(p2pIp, p2pPort, pssIp, pssPort, username, token);
+    }
     default void goToMain(Activity activity, Bundle extras) {
         startSplash(activity, extras);
     }

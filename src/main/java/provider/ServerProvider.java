@@ -35,4 +35,8 @@ public interface ServerProvider extends IBaseProvider {
     default List<ServerInfo> getServerInfos() {
         return getServerList();
     }
+
+    default void saveServerList(List<ServerInfo> serverList) {
+        setServerList(serverList);
+    }
 }

@@ -287,6 +287,10 @@ public interface UniAccountService extends IBaseProvider {
     default String getLoginToken() {
         return getSessionToken();
     }
+    /** What the cloud login of a device is asked with: the session token. */
+    default String getCloudLoginParam() {
+        return getSessionToken();
+    }
     /** The credential the cloud's device list is asked with: the session token. */
     default String getUserCredential() {
         return getSessionToken();

@@ -415,4 +415,15 @@ public class EventCollector implements EventCollectionProvider {
         DeviceCapabilityChecker.logDebug(tag, message);
     }
 
+    @Override
+    public void recordEvent(int eventId) {
+        sendEvent("AppEvent", String.valueOf(eventId));
+    }
+
+    /** The same client id the app provider hands to the push server. */
+    @Override
+    public String getClientId() {
+        return ProviderLocator.getAppProvider().getClientId();
+    }
+
 }

@@ -1460,6 +1460,12 @@ public interface CloudApiProvider extends IBaseProvider {
     default List<ServerInfo> getServerList(int timeout) throws BusinessException {
         return listServers(timeout);
     }
+    default List<ServerInfo> queryServerList(int timeout) throws BusinessException {
+        return listServers(timeout);
+    }
+    default List<ServerInfo> requestServerList(int timeout) throws BusinessException {
+        return listServers(timeout);
+    }
     /**
      * Eleven parameters, ten of them Strings or a bean, with an AreaRoomBean placed among the
      * Strings; only _lcCreate ends the list as an int.

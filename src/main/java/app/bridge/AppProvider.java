@@ -551,6 +551,15 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
         return false;
     }
 
+    @Override
+    public void initP2PServer(String p2pIp, int p2pPort, String pssIp, int pssPort, String username, String token) {
+        com.mm.android.mobilecommon.cloud.commonmodule.LoginSAASModule.instance().initP2pSvrWithHost(p2pIp, p2pPort, username, token, false);
+        // The pss server relays the stream when a direct p2p link fails.
+        if (!TextUtils.isEmpty(pssIp)) {
+            com.mm.android.mobilecommon.cloud.commonmodule.LoginSAASModule.instance().initP2pSvrWithHost(pssIp, pssPort, username, token, true);
+        }
+    }
+
     /**
      * The parameter shadows the mode field. 101 pairs the DCloud host from getDeviceSerial with
      * the DCloud port; any other value pairs the default token server with its HTTP or HTTPS port.
