@@ -205,4 +205,9 @@ public interface FragmentProvider extends IBaseProvider {
     default Class getIndexActivityClass() {
         return getWelcomeClass();
     }
+
+    /** The settings pages are shown inside the main screen (tablet layout) rather than on their own. */
+    default boolean isCompatibleMode() {
+        return isTablet();
+    }
 }

@@ -408,4 +408,13 @@ public interface MainProvider extends IBaseProvider {
     default void setLoginRequestCode(int platform) {
         setCurrentPlatform(platform);
     }
+
+    /** The signed-in account's name, under which its own settings are kept. */
+    default String getAccount() {
+        return getUserName();
+    }
+    /** The platform (100 default, 101 DCloud) that sign-in goes to, as the service screens set it. */
+    default void setLoginMode(int platform) {
+        setCurrentPlatform(platform);
+    }
 }

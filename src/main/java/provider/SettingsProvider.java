@@ -239,4 +239,17 @@ public interface SettingsProvider extends IBaseProvider {
     default boolean isAlternateLogin() {
         return isLocalMode();
     }
+
+    /**
+     * The page the app opens on as a number (-1 the home index, 0 preview, 3 door, 4 alarm), from
+     * the stored default page; -1 when none is stored.
+     */
+    default int getDefaultPreviewPage() {
+        String page = getDefaultPage();
+        try {
+            return page == null || page.isEmpty() ? -1 : Integer.parseInt(page.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
 }

@@ -320,4 +320,10 @@ public interface UniAccountService extends IBaseProvider {
     default void refreshUserState() {
         refreshUserInfo(null);
     }
+
+    /** The push token this phone registered with (empty before registration). */
+    default String getPushToken() {
+        return push.PushIdProvider.getInstance().getToken(
+                app.business.ProviderLocator.getAppProvider().getAppContext());
+    }
 }

@@ -45,7 +45,7 @@ public class DeviceVersionQuery
         int result = 60004;
         try
         {
-            UpgradeInfo upgradeInfo = ProviderLocator.getSaasProvider().queryUpgradeInfo(deviceSN, 15000);
+            UpgradeInfo upgradeInfo = ProviderLocator.getSaasProvider().getUpgradeInfo(deviceSN, 15000);
             // A null response leaves deviceVersion untouched and the result at 60004; fields are
             // written only when a response exists, and then all six are set together.
             if (null != upgradeInfo)

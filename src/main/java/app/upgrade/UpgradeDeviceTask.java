@@ -39,7 +39,7 @@ public class UpgradeDeviceTask extends AsyncTask<String, Integer, Integer>
         {
             // 30000 is the timeout passed to the provider, and the returned boolean is the only
             // success signal checked.
-            boolean upgradeExecute = ProviderLocator.getSaasProvider().upgradeDevice(sn, password, 30000);
+            boolean upgradeExecute = ProviderLocator.getSaasProvider().setDeviceStorage(sn, password, 30000);
             LogUtil.d("upgrade", "UpgradeDeviceTask upgradeExecute:" + upgradeExecute);
             if (upgradeExecute)
             {

@@ -42,7 +42,7 @@ public class UpgradeProgressTask extends AsyncTask<String, Integer, Integer>
         int result = -1;
         try
         {
-            UpgradeStatusInfo upgradeStatusInfo = ProviderLocator.getSaasProvider().queryUpgradeStatus(sn, timeoutMs);
+            UpgradeStatusInfo upgradeStatusInfo = ProviderLocator.getSaasProvider().getUpgradeStatus3(sn, timeoutMs);
             LogUtil.d("upgrade", "QueryUpgradeProgressTask upgradeStatusInfo:" + upgradeStatusInfo);
             // 20000 is set even when the returned status or percent is null or empty, unlike
             // UpgradeStatusTask, which rejects an empty status.

@@ -61,17 +61,17 @@ public class UpgradeStatusTask extends AsyncTask<String, Integer, Integer>
                 // device type -100 uses the variant that also passes the user name.
                 if (deviceEntity.getDevPlatform() < 2)
                 {
-                    upgradeStatusInfo = ProviderLocator.getSaasProvider().queryUpgradeStatus(deviceEntity.getSN(), timeoutMs);
+                    upgradeStatusInfo = ProviderLocator.getSaasProvider().getUpgradeStatus3(deviceEntity.getSN(), timeoutMs);
                 }
                 else
                 {
                     if (deviceEntity.getDeviceType() == -100)
                     {
-                        upgradeStatusInfo = ProviderLocator.getSaasProvider().queryUpgradeStatusByUser(deviceEntity.getSN(), deviceEntity.getUserName(), timeoutMs);
+                        upgradeStatusInfo = ProviderLocator.getSaasProvider().getUpgradeStatus(deviceEntity.getSN(), deviceEntity.getUserName(), timeoutMs);
                     }
                     else
                     {
-                        upgradeStatusInfo = ProviderLocator.getSaasProvider().queryUpgradeStatus(deviceEntity.getSN(), timeoutMs);
+                        upgradeStatusInfo = ProviderLocator.getSaasProvider().getUpgradeStatus3(deviceEntity.getSN(), timeoutMs);
                     }
                 }
                 if (null != upgradeStatusInfo)

@@ -80,7 +80,7 @@ extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
             @Override public void doTask() throws BusinessException {
                 // A BusinessException thrown here leaves doTask before the what 1 message is sent,
                 // so the handler sees a BreakMsgBean only under what 1.
-                BreakMsgBean bean = ProviderLocator.getSaasProvider().getBreakMsg(msgId, 15000);
+                BreakMsgBean bean = ProviderLocator.getSaasProvider().getBreakMessage(msgId, 15000);
                 handler.obtainMessage(1, bean).sendToTarget();
             }
         };
@@ -169,7 +169,7 @@ extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
                     contact = info.getPhone();
                 }
                 // state "5" marks the break as not fixed
-                boolean success = ProviderLocator.getSaasProvider().updateBreakMsgState(String.valueOf(BreakMsgPresenter.this.breakMsg.getId()), "", name, contact, "5", 15000);
+                boolean success = ProviderLocator.getSaasProvider().setDeviceNote(String.valueOf(BreakMsgPresenter.this.breakMsg.getId()), "", name, contact, "5", 15000);
                 handler.obtainMessage(1, Boolean.valueOf(success)).sendToTarget();
             }
         };
@@ -211,7 +211,7 @@ extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
                     contact = info.getPhone();
                 }
                 // state "1" confirms the break as fixed
-                boolean success = ProviderLocator.getSaasProvider().updateBreakMsgState(String.valueOf(BreakMsgPresenter.this.breakMsg.getId()), "", name, contact, "1", 15000);
+                boolean success = ProviderLocator.getSaasProvider().setDeviceNote(String.valueOf(BreakMsgPresenter.this.breakMsg.getId()), "", name, contact, "1", 15000);
                 handler.obtainMessage(1, Boolean.valueOf(success)).sendToTarget();
             }
         };

@@ -86,7 +86,7 @@ extends BasePresenter<T> implements PagerPresenter {
                 // The contact is the email when set, else the phone, and is sent along with the
                 // bean id and the score as a string, for example 4 becomes "4".
                 boolean success = ProviderLocator.getSaasProvider().
-                        appraiseBreakMsg(String.valueOf(StarRatePresenter.this.breakMsg.getId()),
+                        scoreAbnormal(String.valueOf(StarRatePresenter.this.breakMsg.getId()),
                                 String.valueOf(score), name, contact, 15000);
                 handler.obtainMessage(1, Boolean.valueOf(success)).sendToTarget();
             }

@@ -608,7 +608,7 @@ public class AlarmSubscribeManager {
 
                 // The call returns its result in this thread. A BusinessException thrown by it
                 // leaves doTask before any message is sent.
-                boolean result = ProviderLocator.getSaasProvider().updateAlarmSubscribe(String.valueOf(userInfo.getUserId()), deviceSN, deviceMessageSwitch, channelSwitch, "on", openApiSwitch, channelNo, subscribeMap, faceDbs, 0, isShare, 15000);
+                boolean result = ProviderLocator.getSaasProvider().subscriptionOperation(String.valueOf(userInfo.getUserId()), deviceSN, deviceMessageSwitch, channelSwitch, "on", openApiSwitch, channelNo, subscribeMap, faceDbs, 0, isShare, 15000);
                 // The handler gets what = 1 with the boolean result boxed as obj.
                 handler.obtainMessage(1, result).sendToTarget();
             }

@@ -4,9 +4,6 @@
  * which the compiler plugin no longer makes: each property finds the view with that id in the
  * activity.
  *
- * Not here yet, because their view classes are not in the tree yet: miv_appearance, miv_auto_play,
- * miv_clear_cache, miv_hard_decoding, miv_location, miv_notification, miv_push_time,
- * miv_system_permission (com.mm.android.mobilecommon.widget.itemview.MultiItemView).
  */
 @file:JvmName("ActivityGeneralSettingsKt")
 
@@ -16,6 +13,15 @@ import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
 import com.mm.android.mobilecommon.R
+import com.mm.android.mobilecommon.widget.itemview.MultiItemView
 
 val Activity.title_center: TextView get() = findViewById<TextView>(R.id.title_center)!!
 val Activity.title_left_image: ImageView get() = findViewById<ImageView>(R.id.title_left_image)!!
+val Activity.miv_appearance: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_appearance)!!
+val Activity.miv_auto_play: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_auto_play)!!
+val Activity.miv_clear_cache: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_clear_cache)!!
+val Activity.miv_hard_decoding: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_hard_decoding)!!
+val Activity.miv_location: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_location)!!
+val Activity.miv_notification: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_notification)!!
+val Activity.miv_push_time: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_push_time)!!
+val Activity.miv_system_permission: MultiItemView get() = findViewById<MultiItemView>(R.id.miv_system_permission)!!

@@ -42,6 +42,7 @@ import com.mm.android.mobilecommon.widget.PeriodSelectPadDialog
 
 import app.business.ProviderLocator
 import playback.PlaybackSettings
+import com.mm.android.phone.kotlin.StartDefaultViewSetActivity as UniDefaultPreviewActivity
 import app.resources2.AnimRes2
 import app.resources2.ColorResources
 import app.resources2.DrawableRes

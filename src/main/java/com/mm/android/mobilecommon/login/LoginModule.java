@@ -141,6 +141,32 @@ public final class LoginModule {
         return loginHandle;
     }
 
+    /** Login handles of the cloud (account) devices logged in, by serial number. */
+    private final Map<String, LoginHandle> cloudHandles = new HashMap<>();
+
+    /**
+     * Logs in to a device of the cloud account, reached over P2P by its serial number with the
+     * account's session (token) and the device's own user name and password, or returns the
+     * handle it is already logged in with. A failed login gives handle 0 and the SDK's error code.
+     */
+    public synchronized LoginHandle getLoginCloudHandle(
+            com.mm.android.mobilecommon.entity.cloud.DeviceEntity device, String token) {
+        LoginHandle cached = cloudHandles.get(device.getSN());
+        if (cached != null && cached.handle != 0) {
+            return cached;
+        }
+        LoginHandle loginHandle = new LoginHandle();
+        loginHandle.deviceId = device.getSN();
+        int port = TextUtils.isEmpty(device.getPort()) ? DEFAULT_CLOUD_DEV_PORT : Integer.parseInt(device.getPort().trim());
+        loginHandle.handle = INetSDK.Login(device.getSN(), port, device.getUserName(), device.getRealPwd());
+        if (loginHandle.handle == 0) {
+            loginHandle.errorCode = INetSDK.GetLastError();
+        } else {
+            cloudHandles.put(device.getSN(), loginHandle);
+        }
+        return loginHandle;
+    }
+
     /** Logs in to the device; with relogin set, anew even when a login handle is kept for it. */
     public LoginHandle getLoginHandle(Device device, boolean relogin) {
         if (relogin) {

@@ -59,7 +59,7 @@ class RetrofitTestActivity : BaseActivity() {
             // TextUtils.isEmpty treats both null and "" as empty, so a null or blank email falls
             // through to phone. If phone is null too, the elvis operator sends an empty string
             // rather than null.
-            val response = TerminalApiClient.instance.getAbnormalList(2, 1, account ?: "")
+            val response = TerminalApiClient.getAbnormalList(2, 1, account ?: "")
             withContext(Dispatchers.Main) {
                 responseView?.text = response.toString()
             }

@@ -18,7 +18,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import playback.PlaybackSettings
-import com.mm.android.base.views.CommonSpinnerActivityNew
+import com.mm.android.base.views.CommonSpinnerActivity as CommonSpinnerActivityNew
 import com.mm.android.base.views.SplashCountrySelectActivity
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog

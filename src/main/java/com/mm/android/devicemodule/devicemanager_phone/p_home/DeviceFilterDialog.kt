@@ -54,7 +54,7 @@ class DeviceFilterDialog : BaseDialogFragment() {
     private fun initData() {
         deviceTypes = resources.getStringArray(ArrayRes.device_type_app).toList()
 
-        requireView().findViewById<ItemFilterView>(ViewIds.ifv_device_type).setFilterData(filterPosition, deviceTypes)
+        requireView().findViewById<ItemFilterView>(ViewIds.ifv_device_type).setFilterData(filterPosition, deviceTypes.toMutableList())
     }
 
     private fun bindClickListeners() {

@@ -7,7 +7,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_home;
 import me.weyye.hipermission.PermissionCallback;
 
 class HomeFragmentPermissionCallback implements PermissionCallback {
-    HomeFragmentPermissionCallback(EmptyDialogClickListenerC outer) {
+    HomeFragmentPermissionCallback(EmptyDialogClickListener outer) {
 
     }
 

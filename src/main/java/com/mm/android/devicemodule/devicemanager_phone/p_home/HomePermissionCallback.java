@@ -9,9 +9,9 @@ import me.weyye.hipermission.PermissionCallback;
 
 class HomePermissionCallback implements PermissionCallback {
 
-    HomeEmptyDialogClickListener clickListener;
+    EmptyDialogClickListener clickListener;
 
-    HomePermissionCallback(HomeEmptyDialogClickListener clickListener){
+    HomePermissionCallback(EmptyDialogClickListener clickListener){
 
     }
 

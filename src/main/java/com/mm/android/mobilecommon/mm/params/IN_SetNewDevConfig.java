@@ -5,5 +5,5 @@ import java.io.Serializable;
 public class IN_SetNewDevConfig implements Serializable {
     public int nChannelID;
     public String nCommand;
-    public String nCommandObject;
+    public Object nCommandObject;
 }

@@ -19,6 +19,7 @@ public class MultiItemView extends LinearLayout {
     private final ImageView mSubRight;
     private final ImageView mRightIcon;
     private final View mBottomLine;
+    private final android.widget.ProgressBar mDataLoading;
 
     public MultiItemView(Context context) {
         this(context, null);
@@ -42,6 +43,9 @@ public class MultiItemView extends LinearLayout {
         mRightText = new TextView(context);
         mRightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         row.addView(mRightText);
+        mDataLoading = new android.widget.ProgressBar(context);
+        mDataLoading.setVisibility(GONE);
+        row.addView(mDataLoading, new LayoutParams(pad, pad));
         mSubRight = new ImageView(context);
         mSubRight.setVisibility(GONE);
         int size = (int) (36 * getResources().getDisplayMetrics().density);
@@ -82,5 +86,28 @@ public class MultiItemView extends LinearLayout {
 
     public ImageView getSubRightView() {
         return mSubRight;
+    }
+
+    public String getRightText() {
+        return mRightText.getText().toString();
+    }
+
+    /** The right icon, e.g. a switch whose selected state shows on or off. */
+    public ImageView getRightImageView() {
+        return mRightIcon;
+    }
+
+    public void setRightIconResource(int resId) {
+        mRightIcon.setImageResource(resId);
+    }
+
+    /** Clicks on the right icon alone, e.g. to flip a switch. */
+    public void setRightIconClickListener(OnClickListener listener) {
+        mRightIcon.setOnClickListener(listener);
+    }
+
+    /** The spinner shown beside the right text while its value loads. */
+    public View getDataLoadingView() {
+        return mDataLoading;
     }
 }

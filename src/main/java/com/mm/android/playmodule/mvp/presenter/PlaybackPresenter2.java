@@ -50,7 +50,7 @@ import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
 import com.mm.android.playmodule.manager.download.DownloadRecord;
 
-import playback.CacheManager;
+import timeline.CellProgress;
 import playback.PlaybackEvents;
 import record.RecordPosition;
 import record.WinRecordCell;
@@ -868,14 +868,14 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
      * Builds a new CacheManager from the cell each time it is called, with segments from
      * buildTimeSegments. Returns null for a window that is not opened or has no cell.
      */
-    public CacheManager getCellProgress(int windowIndex) {
+    public CellProgress getCellProgress(int windowIndex) {
         if (!this.isWindowOpened(windowIndex)) {
             return null;
         } else {
-            CacheManager manager = null;
+            CellProgress manager = null;
             WinRecordCell cell = (WinRecordCell) this.mPlayManager.getFlag(windowIndex, "winCell");
             if (cell != null) {
-                manager = new CacheManager();
+                manager = new CellProgress();
                 ArrayList<TimeSegment> timeSegments = this.buildTimeSegments(cell.getRecordFiles(), cell.getStartDate());
                 manager.setWindowIndex(windowIndex);
                 manager.setSegments(timeSegments);

@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.business.ProviderLocator;
-import clip.ClipRect;
+import timeline.TimeSegment;
 import app.play.contract.CameraView;
 import app.event.ActionEvent;
 import app.resource.ids.AnimRes2;
@@ -1509,9 +1509,9 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
 
                             // The portrait bar jumps to the start of the first clip, if any.
                             if (dateSeekBar != null && mPresenter != null) {
-                                List<ClipRect> items = mPresenter.getCellProgress(winIndex).getClipRects();
+                                List<TimeSegment> items = mPresenter.getCellProgress(winIndex).getClipRects();
                                 if (items != null && items.size() > 0) {
-                                    ClipRect time = items.get(0);
+                                    TimeSegment time = items.get(0);
                                     dateSeekBar.setProgress(time.start);
                                 }
                             }

@@ -5,22 +5,223 @@
  * hands control to the caller's callback on Main, and a false result or a BusinessException posts
  * a toast.
  */
+/*
+ * Backs the channel and zone editing screen of a device: each public method takes the values the
+ * screen supplies and starts a coroutine in viewModelScope that hands them, with this model, to a
+ * top-level suspend function. Those functions report back through the model's LiveData fields and
+ * through the optional callback. Calls that change device settings post true to showLoading before
+ * launching. Work started here is tied to viewModelScope, so it is cancelled when the ViewModel is
+ * cleared.
+ */
 package com.mm.android.devicemodule.devicemanager_base.mvp.model
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip
-import com.mm.android.mobilecommon.exception.BusinessException
+import com.mm.android.mobilecommon.entity.arc.ArcPartInfo
+import com.mm.android.mobilecommon.entity.arc.AreaRoomBean
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip
+import com.mm.android.mobilecommon.exception.BusinessException
 import app.business.ProviderLocator
 import app.strings.StringIds
 
-class ChannelEditDetailModel : BaseChannelEditModel() {
+/**
+ * The Application is passed to AndroidViewModel so the coroutine functions can turn a
+ * BusinessException into text through model.getApplication().
+ */
+class ChannelEditDetailModel(
+    application: Application
+) : AndroidViewModel(application) {
+    private var areaRooms = arrayListOf<AreaRoomBean>()
+    /**
+     * Drives the loading indicator; postValue is used everywhere because the value may be set from
+     * an IO thread.
+     */
+    val showLoading: MutableLiveData<Boolean> = MutableLiveData()
+    /**
+     * Holds a string resource id from StringIds for a toast, such as a success or a save-failed
+     * message.
+     */
+    val toastTip: MutableLiveData<Int> = MutableLiveData()
+    /**
+     * Holds a message that is already resolved to text, used for errors from UniBusinessErrorTip.
+     */
+    val toastTipStr: MutableLiveData<String> = MutableLiveData()
+    private var areaRoomCache = arrayListOf<AreaRoomBean>()
 
-    fun modifyChannelName(deviceId: String, sn: String, channel: Int, name: String, callback: ((name: String) -> Unit)?) {
+    //删除防区信息
+    fun deleteArea(entity: DeviceEntity?, areaRoomBean: AreaRoomBean, areaRoomList: MutableList<AreaRoomBean>, callback: ((MutableList<AreaRoomBean>) -> Unit)?) {
+        showLoading.postValue(true)
+        // A null entity gives null serial, user name and password, and these are passed on
+        // unchanged.
+        val deviceSn = entity?.sn
+        val userName = entity?.userName
+        val passWord = entity?.realPwd
+
         viewModelScope.launch {
+            // The caller's list is passed through as a MutableList, so the coroutine function and
+            // the callback see the same list object.
+            deleteAreaCoroutine(deviceSn, userName, passWord, areaRoomBean, this@ChannelEditDetailModel, areaRoomList, callback)
+        }
+    }
+
+    //获取防区配置信息
+    fun getAreaRoomInfo(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>) -> Unit)?) {
+        val deviceSn = entity?.sn
+        val userName = entity?.userName
+        val passWord = entity?.realPwd
+        viewModelScope.launch {
+            // Unlike most methods here, this one moves the work to Dispatchers.IO, and it does not
+            // post showLoading first.
+            withContext(Dispatchers.IO) {
+                getAreaRoomInfoCoroutine(this@ChannelEditDetailModel, deviceSn, userName, passWord, callback)
+            }
+        }
+    }
+    //延时获取防区配置信息
+    fun getAreaRoomInfoDelay(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>) -> Unit)?) {
+        val deviceSn = entity?.sn
+        val userName = entity?.userName
+        val passWord = entity?.realPwd
+        // Same request as getAreaRoomInfo, but this variant raises the loading indicator and calls
+        // a separate delay coroutine function.
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                getAreaRoomInfoDelayCoroutine(this@ChannelEditDetailModel, deviceSn, userName, passWord, callback)
+            }
+        }
+    }
+
+    //获取防区信息列表
+    fun getChannelList(deviceSn: String?, dbDeviceId: String?, devicePwd: String?, deviceUserName: String?, callback: ((ArcPartInfo) -> Unit)?) {
+        showLoading.postValue(true)
+        // viewModelScope starts on the main dispatcher, and no withContext is used here, so the
+        // coroutine function begins on the main thread.
+        viewModelScope.launch {
+            getChannelListCoroutine(deviceSn, dbDeviceId, devicePwd, deviceUserName, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改通道名称
+    fun modifyChannelName(deviceId: String?, deviceSn: String?, channel: Int, name: String?, callback: ((String) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            modifyChannelNameCoroutine(deviceId, deviceSn, channel, name, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //是否开启强度检测
+    fun setIntensityCheck(deviceId: String?, sn: String?, channel: Int?, state: Boolean, callback: ((Boolean) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            setIntensityCheckCoroutine(deviceId, sn, channel, state, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改防区所属信息
+    fun updateAreaRoom(deviceId: String?, deviceSn: String?, channel: Int, zone: List<Int>, callback: ((List<Int>) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateAreaRoomCoroutine(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改输入防区禁用状态
+    fun updateInputForbid(deviceId: String?, sn: String?, channel: Int?, disableState: Int, callback: ((Int) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateInputForbidCoroutine(deviceId, sn, channel, disableState, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改输入防区开关
+    fun updateInputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateInputSideCoroutine(deviceId, sn, channel, sideState, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //通道信息更新
+    fun updateLinkVideoChannel(deviceId: String?, sn: String?, channel: Int?, recordChannel: ArrayList<Int>, linkDevSn: String?, devChannelId: Int, callback: ((ArrayList<Int>, String?, Int?) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateLinkVideoChannelCoroutine(deviceId, sn, channel, recordChannel, linkDevSn, devChannelId, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //更新输出防区连接防区的信息
+    fun updateOutputAreaRoom(deviceId: String?, deviceSn: String?, channel: Int, zone: List<Int>, callback: ((List<Int>) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateOutputAreaRoomCoroutine(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改输出防区名称
+    fun updateOutputDeviceName(deviceId: String?, deviceSn: String?, channel: Int, name: String, context: Context, callback: ((String) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            // The context argument is not passed to the coroutine function, which resolves its
+            // resources through the model instead.
+            updateOutputDeviceNameCoroutine(deviceId, deviceSn, channel, name, this@ChannelEditDetailModel, callback)
+        }
+    }
+    //修改输出防区禁用状态
+    fun updateOutputForbid(deviceId: String?, sn: String?, channel: Int?, disableState: Int, callback: ((Int) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateOutputForbidCoroutine(deviceId, sn, channel, disableState, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //修改输出防区开关
+    fun updateOutputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateOutputSideCoroutine(deviceId, sn, channel, sideState, this@ChannelEditDetailModel, callback)
+        }
+    }
+   //输出防区开关
+    fun updateOutputStatus(deviceId: String?, sn: String?, channel: Int?, state: Boolean, callback: ((Int?, Boolean?) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            updateOutputStatusCoroutine(deviceId, sn, channel, state, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+    //新增输入防区
+    fun addInputChannel(deviceId: String?, sn: String?, channel: Int?, area: Int?, name: String?, callback: ((Int?, Int?, String?) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            // This runs on IO because the shown addInputChannelCoroutine makes a blocking provider
+            // call; it then switches back to Main itself for the callback.
+            withContext(Dispatchers.IO) {
+                addInputChannelCoroutine(deviceId, sn, channel, area, name, this@ChannelEditDetailModel, callback)
+            }
+        }
+    }
+    //新增输出防区
+    fun addOutputChannel(deviceId: String?, sn: String?, channel: Int?, area: Int?, name: String?, callback: ((Int?, Int?, String?) -> Unit)?) {
+        showLoading.postValue(true)
+        viewModelScope.launch {
+            // Unlike addInputChannel, this launch has no IO switch, so any thread change is up to
+            // addOutputChannelCoroutine.
+            addOutputChannelCoroutine(deviceId, sn, channel, area, name, this@ChannelEditDetailModel, callback)
+        }
+    }
+
+
+
+    private suspend fun modifyChannelNameCoroutine(deviceId: String?, sn: String?, channel: Int, name: String?, model: ChannelEditDetailModel, callback: ((name: String?) -> Unit)?) {
+        run {
             // The request runs on IO; the callback is delivered on the main dispatcher
             withContext(Dispatchers.IO) {
                 try {
@@ -46,8 +247,8 @@ class ChannelEditDetailModel : BaseChannelEditModel() {
         }
     }
 
-    fun setIntensityCheck(deviceId: String, sn: String, channel: Int?, state: Boolean, callback: ((isCheck: Boolean) -> Unit)?) {
-        viewModelScope.launch {
+    private suspend fun setIntensityCheckCoroutine(deviceId: String?, sn: String?, channel: Int?, state: Boolean, model: ChannelEditDetailModel, callback: ((isCheck: Boolean) -> Unit)?) {
+        run {
             withContext(Dispatchers.IO) {
                 try {
                     // channel must be non-null here; a null throws NullPointerException, which the
@@ -69,5 +270,4 @@ class ChannelEditDetailModel : BaseChannelEditModel() {
             }
         }
     }
-
 }

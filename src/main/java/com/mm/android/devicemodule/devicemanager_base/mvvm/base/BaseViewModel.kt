@@ -35,8 +35,8 @@ abstract class BaseViewModel : ViewModel() {
     private var pairLiveData = MutableLiveData<Pair<Int, Int>>()
     private var intLiveData = MutableLiveData<Int>()
     private var boolLiveData = MutableLiveData<Boolean>()
-    private var authErrorLiveData = MutableLiveData<BusinessException>()
-    private var uiStateLiveData = MutableLiveData<MessageState>()
+    @JvmField protected var authErrorLiveData = MutableLiveData<BusinessException>()
+    @JvmField protected var uiStateLiveData = MutableLiveData<MessageState>()
 
     fun getAuthErrorLiveData(): MutableLiveData<BusinessException> {
         return authErrorLiveData

@@ -25,3 +25,9 @@ fun handleAuthError(e: BusinessException){
         )
     }
 }
+
+/** The same check, called as BusinessErrorUtil.handleAuthError(e). */
+object BusinessErrorUtil {
+    @JvmStatic
+    fun handleAuthError(e: BusinessException) = com.mm.android.devicemodule.devicemanager_base.mvvm.base.handleAuthError(e)
+}

@@ -18,9 +18,9 @@ import kotlinx.coroutines.withContext
  * and passes it to [handler] unless the error was already handled.
  */
 inline fun <T : Any> CoroutineScope.requestWithListener(
-    onStart: (() -> Unit)?,
+    noinline onStart: (() -> Unit)?,
     cancellable: Boolean,
-    onComplete: (() -> Unit)?,
+    noinline onComplete: (() -> Unit)?,
     crossinline handler: suspend (ResultHolder<T>) -> Unit,
     crossinline request: () -> T?
 ) {

@@ -38,7 +38,7 @@ class ArcByPassModeViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = ProviderLocator.getSaasProvider().updateByPassMode(
+                    val result = ProviderLocator.getSaasProvider().setDeviceAccess(
                         sn, userName, password, partSn, mode, 15000
                     )
                     if (result) {

@@ -31,7 +31,7 @@ class ArcEmergencyButtonViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = ProviderLocator.getSaasProvider().updateButtonLinkageVideoChannel(
+                    val result = ProviderLocator.getSaasProvider().setArcPartCheck2(
                         sn, userName, password, partSn, partInfo, 15000
                     )
                     if (result) {

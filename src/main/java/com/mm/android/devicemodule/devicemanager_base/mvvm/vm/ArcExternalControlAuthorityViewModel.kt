@@ -30,7 +30,7 @@ class ArcExternalControlAuthorityViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = ProviderLocator.getSaasProvider().getAreaRoomInfo(
+                    val result = ProviderLocator.getSaasProvider().listAreaRooms(
                         deviceId, devUser, devPassword, 15000
                     )
                     // Posted as returned with no emptiness check, so an empty list reaches

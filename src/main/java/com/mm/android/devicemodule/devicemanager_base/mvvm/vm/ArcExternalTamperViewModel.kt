@@ -52,7 +52,7 @@ class ArcExternalTamperViewModel : BaseViewModel() {
                 try {
                     // This is a blocking provider call that returns a Boolean; the fixed value
                     // 15000 is always passed as its last argument.
-                    val result = ProviderLocator.getSaasProvider().updateExternalTamper(
+                    val result = ProviderLocator.getSaasProvider().setDeviceRing(
                         deviceId, devUser, devPassword, partSn, enable, externalSensorType, 15000)
                     // tamperResult only ever receives true, because a false result goes to
                     // NoticeMessage instead.

@@ -41,7 +41,7 @@ class ArcLoginInfoViewModel : BaseViewModel() {
                 try {
                     // The device credentials (sn, userName, password) come before partSn, name and
                     // pwd, in the provider's parameter order; 15000 is always passed last.
-                    val byPassModeSetResult = ProviderLocator.getSaasProvider().updateByPassMode(
+                    val byPassModeSetResult = ProviderLocator.getSaasProvider().setDeviceMessage(
                         sn, userName, password, partSn, name, pwd, 15000)
                     if (byPassModeSetResult){
                         //请求成功移除Loading

@@ -55,7 +55,7 @@ class ArcManualTestViewModel : BaseViewModel() {
                     // the else branch below; a null centerIndex makes the !! throw a
                     // NullPointerException that the BusinessException catch does not handle.
                     val arcManuTestBean = channel?.let { channel ->
-                        ProviderLocator.saasProvider.getArcManuTest(
+                        ProviderLocator.getSaasProvider().getArcManuTest(
                             deviceId,
                             devUser,
                             devPassword,
@@ -82,7 +82,7 @@ class ArcManualTestViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: BusinessException) {
-                    e.handleAuthError()
+                    handleAuthError(e)
                     uiStateLiveData.postValue(MessageState.NoticeMessage())
                 }
             }
@@ -101,7 +101,7 @@ class ArcManualTestViewModel : BaseViewModel() {
                 try {
                     // channel, testId and centerIndex are forced with !!, so any null throws
                     // before the request and escapes the catch below.
-                    val result = ProviderLocator.saasProvider.getDeviceLevel(
+                    val result = ProviderLocator.getSaasProvider().getDeviceLevel(
                         deviceId,
                         devUser,
                         devPassword,
@@ -130,7 +130,7 @@ class ArcManualTestViewModel : BaseViewModel() {
                         }
                     }
                 } catch (e: BusinessException) {
-                    e.handleAuthError()
+                    handleAuthError(e)
                     uiStateLiveData.postValue(MessageState.NoticeMessage())
                 }
             }

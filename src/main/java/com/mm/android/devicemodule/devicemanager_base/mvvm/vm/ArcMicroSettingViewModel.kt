@@ -30,7 +30,7 @@ class ArcMicroSettingViewModel : BaseViewModel() {
                 try {
                     // Only true is matched, so any other returned value takes the else branch.
                     when (
-                        ProviderLocator.saasProvider.setArcPartInfo(
+                        ProviderLocator.getSaasProvider().setArcPartInfo(
                             deviceId,
                             devUser,
                             devPassword,
@@ -49,7 +49,7 @@ class ArcMicroSettingViewModel : BaseViewModel() {
                 } catch (e: BusinessException) {
                     // Here the exception also goes to authErrorLiveData so that observers receive
                     // it, and a NoticeMessage is posted after it.
-                    e.handleAuthError()
+                    handleAuthError(e)
                     authErrorLiveData.postValue(e)
                     uiStateLiveData.postValue(MessageState.NoticeMessage())
                 }

@@ -44,7 +44,7 @@ class ArcPartAlarmLinkScene1ViewModel : BaseViewModel() {
                 try {
                     // Passes 15 * 1000, that is 15000, as the final argument; only
                     // BusinessException is caught, so any other exception escapes the coroutine.
-                    val data = ProviderLocator.getSaasProvider().getAlarmSceneDetails(
+                    val data = ProviderLocator.getSaasProvider().getSceneInfo2(
                         deviceId,
                         devUser,
                         devPassword,
@@ -82,7 +82,7 @@ class ArcPartAlarmLinkScene1ViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val data = ProviderLocator.getSaasProvider().getSceneModeDetails(
+                    val data = ProviderLocator.getSaasProvider().getSceneInfo(
                         deviceId,
                         devUser,
                         devPassword,

@@ -44,7 +44,7 @@ class ArcPartAlarmLinkScene2ViewModel:BaseViewModel() {
                     uiStateLiveData.postValue(MessageState.ToastMessage())
                     try {
                         // The last argument is 15 * 1000, giving the provider 15000 milliseconds.
-                        val rs = ProviderLocator.getSaasProvider().addAlarmLinkScene(
+                        val rs = ProviderLocator.getSaasProvider().setSceneSetting(
                             deviceId,
                             devUser,
                             devPassword,
@@ -84,7 +84,7 @@ class ArcPartAlarmLinkScene2ViewModel:BaseViewModel() {
                     uiStateLiveData.postValue(MessageState.ToastMessage())
                     try {
                         // Uses the same flow and timeout as the add path, without partSn or type.
-                        val rs = ProviderLocator.getSaasProvider().modifyAlarmLinkScene(
+                        val rs = ProviderLocator.getSaasProvider().setSceneInfo(
                             deviceId,
                             devUser,
                             devPassword,

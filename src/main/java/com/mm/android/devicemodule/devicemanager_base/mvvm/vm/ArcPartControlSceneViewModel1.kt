@@ -53,7 +53,7 @@ class ArcPartControlSceneViewModel1 : BaseViewModel() {
                 try {
                     // request timeout in milliseconds
                     val data =
-                        ProviderLocator.getSaasProvider().getControlSceneDetails(deviceId, devUser, devPassword, partSn, type, arcPartInfo, indexInfo, 15000)
+                        ProviderLocator.getSaasProvider().getSceneInfo2(deviceId, devUser, devPassword, partSn, type, arcPartInfo, indexInfo, 15000)
                     controlSceneDetailsData.postValue(data)
                     uiStateLiveData.postValue(MessageState.ErrorMessage())
                 } catch (ex: BusinessException) {
@@ -80,7 +80,7 @@ class ArcPartControlSceneViewModel1 : BaseViewModel() {
                 try {
                     // The nullable sceneId and credentials go to the provider unchanged, with the
                     // same 15000 ms timeout as the control-scene request.
-                    val data = ProviderLocator.getSaasProvider().getSceneModeDetails(deviceId, devUser, devPassword, sceneId, 15000)
+                    val data = ProviderLocator.getSaasProvider().getSceneInfo(deviceId, devUser, devPassword, sceneId, 15000)
 
                     sceneModeDetailsData.postValue(data)
                     uiStateLiveData.postValue(MessageState.ErrorMessage())

@@ -19,7 +19,7 @@ import com.mm.android.mobilecommon.exception.BusinessException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sdk.CApplication
+import app.business.ProviderLocator as CApplication
 
 class ArcPartDefenceDisarmLinkSceneViewModel : BaseViewModel() {
     /**
@@ -46,7 +46,7 @@ class ArcPartDefenceDisarmLinkSceneViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = CApplication.getSaasProvider().addDefenceDisarmLinkScene(deviceId, devUser, devPassword, bean, partSn, type, 15000)
+                    val result = CApplication.getSaasProvider().setSceneSetting(deviceId, devUser, devPassword, bean, partSn, type, 15000)
                     // A false return is handled like a failure: only the UI state changes, so
                     // observers of resultLiveData are not notified.
                     if (result) {
@@ -76,7 +76,7 @@ class ArcPartDefenceDisarmLinkSceneViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val data = CApplication.getSaasProvider().getSceneModeDetails(deviceId, devUser, devPassword, sceneId, 15000)
+                    val data = CApplication.getSaasProvider().getSceneInfo(deviceId, devUser, devPassword, sceneId, 15000)
                     // Whatever the provider returns is posted without a check, and the success
                     // state follows right after it.
                     sceneLiveData.postValue(data)
@@ -102,7 +102,7 @@ class ArcPartDefenceDisarmLinkSceneViewModel : BaseViewModel() {
                 try {
                     // Unlike the add call, this passes no partSn or type, so the bean alone
                     // carries the change.
-                    val result = CApplication.getSaasProvider().modifyDefenceDisarmLinkScene(deviceId, devUser, devPassword, bean, 15000)
+                    val result = CApplication.getSaasProvider().setSceneInfo(deviceId, devUser, devPassword, bean, 15000)
                     if (result) {
                         resultLiveData.postValue(result)
                         uiStateLiveData.postValue(MessageState.ErrorMessage())

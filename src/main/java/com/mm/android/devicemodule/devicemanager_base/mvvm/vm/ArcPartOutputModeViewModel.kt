@@ -46,7 +46,7 @@ class ArcPartOutputModeViewModel : BaseViewModel() {
                     // Runs inside withContext(Dispatchers.IO), so the blocking call stays off the
                     // main thread, which is also why every update uses postValue.
                     val result = ProviderLocator.getSaasProvider()
-                        .updatePartOutputMode(
+                        .setDeviceStatusCode(
                             deviceId,
                             devUser,
                             devPassword,
@@ -86,7 +86,7 @@ class ArcPartOutputModeViewModel : BaseViewModel() {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
                     val result = ProviderLocator.getSaasProvider()
-                        .updatePartMultiOutputMode(
+                        .setDeviceRange(
                             deviceId,
                             partSn,
                             channel,

@@ -41,7 +41,7 @@ class ArcPartOutputTypeViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = ProviderLocator.getSaasProvider().setMultiOutputType(
+                    val result = ProviderLocator.getSaasProvider().setDeviceOnOff(
                         deviceId,
                         partSn,
                         channel,
@@ -78,7 +78,7 @@ class ArcPartOutputTypeViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
-                    val result = ProviderLocator.getSaasProvider().setOutputType(
+                    val result = ProviderLocator.getSaasProvider().setDeviceCommand(
                         deviceId,
                         devUser,
                         devPassword,

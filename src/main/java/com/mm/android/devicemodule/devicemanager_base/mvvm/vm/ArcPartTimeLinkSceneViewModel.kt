@@ -39,7 +39,7 @@ class ArcPartTimeLinkSceneViewModel : com.mm.android.devicemodule.devicemanager_
                 try {
                     // Passes 15 * 1000, that is 15000, as the provider call's last argument, the
                     // same value the other two methods pass.
-                    val res = ProviderLocator.getSaasProvider().modifyTimeLinkScene(deviceId, devUser, devPassword, bean, 15 * 1000)
+                    val res = ProviderLocator.getSaasProvider().setSceneInfo(deviceId, devUser, devPassword, bean, 15 * 1000)
                     if (res) {
                         sceneSaved.postValue(res)
                         uiStateLiveData.postValue(com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState.ErrorMessage())
@@ -65,7 +65,7 @@ class ArcPartTimeLinkSceneViewModel : com.mm.android.devicemodule.devicemanager_
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState.ToastMessage())
                 try {
-                    val detail: SceneBeanInfo? = ProviderLocator.getSaasProvider().getSceneDetail(deviceId, devUser, devPassword, sceneId, 15 * 1000)
+                    val detail: SceneBeanInfo? = ProviderLocator.getSaasProvider().getSceneInfo(deviceId, devUser, devPassword, sceneId, 15 * 1000)
                     // detail is nullable, so sceneDetail observers may receive null, and
                     // ErrorMessage is still posted after a null result.
                     sceneDetail.postValue(detail)
@@ -93,7 +93,7 @@ class ArcPartTimeLinkSceneViewModel : com.mm.android.devicemodule.devicemanager_
             withContext(Dispatchers.IO) {
                 uiStateLiveData.postValue(com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState.ToastMessage())
                 try {
-                    val res = ProviderLocator.getSaasProvider().addTimeLinkScene(deviceId, devUser, devPassword, bean, partSn, type, 15 * 1000)
+                    val res = ProviderLocator.getSaasProvider().setSceneSetting(deviceId, devUser, devPassword, bean, partSn, type, 15 * 1000)
                     if (res) {
                         sceneSaved.postValue(res)
                         uiStateLiveData.postValue(com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState.ErrorMessage())

@@ -74,7 +74,7 @@ class ArcPartViewModel: BaseViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val arcPartUpgrade = ProviderLocator.getSaasProvider().getArcPartUpgrade(deviceId, partSn, 15000)
+                    val arcPartUpgrade = ProviderLocator.getSaasProvider().getPartUpgrade(deviceId, partSn, 15000)
                     // A null result posts nothing, so upgradable keeps its previous value, which
                     // starts as null.
                     arcPartUpgrade?.let {
@@ -92,7 +92,7 @@ class ArcPartViewModel: BaseViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val rooms = ProviderLocator.getSaasProvider()
-                        .getArcAreaRooms(deviceId, devUser, devPassword, 15000)
+                        .listAreaRooms(deviceId, devUser, devPassword, 15000)
                     val realRooms:MutableList<AreaRoomBean?> = mutableListOf()
                     // The mode match is case-sensitive: enabled rooms with modes "p1", "T" and
                     // "P1" keep only the first two.

@@ -43,7 +43,7 @@ class ArcRCControlAuthorityViewModel: BaseViewModel() {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
                     val roomBeans = ProviderLocator.getSaasProvider()
-                        .getAreaRoomList(deviceId, devUser, devPassword, 15000)
+                        .listAreaRooms(deviceId, devUser, devPassword, 15000)
                     roomList.postValue(roomBeans)
                     uiStateLiveData.postValue(MessageState.ErrorMessage())
                 } catch (e: BusinessException) {
@@ -67,7 +67,7 @@ class ArcRCControlAuthorityViewModel: BaseViewModel() {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
                     val b = ProviderLocator.getSaasProvider()
-                        .modifyRCSubSystems(deviceId, devUser, devPassword, partSn, subSystems, 15000)
+                        .setDeviceChannels2(deviceId, devUser, devPassword, partSn, subSystems, 15000)
                     if (b) {
                         // The qualifier picks the LiveData field, because the parameter of the
                         // same name hides it inside this method.

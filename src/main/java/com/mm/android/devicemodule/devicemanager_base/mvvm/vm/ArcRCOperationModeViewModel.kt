@@ -36,7 +36,7 @@ class ArcRCOperationModeViewModel: BaseViewModel() {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
                     val b = ProviderLocator.getSaasProvider()
-                        .modifyRCOutputType(sn, userName, password, partSn, mode, 15000)
+                        .updateDeviceInfo(sn, userName, password, partSn, mode, 15000)
                     if (b) {
                         updateResult.postValue(b)
                         uiStateLiveData.postValue(MessageState.ErrorMessage())

@@ -44,7 +44,7 @@ class DeviceArcAreaViewModel : BaseViewModel() {
                     // The last argument is 15 * 1000 = 15000, the same value the other provider
                     // calls in these view models pass.
                     val arrayList =
-                        ProviderLocator.getSaasProvider().getAreaRoomList(deviceId, devUser, devPassword, 15 * 1000)
+                        ProviderLocator.getSaasProvider().listAreaRooms(deviceId, devUser, devPassword, 15 * 1000)
 
                     arrayList?.let {
                         areaList.postValue(it)

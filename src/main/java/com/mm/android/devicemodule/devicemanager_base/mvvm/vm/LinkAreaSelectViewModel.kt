@@ -45,7 +45,7 @@ class LinkAreaSelectViewModel : BaseViewModel() {
                 uiStateLiveData.postValue(MessageState.ToastMessage())
                 try {
                     val sceneBeanInfo =
-                        ProviderLocator.getSaasProvider().getSceneDetails(deviceId, devUser, devPassword, partSn, type, arcPartInfo, indexInfo, 15 * 1000)
+                        ProviderLocator.getSaasProvider().getSceneInfo2(deviceId, devUser, devPassword, partSn, type, arcPartInfo, indexInfo, 15 * 1000)
 
                     // arrayListOf wraps the single returned object, so observers always get
                     // exactly one element and never an empty list.

@@ -37,7 +37,7 @@ class LinkDeviceListViewModel : BaseViewModel() {
                     // The last argument is 15 * 1000 = 15000, as in the other provider calls. The
                     // channel list is passed through as given, so an empty list reaches the
                     // provider unchanged.
-                    val b = ProviderLocator.getSaasProvider().updateAlarmLinkageVideoChannel(
+                    val b = ProviderLocator.getSaasProvider().setDeviceNetworkList(
                         deviceId,
                         devUser,
                         devPassword,

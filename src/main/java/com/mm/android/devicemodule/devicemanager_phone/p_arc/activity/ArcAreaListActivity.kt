@@ -45,7 +45,7 @@ import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundTextView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import arcevent.ArcAreaEvent
+import event.ArcAreaEvent
 
 /**
  *防区列表
@@ -357,9 +357,9 @@ class ArcAreaListActivity<T : ArcArcPresenter> : BaseMvpActivity<T>(), ArcAreaLi
     fun onMessageEvent(event: ArcAreaEvent) {
         // Only type-0 events that carry a zone are appended. The new row bypasses the enabled
         // filter and the selection marking.
-        if ((event.area() != null && event.type() == 0)) {
+        if ((event.area != null && event.type == 0)) {
             //添加一个防区
-            adapter!!.appendData(event.area())
+            adapter!!.appendData(event.area)
         }
 
     }

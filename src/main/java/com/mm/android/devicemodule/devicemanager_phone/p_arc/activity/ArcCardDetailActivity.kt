@@ -35,7 +35,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuCreator
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundTextView
-import events.ArcAreaEvent
+import event.ArcAreaEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -263,8 +263,8 @@ class ArcCardDetailActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcP
     fun onMessageEvent(event: ArcAreaEvent) {
         // Only events with code 0 and a room list add rows, and these rows bypass
         // filterEnabledAreas, so they are not checked for enabled state or pre-selected.
-        if (event.getAreaRooms() != null && event.code == 0) {
-            adapter!!.appendData(event.getAreaRooms())
+        if (event.area != null && event.type == 0) {
+            adapter!!.appendData(event.area)
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contract.ArcDevicePresenter
 import app.contract.ArcPartView2
-import app.events.ArcAreaEvent
+import event.ArcAreaEvent
 import app.strings.DrawableRes
 import app.strings.LayoutRes
 import app.strings.ResDimen
@@ -288,8 +288,8 @@ class ArcCardListActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcPar
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ArcAreaEvent) {
-        if (event.getData() != null && event.getType() == 0) {
-            adapter!!.appendData(event.getData())
+        if (event.area != null && event.type == 0) {
+            adapter!!.appendData(event.area)
         }
     }
 

@@ -455,7 +455,7 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArcAreaEvent event) {
         if (event.getArea() != null) {
-            if (event.getEventType() == 0) {
+            if (event.getType() == 0) {
                 AreaRoomBean area = event.getArea();
                 area.setMulSelected(true);
                 if (areaRooms != null) {

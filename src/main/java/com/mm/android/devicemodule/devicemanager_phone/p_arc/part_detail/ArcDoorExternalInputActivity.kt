@@ -38,7 +38,7 @@ import com.mm.android.mobilecommon.utils.UIUtils
 import com.mm.android.mobilecommon.widget.CommonItemView
 import app.contract.ArcSaveCallback
 import devicemodule.R
-import manager.AlarmPartManager
+import alarmpart.AlarmPartManager
 import org.greenrobot.eventbus.EventBus
 import app.business.ProviderLocator
 

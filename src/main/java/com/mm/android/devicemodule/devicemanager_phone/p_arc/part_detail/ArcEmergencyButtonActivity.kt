@@ -32,7 +32,7 @@ import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.widget.CommonItemView
 import org.greenrobot.eventbus.EventBus
-import linkage.AlarmPartManager
+import alarmpart.AlarmPartManager
 
 class ArcEmergencyButtonActivity: BaseActivity() {
     private lateinit var binding: ActivityEmergencyButtonBinding

@@ -30,7 +30,7 @@ import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.utils.UIUtils
 import org.greenrobot.eventbus.EventBus
 import app.business.ProviderLocator
-import manager.AlarmPartManager
+import alarmpart.AlarmPartManager
 import java.util.ArrayList
 import java.util.Arrays
 

@@ -29,7 +29,7 @@ import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mm.db.ChannelManager
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.viewmodel.MessagePushViewModel
-import manager.AlarmPartManager
+import alarmpart.AlarmPartManager
 import org.greenrobot.eventbus.EventBus
 import app.business.ProviderLocator
 import app.strings.DrawableRes

@@ -20,7 +20,7 @@ import app.res2.StringIds
  */
 internal fun CoroutineScope.loadAlarmPushInfo(viewModel: DeviceFunctionCombineViewModel, deviceId: String, channelId: String, device: Device, callback: ((DeviceEventReportConfig) -> Unit)?) {
     try {
-        val config = ProviderLocator.getSaasProvider().getDeviceEventReportConfig(deviceId, channelId, device.cloudDevice.sourceType, 30000)
+        val config = ProviderLocator.getSaasProvider().getEventReportConfig(deviceId, channelId, device.cloudDevice.sourceType, 30000)
         // A null config counts as a failure: it shows a generic message and does not invoke the
         // callback.
         if (config != null) {
@@ -32,7 +32,7 @@ internal fun CoroutineScope.loadAlarmPushInfo(viewModel: DeviceFunctionCombineVi
         }
     } catch (e: BusinessException) {
         viewModel.toastTipStr.postValue(
-            UniBusinessErrorTip.getErrorTip(e, viewModel.application)
+            UniBusinessErrorTip.getErrorTip(e, viewModel.getApplication())
         )
     }
     // Reached after success, a null result and BusinessException alike; any other exception skips

@@ -15,7 +15,7 @@ class CheckConnectionTask(private val handler: LCBusinessHandler, private val en
     override fun doTask() {
         // entity must be non-null here, since !! throws otherwise; if the query throws a
         // BusinessException, the message below is never sent.
-        val queryConnectEnable = ProviderLocator.getSaasProvider().queryConnectEnable(entity!!.sn, entity.userName, entity.realPwd, 15000)
+        val queryConnectEnable = ProviderLocator.getSaasProvider().getStreamCount(entity!!.sn, entity.userName, entity.realPwd, 15000)
         this.handler.obtainMessage(1, queryConnectEnable).sendToTarget()
     }
 }

@@ -19,7 +19,7 @@ internal fun CoroutineScope.loadCurWifiInfo(device: Device, callback: ((Boolean,
     try {
         // This is a blocking call; loadCurWifiInfoFromNet invokes it under Dispatchers.IO so that
         // it stays off the main thread.
-        val wlanCfg = ProviderLocator.getSaasProvider().getCurWifiInfo(device.cloudDevice.sn, 45000)
+        val wlanCfg = ProviderLocator.getSaasProvider().getCurrentWifi(device.cloudDevice.sn, 45000)
         launch(Dispatchers.Main) {
             curWifiInfoCallback(callback, wlanCfg)
         }

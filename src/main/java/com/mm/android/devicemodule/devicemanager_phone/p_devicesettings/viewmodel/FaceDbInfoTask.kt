@@ -15,7 +15,7 @@ class FaceDbInfoTask(private val handler: Handler, private val entity: DeviceEnt
     override fun doTask() {
         // The Int channel is sent as its decimal string, so channel 3 becomes "3"; entity must be
         // non-null here, because !! throws otherwise.
-        val faceDbInfo = ProviderLocator.getSaasProvider().getFaceDbCloudInfo(this.channel.toString(), entity!!.sn, entity.userName, entity.realPwd, 15000)
+        val faceDbInfo = ProviderLocator.getSaasProvider().getFaceDbCloud(this.channel.toString(), entity!!.sn, entity.userName, entity.realPwd, 15000)
         this.handler.obtainMessage(1, faceDbInfo).sendToTarget()
     }
 }

@@ -58,20 +58,20 @@ class FillLightSettingVM : BaseViewModel() {
     }
 
     fun query() {
-        scope.launch {
+        viewModelScope.launch {
             val result = withContext(Dispatchers.IO){
                 ResultHolder<FillLightLightConfigModel>().apply {
                     try {
-                        data = ProviderLocator.saasProvider.queryFillLightConfig(deviceId,channelId,15*1000)
-                        isSuccess = true
+                        data = ProviderLocator.getSaasProvider().getFillLightConfig(deviceId,channelId,15*1000)
+                        success = true
                     } catch (e: BusinessException) {
-                        isSuccess = false
+                        success = false
                         errorCode = e.errorCode
                         expandCode = e.expandCode
                         errorDescription = e.errorDescription
                         businessException = e
                     } catch (e: Exception) {
-                        isSuccess = false
+                        success = false
                         // Failures other than BusinessException get error code 1 and keep the
                         // caught exception for later inspection.
                         errorCode = 1
@@ -82,12 +82,12 @@ class FillLightSettingVM : BaseViewModel() {
 
             // Stops without emitting if the scope was cancelled while the request was running.
             if (!isActive) return@launch
-            if (!result.isSuccess && ResultUtils.isAuthError(result.errorCode)) {
+            if (!result.success && ResultUtils.isAuthError(result.errorCode)) {
                 return@launch
             }
             // A successful reply is still published as null when its selected mode lacks a
             // matching list; for example, a currentSelectMode of 3 fails hasModeList.
-            if (result.isSuccess && hasModeList(result.data)) {
+            if (result.success && hasModeList(result.data)) {
                 modelFlow.emit(result.data)
             } else {
                 modelFlow.emit(null)
@@ -102,49 +102,49 @@ class FillLightSettingVM : BaseViewModel() {
             when (currentSelectMode) {
                 2 -> !whiteLightModeList.isNullOrEmpty()
                 4 -> !infraredLightModeList.isNullOrEmpty()
-                5 -> !AIMixLightModeList.isNullOrEmpty()
+                5 -> !aiMixLightModeList.isNullOrEmpty()
                 else -> false
             }
         } ?: false
     }
 
     fun configFillLight(selectSchemaMode: Int, selectSchemaOperation: Int, fillLightLightConfigModel :FillLightLightConfigModel) {
-        scope.launch {
+        viewModelScope.launch {
             // boolLiveData stays true while the request runs and is reset to false before any
             // early return below.
-            boolLiveData.postValue(true)
+            getBoolLiveData().postValue(true)
             val result = withContext(Dispatchers.IO){
                 ResultHolder<Boolean>().apply {
                     try {
-                        data = ProviderLocator.saasProvider.setFillLightConfig(deviceId, channelId, selectSchemaMode, selectSchemaOperation,15*1000)
-                        isSuccess = true
+                        data = ProviderLocator.getSaasProvider().setDeviceConfig(deviceId, channelId, selectSchemaMode, selectSchemaOperation,15*1000)
+                        success = true
                     } catch (e: BusinessException) {
-                        isSuccess = false
+                        success = false
                         errorCode = e.errorCode
                         expandCode = e.expandCode
                         errorDescription = e.errorDescription
                         businessException = e
                     } catch (e: Exception) {
-                        isSuccess = false
+                        success = false
                         errorCode = 1
                         exception = e
                     }
                 }
             }
 
-            boolLiveData.postValue(false)
+            getBoolLiveData().postValue(false)
             if (!isActive) return@launch
-            if (!result.isSuccess && ResultUtils.isAuthError(result.errorCode)) {
+            if (!result.success && ResultUtils.isAuthError(result.errorCode)) {
                 return@launch
             }
             // The caller's model is updated only when the call succeeds and returns true; a false
             // or failed reply leaves it unchanged.
-            if (result.isSuccess && result.data == true) {
-                intLiveData.value = StringIds.wifi_config_succeed
+            if (result.success && result.data == true) {
+                getIntLiveData().value = StringIds.wifi_config_succeed
                 fillLightLightConfigModel.currentSelectMode = selectSchemaMode
                 fillLightLightConfigModel.currentSelectOperation = selectSchemaOperation
             } else {
-                intLiveData.value = StringIds.wifi_config_failed
+                getIntLiveData().value = StringIds.wifi_config_failed
             }
             // Emits in both branches, so observers get either the new mode and operation or the
             // unchanged model with the previous selection.

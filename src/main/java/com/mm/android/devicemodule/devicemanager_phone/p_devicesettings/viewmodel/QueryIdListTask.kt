@@ -11,7 +11,7 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe
 class QueryIdListTask(private val handler: Handler?, private val faceId: String) : BaseRxOnSubscribe(handler) {
     @Throws(BusinessException::class)
     override fun doTask() {
-        val idList = ProviderLocator.getSaasProvider().queryIdList(faceId, 15000)
+        val idList = ProviderLocator.getSaasProvider().listDeviceIdsLong(faceId, 15000)
         // With a null handler, the query still runs but its result is dropped.
         this.handler?.obtainMessage(1, idList)?.sendToTarget()
     }

@@ -5,22 +5,23 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.viewmodel
 
-import com.mm.android.devicemodule.devicemanager_base.mvvm.base.BusinessErrorUtil
+import com.mm.android.devicemodule.devicemanager_base.mvvm.base.BaseViewModel
+import com.mm.android.devicemodule.devicemanager_base.mvvm.base.handleAuthError
 import com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState
 import com.mm.android.mobilecommon.exception.BusinessException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RemoteLogConfigViewModel{
+class RemoteLogConfigViewModel : BaseViewModel() {
     suspend fun updateMicroSetting() {
         withContext(Dispatchers.IO){
-            stateLiveData().postValue(MessageState.ToastMessage())
+            getUiStateLiveData().postValue(MessageState.ToastMessage())
             try {
-                stateLiveData().postValue(MessageState.ErrorMessage())
+                getUiStateLiveData().postValue(MessageState.ErrorMessage())
             } catch (e: BusinessException) {
-                BusinessErrorUtil.handleAuthError(e)
-                errorLiveData().postValue(e);
-                stateLiveData().postValue(MessageState.NoticeMessage())
+                handleAuthError(e)
+                getAuthErrorLiveData().postValue(e);
+                getUiStateLiveData().postValue(MessageState.NoticeMessage())
             }
         }
     }

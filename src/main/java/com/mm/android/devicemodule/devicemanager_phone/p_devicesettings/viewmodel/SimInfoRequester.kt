@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
  * @param onSuccess 请求成功的方法
  */
 suspend fun DeviceFunctionCombineViewModel.requestSimInfo(
-    scope: CoroutineScope, deviceId: String, willCancel: Boolean, onStart: (() -> Unit)?, onComplete: (() -> Unit)?, onSuccess: ((Any) -> Unit)?
+    scope: CoroutineScope, deviceId: String, willCancel: Boolean, onStart: (() -> Unit)?, onComplete: (() -> Unit)?, onSuccess: ((GetSimInfoResp.DataBean?) -> Unit)?
 ) {
     onStart?.invoke()
     // NonCancellable keeps the IO block running to its end even if the caller's job is cancelled.
@@ -36,15 +36,15 @@ suspend fun DeviceFunctionCombineViewModel.requestSimInfo(
         val resultHolder = ResultHolder<GetSimInfoResp.DataBean>()
         try {
             resultHolder.data = TerminalApiClient.getSimInfo(deviceId).data
-            resultHolder.isSuccess = true
+            resultHolder.success = true
         } catch (e: BusinessException) {
-            resultHolder.isSuccess = false
+            resultHolder.success = false
             resultHolder.errorCode = e.errorCode
             resultHolder.expandCode = e.expandCode
             resultHolder.errorDescription = e.errorDescription
             resultHolder.businessException = e
         } catch (e: Exception) {
-            resultHolder.isSuccess = false
+            resultHolder.success = false
             // Exceptions other than BusinessException are recorded with errorCode 1 and no
             // business details.
             resultHolder.errorCode = 1
@@ -57,13 +57,13 @@ suspend fun DeviceFunctionCombineViewModel.requestSimInfo(
     // toast.
     if (willCancel && !scope.isActive) return
     // 判断错误码
-    if (!result.isSuccess && ResultUtils.handleErrorCode(result.errorCode)) return
+    if (!result.success && ResultUtils.handleError(result.errorCode)) return
 
     val data = result.data
-    if (result.isSuccess && data != null) {
+    if (result.success && data != null) {
         // A SIM type of "NOSIM", in any letter case, shows a no-SIM toast instead of calling
         // onSuccess.
-        if ("NOSIM".equals(data.simType, ignoreCase = true)) {
+        if ("NOSIM".equals(data.currentSim, ignoreCase = true)) {
             toastTip.postValue(StringIds.device_setting_no_sim_card)
         } else {
             onSuccess?.invoke(data)

@@ -48,79 +48,79 @@ class WideDynamicSettingVM : BaseViewModel() {
      * at device level and for the parsed channel.
      */
     fun setWideDynamicEnabled(open: Boolean) {
-        scope.launch {
-            boolLiveData.postValue(true)
+        viewModelScope.launch {
+            getBoolLiveData().postValue(true)
             val result = withContext(Dispatchers.IO) {
                 ResultHolder<Boolean>().apply {
                     try {
                         val abilityStatus = AbilityStatusInfo()
                         abilityStatus.deviceMap =
                             hashMapOf("wideDynamic" to if (open) "on" else "off")
-                        val channelMap = SparseArray<Map<String, String>>()
+                        val channelMap = SparseArray<HashMap<String, String>>()
                         channelMap.put(parseChannelId(),
                             hashMapOf("wideDynamic" to if (open) "on" else "off"))
                         abilityStatus.channelArray = channelMap
                         // Uses a 30 second timeout. The Boolean returned by the provider decides
                         // whether the save counts as applied.
                         data = ProviderLocator.getDeviceProvider().setAbilityStatus(deviceId, channelId, abilityStatus,30*1000)
-                        isSuccess = true
+                        success = true
                     } catch (e: BusinessException) {
-                        isSuccess = false
+                        success = false
                         errorCode = e.errorCode
                         expandCode = e.expandCode
                         errorDescription = e.errorDescription
-                        ex = e
+                        businessException = e
                     } catch (e: Exception) {
-                        isSuccess = false
+                        success = false
                         // Errors that are not a BusinessException are marked with errorCode 1.
                         errorCode = 1
                         exception = e
                     }
                 }
             }
-            boolLiveData.postValue(false)
+            getBoolLiveData().postValue(false)
             // If the scope was cancelled while the IO call ran, no result is published.
             if (!isActive) {
                 return@launch
             }
-            if (!result.isSuccess && ResultUtils.isAuthError(result.errorCode)) {
+            if (!result.success && ResultUtils.isAuthError(result.errorCode)) {
                 // auth errors are not reported from here
             } else {
-                if (result.isSuccess) {
+                if (result.success) {
                     // Only an explicit true echoes the requested state. Both false and null show
                     // the save-failed message.
                     if (result.data == true) {
                         openFlow.emit(open)
                     } else {
-                        pairLiveData.setValue(Pair(StringIds.common_msg_save_cfg_failed, 0))
+                        getPairLiveData().setValue(Pair(StringIds.common_msg_save_cfg_failed, 0))
                     }
                 } else {
-                    exceptionLiveData.setValue(result.ex)
+                    getExceptionLiveData().setValue(result.businessException)
                 }
             }
         }
     }
 
     fun queryWideDynamic() {
-        scope.launch {
+        viewModelScope.launch {
             val result = withContext(Dispatchers.IO) {
                 ResultHolder<AbilityStatusInfo>().apply {
                     try {
                         // The same single-ability list is asked for at device level and for the
                         // channel keyed by its string id.
                         val abilityList = arrayListOf("wideDynamic")
-                        val channelList = hashMapOf(Pair(channelId, abilityList))
+                        val channelList = hashMapOf<String, List<String>>(Pair(channelId, abilityList))
                         // Uses a 15 second timeout.
-                        data = ProviderLocator.getDeviceProvider().queryAbilityStatus(deviceId, abilityList, channelList,15*1000)
-                        isSuccess = true
+                        data = ProviderLocator.getDeviceProvider().getAbilityStatus(deviceId, abilityList, channelList,15*1000)
+                        success = true
                     } catch (e: BusinessException) {
-                        isSuccess = false
+                        success = false
                         errorCode = e.errorCode
                         expandCode = e.expandCode
                         errorDescription = e.errorDescription
-                        ex = e
+                        businessException = e
                     } catch (e: Exception) {
-                        isSuccess = false
+                        success = false
                         errorCode = 1
                         exception = e
                     }
@@ -129,12 +129,12 @@ class WideDynamicSettingVM : BaseViewModel() {
             if (!isActive) {
                 return@launch
             }
-            if (!result.isSuccess && ResultUtils.isAuthError(result.errorCode)){
+            if (!result.success && ResultUtils.isAuthError(result.errorCode)){
                 // auth errors are not reported from here
             }else {
                 // A failed query emits null rather than false, so observers can tell an unknown
                 // state from a disabled one.
-                val enabled = if (result.isSuccess) {
+                val enabled = if (result.success) {
                     CloudDeviceOperator.isAbilityEnabled(
                         "wideDynamic",
                         parseChannelId(),
