@@ -18,4 +18,10 @@ object CaptchaEncryptor {
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
         return Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
+
+    /** The same encryption under the name the register and binding screens call it by. */
+    object CaptchaCrypto {
+        @JvmStatic
+        fun encrypt(text: String, key: String): String = CaptchaEncryptor.encrypt(text, key)
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Posted on the EventBus when an alarm hub area is created (type 0) or deleted (type -1), so the
- * screens listing the hub's areas can add or drop it.
+ * Posted on the EventBus when an alarm hub area is created (type 0), renamed (type 1) or deleted
+ * (type -1), so the screens listing the hub's areas can add, rename or drop it.
  */
 package event;
 

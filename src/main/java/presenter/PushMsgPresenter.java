@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-import contract.IPushMsgPresenter;
+
 import app.alarm.contract.PushMsgView;
 import app.resources.StringIds;
 import com.mm.android.messagemodule.common.FilterType;
@@ -24,7 +24,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.LogHelper;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.db.PushMsgHolder;
-import filter.FilterItem;
+import message.filter.model.FilterItem;
 import message.MessageUpdater;
 import repository.DeviceRepository;
 
@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> implements IPushMsgPresenter {
+public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> implements app.alarm.contract.PushMsgPresenter {
     /**
      * One RxThread serves every call on this presenter, and each call hands it a fresh task.
      */

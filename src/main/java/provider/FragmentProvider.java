@@ -210,4 +210,10 @@ public interface FragmentProvider extends IBaseProvider {
     default boolean isCompatibleMode() {
         return isTablet();
     }
+
+    /** Opens the device password tool (reset by QR code, device keys). */
+    default android.content.Intent getPassToolIntent() {
+        return new android.content.Intent(app.business.ProviderLocator.getAppProvider().getAppContext(),
+                app.business.ProviderLocator.getDmssDeviceFunProvider().getDeviceResetPwdActivityClass());
+    }
 }

@@ -252,4 +252,34 @@ public interface SettingsProvider extends IBaseProvider {
             return -1;
         }
     }
+
+    // Feature switches of this build, from the OEM configuration (element of the same name).
+    /** The settings screens use the newer (fluent) layout. */
+    default boolean isFluentUi() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("fluentUi");
+    }
+    /** The unified navigation (drawer) of the settings is in use. */
+    default boolean isUniDaoHang() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("uniDaoHang");
+    }
+    /** Accounts may be on the second (DCloud) platform. */
+    default boolean isPlatformSupported() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("platformSupported");
+    }
+    /** Device passwords are checked before a device is reset or exported. */
+    default boolean isVerifyPwdSupported() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("verifyPwdSupported");
+    }
+    /** The help pages come from the alternate help assets. */
+    default boolean useAlternateHelpAssets() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("alternateHelpAssets");
+    }
+    /** The settings screen shows its own title bar. */
+    default boolean isShowSettingTitle() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("showSettingTitle");
+    }
+    /** Title bars are made taller (for phones whose status bar covers them). */
+    default boolean isTallTitleBarEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("tallTitleBar");
+    }
 }

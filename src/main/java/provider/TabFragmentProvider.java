@@ -55,8 +55,9 @@ public interface TabFragmentProvider extends IBaseProvider {
     default Fragment createLogFragment(Bundle args) {
         return createSideTabFragment(args);
     }
-    default Class getDeviceResetPwdActivityClass() {
-        return getTabClass();
+    @SuppressWarnings("unchecked")
+    default Class<? extends android.app.Activity> getDeviceResetPwdActivityClass() {
+        return (Class<? extends android.app.Activity>) getTabClass();
     }
     default Class getSummerTimeSelectActivity() {
         return getSubTabClass();

@@ -51,9 +51,9 @@ public class FaceGroupAdapter extends DHBaseAdapter<FaceDBInfo> {
     }
 
     public void setAllSelected(boolean selected){
-        // Walks the base adapter's mList directly and sets every item the same way before one
+        // Walks the base adapter's mData directly and sets every item the same way before one
         // redraw.
-        for(FaceDBInfo item : mList){
+        for(FaceDBInfo item : mData){
             item.setSelected(selected);
         }
         notifyDataSetChanged();

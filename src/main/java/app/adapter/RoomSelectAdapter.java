@@ -44,8 +44,8 @@ public class RoomSelectAdapter extends DHBaseAdapter<AreaRoomBean> {
     private boolean isRoomToggleAllowed(int position, boolean newState) {
         List<Integer> checkedRooms = new ArrayList<>();
 
-        for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).isSelected()) {
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).isSelected()) {
                 checkedRooms.add(i);
             }
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import app.res2.R;
 
-import com.mm.android.devicemodule.devicemanager_base.entity.CommonSpinnerItem;
+import com.mm.android.mobilecommon.widget.CommonSpinnerItem;
 
 import java.io.Serializable;
 import java.util.List;

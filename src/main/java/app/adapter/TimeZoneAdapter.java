@@ -14,7 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mm.android.devicemodule.devicemanager_base.helper.CityHelper;
+import com.mm.android.deviceaddbase.helper.CityHelper;
 
 import java.util.List;
 

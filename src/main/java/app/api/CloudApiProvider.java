@@ -1624,4 +1624,9 @@ public interface CloudApiProvider extends IBaseProvider {
 
     /** The play key for accounts that have none of their own (decrypts device play tokens). */
     String getDefaultPlayKey(int timeout) throws BusinessException;
+
+    /** The account's device-unbind appeals, newest first as the server lists them. */
+    default List<DeviceUnbindInfo> getDeviceUnbindHistory() throws BusinessException {
+        return listUnbindInfo();
+    }
 }

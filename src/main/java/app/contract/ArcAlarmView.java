@@ -15,4 +15,8 @@ public interface ArcAlarmView extends IBaseView {
     void showAlarmError();
     void refreshAlarm();
     void clearAlarm();
+    /** Adding a user to the card failed: shown as the alarm error state unless a screen says otherwise. */
+    default void showAddUserFailed() {
+        showAlarmError();
+    }
 }

@@ -23,26 +23,22 @@ public interface LightSettingView extends IBaseView {
     int getLightMode();
 
     /**
-     * Each setter takes whether the control is shown, whether it is enabled and whether it is
-     * checked; light mode adds a mode value.
+     * Each detection's state: whether the device supports it, whether loading it failed, whether
+     * it is still loading, and whether it is on; the sensitivity carries its level instead.
      */
-    void setLightMode(boolean showLightMode, boolean enable, boolean check, int mode);
+    void updateHumanDetect(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    /**
-     * The white, infrared, alarm, siren and flood light setters and the light switch also take
-     * whether that light is supported.
-     */
-    void setWhiteLight(boolean showWhiteLight, boolean enable, boolean check, boolean supportLight);
+    void updatePersonDetect(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    void setInfraredLight(boolean showInfraredLight, boolean enable, boolean check, boolean supportLight);
+    void updateAnimalDetect(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    void setAlarmLight(boolean showAlarmLight, boolean enable, boolean check, boolean supportLight);
+    void updateCarDetect(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    void setSirenLight(boolean showSirenLight, boolean enable, boolean check, boolean supportLight);
+    void updateSmartTrack(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    void setFloodLight(boolean showFloodLight, boolean enable, boolean check, boolean supportLight);
+    void updateIntelligentDetect(boolean isSupport, boolean isFailed, boolean isLoading, boolean isOpen);
 
-    void setLightSwitch(boolean showLightSwitch, boolean enable, boolean check, boolean supportLight);
+    void updateSensitivity(boolean isSupport, boolean isFailed, boolean isLoading, int value);
 
     /**
      * Shows a time section together with a type string.

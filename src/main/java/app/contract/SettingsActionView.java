@@ -1,40 +1,38 @@
 /*
- * Contract for an action bar, declared as a presenter. It has an enable setter for each action,
- * overall visibility, and click handlers for cancel, edit, delete, copy, share, save, refresh and
- * reset.
+ * Contract of the detection settings screen's presenter (declared as a presenter despite its
+ * name): load and switch each detection the device offers (human, person, vehicle, animal, smart
+ * tracking, intelligent detection), load the motion sensitivity and the detection time section.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface SettingsActionView extends IBasePresenter {
-    void setEditEnabled(boolean enable);
+    void loadDetectionTimeSection();
 
-    void setDeleteEnabled(boolean enable);
+    void loadSensitivity();
 
-    void setCopyEnabled(boolean enable);
+    void loadHumanDetect();
 
-    void setShareEnabled(boolean enable);
+    void setHumanDetect(boolean isOpen);
 
-    void setSaveEnabled(boolean enable);
+    void loadPersonDetect();
 
-    void setActionVisible(boolean visible);
+    void setPersonDetect(boolean isOpen);
 
-    void onCancelClick();
+    void loadCarDetect();
 
-    void onEditClick();
+    void setCarDetect(boolean isOpen);
 
-    void onDeleteClick();
+    void loadAnimalDetect();
 
-    void onCopyClick();
+    void setAnimalDetect(boolean isOpen);
 
-    void onShareClick();
+    void loadSmartTrack();
 
-    void onSaveClick();
+    void setSmartTrack(boolean isOpen);
 
-    void onRefreshClick();
+    void loadIntelligentDetect();
 
-    void onResetClick();
-
-
+    void setIntelligentDetect(boolean isOpen);
 }

@@ -74,7 +74,7 @@ public class AreaAddPresenter<T extends RefreshView> extends BasePresenter<T> im
                 String sn = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN();
                 String username = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getUserName();
                 String pwd = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getRealPwd();
-                int id = ProviderLocator.getSaasProvider().addArea(sn, username, pwd, name,
+                int id = ProviderLocator.getSaasProvider().getDeviceCodeInt(sn, username, pwd, name,
                         15000);
                 businessHandler.obtainMessage(1, id).sendToTarget();
             }

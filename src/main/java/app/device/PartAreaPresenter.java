@@ -109,7 +109,7 @@ public class PartAreaPresenter<V extends ProgressView2> extends BasePresenter<V>
                 String gate = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN();
                 String userName = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getUserName();
                 String realPwd = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getRealPwd();
-                ArrayList<AreaRoomBean> result = ProviderLocator.getSaasProvider().getAreaList(gate, userName, realPwd, 15000);
+                ArrayList<AreaRoomBean> result = ProviderLocator.getSaasProvider().listAreaRooms(gate, userName, realPwd, 15000);
                 loadHandler.obtainMessage(1, result).sendToTarget();
             }
         };

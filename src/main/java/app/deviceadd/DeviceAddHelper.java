@@ -807,7 +807,7 @@ public class DeviceAddHelper implements DeviceService {
      */
     public int getVideoFormat(Context context){
         List<CountryBean> countries = loadCountries(this.context);
-        String countryTag = ProviderLocator.getDmssLocalDataProvider().getCountryCode();
+        String countryTag = ProviderLocator.getDmssLocalDataProvider().getSelectCountry();
         if(countries == null || countryTag == null){ return 1 ; }
 
         for(int i=0; i<countries.size();i++){
@@ -829,7 +829,7 @@ public class DeviceAddHelper implements DeviceService {
     public boolean isPartLimitReached(String deviceSn) {
         // The limits apply only when an encryption key is present; without one the method returns
         // false and reads no parts.
-        if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getEncryptKey())) {
+        if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getDeviceKey())) {
             List<AlarmPartEntity> parts = AlarmPartDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3))
                     .getArcDeviceGateWayPartsByDeviceSn(deviceSn);
             // 150 parts on the gateway is a cap that applies whatever the device type.
@@ -976,7 +976,7 @@ public class DeviceAddHelper implements DeviceService {
                 @Override
                 public void doTask() throws BusinessException {
                     boolean flag = ProviderLocator.getSaasProvider()
-                            .updateSummerTime(accessToken, sn, timeInfo.getAreaIndex()
+                            .updateDeviceToken(accessToken, sn, timeInfo.getAreaIndex()
                                             , timeInfo.getTimeZone() + ""
                                             , timeInfo.getBeginSumTime()
                                             , timeInfo.getEndSumTime()
@@ -1007,7 +1007,7 @@ public class DeviceAddHelper implements DeviceService {
             BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(handler) {
                 @Override
                 public void doTask() throws BusinessException {
-                    boolean flag = ProviderLocator.getSaasProvider().updateSummerTimeByWeek(accessToken, sn, timeInfo.getAreaIndex()
+                    boolean flag = ProviderLocator.getSaasProvider().setDeviceToken(accessToken, sn, timeInfo.getAreaIndex()
                             ,timeInfo.getTimeZone() + ""
                             ,timeInfo.getBeginSumTime()
                             ,timeInfo.getEndSumTime()
@@ -1061,7 +1061,7 @@ public class DeviceAddHelper implements DeviceService {
                 @Override
                 public void doTask() throws BusinessException {
                     boolean flag = ProviderLocator.getSaasProvider()
-                            .updateSummerTime(accessToken, sn, timeInfo.getAreaIndex()
+                            .updateDeviceToken(accessToken, sn, timeInfo.getAreaIndex()
                             ,timeInfo.getTimeZone() + ""
                             ,timeInfo.getBeginSumTime()
                             ,timeInfo.getEndSumTime()
@@ -1093,7 +1093,7 @@ public class DeviceAddHelper implements DeviceService {
                 @Override
                 public void doTask() throws BusinessException {
                     boolean flag = ProviderLocator.getSaasProvider()
-                            .updateSummerTime(accessToken, sn, timeInfo.getAreaIndex()
+                            .updateDeviceToken(accessToken, sn, timeInfo.getAreaIndex()
                                     , timeInfo.getTimeZone() + ""
                                     , timeInfo.getBeginSumTime()
                                     , timeInfo.getEndSumTime()
@@ -1137,7 +1137,7 @@ public class DeviceAddHelper implements DeviceService {
      */
     public void updateDevicePassword(String deviceSN, String devPassword) {
         DeviceDao dao = DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3));
-        dao.updateDevicePwd(deviceSN, Easy4IpComponentApi.instance().AesEncrypt256(ProviderLocator.getUserProvider().getEncryptKey(), devPassword));
+        dao.updateDevicePwd(deviceSN, Easy4IpComponentApi.instance().AesEncrypt256(ProviderLocator.getUserProvider().getDeviceKey(), devPassword));
         Bundle bundle = new Bundle();
         bundle.putInt("deviceId", dao.getDidByDeviceSn(deviceSN) + 1000000);
         bundle.putString("devPassword", devPassword);
@@ -1149,7 +1149,7 @@ public class DeviceAddHelper implements DeviceService {
      * result is an empty list when there are none.
      */
     @Override
-    public ArrayList<Integer> getNormalChannelIds(int deviceId) {
+    public ArrayList<Integer> getSignalLevels(int deviceId) {
         ArrayList<Integer> channelIds = new ArrayList<>();
         for (Channel channel : ChannelManager.instance().getNormalChannelsByDid(deviceId)) {
             channelIds.add(channel.getId());
@@ -1173,14 +1173,14 @@ public class DeviceAddHelper implements DeviceService {
                 // Every other case also sends the device code, falling back to the type tag when
                 // the code is empty.
                 if (getAddDeviceInfo().getAddWay() == 104
-                        && ProviderLocator.getAppProvider().getProductType() == 101) {
-                    deviceAddInfo = ProviderLocator.getSaasProvider().getDeviceAddInfoBySn(getAddDeviceInfo().getSn(), 20000);
+                        && ProviderLocator.getAppProvider().getAppType() == 101) {
+                    deviceAddInfo = ProviderLocator.getSaasProvider().getDeviceAddInfo2(getAddDeviceInfo().getSn(), 20000);
                 } else {
                     String dt = getAddDeviceInfo().getDt();
                     if (TextUtils.isEmpty(dt)) {
                         dt = getAddDeviceInfo().getDeviceType();
                     }
-                    deviceAddInfo = ProviderLocator.getSaasProvider().getDeviceAddInfo(getAddDeviceInfo().getSn(), dt, "", "", "", 10000);
+                    deviceAddInfo = ProviderLocator.getSaasProvider().addDeviceByCode(getAddDeviceInfo().getSn(), dt, "", "", "", 10000);
                 }
 
                 String status = deviceAddInfo.getStatus();
@@ -1303,7 +1303,7 @@ public class DeviceAddHelper implements DeviceService {
         if (ProviderLocator.getAppProvider().isSaasMode()) {
             updateDevicePassword(deviceSn, devPassword);
         } else {
-            final JSONObject jsonObject = DevPwdJson.buildDevPwdJson(Easy4IpComponentApi.instance().AesEncrypt(ProviderLocator.getUserProvider().getEncryptKey(), devPassword));
+            final JSONObject jsonObject = DevPwdJson.buildDevPwdJson(Easy4IpComponentApi.instance().AesEncrypt(ProviderLocator.getUserProvider().getDeviceKey(), devPassword));
             BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(null) {
                 @Override
                 public void doTask() throws BusinessException {
@@ -1323,7 +1323,7 @@ public class DeviceAddHelper implements DeviceService {
         BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                List<RingsInfo> ringsInfos = ProviderLocator.getSaasProvider().getRings(deviceSn, 60 * 1000);
+                List<RingsInfo> ringsInfos = ProviderLocator.getSaasProvider().listRings(deviceSn, 60 * 1000);
                 Handler handler = getHander(); if (handler != null) handler.obtainMessage(20000, ringsInfos).sendToTarget();
             }
         };
@@ -1400,7 +1400,7 @@ public class DeviceAddHelper implements DeviceService {
                 }
                 boolean flag = true;
                 if (comDevices.size() > 0) {
-                    flag = ProviderLocator.getSaasProvider().bindLinkedDevices(deviceSN, comDevices, 15000);
+                    flag = ProviderLocator.getSaasProvider().setDeviceStrings(deviceSN, comDevices, 15000);
                  }
                 if (arc2207Devices.size() > 0) {
                     List<DoorBellRefInfo> doorBellRefInfos = new ArrayList<>();
@@ -1415,7 +1415,7 @@ public class DeviceAddHelper implements DeviceService {
                         doorBellRefInfo.setState("1");
                         doorBellRefInfos.add(doorBellRefInfo);
                     }
-                    flag = ProviderLocator.getSaasProvider().addDoorBellRefs(doorBellRefInfos, 15000);
+                    flag = ProviderLocator.getSaasProvider().setDoorBellRef(doorBellRefInfos, 15000);
                 }
                 Handler handler1 = getHander(); if (handler1 != null) handler1.obtainMessage(20000, flag).sendToTarget();
             }
@@ -1445,7 +1445,7 @@ public class DeviceAddHelper implements DeviceService {
             @Override
             public void doTask() throws BusinessException {
                 UniUserInfo userInfo = ProviderLocator.getUserProvider().getUserInfo();
-                List<UserSiteInfo> userSiteInfos = ProviderLocator.getSaasProvider().getUserSites(userInfo.getUserIdentity(), userInfo.getUserCompany().getCurrentCompanyInfo().getCompanyId());
+                List<UserSiteInfo> userSiteInfos = ProviderLocator.getSaasProvider().listUserSites(userInfo.getUserIdentity(), userInfo.getUserCompany().getCurrentCompanyInfo().getCompanyId());
                 handler.obtainMessage(1, userSiteInfos).sendToTarget();
             }
         };
@@ -1563,7 +1563,7 @@ public class DeviceAddHelper implements DeviceService {
                 if (TextUtils.isEmpty(dt)) {
                     dt = getAddDeviceInfo().getDeviceType();
                 }
-                DeviceAddInfo result = ProviderLocator.getSaasProvider().getDeviceAddInfo(sn, dt, "", "", "", 20000);
+                DeviceAddInfo result = ProviderLocator.getSaasProvider().addDeviceByCode(sn, dt, "", "", "", 20000);
                 if (result != null) {
                     LogHelper.d("blue", "deviceModel = " + result.getDeviceModel(), null);
                     // The model image JSON is cached in the shared flow object before the reply is
@@ -1706,7 +1706,7 @@ public class DeviceAddHelper implements DeviceService {
             @Override
             public void doTask() throws BusinessException {
                 String companyId = ProviderLocator.getUserProvider().getUserInfo().getCurrentUserCompany().getCompanyId();
-                UserCompanyInfo info = ProviderLocator.getSaasProvider().getCompanyInfo(companyId);
+                UserCompanyInfo info = ProviderLocator.getSaasProvider().getUserCompany(companyId);
                 handler.obtainMessage(1, TextUtils.isEmpty(info.getTimeZone()) ? "" : info.getTimeZone()).sendToTarget();
             }
         };
@@ -1722,7 +1722,7 @@ public class DeviceAddHelper implements DeviceService {
         BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                String countryTag = ProviderLocator.getDmssLocalDataProvider().getCountryCode();
+                String countryTag = ProviderLocator.getDmssLocalDataProvider().getSelectCountry();
                 String version = UIUtils.getAppVersionName(ctx);
                 List<String> codeList = new ArrayList<>();
                 codeList.add("202106301ADBS");
@@ -1735,7 +1735,7 @@ public class DeviceAddHelper implements DeviceService {
                         && System.currentTimeMillis() - cached.second < 5 * 60 * 1000) {
                     greyList = cached.first;
                 } else {
-                    greyList = ProviderLocator.getSaasProvider().getGreyReleaseList(countryTag, version, codeList, 15000);
+                    greyList = ProviderLocator.getSaasProvider().listGreyReleases(countryTag, version, codeList, 15000);
                     GREY_CACHE.put(countryTag, new Pair<>(greyList, System.currentTimeMillis()));
                 }
 
@@ -1745,7 +1745,7 @@ public class DeviceAddHelper implements DeviceService {
                         if (grey != null && "202106301ADBS".equalsIgnoreCase(grey.getCode()) && grey.isGrey()) {
                             // Access info is fetched only for the first matching grey entry, and
                             // the loop ends there whatever the answer.
-                            DeviceAddInfo deviceAddInfo = ProviderLocator.getSaasProvider().getDeviceAccessInfo(deviceSN, version, 15000);
+                            DeviceAddInfo deviceAddInfo = ProviderLocator.getSaasProvider().getDeviceAddInfo(deviceSN, version, 15000);
                             isNorGrey = deviceAddInfo != null && "PaaS".equalsIgnoreCase(deviceAddInfo.getAccessType());
                             break;
                         }

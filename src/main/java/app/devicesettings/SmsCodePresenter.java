@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.utils.LogHelper;
 
 import app.contract.SmsCodeView;
 
-import app.model.RequestHelper;
+import app.device.api.RequestHelper;
 
 import app.business.ProviderLocator;
 
@@ -45,14 +45,14 @@ public class SmsCodePresenter {
         this.view = view;
     }
 
-    public void sendCode(final UniAccountUniversalInfo info, final Handler callbackHandler){
+    public void sendVerificationCode(final UniAccountUniversalInfo info, final Handler callbackHandler){
         // The Handler is also passed to BaseRxOnSubscribe, and doTask runs off the calling thread
         // through thread.createThread.
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(callbackHandler) {
             @Override
             public void doTask() throws BusinessException {
                 // Returns the raw response text. The 10000 argument is passed through unchanged.
-                String result = ProviderLocator.getSaasProvider().sendValidCode(info, 10000);
+                boolean result = ProviderLocator.getSaasProvider().setAccountPreference(info, 10000);
 
                 // With a null Handler the call still runs, but its result is discarded.
                 if(callbackHandler != null){
@@ -64,12 +64,12 @@ public class SmsCodePresenter {
         thread.createThread(task);
     }
 
-    public void verifyCode(final UniAccountUniversalInfo info, final Handler callbackHandler){
+    public void checkVerificationCode(final UniAccountUniversalInfo info, final Handler callbackHandler){
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(callbackHandler) {
             @Override
             public void doTask() throws BusinessException {
                 // Here the posted object is a Boolean, unlike the String that sendCode posts.
-                boolean result = ProviderLocator.getSaasProvider().checkValidCode(info, 10000);
+                boolean result = ProviderLocator.getSaasProvider().getAccountSecret(info, 10000) != null;
 
                 if(callbackHandler != null){
                     callbackHandler.obtainMessage(1, result).sendToTarget();
@@ -120,7 +120,7 @@ public class SmsCodePresenter {
             // The result is unboxed for these comparisons. 20000 means verified, 40220 a wrong
             // code, 40219 an expired code, and anything else is shown as a connection failure.
             if (result == 20000) {
-                view.onVerifySuccess();
+                view.gotoConfirmPwdActivity();
             } else if (result == 40220){
                 failCount ++;
                 // From the fifth wrong code onward the limit message replaces the plain error.

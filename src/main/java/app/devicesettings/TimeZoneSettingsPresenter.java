@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import com.cloud.buss.adddevice.SetDeviceTimeZoneTask;
 import com.cloud.buss.task.GetDeviceTimeInfoTask;
 import com.cloud.buss.task.GetDeviceTimeZoneTask;
-import com.mm.android.devicemodule.devicemanager_base.helper.CityHelper;
+import com.mm.android.deviceaddbase.helper.CityHelper;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.utils.JsonUtil;

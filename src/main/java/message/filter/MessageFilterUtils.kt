@@ -8,12 +8,14 @@
  * containsMessageType, so adding a string to a category changes both filtering and icon choice. No
  * state is kept between calls.
  */
+@file:JvmName("MessageFilterUtils")
+
 package message.filter
 
 import android.content.Context
 import app.resources.DrawableRes
 import app.resources.StringIds
-import bean.FilterItem
+import message.filter.model.FilterItem
 import com.mm.android.messagemodule.common.FilterEventType
 import com.mm.android.messagemodule.common.FilterTimeType
 import com.mm.android.messagemodule.common.FilterType

@@ -22,7 +22,7 @@ fun InputStream.readPackageFragment(): Pair<ProtoBuf.PackageFragment?, MetadataV
     return use { stream ->
         val version = MetadataVersion.read(stream)
         val fragment = if (version.isCompatibleWithCurrent()) {
-            val registry = ExtensionRegistryLite.d().apply {
+            val registry = ExtensionRegistryLite.newInstance().apply {
                 JvmProtoBufUtil.registerAllExtensions(this)
             }
             // DataInputStream does not buffer ahead, so parsing starts right after the header

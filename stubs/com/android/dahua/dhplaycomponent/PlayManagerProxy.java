@@ -64,6 +64,7 @@ public class PlayManagerProxy {
     private final Set<Integer> played = new HashSet<>();
     private final Set<Integer> audio = new HashSet<>();
     private final Set<Integer> fishEye = new HashSet<>();
+    private final Set<Integer> customStopPlay = new HashSet<>();
     private PlayWindow playWindow;
     private IMediaPlayListener mediaPlayListener;
     private IOperationListener operationListener;
@@ -447,6 +448,19 @@ public class PlayManagerProxy {
     }
 
     public void setResumeFlag(int index, boolean flag) {
+    }
+
+    /** Marks a window whose stop the app handles itself. */
+    public void setCustomStopPlay(int index, boolean custom) {
+        if (custom) {
+            customStopPlay.add(index);
+        } else {
+            customStopPlay.remove(index);
+        }
+    }
+
+    public boolean isCustomStopPlay(int index) {
+        return customStopPlay.contains(index);
     }
 
     public StreamMode getCurrentStreamMode(int index, int streamType) {

@@ -4,7 +4,7 @@
  */
 package app.alarm.contract;
 
-import app.alarm.provider.MessageProvider;
+import message.provider.MessageProvider;
 
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;

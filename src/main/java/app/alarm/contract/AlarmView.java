@@ -6,7 +6,7 @@
  */
 package app.alarm.contract;
 
-import app.alarm.model.FilterItem;
+import message.filter.model.FilterItem;
 
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;

@@ -4,7 +4,7 @@
  */
 package app.alarm.contract;
 
-import app.alarm.model.FilterItem;
+import message.filter.model.FilterItem;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 import com.mm.db.PushMsgHolder;

@@ -19,4 +19,9 @@ public class WindowChannelInfo {
     public Object getExtandAttributeValue(String key) {
         return attributes == null ? null : attributes.get(key);
     }
+
+    /** The window's extended attributes (the table the app added with the camera). */
+    public Hashtable<String, Object> getExtandAttributes() {
+        return attributes;
+    }
 }

@@ -81,7 +81,7 @@ import app.strings2.StringIds;
 
 import app.deviceadd.DeviceAddHelper;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 import navigation.DeviceAddNavigator;
 

@@ -9,7 +9,7 @@
 package com.mm.android.deviceaddphone.p_bluetooth;
 
 import app.deviceadd.DeviceAddHelper;
-import event.AreaEvent;
+import app.event.AreaEvent;
 import app.helper.BluetoothScanner;
 import navigation.DeviceAddNavigator;
 import app.strings2.ColorRes;

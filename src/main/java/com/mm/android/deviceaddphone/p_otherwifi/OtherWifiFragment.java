@@ -5,7 +5,7 @@
  * `clearWlan`. `showWlan` sends the soft AP address, port, SSID, password and encryption through
  * `SCCodeViewModel`, and `handleSetupResult` then restores the phone's connection and chooses the
  * next step. Settings are read from and written to the shared object returned by
- * `DeviceAddHelper.getDeviceAddInfo()`.
+ * `DeviceAddHelper.getAddDeviceInfo()`.
  */
 package com.mm.android.deviceaddphone.p_otherwifi;
 
@@ -71,9 +71,9 @@ public class OtherWifiFragment<T extends ActivatePresenter> extends SoftAPBaseFr
         hideProgressDialog();
         // An add way of 104 always goes to `connectWlan`, even when the device reports SC code
         // ability. Any other add way goes to the SC code step only when that ability is present.
-        if (DeviceAddHelper.getDeviceAddInfo().getAddWay() == 104) {
+        if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
             connectWlan();
-        } else if (DeviceAddHelper.getDeviceAddInfo().hasSCCodeAbility()) {
+        } else if (DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility()) {
             DeviceAddNavigator.gotoScCodeStep(this);
         } else {
             connectWlan();
@@ -105,10 +105,10 @@ public class OtherWifiFragment<T extends ActivatePresenter> extends SoftAPBaseFr
         if (wifiinfo != null) {
             // The SSID and password sent to the device come from the stored add info, not from the
             // edit fields. Only the encryption value is taken from `wifiinfo`.
-            String softApIp = DeviceAddHelper.getDeviceAddInfo().getSoftap_ip();
-            int softApport = DeviceAddHelper.getDeviceAddInfo().getSoftap_port(); 
-            String ssid = DeviceAddHelper.getDeviceAddInfo().getSsidName();
-            String password = DeviceAddHelper.getDeviceAddInfo().getSsidPwd();
+            String softApIp = DeviceAddHelper.getAddDeviceInfo().getSoftap_ip();
+            int softApport = DeviceAddHelper.getAddDeviceInfo().getSoftap_port(); 
+            String ssid = DeviceAddHelper.getAddDeviceInfo().getSsidName();
+            String password = DeviceAddHelper.getAddDeviceInfo().getSsidPwd();
 
             viewModel.setDevWifiInfo(softApIp, softApport, ssid, password, wifiinfo.getWlanEncry(),
                     (unit, success) -> onSetWifiInfoResult(unit, success));
@@ -130,7 +130,7 @@ public class OtherWifiFragment<T extends ActivatePresenter> extends SoftAPBaseFr
 
     public void handleSetupResult(boolean success) {
         // The device is marked as initialised whether or not the send succeeded.
-        DeviceAddHelper.getDeviceAddInfo().setInit(true);
+        DeviceAddHelper.getAddDeviceInfo().setInit(true);
 
         if (success) {//发送成功
             WifiUtils.restoreConnection();
@@ -154,9 +154,9 @@ public class OtherWifiFragment<T extends ActivatePresenter> extends SoftAPBaseFr
         // three bind type strings. For example, with an empty token the local bind step is always
         // chosen, whatever the device type.
         if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getLoginToken()) && (
-                DeviceAddHelper.getDeviceAddInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE) ||
-                        DeviceAddHelper.getDeviceAddInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE_EXTRA) ||
-                        DeviceAddHelper.getDeviceAddInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE_OTHER))) {
+                DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE) ||
+                        DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE_EXTRA) ||
+                        DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.BIND_DEVICE_TYPE_OTHER))) {
             DeviceAddNavigator.gotoAccountBindStep(this);
         } else {
             DeviceAddNavigator.gotoLocalBindStep(this);
@@ -190,11 +190,11 @@ public class OtherWifiFragment<T extends ActivatePresenter> extends SoftAPBaseFr
         wifiNameEdit.addTextChangedListener(this);
         wifiPwdEdit.addTextChangedListener(this);
 
-        TextUtils.isEmpty(DeviceAddHelper.getDeviceAddInfo().getSecurityName());
+        TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSecurityName());
 
         // Shows the security name stored in the shared add info, which `WifiSecurityFragment`
         // writes when the user picks a type.
-        securityText.setText(DeviceAddHelper.getDeviceAddInfo().getSecurityName());
+        securityText.setText(DeviceAddHelper.getAddDeviceInfo().getSecurityName());
     }
 
     @Override

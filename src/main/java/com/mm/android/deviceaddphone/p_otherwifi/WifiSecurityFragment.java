@@ -77,7 +77,7 @@ public class WifiSecurityFragment extends BaseFragment implements View.OnClickLi
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        String name = DeviceAddHelper.getDeviceAddInfo().getSecurityName();
+        String name = DeviceAddHelper.getAddDeviceInfo().getSecurityName();
 
         List<WifiSecurityInfo> securityList = new ArrayList<>();
 
@@ -94,7 +94,7 @@ public class WifiSecurityFragment extends BaseFragment implements View.OnClickLi
                     info.setSelected(i == pos);
 
                     if (i == pos) {
-                        DeviceAddHelper.getDeviceAddInfo().setSecurityName(info.getName());
+                        DeviceAddHelper.getAddDeviceInfo().setSecurityName(info.getName());
                     }
                 }
                 // The list is refreshed so that the selection marks update, and then this screen

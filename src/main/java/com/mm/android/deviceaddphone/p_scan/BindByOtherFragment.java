@@ -79,7 +79,7 @@ public class BindByOtherFragment<T extends ModifyPresenter> extends BaseMvpFragm
             showProgressDialog(StringIds.common_msg_wait, false);
             // The serial number comes from the shared DeviceAddHelper state, not from this
             // fragment's arguments.
-            mPresenter.modifyName(DeviceAddHelper.getDeviceAddInfo().getSn());
+            mPresenter.modifyName(DeviceAddHelper.getAddDeviceInfo().getSn());
         }
     }
 

@@ -38,7 +38,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 import navigation.DeviceAddNavigator;
 
@@ -109,7 +109,7 @@ public class OfflineTipFragment<T extends RefreshPresenter2> extends BaseMvpFrag
 
     private void showNetworkSwitchDialog() {
         // The device type must be non-null here, because every check below calls contains on it.
-        final String mDeviceType = DeviceAddHelper.getDeviceAddInfo().getDeviceType();
+        final String mDeviceType = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
         List<ActionSheetItem> items = new ArrayList<>();
         //连接有线网络
         final ActionSheetItem wiredItem = new ActionSheetItem(getResources()
@@ -207,7 +207,7 @@ public class OfflineTipFragment<T extends RefreshPresenter2> extends BaseMvpFrag
             getFragmentManager().popBackStack();
         } else if (id == ViewIds.title_right_image) {
             PopWindowFactory popWindowFactory = new PopWindowFactory();
-            final String deviceType = DeviceAddHelper.getDeviceAddInfo().getDeviceType();
+            final String deviceType = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
             // OPTION7 remains the popup when no branch matches. This grouping is not the same as
             // the action sheet's: bluetooth types share OPTION9 with the soft-AP types here, and
             // the SOFTAP types are checked in a different order.

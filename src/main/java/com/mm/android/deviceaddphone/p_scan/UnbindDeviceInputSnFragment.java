@@ -159,14 +159,14 @@ public class UnbindDeviceInputSnFragment<T extends ActionPresenter> extends Base
         tvConfirm.setOnClickListener(this);
         snInput = view.findViewById(ViewIds.enter_code);
         snInput.setNeedEye(false);
-        final String sn = DeviceAddHelper.getDeviceAddInfo().getSn();
+        final String sn = DeviceAddHelper.getAddDeviceInfo().getSn();
         // Only a serial of 1 to 30 characters is prefilled, with the cursor at its end. For
         // example, a 31-character serial is skipped and the field stays empty and editable. A
         // prefilled serial is locked when isInputSN is false.
         if (sn != null && sn.length() > 0 && sn.length() <= 30) {
             snInput.setText(sn);
             snInput.setSelection(sn.length());
-            if (!DeviceAddHelper.getDeviceAddInfo().isInputSN()) {
+            if (!DeviceAddHelper.getAddDeviceInfo().isInputSN()) {
                 snInput.setEnabled(false);
             } else {
                 snInput.setEnabled(true);

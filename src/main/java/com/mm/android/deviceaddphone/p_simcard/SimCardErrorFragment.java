@@ -36,7 +36,7 @@ import tips.ApiClient2;
 
 import navigation.DeviceAddNavigator;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -53,7 +53,7 @@ import app.helper.WifiUtils;
 
 import app.devicepopup.SimCardPopWindowKt;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 /**
  * 插入SIM卡1

@@ -68,7 +68,7 @@ import app.deviceadd.DeviceAddHelper;
 
 import app.helper.WifiUtils;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 /**
  * The presenter type is only used through its isValid and validate calls, and initPresenter always

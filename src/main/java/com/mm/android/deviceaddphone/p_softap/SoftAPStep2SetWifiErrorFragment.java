@@ -31,7 +31,7 @@ import app.strings2.StringIds;
 
 import app.devicepopup.LegacyPopWindowKt;
 
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 import navigation.DeviceAddNavigator;
 

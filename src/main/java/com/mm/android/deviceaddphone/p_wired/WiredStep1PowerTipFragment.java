@@ -56,7 +56,7 @@ import app.strings2.ViewIds;
 import app.devicepopup.ConfigPopWindowKt;
 
 import navigation.DeviceAddNavigator;
-import event.AreaEvent;
+import app.event.AreaEvent;
 
 public class WiredStep1PowerTipFragment<T extends PermissionPresenter2> extends BaseMvpFragment<T> implements TitleView, View.OnClickListener {
 

@@ -57,7 +57,7 @@ import org.json.JSONObject;
 
 import display.RoundedBitmapDisplayer;
 
-import alarm.AlarmTypeResolver;
+import messagetype.AlarmTypeResolver;
 
 import asset.AssetStreamSource;
 
@@ -271,7 +271,7 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
             recordHolder.timeText.setText( TimeUtils.long2String(info.getTime(), "HH:mm:ss"));
             final String type = info.getAlarmMessageType();
             String alarmType = type;
-            if (ProviderLocator.getAppProvider().getAppMode() != 1) {
+            if (ProviderLocator.getAppProvider().getAppType() != 1) {
                 alarmType = AlarmTypeResolver.resolveAlarmType(this.context, info);
             } else if (UniAlarmMessageType.videoMotion.name().equalsIgnoreCase(type) || UniAlarmMessageType.mobileDetect.name().equalsIgnoreCase(type)) {
                 alarmType = "VideoMotion";

@@ -49,7 +49,7 @@ import app.resources.ResourceIds;
 import app.resources.LayoutRes;
 import app.resources.StringIds;
 import app.business.ProviderLocator;
-import alarm.AlarmPartManager;
+import alarmpart.AlarmPartManager;
 import messagetype.AlarmTypeResolver;
 
 import java.text.ParseException;
@@ -76,7 +76,7 @@ public class MessageAlarmAdapter extends BaseQuickAdapter<Object, BaseViewHolder
      * Read once, when the adapter is created, so a later change of display mode only affects
      * adapters created after it.
      */
-    private boolean simpleAlarmMode = ProviderLocator.getAppProvider().getAlarmDisplayMode() == 1;
+    private boolean simpleAlarmMode = ProviderLocator.getAppProvider().getAppType() == 1;
 
     /**
      * Both DAOs capture the username at construction. Without a call to refreshDaos they keep
@@ -636,7 +636,7 @@ public class MessageAlarmAdapter extends BaseQuickAdapter<Object, BaseViewHolder
                 // Builds the local thumbnail path from ip, channel, IsPak and port, and loads it
                 // as a file URI. imageOptions shows the default drawable on load, on an empty URI
                 // or on failure.
-                String sourceFilePath = ProviderLocator.getPlayCompatibleProvider().getThumbnailPath(ip, ChannelNum, false, IsPak, port);
+                String sourceFilePath = ProviderLocator.getPlayCompatibleProvider().buildRecordQuery(ip, ChannelNum, false, IsPak, port);
 
                 LogUtil.d("blue", "MessageAlarmAdapter path = " + sourceFilePath);
                 ImageLoader.getInstance().displayImage("file://" + sourceFilePath, headerImageView, imageOptions);

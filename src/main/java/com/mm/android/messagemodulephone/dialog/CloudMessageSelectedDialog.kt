@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter
-import com.mm.android.messagemodule.widget.SimpleDividerItemDecoration
+import com.mm.android.mobilecommon.widget.recyclerview.widget.DividerItemDecoration
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo
@@ -125,7 +125,7 @@ class CloudMessageSelectedDialog(
 
 
         view.findViewById<RecyclerView>(ResourceIds.rv_message).apply {
-            val decoration = SimpleDividerItemDecoration(context)
+            val decoration = DividerItemDecoration(context)
             addItemDecoration(decoration)
             layoutManager = LinearLayoutManager(context)
 

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import entity.FaceAttributes
+import face.FaceAttributes
 
 /**
  *  @des: 人脸识别结果弹窗

@@ -30,7 +30,7 @@ import app.resources.StringIds
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter
-import com.mm.android.messagemodule.widget.SimpleDividerItemDecoration
+import com.mm.android.mobilecommon.widget.recyclerview.widget.DividerItemDecoration
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.db.PushMsgHolder
@@ -149,7 +149,7 @@ class LocalMessageSelectedDialog(
         }
 
         layer.findViewById<RecyclerView>(ResourceIds.rv_message).apply {
-            addItemDecoration(SimpleDividerItemDecoration(context))
+            addItemDecoration(DividerItemDecoration(context))
             layoutManager = LinearLayoutManager(context)
             adapter = this@LocalMessageSelectedDialog.adapter
         }

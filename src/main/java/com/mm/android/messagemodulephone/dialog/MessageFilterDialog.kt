@@ -23,8 +23,9 @@ import com.mm.android.message.R
 import com.mm.android.messagemodule.common.FilterType
 import com.mm.android.messagemodule.widget.GridSpaceItemDecoration
 import com.mm.android.mobilecommon.utils.UIUtils
-import entity.FilterItem
-import message.filter.MessageFilterUtils
+import message.filter.model.FilterItem
+import message.filter.createFilterItems
+import message.filter.createTimeFilterItems
 import java.util.Date
 
 /**
@@ -39,8 +40,8 @@ fun Context.applyFilterSelection(
     callback: ((MutableList<FilterItem>) -> Unit)?
 ) {
     // New lists are built on every call, so selection state lasts only for this dialog.
-    val messageTimeList = MessageFilterUtils.createTimeFilterItems(this, baseTime)
-    val messageEventList = MessageFilterUtils.createFilterItems(this, eventType, deviceType, false)
+    val messageTimeList = createTimeFilterItems(baseTime)
+    val messageEventList = createFilterItems(eventType, deviceType, false)
     // Restores earlier choices by checking whether each new item's key contains the saved key,
     // within the same filter type. For example, a saved key "ab" would mark both "ab" and "abc".
     // Saved items of any other type are ignored.

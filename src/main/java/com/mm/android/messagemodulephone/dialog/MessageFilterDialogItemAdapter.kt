@@ -13,7 +13,7 @@ import app.resources.LayoutRes
 import app.resources.ResourceIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import model.FilterItem
+import message.filter.model.FilterItem
 
 class MessageFilterDialogItemAdapter : BaseQuickAdapter<FilterItem, BaseViewHolder>(LayoutRes.message_module_item_message_filter_list) {
     override fun convert(holder: BaseViewHolder, item: FilterItem) {

@@ -41,7 +41,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.android.messagemodule.phone.DevicePushActivity;
 import com.mm.android.messagemodule.ui.activity.AlarmMessageActivity;
 import com.mm.android.messagemodule.ui.activity.AlarmMessageNewActivity;
-import com.mm.android.messagemodule.widget.SimpleDividerItemDecoration;
+import com.mm.android.mobilecommon.widget.recyclerview.widget.DividerItemDecoration;
 import com.mm.android.messagemodulephone.adapter.MessageAlarmAdapter;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
@@ -93,7 +93,7 @@ import app.alarm.adapter.AlarmCancelAdapter;
 
 import app.business.ProviderLocator;
 
-import app.message.MessageUpdater;
+import message.MessageUpdater;
 
 public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseMvpFragment<T> implements PushCenterView, View.OnClickListener, OnRefreshListener {
 
@@ -572,7 +572,7 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
         {
             return MessageAlarmFragment.this.onItemLongClick(adapter, view, position);
         });
-        recyclerView.addItemDecoration(new SimpleDividerItemDecoration(this.getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         recyclerView.setAdapter(messageAdapter);
         ((AlarmAdapterPresenter) this.mPresenter).clearAdapter();
@@ -831,7 +831,7 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
         updateContentVisibility();
         syncSelectedTypeTab();
         if (messageAdapter != null) {
-            messageAdapter.r0();
+            messageAdapter.refreshDaos();
         }
     }
 

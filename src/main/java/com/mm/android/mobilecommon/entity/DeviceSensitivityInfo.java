@@ -20,6 +20,10 @@ public class DeviceSensitivityInfo implements Serializable {
         this.senRange = senRange;
     }
 
+    public String getSensitivity() {
+        return sensitivity;
+    }
+
     public void setSensitivity(String sensitivity) {
         this.sensitivity = sensitivity;
     }

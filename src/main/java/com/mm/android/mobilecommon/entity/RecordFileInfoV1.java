@@ -1,11 +1,13 @@
 package com.mm.android.mobilecommon.entity;
 
+import com.company.NetSDK.NET_TIME;
+
 import java.io.Serializable;
 
 public class RecordFileInfoV1 implements Serializable {
     public char[] filename;
-    public String starttime;
-    public String endtime;
+    public NET_TIME starttime = new NET_TIME();
+    public NET_TIME endtime = new NET_TIME();
     public int ch;
     public byte nRecordFileType;
     public String size;

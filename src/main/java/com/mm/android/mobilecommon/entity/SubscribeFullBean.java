@@ -23,6 +23,10 @@ public class SubscribeFullBean implements Serializable {
         return deviceMessageSwitch;
     }
 
+    public List<SubscribeBean> getEvents() {
+        return events;
+    }
+
     public void setEvents(List<SubscribeBean> events) {
         this.events = events;
     }

@@ -685,7 +685,7 @@ class UniSettingFragment :
             // The intro activity opens only when all three conditions hold: login source 100,
             // DeviceCache flag cleared and isUniDaoHang. Otherwise HomeDeviceShareActivity opens;
             // for example, source 101 always reaches the share page.
-            if (ProviderLocator.getAppProvider().loginSource == 100 && !DeviceCache.isFlag() && ProviderLocator.getDmssLocalDataProvider().isUniDaoHang) {
+            if (ProviderLocator.getAppProvider().loginSource == 100 && !DeviceCache.isFlag && ProviderLocator.getDmssLocalDataProvider().isUniDaoHang) {
                 goToActivity(ProviderLocator.getDmssCompatibleProvider().qingqiuIntroActivity())
             } else {
                 goToActivity(
@@ -712,7 +712,7 @@ class UniSettingFragment :
             // UpdateTipDialog and a cleared flag opens qingqiuIntroActivity. Any other source
             // posts a ServiceProviderListPage event with no bundle.
             if (ProviderLocator.getAppProvider().loginSource == 100) {
-                if (DeviceCache.isFlag()) {
+                if (DeviceCache.isFlag) {
                     if (!ProviderLocator.getDmssLocalDataProvider().isUniDaoHang) {
                         Toast.makeText(mContext,
                             getString(R.string.verify_pwd_not_support),Toast.LENGTH_LONG).show()

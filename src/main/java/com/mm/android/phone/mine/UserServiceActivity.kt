@@ -167,10 +167,10 @@ class UserServiceActivity : BaseActivity(), CoroutineScope by MainScope() {
             DHPerformanceEngine.uploadEventReport(this@UserServiceActivity, DHPerformanceEngine.EventID.mine_batch_managed.toString())
             // In login mode 100, the row never opens the deposit page. If password verification is
             // unsupported it shows a toast, otherwise it shows UpdateTipDialog when
-            // DeviceCache.isFlag() is true or opens the pass tool when it is false. Every other
+            // DeviceCache.isFlag is true or opens the pass tool when it is false. Every other
             // mode asks Flutter for the provider list page.
             if (ProviderLocator.getAppProvider().getLoginMode() == 100) {
-                if (DeviceCache.isFlag()) {
+                if (DeviceCache.isFlag) {
                     if (!ProviderLocator.getDmssLocalDataProvider().isVerifyPwdSupported()) {
                         Toast.makeText(
                             this@UserServiceActivity,
@@ -218,7 +218,7 @@ class UserServiceActivity : BaseActivity(), CoroutineScope by MainScope() {
             DHPerformanceEngine.uploadEventReport(this@UserServiceActivity, DHPerformanceEngine.EventID.mine_device_share.toString())
             // The pass tool is chosen only when all three hold (mode 100, DeviceCache flag false,
             // verification supported); any other mix opens the share screen.
-            if (ProviderLocator.getAppProvider().getLoginMode() == 100 && !DeviceCache.isFlag() && ProviderLocator.getDmssLocalDataProvider().isVerifyPwdSupported()) {
+            if (ProviderLocator.getAppProvider().getLoginMode() == 100 && !DeviceCache.isFlag && ProviderLocator.getDmssLocalDataProvider().isVerifyPwdSupported()) {
                 //进到pass tool页面
                 goToActivity(ProviderLocator.getDmssCompatibleProvider().getPassToolIntent())
             } else {
@@ -359,14 +359,14 @@ class UserServiceActivity : BaseActivity(), CoroutineScope by MainScope() {
         }
     }
 
-    fun hideProgressDialog() {
+    override fun hideProgressDialog() {
         if (mIsDestroy) {
             return
         }
         hideProgressDialogFragment()
     }
 
-    fun showToastInfo(msg: String, duration: Int) {
+    override fun showToastInfo(msg: String, duration: Int) {
         // Posts to the UI thread, so onResetResult's callback can call this from any thread; the
         // duration argument is not passed on to showCustomToast.
         super.runOnUiThread(Runnable { showCustomToast(msg, duration) })

@@ -39,7 +39,7 @@ import com.mm.android.deviceaddbase.bean.DeviceSearchInfo
 import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity
 import com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box.FullyLinearLayoutManager
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog
-import com.mm.android.mobilecommon.dialog.NewCommonAlertDialogWithTitle
+import com.mm.android.mobilecommon.dialog.CommonAlertDialogWithTitle as NewCommonAlertDialogWithTitle
 import com.mm.android.mobilecommon.entity.DeviceRelateEncryptInfo
 import com.mm.android.mobilecommon.entity.NetSDKResetDevicePwdBean
 import com.mm.android.mobilecommon.entity.RelateDeviceInfo

@@ -2305,4 +2305,257 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
     private String toolBarTitle = "";
     private boolean needShowHelp = true;
 
+
+    /*
+     * The presenters, dispatchers and screens reach a window's view under the names below as
+     * well; each does the work of the method named in its body.
+     */
+    private boolean active;
+    private boolean moveDirection;
+
+    public void showLockPassword(boolean show, int lockType) {
+        showLock(show, lockType);
+    }
+
+    public void setPasswordViewVisible(boolean visible) {
+        setLockVisible(visible);
+    }
+
+    public void setPasswordPromptShown(boolean visible) {
+        setLockVisible(visible);
+    }
+
+    public boolean isRecordLocked() {
+        return lockLayout != null && lockLayout.getVisibility() == View.VISIBLE;
+    }
+
+    public void showErrorCode(int errorCode, int winIndex) {
+        showErrorTip(errorCode, winIndex);
+    }
+
+    public void setErrorCode(int errorCode) {
+        showErrorTip(errorCode, winIndex);
+    }
+
+    public void setErrorCodeShown(boolean shown, int errorCode) {
+        setErrorShown(shown, errorCode);
+    }
+
+    public void setErrorShown(boolean shown) {
+        setErrorShown(shown, 0);
+    }
+
+    public void setErrorShown(boolean shown, int errorCode) {
+        if (shown) {
+            showErrorTip(errorCode, winIndex);
+        } else {
+            hideCoverTip();
+        }
+    }
+
+    public void showErrorView() {
+        showErrorTip(0, winIndex);
+    }
+
+    public void showPlayError(boolean shown) {
+        setErrorShown(shown);
+    }
+
+    public void onPlayFailed() {
+        hideLoading();
+        showErrorTip(0, winIndex);
+    }
+
+    /** A play result: 0 clears the error tip, any other code shows it. */
+    public void onPlayResult(int errorCode, int winIndex) {
+        hideLoading();
+        if (errorCode == 0) {
+            hideCoverTip();
+        } else {
+            showErrorTip(errorCode, winIndex);
+        }
+    }
+
+    public void setProgressShown(boolean shown) {
+        setLoading(shown);
+    }
+
+    public void setWaitingVisible(boolean visible) {
+        setLoading(visible);
+    }
+
+    public void setLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    public void setCoverShown(boolean shown) {
+        showCover(shown);
+    }
+
+    public void setRefreshVisible(boolean visible) {
+        if (visible) {
+            showRefreshTip();
+        } else {
+            hideCoverTip();
+        }
+    }
+
+    public void setTipViewVisible(boolean visible) {
+        if (visible) {
+            postCoverTipLayout();
+        } else {
+            hideCoverTip();
+        }
+    }
+
+    public void setStatusText(String text) {
+        setToolBarHint(text);
+    }
+
+    public void setSpeedText(String text) {
+        setToolBarText(text);
+    }
+
+    public void hideSpeedInfo() {
+        stopSpeedTimer();
+        resetSpeedText();
+    }
+
+    public void showIvsInfo(String info) {
+        postPosInfo(info);
+    }
+
+    public void hideIvsInfo() {
+        hidePosInfo();
+    }
+
+    public void setSleepState(boolean asleep) {
+        setSleepStatusVisible(asleep);
+    }
+
+    /** A window can be played unless it is asleep or waits for a password. */
+    public boolean canPlay() {
+        return !isSleepStatusShown() && !isRecordLocked();
+    }
+
+    public void close() {
+        resetView();
+    }
+
+    public void reset() {
+        resetState();
+    }
+
+    public void refreshView() {
+        refreshChildViews();
+    }
+
+    public void refreshSelected() {
+        refreshChildViews();
+    }
+
+    public void updateInfo() {
+        refreshChildViews();
+    }
+
+    public void onWindowRestored() {
+        refreshChildViews();
+    }
+
+    public void updateErrorLayout() {
+        postCoverTipLayout();
+    }
+
+    public void updateTipLayout() {
+        postCoverTipLayout();
+    }
+
+    public void updateLoadingLayout() {
+        refreshChildViews();
+    }
+
+    public void onRecordStarted() {
+        startRecordUi();
+    }
+
+    public void startRecordTimer() {
+        showRecordLayout();
+    }
+
+    public void onRecordStopped() {
+        stopRecord();
+    }
+
+    public void onSubRecordStarted() {
+        if (getSubCustomView() != null) {
+            getSubCustomView().startRecordUi();
+        }
+    }
+
+    public void onSubRecordStopped() {
+        if (getSubCustomView() != null) {
+            getSubCustomView().stopRecord();
+        }
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        setSelected(active);
+    }
+
+    public void setActive(boolean active, int openState) {
+        setActive(active);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setLiveMode(boolean live) {
+        setPreviewMode(live);
+    }
+
+    public void setLiveToolsVisible(boolean visible) {
+        setBottomControlVisible(visible);
+    }
+
+    public void setMoveDirection(boolean moveDirection) {
+        this.moveDirection = moveDirection;
+    }
+
+    public boolean isMoveDirection() {
+        return moveDirection;
+    }
+
+    public void setMultiFlagVisibility(int visibility) {
+        setDoubleIpcVisibility(visibility);
+    }
+
+    public void setToolbarVisibility(int visibility) {
+        if (visibility == View.VISIBLE) {
+            showToolBar();
+        }
+    }
+
+    public void setWindowBackground(boolean shown) {
+        if (windowBg != null) {
+            windowBg.setVisibility(shown ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public void showHelp(boolean show) {
+        setNeedShowHelp(show);
+    }
+
+    public void stopAudio() {
+        setTalkTipVisible(false);
+    }
+
+    public void stopTalk() {
+        setTalkTipVisible(false);
+    }
 }

@@ -1390,7 +1390,7 @@ public class PlayHelper {
      * no id resolves to a device. windowId is the starting window position and advances once per
      * camera, or once per linked pair. isQosFromCache only changes the handle key of HTTP cameras.
      */
-    public static PlayPlan buildPlayCameras(Context context, int windowId, PlayWindowController playWindowController, List<Integer> showIds, boolean isQosFromCache) {
+    public static PBPlayParams buildPlayCameras(Context context, int windowId, PlayWindowController playWindowController, List<Integer> showIds, boolean isQosFromCache) {
         if (showIds == null || showIds.size() == 0) {
             return null;
         }
@@ -1399,7 +1399,7 @@ public class PlayHelper {
         // device id as a string.
         HashMap<String, Device> deviceCache = new HashMap<>();
         HashMap<String, DDNSConnectResult> ddnsResultCache = new HashMap<>();
-        PlayPlan playPlan = new PlayPlan();
+        PBPlayParams playPlan = new PBPlayParams();
         List<Camera> cameras = new ArrayList<>();
         // Window modes are recorded only for HTTP and RTSP cloud cameras. Direct cameras never get
         // an entry here, yet they are looked up at the end like the rest.
@@ -1902,7 +1902,7 @@ public class PlayHelper {
         // Window modes are built from the final camera list, after the child removal, with
         // lookupWindowMode resolving each camera from cameraWindowModes.
         playPlan.setCellWindowModes(CollectionsKt.map(cameras, (ClickHandler<Camera, CellWindowMode>) camera -> lookupWindowMode(cameraWindowModes, camera)));
-        playPlan.setChannelInfoMap(playInfoMap);
+        playPlan.setPlayInfo(playInfoMap);
         // The channel info map is returned as built, keyed by window index.
         return playPlan;
     }

@@ -6,8 +6,12 @@
 package com.mm.android.playmodule.helper;
 
 import com.android.dahua.dhplaycomponent.playManagerInner.WindowChannelInfo;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
+
+import java.util.HashMap;
+import java.util.Hashtable;
 
 public class WindowInfo {
     /** The transport of the camera shown in the window. */
@@ -181,5 +185,123 @@ public class WindowInfo {
     /** The index of the window the camera plays in, as text. */
     public String getWindowIndex() {
         return windowChannelInfo == null ? null : String.valueOf(windowChannelInfo.winIndex);
+    }
+
+    /*
+     * Further facts of the window, read from its channel and from the attributes the app added
+     * with the window's camera.
+     */
+    private Object attribute(String key) {
+        return windowChannelInfo == null ? null : windowChannelInfo.getExtandAttributeValue(key);
+    }
+
+    private boolean flag(String key) {
+        return Boolean.TRUE.equals(attribute(key));
+    }
+
+    /** The window's attributes by window index, as the player takes them. */
+    public HashMap<Integer, Hashtable<String, Object>> getExtendAttributes() {
+        HashMap<Integer, Hashtable<String, Object>> map = new HashMap<>();
+        if (windowChannelInfo != null && windowChannelInfo.getExtandAttributes() != null) {
+            map.put(windowChannelInfo.winIndex, windowChannelInfo.getExtandAttributes());
+        }
+        return map;
+    }
+
+    public HashMap<Integer, Hashtable<String, Object>> getWindowTables() {
+        return getExtendAttributes();
+    }
+
+    public HashMap<Integer, Hashtable<String, Object>> getPlayInfo() {
+        return getExtendAttributes();
+    }
+
+    public String getCameraName() {
+        return channel == null ? null : channel.getName();
+    }
+
+    /** The window's play status as the player holds it (0 when unknown). */
+    public int getWindowStatus() {
+        Object status = attribute("window_status");
+        return status instanceof Integer ? (Integer) status : 0;
+    }
+
+    public String getChannelNo() {
+        return String.valueOf(getChannelNum());
+    }
+
+    public int getExternalChannelId() {
+        return getChannelNum();
+    }
+
+    /** The source id: the id of the device the window's camera belongs to. */
+    public String getSourceId() {
+        return deviceId;
+    }
+
+    /** The key the PTZ capability of this device channel is kept under. */
+    public String getDeviceKey() {
+        return deviceSn + "+" + getChannelNum();
+    }
+
+    /** The linked lens of a two-lens camera: its channel id. */
+    public String getLinkedChannelId() {
+        return subChannelId;
+    }
+
+    public Channel getFixedLensChannel() {
+        return channel;
+    }
+
+    public Channel getPtLensChannel() {
+        return subChannel;
+    }
+
+    public Channel getSubStreamChannel() {
+        return subChannel;
+    }
+
+    /** The same window seen through its second lens, or null for a one-lens camera. */
+    public WindowInfo getSubWindowInfo() {
+        if (subChannel == null) {
+            return null;
+        }
+        WindowInfo sub = new WindowInfo();
+        sub.setDeviceId(deviceId);
+        sub.setDeviceSn(deviceSn);
+        sub.setDevice(device);
+        sub.setChannel(subChannel);
+        sub.setChannelId(subChannelId);
+        sub.setCameraType(cameraType);
+        sub.setCameraChannelId(subCameraChannelId);
+        sub.setWindowChannelInfo(windowChannelInfo);
+        return sub;
+    }
+
+    /** The channel's stream settings (play stream size and so on), when the channel is a cloud one. */
+    public ChannelEntity getStreamConfig() {
+        return channel == null ? null : channel.getChannelEntity();
+    }
+
+    /** The id the play is reported under. */
+    public String getTraceId() {
+        return playRequestId;
+    }
+
+    public String getTraceExtra() {
+        Object extra = attribute("trace_extra");
+        return extra == null ? "" : extra.toString();
+    }
+
+    public boolean isDueTime() {
+        return flag("is_due_time");
+    }
+
+    public boolean isHttpTalk() {
+        return flag("is_http_talk");
+    }
+
+    public boolean isRefreshHidden() {
+        return flag("hide_refresh");
     }
 }

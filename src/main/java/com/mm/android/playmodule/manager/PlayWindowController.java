@@ -1200,6 +1200,315 @@ public class PlayWindowController {
      * Called synchronously from addCamera, and so also from playDevice, and from replaceCamera.
      * Batch adds and camera removals never call it.
      */
+    /*
+     * The presenters and dispatchers reach the controller under the names below as well; each
+     * does the work of the method named in its body.
+     */
+    private int talkType;
+
+    public WindowChannelInfo getCamera(int winIndex) {
+        return getWindowChannelInfo(winIndex);
+    }
+
+    public List<WindowChannelInfo> getCameras() {
+        return getAllWindowChannelInfos();
+    }
+
+    public WindowChannelInfo getWindowPlayInfo(int winIndex) {
+        return getWindowChannelInfo(winIndex);
+    }
+
+    public Object getExtraData(int winIndex, String key) {
+        return getFlag(winIndex, key);
+    }
+
+    public void setExtraData(int winIndex, String key, Object value) {
+        addFlag(winIndex, key, value);
+    }
+
+    public int getCurrentWinIndex() {
+        return getSelectedWindowIndex();
+    }
+
+    public int getPageWindowCount() {
+        return getPageCellNumber();
+    }
+
+    /** The windows that hold a camera. */
+    public int getWindowCount() {
+        return getAllWindowChannelInfos().size();
+    }
+
+    public int getActiveWindowCount() {
+        return getWindowCount();
+    }
+
+    /** The windows shown at once: one when a window is maximized, else the split. */
+    public int getVisibleWindowCount() {
+        return getCurrentSplitMode();
+    }
+
+    public int getSplitNumber() {
+        return getSplitMode();
+    }
+
+    public void setSplitCount(int split) {
+        setSplitMode(split);
+    }
+
+    public int getWindowLayoutMode() {
+        return getCurrentSplitMode();
+    }
+
+    public int getWinIndex(int position) {
+        return getWindowIndexByPosition(position);
+    }
+
+    public int getPosition(int winIndex) {
+        return getWinPosition(winIndex);
+    }
+
+    public CellWindowMode getCellWindowMode(int winIndex) {
+        return getCurCellWindowMode(winIndex);
+    }
+
+    public void setCellWindowMode(int winIndex, CellWindowMode mode, boolean isSupportBPlay, WindowAnimAttrs attrs) {
+        changeCellWindowMode(winIndex, mode, isSupportBPlay, attrs);
+    }
+
+    public CellWindow getCurrentCellWindow() {
+        return getSelectedCellWindow();
+    }
+
+    public BaseCustomView findCustomView(int winIndex) {
+        return getCustomView(winIndex);
+    }
+
+    public void addSubCustomView(int winIndex, int viewType, BaseCustomView customView, int visible) {
+        addCustomViewWithType(winIndex, viewType, customView, visible);
+    }
+
+    public void bindCamera(int winIndex, Camera camera) {
+        addCamera(winIndex, camera);
+    }
+
+    public void updateCamera(int winIndex, Camera camera) {
+        updateCameraInfo(winIndex, camera);
+    }
+
+    public void restartCamera(int winIndex, Camera camera) {
+        replaceCamera(winIndex, camera);
+    }
+
+    public void stop(int winIndex) {
+        stopWindowPlayback(winIndex);
+    }
+
+    public void stopWindowPlay(int winIndex) {
+        stopWindowPlayback(winIndex);
+    }
+
+    public void stopDirectPlay(int winIndex) {
+        stopWindowPlayback(winIndex);
+    }
+
+    public void closeWindow(int winIndex) {
+        stopWindowPlayback(winIndex);
+    }
+
+    public void removeWindow(int winIndex) {
+        removeCamera(winIndex);
+    }
+
+    /** Stops the window and clears its layout. */
+    public void resetWindow(int winIndex) {
+        stopWindowPlayback(winIndex);
+    }
+
+    public void initWindow(int winIndex) {
+        refreshWindowLayout(winIndex);
+    }
+
+    public void playWindow(int winIndex) {
+        playDevice(winIndex);
+    }
+
+    public void startPlay(int winIndex) {
+        playDevice(winIndex);
+    }
+
+    public void replayDirect(int winIndex) {
+        playSingle(winIndex);
+    }
+
+    public void pause(int winIndex) {
+        pauseAsync(winIndex);
+    }
+
+    public void restoreWindow(int winIndex) {
+        resume(winIndex);
+    }
+
+    public void exitFramePlay(int winIndex) {
+        resume(winIndex);
+    }
+
+    public void seek(int winIndex, long time) {
+        seekByTime(winIndex, time);
+    }
+
+    public void enterFishEye(int winIndex) {
+        enableFishEye(winIndex);
+    }
+
+    public void exitFishEye(int winIndex) {
+        disableFishEye(winIndex);
+    }
+
+    public void resetFishEye(int winIndex) {
+        disableFishEye(winIndex);
+        enableFishEye(winIndex);
+    }
+
+    public void setFishEyeEnabled(int winIndex, boolean enabled) {
+        if (enabled) {
+            enableFishEye(winIndex);
+        } else {
+            disableFishEye(winIndex);
+        }
+    }
+
+    public boolean setFishEyeMode(int winIndex, int mountMode, int viewMode) {
+        return fishEyeSetOptInfo(winIndex, mountMode, viewMode);
+    }
+
+    public void enterZoomFocus(int winIndex) {
+        setEZoomEnable(winIndex, true);
+    }
+
+    /** Back to plain play: no zoom, no fisheye. */
+    public void resetMode(int winIndex) {
+        setEZoomEnable(winIndex, false);
+        disableFishEye(winIndex);
+    }
+
+    public void resetStreamStartRequest(int winIndex) {
+        resetStreamRequest(winIndex);
+    }
+
+    public boolean isAudioOpen(int winIndex) {
+        return isOpenAudio(winIndex);
+    }
+
+    public void openAudio(int winIndex) {
+        openAudioAndEnhance(winIndex);
+    }
+
+    public void muteTalk(int winIndex) {
+        closeAudio(winIndex);
+    }
+
+    public boolean isStreamConnected(int winIndex) {
+        return isStreamPlayed(winIndex);
+    }
+
+    public boolean isWindowFull(int winIndex) {
+        return isWindowMax(winIndex);
+    }
+
+    public void setWindowMaximized(int winIndex, boolean maximized) {
+        if (maximized) {
+            maximizeWindow(winIndex);
+        } else {
+            resumeWindow(winIndex);
+        }
+    }
+
+    public void restoreSplitScreen(int winIndex) {
+        resumeWindow(winIndex);
+    }
+
+    public void setWinState(PlayHelper.WinState winState, int winIndex) {
+        updateWindowState(winState, winIndex);
+    }
+
+    public void setWindowState(PlayHelper.WinState winState, int winIndex) {
+        updateWindowState(winState, winIndex);
+    }
+
+    public String[] snapshot(int winIndex, String path, boolean origin) {
+        return snapShotExt(winIndex, path, origin);
+    }
+
+    public void uninit() {
+        release();
+    }
+
+    public void releaseAll() {
+        release();
+    }
+
+    public int getPlayState(int winIndex) {
+        return getPlayerStatus(winIndex);
+    }
+
+    public PlayWindow getPlayWindow(int winIndex) {
+        return playWindow;
+    }
+
+    public PlayManagerProxy getPlayComponent() {
+        return playManagerProxy;
+    }
+
+    public PlayManagerProxy getPlayManager() {
+        return playManagerProxy;
+    }
+
+    public void init(int maxSplit, int maxStreamMode) {
+        initPlayManager(maxSplit, maxStreamMode);
+    }
+
+    public void setPlayFreeze(boolean freeze) {
+        setFreezeMode(freeze);
+    }
+
+    public void setPlayInfo(HashMap<Integer, Hashtable<String, Object>> playInfo) {
+        addExtendAttributes(playInfo);
+    }
+
+    public void setPlaySpeedLevel(int winIndex, int speedLevel) {
+        setPlaySpeed(winIndex, speedLevel);
+    }
+
+    public void setPtzMode(int winIndex, boolean enable) {
+        setPTZEnable(winIndex, enable);
+    }
+
+    /** Keeps the window's wish for the 1080P stream as its flag "is1080P". */
+    public void setStream(int winIndex, boolean is1080P) {
+        addFlag(winIndex, "is1080P", is1080P);
+    }
+
+    public void setTalkType(int talkType) {
+        this.talkType = talkType;
+    }
+
+    public int getTalkType() {
+        return talkType;
+    }
+
+    public void setWindowLocked(boolean locked, int winIndex) {
+        addFlag(winIndex, "locked", locked);
+    }
+
+    public void setWindowParam(int winIndex, int param) {
+        addFlag(winIndex, "windowParam", param);
+    }
+
+    public void updateVk(int winIndex, String vk) {
+        setEncryptKey(winIndex, vk);
+    }
+
     public interface CameraListener {
         void onCameraAdded(int windowIndex, Camera camera);
 

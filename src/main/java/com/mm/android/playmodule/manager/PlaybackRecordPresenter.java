@@ -21,7 +21,6 @@ import app.play.contract.DatePickerView;
 import app.play.contract.PlayPresenter;
 import app.play.contract.PlayView;
 import app.play.contract.VideoSettingView;
-import contract.WindowPlayPresenter;
 import app.playback.download.PreviewControlDataSource;
 import app.playback.download.PreviewDataSource;
 import app.playback.download.RecordDownloader;
@@ -188,14 +187,14 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
 
     /**
      * Checks the ability on the cloud device of the presenter's current window, not of the window
-     * being queried. Returns false when the presenter is not a WindowPlayPresenter or when any
+     * being queried. Returns false when the presenter is not a PlayPresenter or when any
      * link in the window, device and cloud-device chain is null.
      */
     private boolean hasChannelAbility(String type) {
-        if (!(presenter instanceof WindowPlayPresenter)) {
+        if (!(presenter instanceof PlayPresenter)) {
             return false;
         }
-        WindowInfo windowInfo = ((WindowPlayPresenter) presenter).getWindowInfo(((WindowPlayPresenter) presenter).getCurrentWindow());
+        WindowInfo windowInfo = ((PlayPresenter) presenter).getWindowInfo(((PlayPresenter) presenter).getCurrentWindow());
         return windowInfo != null && windowInfo.getDevice() != null && (windowInfo.getDevice().getCloudDevice() != null && windowInfo.getDevice().getCloudDevice().hasAbility(type));
     }
 
@@ -385,8 +384,8 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
      * this, so its requests keep the original number.
      */
     private ChannelEntity resetDualEyeNum(ChannelEntity channelEntity) {
-        if (this.presenter instanceof WindowPlayPresenter) {
-            WindowInfo windowInfo = ((WindowPlayPresenter) this.presenter).getWindowInfo(((WindowPlayPresenter) this.presenter).getCurrentWindow());
+        if (this.presenter instanceof PlayPresenter) {
+            WindowInfo windowInfo = ((PlayPresenter) this.presenter).getWindowInfo(((PlayPresenter) this.presenter).getCurrentWindow());
             if (windowInfo != null && DeviceExtensionKt.isDualEye(windowInfo.getDevice())) {
                 channelEntity.setNum(0);
             }
@@ -574,10 +573,10 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
     }
 
     private DeviceEntity getCloudDevice() {
-        if (!(this.presenter instanceof WindowPlayPresenter)) {
+        if (!(this.presenter instanceof PlayPresenter)) {
             return null;
         }
-        WindowInfo windowInfo = ((WindowPlayPresenter) this.presenter).getWindowInfo(((WindowPlayPresenter) this.presenter).getCurrentWindow());
+        WindowInfo windowInfo = ((PlayPresenter) this.presenter).getWindowInfo(((PlayPresenter) this.presenter).getCurrentWindow());
         if (windowInfo == null) {
             return null;
         }
@@ -898,12 +897,12 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                 0, "", 0, false,
                 recordFilesByDay2);
         // When params are available, the window gets its camera and extended attributes before any
-        // search result arrives, and a WindowPlayPresenter sets the split for its current window.
+        // search result arrives, and a PlayPresenter sets the split for its current window.
         if (params != null) {
             this.playWindowController.addCamera(window, (Camera) params.getCameras().get(0));
             this.playWindowController.addExtendAttributes(params.getExtendAttributes());
-            if (this.presenter instanceof WindowPlayPresenter) {
-                ((WindowPlayPresenter) this.presenter).setWindowSplit(((WindowPlayPresenter) this.presenter).getCurrentWindow());
+            if (this.presenter instanceof PlayPresenter) {
+                ((PlayPresenter) this.presenter).setWindowSplit(((PlayPresenter) this.presenter).getCurrentWindow());
             }
         }
 

@@ -9,7 +9,7 @@ package com.mm.android.usermodule.account;
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog;
 
 import captcha.AccountStateHolder;
-import encrypt.CaptchaEncryptor;
+import crypto.CaptchaEncryptor;
 
 class CaptchaVerifyListener implements BlockPuzzleDialog.OnResultsListener {
     final ConfirmClickListener confirmListener;

@@ -44,7 +44,7 @@ import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import account.AccountStateHolder;
+import captcha.AccountStateHolder;
 import crypto.CaptchaEncryptor;
 import route.Router;
 import app.business.ProviderLocator;

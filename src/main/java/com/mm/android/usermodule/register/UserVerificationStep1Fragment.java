@@ -57,12 +57,12 @@ import app.user.verification.UserVerificationStep1Base;
 
 import app.business.ProviderLocator;
 
-import state.AccountStateHolder;
+import captcha.AccountStateHolder;
 
 import router.Router;
 
 import helper.CacheManager;
-import helper.CaptchaEncryptor;
+import crypto.CaptchaEncryptor;
 
 @SuppressLint("HandlerLeak")
 public class UserVerificationStep1Fragment extends FragmentPresenter<UserVerificationStep1Base>

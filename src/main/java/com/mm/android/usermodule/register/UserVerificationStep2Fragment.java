@@ -63,7 +63,7 @@ import com.mm.android.usermodule.widget.captcha.BlockPuzzleModel;
 
 import java.util.ArrayList;
 
-import state.AccountStateHolder;
+import captcha.AccountStateHolder;
 import crypto.CaptchaEncryptor;
 import router.Router;
 

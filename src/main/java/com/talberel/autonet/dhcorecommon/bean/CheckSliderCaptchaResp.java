@@ -1,16 +1,25 @@
-/*
- * Body of the gateway call that CheckSliderCaptchaResp serves: the fields the app sets or reads, sent and read as
-  * JSON by the Retrofit gateway client.
- */
 package com.talberel.autonet.dhcorecommon.bean;
 
 import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
+/**
+ * The gateway's verdict on a slider-captcha answer: repCode "0000" when the piece was placed
+ * right.
+ */
 @Keep
 public class CheckSliderCaptchaResp implements Serializable {
+    public CheckSliderCaptchaResp.DataBean data;
 
     public CheckSliderCaptchaResp() {
+    }
+
+    public static class DataBean implements Serializable {
+        public String repCode;
+        public String repMsg;
+
+        public DataBean() {
+        }
     }
 }

@@ -10,6 +10,8 @@ import java.io.Serializable;
 
 @Keep
 public class DeviceVoiceCanUpgradeResp implements Serializable {
+    /** Whether the device's voice pack can be upgraded. */
+    public boolean data;
 
     public DeviceVoiceCanUpgradeResp() {
     }

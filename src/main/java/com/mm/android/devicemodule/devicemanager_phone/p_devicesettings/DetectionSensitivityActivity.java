@@ -348,7 +348,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
                     String sn = de.getSN();
                     String userName = de.getUserName();
                     String pwd = de.getRealPwd();
-                    boolean isSuccess = ProviderLocator.getSaasProvider().setComSensitivity(sn, userName, pwd, sensitivityLevel, 15000);
+                    boolean isSuccess = ProviderLocator.getSaasProvider().setDeviceParam(sn, userName, pwd, sensitivityLevel, 15000);
                     resultHandler.obtainMessage(1, isSuccess).sendToTarget();
                 }else {
                     resultHandler.obtainMessage(2).sendToTarget();
@@ -373,7 +373,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
                     if(temp == -1){temp=0;}
                     String channel = String.valueOf(temp);
                     String comAlarm = DeviceEntity.AbilitysSwitch.comAlarm.name();
-                    boolean isSuccess = ProviderLocator.getSaasProvider().setPaasSensitivity(sn, channel, comAlarm, sensitivityLevel, 15000);
+                    boolean isSuccess = ProviderLocator.getSaasProvider().setDeviceLink(sn, channel, comAlarm, sensitivityLevel, 15000);
                     resultHandler.obtainMessage(1, isSuccess).sendToTarget();
                 }else {
                     resultHandler.obtainMessage(2).sendToTarget();
@@ -399,7 +399,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
                     if(temp == -1){temp=0;}
                     String channel = String.valueOf(temp);
                     String comAlarm = DeviceEntity.AbilitysSwitch.comAlarm.name();
-                    boolean isSuccess = ProviderLocator.getSaasProvider().setComSensitivityV2(sn, channel, comAlarm, sensitivityLevel, 15000);
+                    boolean isSuccess = ProviderLocator.getSaasProvider().setDeviceSchedule(sn, channel, comAlarm, sensitivityLevel, 15000);
                     resultHandler.obtainMessage(1, isSuccess).sendToTarget();
                 }else {
                     resultHandler.obtainMessage(2).sendToTarget();
@@ -418,7 +418,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
         BaseRxOnSubscribe saveSub = new BaseRxOnSubscribe(resultHandler) {
             @Override
             public void doTask() throws BusinessException {
-                boolean result = ProviderLocator.getSaasProvider().setAbilitySensitivity(device.getIp(), "0", sensitivityLevel, 15000);
+                boolean result = ProviderLocator.getSaasProvider().setDeviceWarn(device.getIp(), "0", sensitivityLevel, 15000);
                 Handler h = getHander();
                 if (h != null) {
                     h.obtainMessage(1, result).sendToTarget();
@@ -435,7 +435,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
         BaseRxOnSubscribe saveSub = new BaseRxOnSubscribe(resultHandler) {
             @Override
             public void doTask() throws BusinessException {
-                boolean result = ProviderLocator.getSaasProvider().setSensitivity(device.getIp(), "0", sensitivityLevel, 15000);
+                boolean result = ProviderLocator.getSaasProvider().setDeviceNotify(device.getIp(), "0", sensitivityLevel, 15000);
                 Handler h = getHander();
                 if (h != null) {
                     h.obtainMessage(1, result).sendToTarget();

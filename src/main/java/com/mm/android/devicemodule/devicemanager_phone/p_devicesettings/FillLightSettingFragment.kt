@@ -110,7 +110,7 @@ class FillLightSettingFragment : SingleChannelSettingFragment<FillLightSettingVM
         super.onViewCreated(view, savedInstanceState)
         binding.fillLightItem.apply {
             setOnClickListener {
-                val curConfig = vm.getFillLightConfigModel()
+                val curConfig = vm.fillLightConfigModel
                 // Without a loaded config there is nothing to seed the chooser, so the tap does
                 // nothing.
                 if (curConfig != null){
@@ -120,7 +120,7 @@ class FillLightSettingFragment : SingleChannelSettingFragment<FillLightSettingVM
                         // The config is applied only when both values returned by the chooser are
                         // zero or above; a negative value in either one skips the update.
                         if(result.first >= 0 && result.second >= 0){
-                            withLoading(this@apply) {
+                            this@apply.withLoading {
                                 vm.configFillLight(result.first, result.second, curConfig)
                             }
                         }
@@ -129,7 +129,7 @@ class FillLightSettingFragment : SingleChannelSettingFragment<FillLightSettingVM
             }
             setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
                 override fun onErrorClick() {
-                    withLoading(binding.fillLightItem) {
+                    binding.fillLightItem.withLoading {
                         vm.query()
                     }
                 }
@@ -138,12 +138,12 @@ class FillLightSettingFragment : SingleChannelSettingFragment<FillLightSettingVM
 
         // The first query runs as soon as the view exists, and its result arrives through the
         // modelState collector.
-        withLoading(binding.fillLightItem) {
+        binding.fillLightItem.withLoading {
             vm.query()
         }
     }
 
-    override val vmClass: Class<FillLightSettingVM>
-        get() = FillLightSettingVM::class.java
+    override fun getViewModelClass(): Class<FillLightSettingVM> =
+        FillLightSettingVM::class.java
 
 }

@@ -24,8 +24,8 @@ class WideDynamicSettingFragment : SingleChannelSettingFragment<WideDynamicSetti
      */
     lateinit var binding: DeviceModuleWideDynamicSettingBinding
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         lifecycleScope.launch {
             vm.openState.collect(SwitchStateCollector(this@WideDynamicSettingFragment))
@@ -52,7 +52,7 @@ class WideDynamicSettingFragment : SingleChannelSettingFragment<WideDynamicSetti
         item.setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
             override fun onErrorClick() {
                 // Tapping the error view reruns the same query used for the first load.
-                loadItem(item) { vm.queryWideDynamic() }
+                item.withLoading { vm.queryWideDynamic() }
             }
 
             override fun onSwitchClick(isOn: Boolean) {
@@ -61,7 +61,7 @@ class WideDynamicSettingFragment : SingleChannelSettingFragment<WideDynamicSetti
             }
         })
 
-        loadItem(item) { vm.queryWideDynamic() }
+        item.withLoading { vm.queryWideDynamic() }
     }
 
     override fun getViewModelClass(): Class<WideDynamicSettingVM> {

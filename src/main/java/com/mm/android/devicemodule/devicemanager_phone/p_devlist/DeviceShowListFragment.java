@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceListPresenter2;
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceListPresenterImpl;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
@@ -180,7 +180,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         // The presenter gets this fragment as its view. That is why mPresenter is cast to
         // ArcDeviceListPresenter throughout, and to DeviceListPresenter2 when wiring the device
         // adapter.
-        mPresenter = new DeviceListPresenter2<>(this);
+        mPresenter = new DeviceListPresenterImpl<>(this);
     }
 
     /**
@@ -1293,7 +1293,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
 
         if (deviceAdapter == null) {
             deviceAdapter = new DeviceListAdapter(LayoutRes.device_module_device_show_item, currentElements, getActivity());
-            deviceAdapter.initPresenter(((DeviceListPresenter2) mPresenter));
+            deviceAdapter.initPresenter(((DeviceListPresenterImpl) mPresenter));
             deviceAdapter.setChooseMode(selectedCount);
             treeListView.setAdapter(deviceAdapter);
         } else {

@@ -37,15 +37,15 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.google.gson.reflect.TypeToken;
 import com.mm.android.devicemodule.devicebase.helper.DeviceConstantHelper;
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceListPresenter;
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DevicePresenter;
 import com.mm.android.devicemodule.devicemanager_phone.adapter.HomeDeviceAdapter;
 import com.mm.android.devicemodule.devicemanager_phone.adapter.HomeMenuAdapterNew;
 import com.mm.android.devicemodule.devicemanager_phone.dialog.SimCardSignalDialog;
 import com.mm.android.devicemodule.devicemanager_phone.p_accesscontrol.AccessControlOpenRecordActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.GatewayPartActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.ChangeVTHDefenceStateResult;
-import com.mm.android.devicemodule.devicemanager_phone.utils.ClickGuard;
-import com.mm.android.devicemodule.devicemanager_phone.utils.DeviceCacheManager;
+import w9.ClickGuard;
+import com.mm.android.phone.main.DeviceCache;
 import com.mm.android.devicemodule.devicemanager_phone.utils.HomePopupManager;
 import com.mm.android.devicemodule.devicemanager_phone.utils.PopupActionItem;
 import com.mm.android.devicemodule.devicemanager_phone.widget.HomeCardItemDecoration;
@@ -104,7 +104,7 @@ import com.squareup.picasso.Picasso;
 
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import contract.HomeDeviceListView;
+import contract.DeviceListView;
 
 import app.res2.ArrayRes;
 import app.res2.LayoutRes;
@@ -140,7 +140,7 @@ import app.business.ProviderLocator;
  * Presenter-driven view: DeviceListPresenter calls the HomeDeviceListView methods below, the
  * refresh layout calls onRefresh, and view clicks come through onClick.
  */
-public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implements HomeDeviceListView, View.OnClickListener, OnRefreshListener {
+public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements DeviceListView, View.OnClickListener, OnRefreshListener {
 
     /**
      * Found in initRecyclerView; initData, the scroll-to-top event and setDeviceBusy all assume it
@@ -741,7 +741,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
         if (drawerGroupIndex == 0) {
             return list;
         }
-        int[] type = HomeMenuConstants.GROUP_DEVICE_TYPES.get(drawerGroupIndex);
+        int[] type = HomeMenuConstants.codesByMode.get(drawerGroupIndex);
         for (Device device : list) {
             boolean isCC = device.getId() >= 1000000;
             if (isCC) {
@@ -788,7 +788,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
      * stored devices.
      */
     private void refreshDevices() {
-        DeviceCacheManager.getInstance().clear();
+        DeviceCache.clearDevices();
         getViewModel().postHomeEvent(HomeUiState.RefreshHome.INSTANCE);
         if (OEMMoudle.instance().isNeedCloudAccount() &&
                 !TextUtils.isEmpty(ProviderLocator.getLogicAccountProvider().getLoginAccount())) {
@@ -927,7 +927,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
         // Bound to the view lifecycle so mode and home events stop arriving once the view is
         // destroyed.
         mViewModel.getMode().observe(getViewLifecycleOwner(),this::switchMode);
-        mViewModel.getHomeEvent().observe(getViewLifecycleOwner(), this::onHomeViewEvent);
+        mViewModel.getHomeEventSource().observe(getViewLifecycleOwner(), event -> { onHomeViewEvent(event); return Unit.INSTANCE; });
 
         // The adapter starts with the current allDevices list and the view model's current mode,
         // which may still be null.
@@ -1499,7 +1499,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
                 exp.printStackTrace();
             }
             //保存设备
-            DeviceCacheManager.getInstance().saveDevices(deviceList);
+            DeviceCache.setDevices(deviceList);
         } else {
             try {
                 mHomeDeviceAdapter.refreshDatas(deviceList);
@@ -1712,7 +1712,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
 
     @Override
     protected void initPresenter() {
-        this.mPresenter = new DeviceListPresenter<>(this);
+        this.mPresenter = new DevicePresenter<>(this);
     }
 
     @Override
@@ -1930,10 +1930,10 @@ public class HomeFragmentNew extends BaseMvpFragment<DeviceListPresenter> implem
      */
     private void onPopupItemSelected(int stableId, PopupActionItem data, PopupHandle handle) {
         handle.dismiss();
-        if (data.getMenuId() == 4) {
+        if (data.getType() == 4) {
             openDeviceMoreTop();
         } else {
-            data.getAction().invoke();
+            data.getOnClick().invoke();
         }
     }
 

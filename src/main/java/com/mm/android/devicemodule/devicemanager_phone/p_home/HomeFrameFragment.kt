@@ -200,10 +200,10 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         }
         // true replaces any open upgrade dialog with a new one; false posts AfterForceUpgradeEvent
         // instead.
-        viewModel.getBoolEvent().observe(viewLifecycleOwner, {
+        viewModel.boolEventSource.observe(viewLifecycleOwner, {
             showForceUpgradeDialog(it)
         })
-        viewModel.getMode().observe(viewLifecycleOwner, {
+        viewModel.mode.observe(viewLifecycleOwner, {
             // Any mode string other than "home_mode_list" gets the picture-mode icon.
             val isList = "home_mode_list" == it
             if (isList) {
@@ -215,7 +215,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         // When the pair's first value is 0, the empty view shows and the content plus the left and
         // second-right title icons hide; any other value does the reverse. A positive second value
         // requests the guide.
-        viewModel.getVisibility().observe(viewLifecycleOwner) {
+        viewModel.visibility.observe(viewLifecycleOwner) {
             noLoginHasDeviceTipLoginView.visibility = View.GONE
             val hasDevice = it.first == 0
             val visibilityPair = if (hasDevice) View.GONE else View.VISIBLE
@@ -325,12 +325,12 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         // Items and their actions come from HomePopupManager; the popup is dismissed before the
         // action runs, so the action starts with it already closed.
         val popup = PopupHelper.showPopupWithSize(requireContext(),
-            items = HomePopupManager.getPopupItems(requireContext()),
+            items = HomePopupManager.addDeviceItems(requireContext()),
             listener = object : PopupHelper.ItemClickListener<HomePopupItem> {
                 override fun onItemClick(position: Int, item: HomePopupItem, popup: PopupHandle) {
                     // 点击后自动关闭弹窗
                     popup.dismiss()
-                    item.action.invoke()
+                    item.onClick.invoke()
                 }
             }
         )
@@ -486,7 +486,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         // screen gives a top margin of 120 + 30 = 150px, with 30px side margins.
         val rect: Rect = ViewUtils.getLocationInView(rootView, targetView)
         val lp = child.layoutParams as FrameLayout.LayoutParams
-        lp.setMargins(10.dpToPxInt, rect.bottom + 10.dpToPxInt, 10.dpToPxInt, 0)
+        lp.setMargins(10.dpToPxInt(), rect.bottom + 10.dpToPxInt(), 10.dpToPxInt(), 0)
         // The whole mask becomes the guide page; the visible block is returned for the spotlight.
         return mask to child
     }

@@ -19,7 +19,7 @@ import com.mm.android.mobilecommon.base.LifecycleEvent
 import com.mm.android.mobilecommon.exception.BusinessException
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle
 import app.business.ProviderLocator
-import upgrade.UpgradeDialogHelper
+import tc.UpgradeDialogHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -11,4 +11,6 @@ sealed class HomeUiState {
     object BackAction : HomeUiState()
     object RefreshAction : HomeUiState()
     object NoneAction : HomeUiState()
+    object RefreshHome : HomeUiState()
+    object FinishRefresh : HomeUiState()
 }

@@ -53,7 +53,7 @@ class AscDoorAdapter(private val context: Context, private var doors: List<AscDo
         viewHolder.openDoorLayout.setOnClickListener {
             EventBus.getDefault().post(VKEvent(doors[position].doorIndex, null))
         }
-        return view
+        return view!!
     }
 
     class ViewHolder2(view: View) {

@@ -181,7 +181,7 @@ class BlueCardAdapter(activity: Activity, cardList: LinkedList<BlueCardInfo>, pr
      */
     private fun onRenameClick(morePopWindow: PopupWindow, adapter: BlueCardAdapter, position: Int, v: View) {
         morePopWindow.dismiss()
-        val modifyNameDialogFragment = BlueCardModifyNameDialogFragment()
+        val modifyNameDialogFragment = BlueCardModifyNameDialogFragment<BlueCardNamePresenter>()
         val bundle = Bundle()
         // Note the key "BlueCardInfo" differs in case from the EventBus key; the dialog fragment
         // reads the card under this one.
@@ -197,7 +197,7 @@ class BlueCardAdapter(activity: Activity, cardList: LinkedList<BlueCardInfo>, pr
         morePopWindow.dismiss()
         // Only asks the presenter to reorder; the list shown here changes only when setData is
         // called again.
-        adapter.presenter.setTopBlueCard(adapter.cardList.get(position))
+        adapter.presenter.bindBlueCard(adapter.cardList.get(position))
     }
 
     /**

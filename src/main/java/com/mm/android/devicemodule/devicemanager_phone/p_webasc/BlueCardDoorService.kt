@@ -15,9 +15,9 @@ class BlueCardDoorService {
 
     @Throws(BusinessException::class)
     fun getDoorChannels(deviceEntity: DeviceEntity?): List<AscDoorChannel> =
-        ProviderLocator.getSassProvider().getDoorChannels(deviceEntity, 30000)
+        ProviderLocator.getSassProvider().listAscDoorChannels(deviceEntity, 30000)
 
     @Throws(BusinessException::class)
     fun openDoor(deviceEntity: DeviceEntity?, doorIndex: Int): Boolean =
-        ProviderLocator.getSassProvider().openDoor(deviceEntity, doorIndex, 30000)
+        ProviderLocator.getSassProvider().setDeviceEntity(deviceEntity, doorIndex, 30000)
 }

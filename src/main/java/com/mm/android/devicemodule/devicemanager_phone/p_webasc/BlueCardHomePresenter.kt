@@ -33,7 +33,7 @@ class BlueCardHomePresenter<T : BlueCardView, M : BlueCardModel>(view: T) : Base
      * 设置默认蓝牙卡
      * @param blueCardInfo
      */
-    override fun setDefaultCard(blueCardInfo: BlueCardInfo) {
+    override fun bindBlueCard(blueCardInfo: BlueCardInfo) {
         scope.launch {
             var errorCode: Int? = null
             var errorTip: String? = null
@@ -42,7 +42,7 @@ class BlueCardHomePresenter<T : BlueCardView, M : BlueCardModel>(view: T) : Base
             // (false, description); on success errorTip stays null.
             val success = withContext(Dispatchers.IO) {
                 try {
-                    model.setDefaultCard(blueCardInfo)
+                    model.bindBlueCard(blueCardInfo)
                 } catch (e: BusinessException) {
                     errorCode = e.errorCode
                     errorTip = e.errorDescription
@@ -54,7 +54,7 @@ class BlueCardHomePresenter<T : BlueCardView, M : BlueCardModel>(view: T) : Base
         }
     }
 
-    override fun deleteBlueCard(blueCardInfo: BlueCardInfo) {
+    override fun unbindBlueCard(blueCardInfo: BlueCardInfo) {
         scope.launch {
             var errorTip: String? = null
 
@@ -86,7 +86,7 @@ class BlueCardHomePresenter<T : BlueCardView, M : BlueCardModel>(view: T) : Base
         }
     }
 
-    override fun getBlueCardInfo() {
+    override fun loadBlueCards() {
         scope.launch {
             var errorCode: Int? = null
             var errorTip: String? = null

@@ -12,11 +12,11 @@ import java.util.LinkedList
 
 class BlueCardModelImpl : BlueCardModel {
     @Throws(BusinessException::class)
-    override fun loadBlueCards(): LinkedList<BlueCardInfo> = ProviderLocator.getSassProvider().getBlueCardInfo(30000)
+    override fun loadBlueCards(): LinkedList<BlueCardInfo> = ProviderLocator.getSassProvider().listBlueCards(30000)
 
     @Throws(BusinessException::class)
-    override fun bindBlueCard(card: BlueCardInfo): Boolean = ProviderLocator.getSassProvider().bindBlueCard(card.id,30000)
+    override fun bindBlueCard(card: BlueCardInfo): Boolean = ProviderLocator.getSassProvider().setDefaultCard(card.id.toLong(),30000)
 
     @Throws(BusinessException::class)
-    override fun unbindBlueCard(card: BlueCardInfo): Boolean = ProviderLocator.getSassProvider().unbindBlueCard(card.id ,30000)
+    override fun unbindBlueCard(card: BlueCardInfo): Boolean = ProviderLocator.getSassProvider().deleteRecord2(card.id.toLong() ,30000)
 }

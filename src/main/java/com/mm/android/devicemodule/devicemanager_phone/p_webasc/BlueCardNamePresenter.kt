@@ -7,5 +7,5 @@ import com.mm.android.mobilecommon.entity.device.BlueCardInfo
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
 interface BlueCardNamePresenter:IBasePresenter {
-    fun updateBlueCardName(card: BlueCardInfo,name: String)
+    fun renameBlueCard(card: BlueCardInfo,name: String)
 }

@@ -11,5 +11,5 @@ import java.util.ArrayList
 interface BlueCardOpenRecordView : IBaseView {
     fun showOpenRecords(list: ArrayList<AccessControlOpenRecord>)
     fun showNoRecords()
-    fun showErrorTip(tip: String)
+    fun showErrorTip(tip: String?)
 }

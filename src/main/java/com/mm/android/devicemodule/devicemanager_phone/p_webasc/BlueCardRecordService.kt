@@ -19,10 +19,10 @@ class BlueCardRecordService {
         queryDate: String?,
         offset: Int
     ): List<DoorAccessCardRecordMessage>? =
-        ProviderLocator.getSassProvider().getCardRecords(
+        ProviderLocator.getSassProvider().listDoorCardRecords2(
             deviceEntity,
             queryDate,
-            offset,
+            offset.toLong(),
             30000
         )
 }

@@ -50,7 +50,7 @@ class BlueCardRegisterCodeActivity<T : BlueCardRegisterPresenter> : BaseMvpActiv
         val title = findViewById<CommonTitle>(ViewIds.blue_card_register_code_title)
         // The back icon follows the current theme, with the white variant used for the black
         // theme.
-        title.setIconLeft(if (ProviderLocator.dmssLocalDataProvider.isCurrentThemeBlack()) DrawableRes.title_btn_back_white else DrawableRes.title_btn_back)
+        title.setIconLeft(if (ProviderLocator.getDmssLocalDataProvider().isCurrentThemeBlack()) DrawableRes.title_btn_back_white else DrawableRes.title_btn_back)
         title.setTitleCenter(StringIds.device_module_blue_card_register_code)
         title.setOnTitleClickListener { id ->
             // 0 is the left back icon of the title

@@ -14,5 +14,5 @@ class BlueCardRegisterCodeService {
     // Timeout in milliseconds (30 s)
     @Throws(BusinessException::class)
     fun getRegisterCode(blueCardInfo: BlueCardInfo): String =
-        ProviderLocator.getSassProvider().getRegisterCode(blueCardInfo.cardId, blueCardInfo.cardNo, 30000)
+        ProviderLocator.getSassProvider().getDeviceCode2(blueCardInfo.cardId, blueCardInfo.cardNo, 30000)
 }

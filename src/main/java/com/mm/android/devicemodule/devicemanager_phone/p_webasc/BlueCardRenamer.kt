@@ -13,5 +13,5 @@ class BlueCardRenamer {
     @Throws(BusinessException::class)
     fun renameCard(blueCardInfo: BlueCardInfo, rename: String): Boolean =
         ProviderLocator.getSassProvider()
-            .renameBlueCard(blueCardInfo.id, rename, 30000)
+            .modifyCardInfoName(blueCardInfo.id.toLong(), rename, 30000)
 }

@@ -128,7 +128,7 @@ public class OpenRecordModel implements IOpenRecordModel {
         BaseRxOnSubscribe baseRxOnSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                ArrayList<DoorAccessCardRecordMessage> outRecords = ProviderLocator.getSaasProvider().queryDeviceOpenRecords(device.getDeviceName(), device.getPassWord(), device.getCloudDevice().getSN(), null, count, 15000);
+                ArrayList<DoorAccessCardRecordMessage> outRecords = ProviderLocator.getSaasProvider().listDoorCardRecords(device.getDeviceName(), device.getPassWord(), device.getCloudDevice().getSN(), null, count, 15000);
                 ArrayList<AccessControlOpenRecord> records = convertRecords(outRecords);
                 Message msg = Message.obtain();
                 msg.what = 1;
@@ -165,7 +165,7 @@ public class OpenRecordModel implements IOpenRecordModel {
 
                 // Month and day are not zero-padded; month 3 and day 7 end in "-3-7".
                 String cloudDate = year + "-" + month + "-" + day;
-                List<DoorAccessCardRecordMessage> outRecords = ProviderLocator.getSaasProvider().queryCloudOpenRecords(device.getCloudDevice(), cloudDate, index, 30000);
+                List<DoorAccessCardRecordMessage> outRecords = ProviderLocator.getSaasProvider().listDoorCardRecords2(device.getCloudDevice(), cloudDate, index, 30000);
                 ArrayList<AccessControlOpenRecord> records = convertRecords(outRecords);
                 Message msg = Message.obtain();
                 msg.what = 1;

@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import adapter.OpenRecordAdapter;
+import recordadapter.OpenRecordAdapter;
 
 public class WebAcsOpenRecordFragment<T extends RecordPresenter> extends BaseMvpFragment<T> implements PullToRefreshBase.OnRefreshListener2<ListView>, AdapterView.OnItemLongClickListener, AccessOpenRecordView, AdapterView.OnItemClickListener {
     private List<AccessControlOpenRecord> records;

@@ -25,19 +25,19 @@ fun resolveDepositSupport(device: Device?, mIsImouLC: Boolean): Pair<Boolean, Bo
 
     // Only this shell branch can set the authorized flag, which it takes from supportDeposit();
     // the non-shell branch does not exclude type 24.
-    val isShell = ProviderLocator.dmssLocalDataProvider.isShell()
+    val isShell = ProviderLocator.getDmssLocalDataProvider().isShell()
     if (isShell && device.id >= 1000000 &&
         (cloudDevice.isShared != 1) &&
         cloudDevice.deviceType != 6 && cloudDevice.deviceType != 24 &&
         "true".equals(cloudDevice.isOnline, true)
     ) {
-        if (mIsImouLC && ProviderLocator.appProvider.getAppType() == 100) {
+        if (mIsImouLC && ProviderLocator.getAppProvider().getAppType() == 100) {
             shouldNotAuthorizeCount = true
         } else {
             shouldAuthorizeCount = cloudDevice.supportDeposit()
             shouldNotAuthorizeCount = true
         }
-    } else if (!ProviderLocator.dmssLocalDataProvider.isShell() && device.id >= 1000000 &&
+    } else if (!ProviderLocator.getDmssLocalDataProvider().isShell() && device.id >= 1000000 &&
         (cloudDevice.isShared != 1) && cloudDevice.deviceType != 6 &&
         "true"
             .equals(cloudDevice.isOnline, true)

@@ -79,12 +79,12 @@ object DeviceNavigator {
 
         // With app type 100 and no login, the user is sent to the login activity and no
         // trusteeship event is posted.
-        if (ProviderLocator.appProvider.getAppType() == 100 &&
-            !ProviderLocator.appProvider.isLogin()
+        if (ProviderLocator.getAppProvider().getAppType() == 100 &&
+            !ProviderLocator.getAppProvider().isLogin()
         ) {
             val intent = Intent(
                 ctx,
-                ProviderLocator.dmssCompatibleProvider.getLoginActivityClass()
+                ProviderLocator.getDmssCompatibleProvider().getLoginClass()
             )
             ctx.startActivity(intent)
         } else {
@@ -237,19 +237,19 @@ object DeviceNavigator {
         )
 
         // Unlike openTrusteeship, the login redirect here also requires shell mode.
-        if (ProviderLocator.appProvider.getAppType() == 100 &&
-            !ProviderLocator.appProvider.isLogin() && ProviderLocator.dmssLocalDataProvider.isShell()
+        if (ProviderLocator.getAppProvider().getAppType() == 100 &&
+            !ProviderLocator.getAppProvider().isLogin() && ProviderLocator.getDmssLocalDataProvider().isShell()
         ) {
             val intent = Intent(
                 ctx,
-                ProviderLocator.dmssCompatibleProvider.getLoginActivityClass()
+                ProviderLocator.getDmssCompatibleProvider().getLoginClass()
             )
             ctx.startActivity(intent)
         } else {
             // Type 11 devices open the share activity from alarmGatewayProvider, and all others
             // open DeviceAddShareActivity. Both receive the device and its ip as deviceSN.
             val intent = if (device?.cloudDevice?.deviceType == 11) {
-                Intent(ctx, ProviderLocator.alarmGatewayProvider.getShareActivityClass())
+                Intent(ctx, ProviderLocator.getAlarmGatewayProvider().getShareActivityClass())
             } else {
                 Intent(ctx, DeviceAddShareActivity::class.java)
             }

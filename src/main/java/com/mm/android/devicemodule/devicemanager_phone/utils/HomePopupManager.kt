@@ -62,7 +62,7 @@ object HomePopupManager {
         )
         // Always added, even for a null device, so the returned list is never empty.
         val item = PopupActionItem(res, icon, kNum) {
-            DeviceActions.openDeviceDetail(target, device)
+            DeviceNavigator.openDeviceDetail(target, device)
         }
         list.add(item)
         //7.导出设备标签
@@ -75,7 +75,7 @@ object HomePopupManager {
                 DrawableRes.set_list_device_export_n
             )
             val item = PopupActionItem(res, icon, kLabel) {
-                DeviceActions.openDeviceLabel(target, device)
+                DeviceNavigator.openDeviceLabel(target, device)
             }
             list.add(item)
         }
@@ -89,7 +89,7 @@ object HomePopupManager {
             )
 
             val item = PopupActionItem(res, icon, kDeviceShareNum) {
-                DeviceActions.openDeviceShare(target, device)
+                DeviceNavigator.openDeviceShare(target, device)
             }
             list.add(item)
         }
@@ -112,7 +112,7 @@ object HomePopupManager {
                 DrawableRes.set_list_batchhosting_n_1
             )
             val item = PopupActionItem(res, icon, kDepositNum) {
-                DeviceActions.openTrusteeship(target, device)
+                DeviceNavigator.openTrusteeship(target, device)
             }
             list.add(item)
         }
@@ -136,7 +136,7 @@ object HomePopupManager {
             )
 
             val item = PopupActionItem(res, icon, kAlarmNum) {
-                DeviceActions.postGatewayAlarmOperation(device)
+                DeviceNavigator.postGatewayAlarmOperation(device)
             }
             list.add(item)
         }

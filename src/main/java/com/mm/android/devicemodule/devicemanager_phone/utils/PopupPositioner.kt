@@ -13,6 +13,7 @@ import app.res2.strings.ColorRes
 import app.ui.popup.ArrowBackgroundDrawable
 import app.ui.popup.PopupPositionInfo
 import com.talberel.huadesign.popup.HDCommonPopup
+import ui.resources.dpToPx
 import ui.resources.dpToPxInt
 import kotlin.math.max
 import kotlin.math.min
@@ -20,7 +21,7 @@ import kotlin.math.min
 /**
  * 负责弹框尺寸与箭头定位计算的类
  */
-class PopupPositioner(private val contentView: View, private val popupInfo: PopupPositionInfo) {
+internal class PopupPositioner(private val contentView: View, private val popupInfo: PopupPositionInfo) {
 
     /**
      * The margins and offsets start at 0 and nothing in this class assigns them, so the bounds
@@ -157,10 +158,10 @@ class PopupPositioner(private val contentView: View, private val popupInfo: Popu
     fun createPopupConfig(): ArrowBackgroundDrawable {
         return ArrowBackgroundDrawable(
             contentView,
-            17.dpToPxInt(),
-            9.dpToPxInt(),
+            17f.dpToPx(),
+            9f.dpToPx(),
             ContextCompat.getColor(contentView.context, ColorRes.HDUIColorN1Popup),
-            8.dpToPxInt(),
+            8f.dpToPx(),
             0f,
             -1,
             popupInfo

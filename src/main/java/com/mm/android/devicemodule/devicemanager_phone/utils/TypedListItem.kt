@@ -6,7 +6,7 @@ package com.mm.android.devicemodule.devicemanager_phone.utils
 import android.graphics.drawable.Drawable
 import app.ui.popup.PopupItem
 
-class TypedListItem(itemName: String, itemIcon: Drawable?, val type: Int) : PopupItem(itemName, itemIcon) {
+class TypedListItem(text: String, icon: Drawable?, val type: Int) : PopupItem(text, icon) {
 
     companion object
 }

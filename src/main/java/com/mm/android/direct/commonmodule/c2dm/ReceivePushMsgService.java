@@ -275,7 +275,7 @@ public class ReceivePushMsgService extends FirebaseMessagingService implements S
             // the listener, so the result lands in onSendPushIdResult.
             new SendPushIdTask(OEMMoudle.instance().getSenderID(),
                     PushIdProvider.getInstance().getPushId(ReceivePushMsgService.this),
-                    ProviderLocator.getAppProvider().getClientInfo(),
+                    ProviderLocator.getAppProvider().getClientId(),
                     TimeUtils.getTimeOffset(), ReceivePushMsgService.this)
                     .execute("");
         }

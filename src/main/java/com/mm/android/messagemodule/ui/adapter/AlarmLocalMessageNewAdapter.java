@@ -63,7 +63,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.business.ProviderLocator;
-import repository.AlarmPartManager;
+import alarmpart.AlarmPartManager;
 import repository.DeviceRepository;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;

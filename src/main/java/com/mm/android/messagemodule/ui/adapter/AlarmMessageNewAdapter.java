@@ -76,7 +76,7 @@ import fetcher.FacePictureFetcher;
 
 import display.RoundedCornerDisplayer;
 
-import alarm.AlarmTypeResolver;
+import messagetype.AlarmTypeResolver;
 
 import java.io.File;
 import java.io.IOException;

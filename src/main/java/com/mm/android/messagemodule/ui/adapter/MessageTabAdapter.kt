@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.LayoutRes
 import app.resources.ResourceIds
-import model.FilterItem
+import message.filter.model.FilterItem
 
 class MessageTabAdapter :BaseQuickAdapter<FilterItem,BaseViewHolder>(LayoutRes.message_module_message_tab_list_item){
 

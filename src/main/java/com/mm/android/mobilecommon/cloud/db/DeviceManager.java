@@ -215,6 +215,22 @@ public class DeviceManager {
         }
     }
 
+    /** Deletes the local devices at this address, with their channels and settings. */
+    public void deleteDeviceByIp(String ip) {
+        Cursor c = db().query(DBHelper.TAB_DEVICES, new String[]{"id"}, "ip = ?", args(ip), null, null, null);
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        try {
+            while (c.moveToNext()) {
+                ids.add(c.getInt(0));
+            }
+        } finally {
+            c.close();
+        }
+        for (int id : ids) {
+            delDeviceById(id);
+        }
+    }
+
     /** Sets the password of a local device; the stored copy is the encrypted one. */
     public void updateDevicePwd(String encryptedPwd, int deviceId, String plainPwd) {
         ContentValues values = new ContentValues();
@@ -225,6 +241,20 @@ public class DeviceManager {
     /** The alarm-output link settings (JSON) stored with a local device, null when none. */
     public String getLinkAlarmChannel(int deviceId) {
         return stringColumn("linkalarmchannel", deviceId);
+    }
+
+    /**
+     * The periods in which the device's pushes are received (JSON by weekday, e.g. {"sun":
+     * ["08:00:00-18:00:00"]}), as kept for the device in the "push_receive_period" preferences;
+     * null when none is kept, which means the whole day.
+     */
+    public String getPushReceivePeriod(int deviceId) {
+        Context context = GlobalCommonProviderData.getInstance().getContext();
+        if (context == null) {
+            return null;
+        }
+        return context.getSharedPreferences("push_receive_period", Context.MODE_PRIVATE)
+                .getString(String.valueOf(deviceId), null);
     }
 
     /** The AES-256 token that decrypts the stored password of the device with this serial. */

@@ -19,5 +19,15 @@ public class RingstoneConfig implements Serializable {
     }
 
     public static class RingBean implements Serializable {
+        /** The ring's number on the device, which a ring choice sends back. */
+        private int index;
+
+        public int getIndex() {
+            return index;
+        }
+
+        public void setIndex(int index) {
+            this.index = index;
+        }
     }
 }

@@ -7,5 +7,9 @@ public class SolarIpcElectricity implements Serializable {
     public List<ElectricityElement> electricities;
 
     public static class ElectricityElement implements Serializable {
+        /** The power source: "adapter", "battery" or "batteryAdapter". */
+        public String type;
+        /** The battery level in percent, as text. */
+        public String electric;
     }
 }

@@ -1,24 +1,27 @@
 package com.mm.android.mobilecommon.mm.params;
 
+import com.company.NetSDK.NET_OUT_GET_MOBILE_PUSHER_CAPS;
+import com.company.NetSDK.SDK_TSECT;
+
 import java.io.Serializable;
 
 public class IN_PushAlarm implements Serializable {
-    private String RPCCaps;
-    private long stuAllEventPushTime;
+    public NET_OUT_GET_MOBILE_PUSHER_CAPS RPCCaps;
+    public SDK_TSECT[][] stuAllEventPushTime;
 
-    public String getRPCCaps() {
+    public NET_OUT_GET_MOBILE_PUSHER_CAPS getRPCCaps() {
         return RPCCaps;
     }
 
-    public void setRPCCaps(String RPCCaps) {
+    public void setRPCCaps(NET_OUT_GET_MOBILE_PUSHER_CAPS RPCCaps) {
         this.RPCCaps = RPCCaps;
     }
 
-    public long getStuAllEventPushTime() {
+    public SDK_TSECT[][] getStuAllEventPushTime() {
         return stuAllEventPushTime;
     }
 
-    public void setStuAllEventPushTime(long stuAllEventPushTime) {
+    public void setStuAllEventPushTime(SDK_TSECT[][] stuAllEventPushTime) {
         this.stuAllEventPushTime = stuAllEventPushTime;
     }
 

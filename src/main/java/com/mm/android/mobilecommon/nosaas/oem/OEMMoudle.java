@@ -38,6 +38,11 @@ public final class OEMMoudle {
         return port.isEmpty() ? 0 : Integer.parseInt(port.trim());
     }
 
+    /** A feature switch of this build by its element name; a missing element is off. */
+    public boolean isFeatureEnabled(String name) {
+        return Boolean.parseBoolean(value(name, "false").trim());
+    }
+
     public boolean isNeedCloudAccount() {
         return Boolean.parseBoolean(value("needCloudAccount", "false").trim());
     }
@@ -312,5 +317,28 @@ public final class OEMMoudle {
 
     public String getApiSecretKey() {
         return value("apiSecretKey", "");
+    }
+
+    /** The P2P server of this build (overseas address and port), as the DNS check tests it. */
+    public P2pInfo getP2pInfo() {
+        return new P2pInfo(getP2pServerOverseas(), getP2pPort());
+    }
+
+    public static final class P2pInfo {
+        private final String p2PServer;
+        private final String p2PPort;
+
+        P2pInfo(String p2PServer, String p2PPort) {
+            this.p2PServer = p2PServer;
+            this.p2PPort = p2PPort;
+        }
+
+        public String getP2PServer() {
+            return p2PServer;
+        }
+
+        public String getP2PPort() {
+            return p2PPort;
+        }
     }
 }

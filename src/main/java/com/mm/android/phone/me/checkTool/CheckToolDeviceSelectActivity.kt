@@ -49,7 +49,7 @@ class CheckToolDeviceSelectActivity : BaseActivity(), AdapterView.OnItemClickLis
             val deviceList: ListView = this.findViewById<ListView?>(ViewIds.device_list) as ListView
             deviceList.setVisibility(0)
             findViewById<LinearLayout?>(ViewIds.empty_layout)!!.setVisibility(8)
-            val adapter: DHBaseAdapter =
+            val adapter: DHBaseAdapter<Device?> =
                 CheckDeviceSelectAdapter(this, LayoutRes.activity_check_device_select_item)
             adapter.setData(this.devices)
             deviceList.setAdapter(adapter)

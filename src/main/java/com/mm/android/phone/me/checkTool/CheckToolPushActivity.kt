@@ -154,7 +154,7 @@ class CheckToolPushActivity : BaseActivity() {
         // Without event-schedule support no per-day time table is sent at all.
         inPushAlarm.stuAllEventPushTime = if (existPushCaps.bPushEventSchedule) buildSchedule() else null
         val pushConfigProvider = ProviderLocator.getPushConfigProvider()
-        pushConfigProvider.subscribePush((device as DoorDevice).id, inPushAlarm, "")
+        pushConfigProvider.subscribeAlarm((device as DoorDevice).id, inPushAlarm, "")
     }
 
     /**

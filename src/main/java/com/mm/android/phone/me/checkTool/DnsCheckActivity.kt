@@ -22,8 +22,8 @@ import com.mm.android.mobilecommon.utils.UIUtils
 import com.mm.android.mobilecommon.widget.CommonTitle
 import com.mm.android.phone.me.checkTool.presenter.DnsCheckPresenter
 
-import contract.DnsCheckPresenterContract
-import contract.DnsCheckViewContract
+import com.mm.android.phone.me.checkTool.constract.DnsCheckPresenterContract
+import com.mm.android.phone.me.checkTool.constract.DnsCheckViewContract
 
 import kotlinx.android.synthetic.main.activity_dns_check.*
 
@@ -45,7 +45,7 @@ class DnsCheckActivity<T : DnsCheckPresenterContract> : BaseMvpActivity<T>(), Dn
 
     override fun initPresenter() {
         // Casts DnsCheckPresenter, holding this view, to the type parameter T.
-        mPresenter = DnsCheckPresenter(this) as T
+        mPresenter = DnsCheckPresenter<DnsCheckViewContract, com.mm.android.phone.me.checkTool.constract.DnsCheckModelContract>(this) as T
     }
 
     override fun initView() {

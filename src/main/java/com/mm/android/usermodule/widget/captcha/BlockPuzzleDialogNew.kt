@@ -31,10 +31,10 @@ import app.res.LayoutRes
 import res.StyleRes
 import app.res.ViewIds
 import app.terminal.TerminalApiClient
-import captchadata.AccountStateHolder
-import captchadata.ApiClient2
-import captchautil.CaptchaEncryptor
-import captchautil.ResponseConverter
+import captcha.AccountStateHolder
+import captcha.ApiClient2
+import crypto.CaptchaEncryptor
+import utils.ResponseConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@
  */
 package com.mm.android.usermodule.widget.captcha
 
-import account.AccountStateHolder
+import captcha.AccountStateHolder
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -135,7 +135,7 @@ class BlockPuzzleModel(application: Application) : AndroidViewModel(application)
                 // A new dialog is built on each successful load, and the listener is attached
                 // before show so that results reach the caller.
                 dialog = BlockPuzzleDialogNew(context, info)
-                dialog?.setResultListener(listener)
+                dialog?.setOnResultsListener(listener)
                 dialog?.show()
             }
         }

@@ -18,9 +18,9 @@ import app.business.ProviderLocator
  * 区域房间信息延迟加载，拉取后在主线程回调。
  */
 internal suspend fun ChannelEditDetailModel.areaRoomInfoDelayLoad(
-    deviceId: String,
-    devUser: String,
-    devPassword: String,
+    deviceId: String?,
+    devUser: String?,
+    devPassword: String?,
     callback: ((ArrayList<AreaRoomBean>?) -> Unit)?
 ) {
     coroutineScope {
@@ -28,7 +28,7 @@ internal suspend fun ChannelEditDetailModel.areaRoomInfoDelayLoad(
             // The cache is reset first, so a failure or a null result leaves it empty rather than
             // holding earlier results.
             areaRoomCache = arrayListOf()
-            val areaRoomInfoBean = ProviderLocator.getSaasProvider().getAreaRoomList(
+            val areaRoomInfoBean = ProviderLocator.getSaasProvider().listAreaRooms(
                 deviceId,
                 devUser,
                 devPassword,
@@ -45,11 +45,11 @@ internal suspend fun ChannelEditDetailModel.areaRoomInfoDelayLoad(
                     }
                 }
                 launch(Dispatchers.Main) {
-                    areaRoomInfoDelayLoaded(callback)
+                    getAreaRoomInfoDelayLoaded(this@areaRoomInfoDelayLoad, callback)
                 }
             } else {
                 launch(Dispatchers.Main) {
-                    areaRoomInfoDelayEmpty(callback)
+                    getAreaRoomInfoDelayEmpty(callback)
                 }
             }
 

@@ -38,7 +38,7 @@ import app.strings.StringIds
 class ChannelEditDetailModel(
     application: Application
 ) : AndroidViewModel(application) {
-    private var areaRooms = arrayListOf<AreaRoomBean>()
+    internal var areaRooms = arrayListOf<AreaRoomBean>()
     /**
      * Drives the loading indicator; postValue is used everywhere because the value may be set from
      * an IO thread.
@@ -53,7 +53,9 @@ class ChannelEditDetailModel(
      * Holds a message that is already resolved to text, used for errors from UniBusinessErrorTip.
      */
     val toastTipStr: MutableLiveData<String> = MutableLiveData()
-    private var areaRoomCache = arrayListOf<AreaRoomBean>()
+    /** The Application the helpers pass to UniBusinessErrorTip (getApplication is generic). */
+    internal val application: Application get() = getApplication()
+    internal var areaRoomCache = arrayListOf<AreaRoomBean>()
 
     //删除防区信息
     fun deleteArea(entity: DeviceEntity?, areaRoomBean: AreaRoomBean, areaRoomList: MutableList<AreaRoomBean>, callback: ((MutableList<AreaRoomBean>) -> Unit)?) {
@@ -72,7 +74,7 @@ class ChannelEditDetailModel(
     }
 
     //获取防区配置信息
-    fun getAreaRoomInfo(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>) -> Unit)?) {
+    fun getAreaRoomInfo(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>?) -> Unit)?) {
         val deviceSn = entity?.sn
         val userName = entity?.userName
         val passWord = entity?.realPwd
@@ -85,7 +87,7 @@ class ChannelEditDetailModel(
         }
     }
     //延时获取防区配置信息
-    fun getAreaRoomInfoDelay(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>) -> Unit)?) {
+    fun getAreaRoomInfoDelay(entity: DeviceEntity?, callback: ((ArrayList<AreaRoomBean>?) -> Unit)?) {
         val deviceSn = entity?.sn
         val userName = entity?.userName
         val passWord = entity?.realPwd
@@ -94,23 +96,23 @@ class ChannelEditDetailModel(
         showLoading.postValue(true)
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                getAreaRoomInfoDelayCoroutine(this@ChannelEditDetailModel, deviceSn, userName, passWord, callback)
+                areaRoomInfoDelayLoad(deviceSn, userName, passWord, callback)
             }
         }
     }
 
     //获取防区信息列表
-    fun getChannelList(deviceSn: String?, dbDeviceId: String?, devicePwd: String?, deviceUserName: String?, callback: ((ArcPartInfo) -> Unit)?) {
+    fun getChannelList(deviceSn: String?, dbDeviceId: String?, devicePwd: String?, deviceUserName: String?, callback: ((ArcPartInfo?) -> Unit)?) {
         showLoading.postValue(true)
         // viewModelScope starts on the main dispatcher, and no withContext is used here, so the
         // coroutine function begins on the main thread.
         viewModelScope.launch {
-            getChannelListCoroutine(deviceSn, dbDeviceId, devicePwd, deviceUserName, this@ChannelEditDetailModel, callback)
+            getChannelListCoroutine(deviceSn, dbDeviceId, devicePwd, deviceUserName, callback)
         }
     }
 
     //修改通道名称
-    fun modifyChannelName(deviceId: String?, deviceSn: String?, channel: Int, name: String?, callback: ((String) -> Unit)?) {
+    fun modifyChannelName(deviceId: String?, deviceSn: String?, channel: Int, name: String?, callback: ((String?) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
             modifyChannelNameCoroutine(deviceId, deviceSn, channel, name, this@ChannelEditDetailModel, callback)
@@ -129,7 +131,7 @@ class ChannelEditDetailModel(
     fun updateAreaRoom(deviceId: String?, deviceSn: String?, channel: Int, zone: List<Int>, callback: ((List<Int>) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateAreaRoomCoroutine(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback)
+            updateAreaRoomWork(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback)
         }
     }
 
@@ -137,12 +139,12 @@ class ChannelEditDetailModel(
     fun updateInputForbid(deviceId: String?, sn: String?, channel: Int?, disableState: Int, callback: ((Int) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateInputForbidCoroutine(deviceId, sn, channel, disableState, this@ChannelEditDetailModel, callback)
+            updateInputForbidWork(deviceId, sn, channel, disableState, this@ChannelEditDetailModel, callback)
         }
     }
 
     //修改输入防区开关
-    fun updateInputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String) -> Unit)?) {
+    fun updateInputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String?) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
             updateInputSideCoroutine(deviceId, sn, channel, sideState, this@ChannelEditDetailModel, callback)
@@ -161,7 +163,7 @@ class ChannelEditDetailModel(
     fun updateOutputAreaRoom(deviceId: String?, deviceSn: String?, channel: Int, zone: List<Int>, callback: ((List<Int>) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateOutputAreaRoomCoroutine(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback)
+            withContext(Dispatchers.IO) { updateOutputAreaRoomCatch(deviceId, deviceSn, channel, zone, this@ChannelEditDetailModel, callback) }
         }
     }
 
@@ -171,29 +173,29 @@ class ChannelEditDetailModel(
         viewModelScope.launch {
             // The context argument is not passed to the coroutine function, which resolves its
             // resources through the model instead.
-            updateOutputDeviceNameCoroutine(deviceId, deviceSn, channel, name, this@ChannelEditDetailModel, callback)
+            updateOutputDeviceName(deviceId, deviceSn, channel, name, callback)
         }
     }
     //修改输出防区禁用状态
     fun updateOutputForbid(deviceId: String?, sn: String?, channel: Int?, disableState: Int, callback: ((Int) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateOutputForbidCoroutine(deviceId, sn, channel, disableState, this@ChannelEditDetailModel, callback)
+            updateOutputForbidCoroutine(deviceId, sn, channel, disableState, callback)
         }
     }
 
     //修改输出防区开关
-    fun updateOutputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String) -> Unit)?) {
+    fun updateOutputSide(deviceId: String?, sn: String?, channel: Int?, sideState: String?, callback: ((String?) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateOutputSideCoroutine(deviceId, sn, channel, sideState, this@ChannelEditDetailModel, callback)
+            UpdateOutputSideLauncher(deviceId, sn, channel, sideState, this@ChannelEditDetailModel, callback).run()
         }
     }
    //输出防区开关
     fun updateOutputStatus(deviceId: String?, sn: String?, channel: Int?, state: Boolean, callback: ((Int?, Boolean?) -> Unit)?) {
         showLoading.postValue(true)
         viewModelScope.launch {
-            updateOutputStatusCoroutine(deviceId, sn, channel, state, this@ChannelEditDetailModel, callback)
+            UpdateOutputStatusLauncher(deviceId, sn, channel, state, this@ChannelEditDetailModel, callback).run()
         }
     }
 
@@ -214,7 +216,7 @@ class ChannelEditDetailModel(
         viewModelScope.launch {
             // Unlike addInputChannel, this launch has no IO switch, so any thread change is up to
             // addOutputChannelCoroutine.
-            addOutputChannelCoroutine(deviceId, sn, channel, area, name, this@ChannelEditDetailModel, callback)
+            addOutputChannelWork(this@ChannelEditDetailModel, deviceId, sn, channel, area, name, callback)
         }
     }
 
@@ -227,7 +229,7 @@ class ChannelEditDetailModel(
                 try {
                     // A false return is not an exception, so it gets only the generic save-failed
                     // string.
-                    if (ProviderLocator.getSaasProvider().modifyChannelName(deviceId, sn, channel, name, 15 * 1000)) {
+                    if (ProviderLocator.getSaasProvider().setDeviceDelay(deviceId, sn, channel, name, 15 * 1000)) {
                         // Launched as a child of the withContext scope, so withContext waits for
                         // it; the callback echoes the requested name.
                         launch(Dispatchers.Main) {

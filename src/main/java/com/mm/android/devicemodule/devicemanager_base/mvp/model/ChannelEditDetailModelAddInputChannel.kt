@@ -10,14 +10,14 @@ import kotlinx.coroutines.withContext
 // addInputChannel 的后台协程块
 internal suspend fun addInputChannelWork(
     model: ChannelEditDetailModel,
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
     area: Int?,
-    name: String,
-    callback: ((Int?, Int?, String) -> Unit)?
+    name: String?,
+    callback: ((Int?, Int?, String?) -> Unit)?
 ) {
     withContext(Dispatchers.IO) {
-        addInputChannelBlock(deviceId, sn, channel, area, name, model, callback)
+        addInputChannelCoroutine(deviceId, sn, channel, area, name, model, callback)
     }
 }

@@ -16,18 +16,18 @@ import kotlinx.coroutines.withContext
 // addOutputChannel 的协程块
 internal suspend fun addOutputChannelWork(
     model: ChannelEditDetailModel,
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
     area: Int?,
-    name: String,
-    callback: ((Int?, Int?, String) -> Unit)?
+    name: String?,
+    callback: ((Int?, Int?, String?) -> Unit)?
 ) {
     withContext(Dispatchers.IO) {
         try {
             // A null channel or area throws NullPointerException here, which the BusinessException
             // handler below does not catch.
-            val result = ProviderLocator.saasProvider.setDeviceNetwork(deviceId, sn, channel!!, area!!, name, 15 * 1000)
+            val result = ProviderLocator.getSaasProvider().setDeviceNetwork(deviceId, sn, channel!!, area!!, name, 15 * 1000)
             if (result) {
                 // 成功后切回主线程提示并回调，不等待其完成
                 launch(Dispatchers.Main) {

@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
 // deleteArea 的协程块
 internal fun CoroutineScope.deleteAreaWork(
     model: ChannelEditDetailModel,
-    deviceId: String,
-    devUser: String,
-    devPassword: String,
+    deviceId: String?,
+    devUser: String?,
+    devPassword: String?,
     areaRoomBean: AreaRoomBean,
     areaRoomList: MutableList<AreaRoomBean>,
-    callback: ((MutableList<AreaRoomBean>?) -> Unit)?
+    callback: ((MutableList<AreaRoomBean>) -> Unit)?
 ) {
     try {
-        val result = ProviderLocator.saasProvider.setDeviceCode(deviceId, devUser, devPassword, areaRoomBean.id, 15 * 1000)
+        val result = ProviderLocator.getSaasProvider().deleteRoom(deviceId, devUser, devPassword, areaRoomBean.id, 15 * 1000)
         if (result) {
             launch(Dispatchers.Main) {
                 model.showLoading.postValue(false)

@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun updateAreaRoomWork(
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int,
-    zone: List<Int>?,
+    zone: List<Int>,
     model: ChannelEditDetailModel,
-    callback: ((List<Int>?) -> Unit)?
+    callback: ((List<Int>) -> Unit)?
 ) = withContext(Dispatchers.IO) {
     launchUpdateAreaRoom(this, deviceId, sn, channel, zone, model, callback)
     Unit

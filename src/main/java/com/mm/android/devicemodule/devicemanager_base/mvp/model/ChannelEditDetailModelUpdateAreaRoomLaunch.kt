@@ -15,12 +15,12 @@ import app.business.ProviderLocator
 // Runs on the IO dispatcher; the callback is delivered on the main thread.
 internal fun launchUpdateAreaRoom(
     scope: CoroutineScope,
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int,
-    zone: List<Int>?,
+    zone: List<Int>,
     model: ChannelEditDetailModel,
-    callback: ((List<Int>?) -> Unit)?
+    callback: ((List<Int>) -> Unit)?
 ) {
     try {
         if (ProviderLocator.getSaasProvider().setDeviceMembers(deviceId, sn, channel, zone, 15000)) {

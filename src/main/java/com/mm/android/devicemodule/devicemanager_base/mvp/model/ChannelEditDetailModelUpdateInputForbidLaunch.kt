@@ -17,8 +17,8 @@ import app.strings.StringIds
 // Runs on the IO dispatcher; the callback is delivered on the main thread.
 internal fun launchUpdateInputForbid(
     scope: CoroutineScope,
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
     disableState: Int,
     model: ChannelEditDetailModel,

@@ -17,12 +17,12 @@ import app.strings.StringIds
 // Runs on the IO dispatcher; the callback is delivered on the main thread.
 internal fun launchUpdateInputSide(
     scope: CoroutineScope,
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
-    sideState: String,
+    sideState: String?,
     model: ChannelEditDetailModel,
-    callback: ((String) -> Unit)?
+    callback: ((String?) -> Unit)?
 ) {
     try {
         val retBoolean = ProviderLocator.getSaasProvider().setDeviceOption(deviceId, sn, channel!!, sideState, 15000)

@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 /**
  * 拉取通道列表，在 IO 线程执行。
  */
-internal suspend fun ChannelEditDetailModel.getChannelList(
-    deviceId: String,
-    userName: String,
-    password: String,
-    sn: String,
+internal suspend fun ChannelEditDetailModel.getChannelListCoroutine(
+    deviceId: String?,
+    userName: String?,
+    password: String?,
+    sn: String?,
     callback: ((ArcPartInfo?) -> Unit)?
 ) {
     withContext(Dispatchers.IO) {

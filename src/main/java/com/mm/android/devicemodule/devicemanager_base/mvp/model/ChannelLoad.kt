@@ -16,10 +16,10 @@ import app.business.ProviderLocator
  * 通道信息加载，在 IO 线程拉取并回写回主线程。
  */
 internal suspend fun ChannelEditDetailModel.channelLoad(
-    deviceId: String,
-    userName: String,
-    password: String,
-    sn: String,
+    deviceId: String?,
+    userName: String?,
+    password: String?,
+    sn: String?,
     callback: ((ArcPartInfo?) -> Unit)?
 ) {
     coroutineScope {

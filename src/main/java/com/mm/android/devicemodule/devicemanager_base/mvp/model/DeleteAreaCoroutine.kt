@@ -12,15 +12,15 @@ import kotlinx.coroutines.withContext
  * The caller suspends until the worker returns. The callback is passed on unchanged, so
  * deleteAreaWorker decides which thread it runs on.
  */
-suspend fun deleteAreaCoroutine(deviceId: String,
-                                devUser: String,
-                                devPassword: String,
+suspend fun deleteAreaCoroutine(deviceId: String?,
+                                devUser: String?,
+                                devPassword: String?,
                                 areaRoomBean: AreaRoomBean,
                                 model: ChannelEditDetailModel,
                                 areaRoomList : MutableList<AreaRoomBean>,
-                                callback: ((MutableList<AreaRoomBean>?) -> Unit)?) {
+                                callback: ((MutableList<AreaRoomBean>) -> Unit)?) {
 
     withContext(Dispatchers.IO) { /** 切到IO线程执行 */
-        deleteAreaWorker(deviceId,devUser,devPassword,areaRoomBean,model,areaRoomList, callback)
+        deleteAreaWork(model,deviceId,devUser,devPassword,areaRoomBean,areaRoomList, callback)
     }
 }

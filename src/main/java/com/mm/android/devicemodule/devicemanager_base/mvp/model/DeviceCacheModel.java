@@ -92,7 +92,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 import app.business.ProviderLocator;
-import storage.AlarmPartManager;
+import alarmpart.AlarmPartManager;
 import storage.MemoryChannelManager;
 import solardata.DeviceChannelInfo;
 import connection.ConnectionStateHolder;
@@ -298,7 +298,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -429,7 +429,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -539,7 +539,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -560,7 +560,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -585,7 +585,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -810,7 +810,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -849,7 +849,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -873,7 +873,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -954,7 +954,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -977,7 +977,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Fetches a device's area list through the SaaS provider and keeps the full list in
- * model.areaRooms. Only enabled areas go into model.areaCache. Each handled outcome sends the
+ * model.areaRooms. Only enabled areas go into model.areaRoomCache. Each handled outcome sends the
  * callback to the main dispatcher: the cache when it is non-empty, otherwise null.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.model
@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.getAreaRoomInfoCoroutine(
     model: ChannelEditDetailModel,
-    deviceId: String
-    , devUser: String,
-    devPassword: String,
+    deviceId: String?
+    , devUser: String?,
+    devPassword: String?,
     callback: ((ArrayList<AreaRoomBean>?) -> Unit)?
 ) {
     try {
         // The cache is reset first, so a null result or failed fetch leaves it empty rather than
         // holding stale areas.
-        model.areaCache = ArrayList()
+        model.areaRoomCache = ArrayList()
 
         val areaList = ProviderLocator.getSaasProvider()
-            .getAreaRoomList(
+            .listAreaRooms(
                 deviceId,
                 devUser, devPassword,
                 15000
@@ -35,14 +35,14 @@ suspend fun CoroutineScope.getAreaRoomInfoCoroutine(
             model.areaRooms = areaList
             for (area in areaList) {
                 // 只缓存已启用的区域
-                if (area.isEnable) model.areaCache.add(area)
+                if (area.isEnable) model.areaRoomCache.add(area)
             }
             // launch does not wait, so the callback may run after this function has returned.
             launch(Dispatchers.Main) {
                 // For example, three areas with one enabled give a one-item list; if none are
                 // enabled, the callback gets null.
-                if (0 < model.areaCache.size) {
-                    callback?.invoke(model.areaCache)
+                if (0 < model.areaRoomCache.size) {
+                    callback?.invoke(model.areaRoomCache)
                 } else {
                     callback?.invoke(null)
                 }

@@ -11,8 +11,8 @@ suspend fun getAreaRoomInfoDelayLoaded(
     callback: ((ArrayList<AreaRoomBean>?) -> Unit)?
 ) {
     model.showLoading.postValue(false)
-    if (0 < model.areaCache.size) {
-        callback?.invoke(model.areaCache)
+    if (0 < model.areaRoomCache.size) {
+        callback?.invoke(model.areaRoomCache)
     } else {
         callback?.invoke(null)
     }

@@ -92,7 +92,7 @@ public class SolarNameModel{
             }
         };
 
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     public void setSolarSystemItem(SolarSystemItem solarSystemItem) {

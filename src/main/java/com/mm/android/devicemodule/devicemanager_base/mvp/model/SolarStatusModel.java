@@ -126,6 +126,6 @@ public class SolarStatusModel implements DeviceHolder{
             }
         };
 
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 }

@@ -134,7 +134,7 @@ public class SolarSystemRepository implements SolarSystemDataSource{
             }
         };
 
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     /**
@@ -233,7 +233,7 @@ public class SolarSystemRepository implements SolarSystemDataSource{
                 handler.sendMessage(msg);
             }
         };
-        rxThread.createThreadWithThreadPool(task);
+        rxThread.createThread(task);
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlinx.coroutines.withContext
  * 在 IO 调度器上更新输入侧状态
  */
 suspend fun updateInputSideCoroutine(
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
-    sideState: String,
+    sideState: String?,
     model: ChannelEditDetailModel,
-    callback: (String) -> Unit
+    callback: ((String?) -> Unit)?
 ) = withContext(
         context = Dispatchers.IO
-    ){updateInputSideInner(deviceId, sn, channel, sideState, model, callback)}
+    ){launchUpdateInputSide(this, deviceId, sn, channel, sideState, model, callback)}

@@ -15,14 +15,14 @@ import app.business.ProviderLocator
 import app.strings.StringIds
 
 suspend fun CoroutineScope.updateLinkVideoChannelCatch(
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int?,
     recordChannel: ArrayList<Int>,
-    linkDevSn: String,
+    linkDevSn: String?,
     devChannelId: Int,
     model: ChannelEditDetailModel,
-    callback: ((ArrayList<Int>, String, Int) -> Unit)?
+    callback: ((ArrayList<Int>, String?, Int) -> Unit)?
 ) {
     try {
         // channel must be non-null here, because a NullPointerException is not caught below.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 import app.business.ProviderLocator
 
 suspend fun CoroutineScope.updateOutputAreaRoomCatch(
-    deviceId: String,
-    sn: String,
+    deviceId: String?,
+    sn: String?,
     channel: Int,
     zone: List<Int>,
     model: ChannelEditDetailModel,

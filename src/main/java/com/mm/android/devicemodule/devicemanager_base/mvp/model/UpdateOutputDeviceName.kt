@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * 修改输出通道设备名称
  */
-fun ChannelEditDetailModel.updateOutputDeviceName(deviceId:String,partSn:String,channel:Int,name:String,callback: ((String) -> Unit)?) {
+fun ChannelEditDetailModel.updateOutputDeviceName(deviceId:String?,partSn:String?,channel:Int,name:String,callback: ((String) -> Unit)?) {
     viewModelScope.launch {
         withContext(Dispatchers.IO){
             try {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 /**
  * 设置是否禁用
  */
-fun ChannelEditDetailModel.updateOutputForbid(deviceId:String, sn: String, channel: Int?, disableState:Int, callback: ((Int) -> Unit)?) {
+fun ChannelEditDetailModel.updateOutputForbidCoroutine(deviceId:String?, sn: String?, channel: Int?, disableState:Int, callback: ((Int) -> Unit)?) {
     viewModelScope.launch {
         withContext(Dispatchers.IO){
             try {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.withContext
  * 更新通道输出侧设置
  */
 internal class UpdateOutputSideLauncher(
-    private val deviceId: String,
-    private val sn: String,
+    private val deviceId: String?,
+    private val sn: String?,
     private val channel: Int?,
-    private val sideState: String,
+    private val sideState: String?,
     private val model: ChannelEditDetailModel,
-    private val callback: ((String) -> Unit)?
+    private val callback: ((String?) -> Unit)?
 ) {
     // IO线程执行逻辑方法
     suspend fun run() = withContext(Dispatchers.IO) {

@@ -9,8 +9,8 @@ package com.mm.android.devicemodule.devicemanager_base.mvp.model
  */
 internal class UpdateOutputSideNotify(
     private val model: ChannelEditDetailModel,
-    private val callback: ((String) -> Unit)?,
-    private val sideState: String
+    private val callback: ((String?) -> Unit)?,
+    private val sideState: String?
 ) {
     fun run() {
         model.showLoading.postValue(false)

@@ -17,12 +17,12 @@ import app.strings.StringIds
  * 提交通道输出侧设置，成功后切回主线程回调
  */
 internal class UpdateOutputSideRequest(
-    private val deviceId: String,
-    private val sn: String,
+    private val deviceId: String?,
+    private val sn: String?,
     private val channel: Int?,
-    private val sideState: String,
+    private val sideState: String?,
     private val model: ChannelEditDetailModel,
-    private val callback: ((String) -> Unit)?
+    private val callback: ((String?) -> Unit)?
 ) {
     fun run(scope: CoroutineScope) {
         try {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
  * 更新输出状态
  */
 internal class UpdateOutputStatusLauncher(
-    private val deviceId: String,
-    private val sn: String,
+    private val deviceId: String?,
+    private val sn: String?,
     private val channel: Int?,
     private val state: Boolean,
     private val model: ChannelEditDetailModel,

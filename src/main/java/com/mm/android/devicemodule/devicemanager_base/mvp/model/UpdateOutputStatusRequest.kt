@@ -17,8 +17,8 @@ import app.strings.StringIds
  * 更新输出状态
  */
 internal class UpdateOutputStatusRequest(
-    private val deviceId: String,
-    private val sn: String,
+    private val deviceId: String?,
+    private val sn: String?,
     private val channel: Int?,
     private val state: Boolean,
     private val model: ChannelEditDetailModel,

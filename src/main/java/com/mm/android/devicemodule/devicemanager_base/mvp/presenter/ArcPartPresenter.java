@@ -111,7 +111,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
                 String realPwd = device.getRealPwd();
 
                 boolean result;
-                result = ProviderLocator.getSaasProvider().deleteArea(sn, userName, realPwd, area.getId(), 15000);
+                result = ProviderLocator.getSaasProvider().deleteRoom(sn, userName, realPwd, area.getId(), 15000);
                 handler.obtainMessage(1, result).sendToTarget();
             }
         };
@@ -209,7 +209,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
                 String userName = device.getUserName();
                 String realPwd = device.getRealPwd();
 
-                ArrayList<AreaRoomBean> response = ProviderLocator.getSaasProvider().getAreaList(sn, userName, realPwd, 15000);
+                ArrayList<AreaRoomBean> response = ProviderLocator.getSaasProvider().listAreaRooms(sn, userName, realPwd, 15000);
                 handler.obtainMessage(1, response).sendToTarget();
             }
         };
@@ -261,7 +261,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
                 String realPwd = device.getRealPwd();
 
                 int areaId;
-                areaId = ProviderLocator.getSaasProvider().addArea(sn, userName, realPwd, name, 15000);
+                areaId = ProviderLocator.getSaasProvider().getDeviceCodeInt(sn, userName, realPwd, name, 15000);
                 handler.obtainMessage(1, areaId).sendToTarget();
             }
         };
@@ -388,7 +388,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
                     areaRoomBeans.add(oldArea);
                     areaRoomBeans.add(newArea);
 
-                    result = ProviderLocator.getSaasProvider().updateAreaZones(sn, userName, realPwd, areaRoomBeans, alarmPart, 15000);
+                    result = ProviderLocator.getSaasProvider().setAlarmPart(sn, userName, realPwd, areaRoomBeans, alarmPart, 15000);
                     handler.obtainMessage(1, result).sendToTarget();
                 } else {
                     // Code 2 marks the case where no area held the part's zone.

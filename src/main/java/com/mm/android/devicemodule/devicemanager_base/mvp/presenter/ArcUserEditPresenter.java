@@ -131,7 +131,7 @@ public class ArcUserEditPresenter<T extends AreaRoomView> extends BasePresenter<
                 // Uses the entity passed in, not the stored device field, with a timeout argument
                 // of 15000. The returned list goes straight to the view and is never stored in
                 // areaRoomList.
-                ArrayList areaRooms = ProviderLocator.getSaasProvider().queryAreaRooms(sn, userName, devPassword, 15000);
+                ArrayList areaRooms = ProviderLocator.getSaasProvider().listAreaRooms(sn, userName, devPassword, 15000);
                 // Only a query that returns sends what 1; a BusinessException thrown above never
                 // reaches this line.
                 handler.obtainMessage(1, areaRooms).sendToTarget();

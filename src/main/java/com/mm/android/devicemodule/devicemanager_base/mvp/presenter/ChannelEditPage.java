@@ -94,7 +94,7 @@ public class ChannelEditPage<T extends AreaRoomSelectView> extends BasePresenter
                 String userName = deviceEntity.getUserName();
                 String password = deviceEntity.getRealPwd();
                 String sn = deviceEntity.getSN();
-                ArrayList<AreaRoomBean> arrayList = ProviderLocator.getSaasProvider().getAreaRooms(sn, userName, password, 15000);
+                ArrayList<AreaRoomBean> arrayList = ProviderLocator.getSaasProvider().listAreaRooms(sn, userName, password, 15000);
                 // On success the list is posted with what 1 to the handler, which processes it on
                 // the handler's thread.
                 handler.obtainMessage(1, arrayList).sendToTarget();

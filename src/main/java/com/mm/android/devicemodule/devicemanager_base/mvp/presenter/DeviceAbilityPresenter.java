@@ -70,7 +70,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * progress dialog shown here is hidden in the handler on both success and failure.
      */
     @Override
-    public void loadLightTimeSection() {
+    public void loadDetectionTimeSection() {
         final DeviceEntity deviceEntity = mView.get().getDeviceEntity();
         if (deviceEntity == null) {
             return;
@@ -126,9 +126,9 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 // PaaS devices are queried for the single channel, while other devices return the
                 // sections for all channels, which the handler then filters by channelId.
                 if (deviceEntity.isPaasDevice()) {
-                    lightTimeSection = ProviderLocator.getSaasProvider().getChannelLightTimeSection(deviceEntity.getSN(), channelId, 60000);
+                    lightTimeSection = ProviderLocator.getSaasProvider().getLightTimeSectionById(deviceEntity.getSN(), channelId, 60000);
                 } else {
-                    lightTimeSection = ProviderLocator.getSaasProvider().getLightTimeSection(deviceEntity.getSN(), 60000);
+                    lightTimeSection = ProviderLocator.getSaasProvider().getLightTimeSectionOne(deviceEntity.getSN(), 60000);
                 }
                 // Posts what 1 with the result, which may be null, to the handler on its looper.
                 sectionHandler.obtainMessage(1,lightTimeSection).sendToTarget();
@@ -175,14 +175,14 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * a device with "SMDH" is queried under smdHuman rather than aiHuman.
      */
     @Override
-    public void loadAiHumanState() {
+    public void loadPersonDetect() {
         String abilityName = getAiHumanSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
         final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
         if (hasAiHumanAbility()){
             // The third flag is true only here, before the request. The handler passes false once
             // the answer arrives, and passes true as the second flag only when the query failed.
-            mView.get().updateAiHumanView(true,false,true,false);
+            mView.get().updatePersonDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -197,12 +197,12 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateAiHumanView(true,!isSupport,false,isChecked);
+                    mView.get().updatePersonDetect(true,!isSupport,false,isChecked);
                 }
             });
         } else {
             // When the ability is absent, no request is made and the view gets all flags false.
-            mView.get().updateAiHumanView(false,false,false,false);
+            mView.get().updatePersonDetect(false,false,false,false);
         }
     }
 
@@ -228,12 +228,12 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * checked pattern.
      */
     @Override
-    public void loadAnimalState() {
+    public void loadAnimalDetect() {
         String abilityName = getAnimalSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
         final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
         if (hasAnimalAbility()){
-            mView.get().updateAnimalView(true,false,true,false);
+            mView.get().updateAnimalDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -246,24 +246,24 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateAnimalView(true,!isSupport,false,isChecked);
+                    mView.get().updateAnimalDetect(true,!isSupport,false,isChecked);
                 }
             });
         } else {
-            mView.get().updateAnimalView(false,false,false,false);
+            mView.get().updateAnimalDetect(false,false,false,false);
         }
     }
 
     //AiCar
     @Override
-    public void loadAiCarState() {
+    public void loadCarDetect() {
         // Vehicle-detection counterpart of loadAiHumanState. The switch name is smdVehicle when
         // "SMDV" is present, otherwise aiCar, and the result goes to updateCarAiView.
         String abilityName = getAiCarSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
         final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
         if (hasAiCarAbility()){
-            mView.get().updateCarAiView(true,false,true,false);
+            mView.get().updateCarDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -276,11 +276,11 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateCarAiView(true,!isSupport,false,isChecked);
+                    mView.get().updateCarDetect(true,!isSupport,false,isChecked);
                 }
             });
         } else {
-            mView.get().updateCarAiView(false,false,false,false);
+            mView.get().updateCarDetect(false,false,false,false);
         }
 
     }
@@ -377,7 +377,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
 
     //CheckBox
     @Override
-    public void loadCheckBoxState() {
+    public void loadIntelligentDetect() {
         // Loads the check-box state through a dedicated provider call rather than
         // requestAbilityStatus. The provider returns an integer, and only the value 1 counts as
         // checked.
@@ -386,7 +386,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
         if (hasCheckBoxAbility()) {
             // The loading state is shown before the DeviceEntity null check, so with no entity the
             // view stays in that state and no request is made.
-            mView.get().updateCheckBoxView(true, false, true, false);
+            mView.get().updateIntelligentDetect(true, false, true, false);
             final DeviceEntity deviceEntity = mView.get().getDeviceEntity();
             if (deviceEntity == null){
                 return;
@@ -406,14 +406,14 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateCheckBoxView(true, !isSupport, false, isChecked);
+                    mView.get().updateIntelligentDetect(true, !isSupport, false, isChecked);
                 }
             };
 
             BaseRxOnSubscribe baseRxOnSubscribe = new BaseRxOnSubscribe(sectionHandler) {
                 @Override
                 public void doTask() throws BusinessException {
-                    int result = ProviderLocator.getSaasProvider().getCheckBoxStatus(
+                    int result = ProviderLocator.getSaasProvider().getDeviceGain(
                             deviceEntity.getSN(),channelId,15000);
                     sectionHandler.obtainMessage(1, result).sendToTarget();
                 }
@@ -421,7 +421,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
             rxThread.createThread(baseRxOnSubscribe);
 
         }else{
-            mView.get().updateCheckBoxView(false, false, false, false);
+            mView.get().updateIntelligentDetect(false, false, false, false);
         }
     }
 
@@ -445,7 +445,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * name from getHumanDetectSwitchName.
      */
     @Override
-    public void loadHumanDetectState() {
+    public void loadHumanDetect() {
         if (mView.get().getDeviceEntity().getDeviceType() == 14 || mView.get().getDeviceEntity().getDeviceType() == 13) {
             return;
         }
@@ -455,7 +455,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
         // Support also counts "HeaderDetect", which getHumanDetectSwitchName covers only through
         // its headerDetect default.
         if (hasHumanDetectAbility()) {
-            mView.get().updateHumanDetectView(true,false,true,false);
+            mView.get().updateHumanDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -468,11 +468,11 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateHumanDetectView(true,!isSupport,false,isChecked);
+                    mView.get().updateHumanDetect(true,!isSupport,false,isChecked);
                 }
             });
         } else {
-            mView.get().updateHumanDetectView(false,false,false,false);
+            mView.get().updateHumanDetect(false,false,false,false);
         }
 
     }
@@ -483,7 +483,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * back.
      */
     @Override
-    public void setAnimal(boolean isOpen) {
+    public void setAnimalDetect(boolean isOpen) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
         final String abilityName = getAnimalSwitchName(mView.get().getChannelEntity(),
@@ -498,7 +498,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateAnimalView(true,false,false,isSet);
+                        mView.get().updateAnimalDetect(true,false,false,isSet);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }
@@ -522,7 +522,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
 
     //aicar
     @Override
-    public void setAiCar(boolean isOpen) {
+    public void setCarDetect(boolean isOpen) {
         // Saves the vehicle switch under the name from getAiCarSwitchName and reports through
         // updateCarAiView. It follows the same success, false-result and exception handling as
         // setAnimal.
@@ -539,7 +539,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateCarAiView(true,false,false,isSet);
+                        mView.get().updateCarDetect(true,false,false,isSet);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }
@@ -579,7 +579,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateHumanDetectView(true,false,false,isSet);
+                        mView.get().updateHumanDetect(true,false,false,isSet);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }
@@ -604,7 +604,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * Saves the AI human switch under aiHuman or smdHuman, following the same flow as setAnimal.
      */
     @Override
-    public void setAiHuman(final boolean isOpen) {
+    public void setPersonDetect(final boolean isOpen) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final String abilityName = getAiHumanSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
@@ -617,7 +617,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateAiHumanView(true,false,false,isSet);
+                        mView.get().updatePersonDetect(true,false,false,isSet);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }
@@ -644,7 +644,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * own context info rather than the stored context.
      */
     @Override
-    public void setCheckBox(boolean isOpen) {
+    public void setIntelligentDetect(boolean isOpen) {
         final DeviceEntity deviceEntity = mView.get().getDeviceEntity();
         if (deviceEntity == null) {
             return;
@@ -660,7 +660,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateCheckBoxView(true,false,false,isSet);
+                        mView.get().updateIntelligentDetect(true,false,false,isSet);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }
@@ -679,7 +679,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 }else{
                     value =0;
                 }
-                boolean result = ProviderLocator.getSaasProvider().setCheckBoxStatus(deviceEntity.getSN(),channelId,value,15000);
+                boolean result = ProviderLocator.getSaasProvider().setDeviceRetry2(deviceEntity.getSN(),channelId,value,15000);
                 sectionHandler.obtainMessage(1, result).sendToTarget();
             }
         };
@@ -687,13 +687,13 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
     }
     //移动侦测状态
     @Override
-    public void loadMotionState() {
+    public void loadSensitivity() {
         // Loads the motion sensitivity level, choosing the provider call by device kind. It checks
         // in this order: PaaS devices use getPaasAlarmLevel, "COMSENV2" uses getAlarmLevel,
         // "COMSEN" uses getMotionSensitivity, and anything else reads the motion region. These
         // handlers use the main looper, so results always arrive on the UI thread.
         if (hasComSenAbility()) {
-            mView.get().updateMotionView(true,false,true,0);
+            mView.get().updateSensitivity(true,false,true,0);
             final Device device = mView.get().getDevice();
             // No request is made without a Device. The loading state set just above then remains.
             if (device == null) {
@@ -706,9 +706,9 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                     public void handleBusiness(Message msg) {
                         if (msg.what == 1) {
                             int level = (int) msg.obj;
-                            mView.get().updateMotionView(true,false,false,level);
+                            mView.get().updateSensitivity(true,false,false,level);
                         } else {
-                            mView.get().updateMotionView(true,true,false,0);
+                            mView.get().updateSensitivity(true,true,false,0);
                         }
                     }
                 };
@@ -723,7 +723,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
 
                         String name = DeviceEntity.AbilitysSwitch.comAlarm.name();
-                        int result  =  ProviderLocator.getSaasProvider().getPaasAlarmLevel(deviceId,String.valueOf(channelId), name,15000);
+                        int result  =  ProviderLocator.getSaasProvider().getDeviceIndex(deviceId,String.valueOf(channelId), name,15000);
                         motionHandler.obtainMessage(1, result).sendToTarget();
                     }
 
@@ -735,9 +735,9 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                     public void handleBusiness(Message msg) {
                         if (msg.what == 1) {
                             int level = (int) msg.obj;
-                            mView.get().updateMotionView(true,false,false,level);
+                            mView.get().updateSensitivity(true,false,false,level);
                         } else {
-                            mView.get().updateMotionView(true,true,false,0);
+                            mView.get().updateSensitivity(true,true,false,0);
                         }
                     }
                 };
@@ -749,7 +749,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
 
                         String name = DeviceEntity.AbilitysSwitch.comAlarm.name();
-                        int result  =  ProviderLocator.getSaasProvider().getAlarmLevel(deviceId,String.valueOf(channelId), name,15000);
+                        int result  =  ProviderLocator.getSaasProvider().getWifiStatus(deviceId,String.valueOf(channelId), name,15000);
                         motionHandler.obtainMessage(1, result).sendToTarget();
 
                     }
@@ -762,9 +762,9 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                     public void handleBusiness(Message msg) {
                         if (msg.what == 1) {
                             int level = (int) msg.obj;
-                            mView.get().updateMotionView(true,false,false,level);
+                            mView.get().updateSensitivity(true,false,false,level);
                         } else {
-                            mView.get().updateMotionView(true,true,false,0);
+                            mView.get().updateSensitivity(true,true,false,0);
                         }
                     }
                 };
@@ -778,7 +778,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         String pw = deviceEntity.getRealPwd();
                         // This older path sends the device user name and real password with the
                         // serial number instead of a channel.
-                        int result  =  ProviderLocator.getSaasProvider().getMotionSensitivity(sn,userName,pw,15000);
+                        int result  =  ProviderLocator.getSaasProvider().getDeviceTemperature(sn,userName,pw,15000);
 
                         motionHandler.obtainMessage(1, result).sendToTarget();
                     }
@@ -814,12 +814,12 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                                         && !channelEntity.hasAbility("MobileDetect")) {
                                     stall = calculateMotionLevel(motionRegionInfo.getSensitive(), motionRegionInfo.getThreshold());
                                 }
-                                mView.get().updateMotionView(true,false,false,stall);
+                                mView.get().updateSensitivity(true,false,false,stall);
                             } else {
-                                mView.get().updateMotionView(true,true,false,0);
+                                mView.get().updateSensitivity(true,true,false,0);
                             }
                         } else {
-                            mView.get().updateMotionView(true,true,false,0);
+                            mView.get().updateSensitivity(true,true,false,0);
                         }
                     }
                 };
@@ -845,7 +845,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
 
             }
         }else{
-            mView.get().updateMotionView(false,false,false,0);
+            mView.get().updateSensitivity(false,false,false,0);
         }
     }
 
@@ -873,12 +873,12 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
      * failure and checked pattern as the other ability loads.
      */
     @Override
-    public void loadSmartTrackState(){
+    public void loadSmartTrack(){
         String abilityName = DeviceEntity.AbilitysSwitch.smartTrack.name();
         int channelId;
         channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
         if (hasSmartTrackAbility()) {
-            mView.get().updateSmartTrackView(true,false,true,false);
+            mView.get().updateSmartTrack(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -891,11 +891,11 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                         isChecked = false;
                         isSupport = false;
                     }
-                    mView.get().updateSmartTrackView(true,!isSupport,false,isChecked);
+                    mView.get().updateSmartTrack(true,!isSupport,false,isChecked);
                 }
             });
         }else{
-            mView.get().updateSmartTrackView(false,false,false,false);
+            mView.get().updateSmartTrack(false,false,false,false);
         }
     }
 
@@ -947,7 +947,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
                 if (msg.what == 1) {
                     boolean result = (boolean) msg.obj;
                     if (result) {
-                        mView.get().updateSmartTrackView(true,false,false,isOn);
+                        mView.get().updateSmartTrack(true,false,false,isOn);
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, Toast.LENGTH_SHORT);
                     }

@@ -13,7 +13,7 @@ import android.os.Message;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import com.mm.android.devicemodule.devicemanager_base.helper.CityHelper;
+import com.mm.android.deviceaddbase.helper.CityHelper;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;

@@ -784,7 +784,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                     String deviceSN = device.getSN();
                     String devId = device.getUserName();
                     String devPwd = device.getRealPwd();
-                    ArrayList<AreaRoomBean> areaRoomBeans = ProviderLocator.getSaasProvider().getAreaRoomList(deviceSN, devId, devPwd, 15000);
+                    ArrayList<AreaRoomBean> areaRoomBeans = ProviderLocator.getSaasProvider().listAreaRooms(deviceSN, devId, devPwd, 15000);
                     handler.obtainMessage(1, areaRoomBeans).sendToTarget();
                 }
             };

@@ -373,7 +373,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     handler.obtainMessage(1, Boolean.valueOf(success)).sendToTarget();
                 }
             };
-            rxThread.createThreadWithThreadPool(baseRxOnSubscribe);
+            rxThread.createThread(baseRxOnSubscribe);
         }
     }
 
@@ -573,7 +573,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     handler.obtainMessage(1, deviceResolutionInfo).sendToTarget();
                 }
             };
-            rxThread.createThreadWithThreadPool(baseRxOnSubscribe);
+            rxThread.createThread(baseRxOnSubscribe);
         }
     }
 
@@ -625,7 +625,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     streamConfigReq.setEnable(String.valueOf(videoSize));
                     // The 15000 is passed to setDeviceStreamConfig as a timeout argument. Only a
                     // non-empty reply equal to "success" (ignoring case) counts as success.
-                    String value = ProviderLocator.getSaasProvider().setDeviceStreamConfig(streamConfigReq, 15000);
+                    String value = ProviderLocator.getSaasProvider().getDeviceStreamUrl(streamConfigReq, 15000);
                     if (StringUtils.notNullNorEmpty(value) && "success".equalsIgnoreCase(value)) {
                         handler.obtainMessage(1).sendToTarget();
                     } else {
@@ -634,7 +634,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                 }
             }
         };
-        rxThread.createThreadWithThreadPool(baseRxOnSubscribe);
+        rxThread.createThread(baseRxOnSubscribe);
 
     }
 

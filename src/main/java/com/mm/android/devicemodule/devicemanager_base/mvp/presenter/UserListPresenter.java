@@ -66,7 +66,7 @@ public class UserListPresenter<T extends ArcUserView2> extends BasePresenter<T> 
                 }
                 // Blocking call using the same fixed operate value 15000 as the other SaaS calls
                 // in these presenters.
-                List<ArcUserBean> users = ProviderLocator.getSaasProvider().getArcUsers(device, 15000);
+                List<ArcUserBean> users = ProviderLocator.getSaasProvider().listArcUsers(device, 15000);
                 handler.obtainMessage(1, users).sendToTarget();
             }
         };

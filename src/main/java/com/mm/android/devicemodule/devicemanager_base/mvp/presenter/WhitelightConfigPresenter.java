@@ -81,9 +81,9 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
         protected void handleBusiness(Message message) {
             if (message.what == 1) {
                 boolean enabled = (Boolean) message.obj;
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onLinkageWhiteLightLoaded(enabled);
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).setTimeEnabled(enabled);
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onLinkageWhiteLightLoadFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeProgress();
             }
         }
     };
@@ -97,9 +97,9 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
             ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideProgressDialog();
             if (message.what == 1) {
                 boolean enabled = (Boolean) message.obj;
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onLinkageWhiteLightSet(enabled);
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).setTimeFlag(enabled);
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onLinkageWhiteLightSetFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeEmpty();
             }
         }
     };
@@ -112,12 +112,12 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // leaves gearValue unchanged.
                 if (gears.size() > 0) {
                     WhitelightConfigPresenter.this.gearValue = ((GearInfo) gears.get(0)).getValue();
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearLoaded(WhitelightConfigPresenter.this.gearValue);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).selectTimeIndex(WhitelightConfigPresenter.this.gearValue);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearLoadFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).refreshTimeSection();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearLoadFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).refreshTimeSection();
             }
         }
     };
@@ -128,12 +128,12 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // obj is the provider's success flag. On true, gearValue already holds the new
                 // gear, because the worker assigned it before posting.
                 if ((Boolean) message.obj) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearSet(WhitelightConfigPresenter.this.gearValue);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeIndex(WhitelightConfigPresenter.this.gearValue);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearSetFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeError();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onBrightnessGearSetFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeError();
             }
         }
     };
@@ -145,19 +145,19 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // A null list from getWhiteLightMode is reported as a load failure before size()
                 // is reached.
                 if (modes == null) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeLoadFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideTimeDialog();
                     return;
                 }
                 if (modes.size() > 0) {
                     // Keeps the first element's mode so that later reads of whiteLightMode see the
                     // value currently on the device.
                     WhitelightConfigPresenter.this.whiteLightMode = ((WhiteLightModeElementBean) modes.get(0)).getMode();
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeLoaded(WhitelightConfigPresenter.this.whiteLightMode);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).setTimeText(WhitelightConfigPresenter.this.whiteLightMode);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeLoadFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideTimeDialog();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeLoadFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideTimeDialog();
             }
         }
     };
@@ -168,12 +168,12 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 List durations = (List) message.obj;
                 // Only the first duration element is shown; an empty list is a load failure.
                 if (durations.size() > 0) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationLoaded(((WhiteLightDurationElementBean) durations.get(0)).getDuration());
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeName(((WhiteLightDurationElementBean) durations.get(0)).getDuration());
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationLoadFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideTimeProgress();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationLoadFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).hideTimeProgress();
             }
         }
     };
@@ -186,13 +186,13 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 TimeSectionWithoutChannelIdInfo info = (TimeSectionWithoutChannelIdInfo) message.obj;
                 // A null info with what == 1 is reported as a failure with an empty message.
                 if (info != null) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onTimeSectionLoaded(info);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeSection(info);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onTimeSectionLoadFailed("");
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeMessage("");
                 }
             } else {
                 ((TimeSectionView) WhitelightConfigPresenter.this.mView.get())
-                        .onTimeSectionLoadFailed(UniBusinessErrorTip.getErrorTip((BusinessException) message.obj,
+                        .showTimeMessage(UniBusinessErrorTip.getErrorTip((BusinessException) message.obj,
                         ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).getContextInfo(), new int[0]));
             }
         }
@@ -204,12 +204,12 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // Receives the result of setWhiteLightMode: true reports the stored
                 // whiteLightMode, while false or another what reports a set failure.
                 if ((Boolean) message.obj) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeSet(WhitelightConfigPresenter.this.whiteLightMode);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeTitle(WhitelightConfigPresenter.this.whiteLightMode);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeSetFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).saveTimeSection();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightModeSetFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).saveTimeSection();
             }
         }
     };
@@ -220,12 +220,12 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // Receives the result of setWhiteLightDuration: true reports pendingValue, which
                 // the worker set to the accepted duration just before posting.
                 if ((Boolean) message.obj) {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationSet(WhitelightConfigPresenter.this.pendingValue);
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).setTimeLabel(WhitelightConfigPresenter.this.pendingValue);
                 } else {
-                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationSetFailed();
+                    ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeDialog();
                 }
             } else {
-                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).onWhiteLightDurationSetFailed();
+                ((TimeSectionView) WhitelightConfigPresenter.this.mView.get()).showTimeDialog();
             }
         }
     };
@@ -255,7 +255,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void setWhiteLightMode(final String ip, final String mode) {
+    public void saveChannel(final String ip, final String mode) {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.valueSetHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -263,7 +263,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // String. The duration calls below pass it as an Integer instead.
                 List channels = new ArrayList();
                 channels.add(String.valueOf(WhitelightConfigPresenter.this.getRequestChannel()));
-                boolean success = ProviderLocator.getSaasProvider().setWhiteLightMode(ip, (String) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_CONFIG, mode, 60000);
+                boolean success = ProviderLocator.getSaasProvider().setDeviceModeName(ip, (String) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_CONFIG, mode, 60000);
                 // whiteLightMode changes only when the device accepts the mode, so a failed set
                 // leaves the loaded value in place.
                 if (success) {
@@ -283,7 +283,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void setWhiteLightDuration(final String ip, final String duration) {
+    public void renameChannel(final String ip, final String duration) {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.modeSetHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -291,7 +291,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 // Added as an Integer, unlike the String channel in setWhiteLightMode, and cast
                 // back with (Integer) on the next line.
                 channels.add(WhitelightConfigPresenter.this.getRequestChannel());
-                boolean success = ProviderLocator.getSaasProvider().setWhiteLightDuration(ip, (Integer) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_DURATION_CONFIG, duration, 60000);
+                boolean success = ProviderLocator.getSaasProvider().setDeviceFlag2(ip, (Integer) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_DURATION_CONFIG, duration, 60000);
                 if (success) {
                     // pendingValue is updated only on success; modeSetHandler passes it to the
                     // view.
@@ -314,14 +314,14 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void setConfig(int gear) {
+    public void selectChannel(int gear) {
         // Stores the gear locally without contacting the device. A later gear load or a successful
         // setBrightnessGear overwrites it.
         this.gearValue = gear;
     }
 
     @Override
-    public void setBrightnessGear(final String ip, final int gear) {
+    public void setChannelName(final String ip, final int gear) {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.brightnessHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -329,7 +329,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 channels.add(String.valueOf(WhitelightConfigPresenter.this.getRequestChannel()));
                 // The gear config is addressed by the name "bright", the same name
                 // loadBrightnessGear queries.
-                boolean success = ProviderLocator.getSaasProvider().setGearConfig(ip, (String) channels.get(0), "bright", gear, 15000);
+                boolean success = ProviderLocator.getSaasProvider().setDevicePort(ip, (String) channels.get(0), "bright", gear, 15000);
                 if (success) {
                     WhitelightConfigPresenter.this.gearValue = gear;
                 }
@@ -345,7 +345,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void setLinkageWhiteLight(final boolean enable) {
+    public void setChannelEnabled(final boolean enable) {
         ((TimeSectionView) this.mView.get()).showProgressDialog(StringIds.common_msg_wait, false);
         // The progress dialog shown just before this line is hidden by linkageResultHandler
         // whatever the outcome.
@@ -377,7 +377,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void loadTimeSection(final String ip) {
+    public void checkChannel(final String ip) {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.timeSectionHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -385,7 +385,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 configNames.add(DeviceConstantHelper.WHITE_LIGHT_CONFIG);
                 // Uses the ip argument rather than device.getIp(), and asks only for the
                 // WHITE_LIGHT_CONFIG time section.
-                TimeSectionWithoutChannelIdInfo info = ProviderLocator.getSaasProvider().getTimeSection(ip, configNames, 60000);
+                TimeSectionWithoutChannelIdInfo info = ProviderLocator.getSaasProvider().getTimeSectionInfo(ip, configNames, 60000);
                 Handler handler = this.getHander();
                 if (handler != null) {
                     handler.obtainMessage(1, info).sendToTarget();
@@ -397,7 +397,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void loadWhiteLightMode() {
+    public void refreshChannel() {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.modeHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -406,7 +406,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 List channels = new ArrayList();
                 channels.add(String.valueOf(WhitelightConfigPresenter.this.getRequestChannel()));
                 // Unlike loadTimeSection, the IP comes from device, so device must already be set.
-                List modes = ProviderLocator.getSaasProvider().getWhiteLightMode(WhitelightConfigPresenter.this.device.getIp(), (String) channels.get(0), configNames, 60000);
+                List modes = ProviderLocator.getSaasProvider().listWhiteLightModes(WhitelightConfigPresenter.this.device.getIp(), (String) channels.get(0), configNames, 60000);
                 Handler handler = this.getHander();
                 if (handler != null) {
                     handler.obtainMessage(1, modes).sendToTarget();
@@ -418,18 +418,18 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public boolean isUseChannelAbility() {
+    public boolean isChannelOnline() {
         return this.isDualEyeChannel;
     }
 
     @Override
-    public void loadLinkageWhiteLight() {
+    public void clearChannel() {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.linkageHandler) {
             @Override
             public void doTask() throws BusinessException {
                 // Passes a null channel string and relies on buildChannelParam to name channelNum
                 // and the linkageWhiteLight field.
-                AbilityStatusInfo info = ProviderLocator.getSaasProvider().getAbilityStatus(WhitelightConfigPresenter.this.device.getIp(), (String) null, WhitelightConfigPresenter.this.buildChannelParam("linkageWhiteLight"), 15000);
+                AbilityStatusInfo info = ProviderLocator.getSaasProvider().getAbilityStatus(WhitelightConfigPresenter.this.device.getIp(), (List<String>) null, WhitelightConfigPresenter.this.buildChannelParam("linkageWhiteLight"), 15000);
                 Handler handler = this.getHander();
                 if (handler != null && info != null) {
                     // A message is sent only when the reply holds an entry for channelNum.
@@ -473,7 +473,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void loadWhiteLightDuration() {
+    public void loadChannel() {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.durationHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -482,7 +482,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 List channels = new ArrayList();
                 // Integer channel, as in setWhiteLightDuration.
                 channels.add(WhitelightConfigPresenter.this.getRequestChannel());
-                List durations = ProviderLocator.getSaasProvider().getWhiteLightDuration(WhitelightConfigPresenter.this.device.getIp(), (Integer) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_DURATION_CONFIG, names, 60000);
+                List durations = ProviderLocator.getSaasProvider().listWhiteLightDurations(WhitelightConfigPresenter.this.device.getIp(), (Integer) channels.get(0), DeviceConstantHelper.WHITE_LIGHT_DURATION_CONFIG, names, 60000);
                 Handler handler = this.getHander();
                 if (handler != null) {
                     handler.obtainMessage(1, durations).sendToTarget();
@@ -516,7 +516,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
     }
 
     @Override
-    public void loadBrightnessGear() {
+    public void showChannelDetail() {
         BaseRxOnSubscribe subscriber = new BaseRxOnSubscribe(this.gearHandler) {
             @Override
             public void doTask() throws BusinessException {
@@ -526,7 +526,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
                 channels.add(String.valueOf(WhitelightConfigPresenter.this.getRequestChannel()));
                 // Asks only for the "bright" gear, matching setBrightnessGear; gearHandler keeps
                 // the first entry of the reply.
-                List gears = ProviderLocator.getSaasProvider().getGearConfig(WhitelightConfigPresenter.this.device.getIp(), (String) channels.get(0), names, 15000);
+                List gears = ProviderLocator.getSaasProvider().getLightGearList(WhitelightConfigPresenter.this.device.getIp(), (String) channels.get(0), names, 15000);
                 Handler handler = this.getHander();
                 if (handler != null) {
                     handler.obtainMessage(1, gears).sendToTarget();

@@ -58,7 +58,7 @@ public class WifiNetworkPresenter<T extends app.contract.ArcEmptyView2> extends 
                 String deviceSN = deviceInfo.getSN();
                 String userName = deviceInfo.getUserName();
                 String pwd = deviceInfo.getRealPwd();
-                List<ArcWifiNetWorkBean> wifiInfos = ProviderLocator.getSaasProvider().getArcWifiNetworkList(deviceSN, userName, pwd, 30000);
+                List<ArcWifiNetWorkBean> wifiInfos = ProviderLocator.getSaasProvider().listArcWifi(deviceSN, userName, pwd, 30000);
                 // The list is posted as what 1, but the handler reads only the what value and
                 // never uses the list.
                 handler.obtainMessage(1, (Object) wifiInfos).sendToTarget();

@@ -126,7 +126,7 @@ public class WiredNetworkPresenter<T extends WiredNetView> extends BasePresenter
                 String userName = device.getUserName();
                 String userPwd = device.getRealPwd();
                 int operateID = 15000;
-                boolean successfulSave = ProviderLocator.getSaasProvider().setWiredNetwork(deviceSN, userName, userPwd, wiredNet, operateID);
+                boolean successfulSave = ProviderLocator.getSaasProvider().setArcWiredNetwork(deviceSN, userName, userPwd, wiredNet, operateID);
                 handler.obtainMessage(1, successfulSave).sendToTarget();
             }
         };

@@ -65,6 +65,7 @@ import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.utils.StatusBarUtils
 import com.mm.android.mobilecommon.utils.StringUtils
 import com.mm.android.mobilecommon.widget.CountDownDialog
+import com.mm.android.mobilecommon.widget.NumberCountDown
 
 import devicemodule.R
 
@@ -198,7 +199,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
         if (isSelecting && areaFrag != null) {
             (areaFrag as DeviceArcAreaFragment<*>).cancelSelection()
             if (profile == null || !profile.equals("Cancel", true)) {
-                val areaRooms = (areaFragment as? DeviceArcAreaFragment<*>)?.allArea
+                val areaRooms = (areaFragment as? DeviceArcAreaFragment<*>)?.allAreaDatas
                 if (list != null && list.isNotEmpty() && areaRooms != null && areaRooms.isNotEmpty()) {
                     for (id in list) {
                         val temp = id.toInt()
@@ -216,7 +217,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
                 }
             }
         } else if (profile == null || !profile.equals("Cancel", true)) {
-            val areaRooms = (areaFragment as? DeviceArcAreaFragment<*>)?.allArea
+            val areaRooms = (areaFragment as? DeviceArcAreaFragment<*>)?.allAreaDatas
             if (areaRooms != null && areaRooms.isNotEmpty()) {
                 for (areaRoomBean in areaRooms) {
                     // The null-safe call skips null entries in the area list.
@@ -240,7 +241,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     /**
      * Stays silent unless the presenter reports area mode as enabled.
      */
-    override fun showModeFailToast() {
+    fun showModeFailToast() {
         if (mPresenter.isAreaModeEnabled()) {
             showToast(R.string.text_get_failed)
         }
@@ -633,9 +634,9 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
                         // The location permission is requested only after CHANGE_WIFI_STATE is
                         // granted. The picker opens in the second callback whatever its result. A
                         // denial of the first permission ends the flow silently.
-                        requestSinglePermission(this, Manifest.permission.CHANGE_WIFI_STATE) {
+                        requestSinglePermission(Manifest.permission.CHANGE_WIFI_STATE) {
                             if (it!!) {
-                                requestSinglePermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) {
+                                requestSinglePermission(Manifest.permission.ACCESS_COARSE_LOCATION) {
                                     showEmergencyDialog()
                                 }
                             }
@@ -804,7 +805,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     /**
      * The presenter's loading callback is answered with the device-offline toast.
      */
-    override fun showLoading() {
+    fun showLoading() {
         showToastInfo(R.string.mobile_common_bec_device_offline)
     }
 
@@ -814,7 +815,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
      */
     fun getAreaRooms(): ArrayList<AreaRoomBean> {
         return if (areaFragment != null) {
-            (areaFragment as DeviceArcAreaFragment<*>).allArea
+            (areaFragment as DeviceArcAreaFragment<*>).allAreaDatas
         } else {
             ArrayList()
         }
@@ -845,7 +846,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     private fun getAreaName(area: Int): String {
         var name = "Area${area}"
         val frag = areaFragment as? DeviceArcAreaFragment<*>
-        val rooms = frag?.allArea
+        val rooms = frag?.allAreaDatas
         if (rooms != null && rooms.size > 0) {
             val itor = rooms.iterator()
             while (itor.hasNext())  {
@@ -1001,9 +1002,9 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
         }
         setupTitleBar(fromHomePage)
         // The default icon in the layout is kept for any hwid that is neither model.
-        if (isARC3000H(deviceEntity?.hwid)) {
+        if (deviceEntity?.hwid.isARC3000H()) {
             findViewById<ImageView>(R.id.iv_alarm_box_icon).setImageResource(R.drawable.alarmbox_body_model_gateway_n)
-        }else if(isARC3800H(deviceEntity?.hwid)){
+        }else if(deviceEntity?.hwid.isARC3800H()){
             findViewById<ImageView>(R.id.iv_alarm_box_icon).setImageResource(R.drawable.alarmbox_body_model_gateway2_n)
         }
         updateRoomModeView()
@@ -1027,7 +1028,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     override fun onDestroy() {
         dismissCountDown()
         handler.removeCallbacksAndMessages(null)
-        if (areaFragment != null && (areaFragment as DeviceArcAreaFragment<*>).allArea.size > 0) {
+        if (areaFragment != null && (areaFragment as DeviceArcAreaFragment<*>).allAreaDatas.size > 0) {
             sendArmStatusEvent()
         }
         tabLayoutMediator?.detach()
@@ -1185,7 +1186,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
         val fragments = arrayListOf<() -> Fragment>()
-        fragments.add { DeviceArcAreaFragment.getInstance(deviceEntity).also { areaFragment = it } }
+        fragments.add { DeviceArcAreaFragment.newInstance(deviceEntity).also { areaFragment = it } }
         fragments.add { DeviceArcSensorFragment.getInstance(deviceEntity).also { sensorFragment = it } }
         findViewById<ViewPager2>(R.id.viewPager).adapter = FragmentAdapter(supportFragmentManager, this, fragments)
         val tabLayout = findViewById<TabLayout>(R.id.tabLayout)
@@ -1205,7 +1206,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
                 (areaFragment as? DeviceArcAreaFragment<*>)?.cancelSelection()
             }
             Router.getInstance().build("/DeviceModule/activity/ DeviceFunctionCombineActivity")
-                .withSerializable("allAreaDatas", (areaFragment as? DeviceArcAreaFragment<*>)?.allArea)
+                .withSerializable("allAreaDatas", (areaFragment as? DeviceArcAreaFragment<*>)?.allAreaDatas)
                 .withSerializable(AppConstant.DEVICE, deviceEntity!!.toDevice())
                 .navigation()
         }
@@ -1385,4 +1386,63 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
             }
     }
 
+
+    /**
+     * The presenter asks for the mode list to be shown again; the area tab reloads its areas,
+     * whose modes the list shows.
+     */
+    override fun refreshModeList() {
+        (areaFragment as? DeviceArcAreaFragment<*>)?.refreshAreaList()
+    }
+
+    /**
+     * The trailing row of the area tab adds a new area.
+     */
+    fun handleHomeClick() {
+        addArea()
+    }
+
+    /**
+     * A new area list arrived in the area tab: the hub badge follows the areas' modes.
+     */
+    fun onAreaListChanged() {
+        updateRoomMode()
+    }
+
+    /**
+     * The arm/disarm buttons for the selected areas show while areas are being selected.
+     */
+    fun setFooterVisible(visible: Boolean) {
+        (findViewById<View>(R.id.rtv_home_all).parent as View).visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * Drives the countdown of a delayed arm: every fifth remaining second the request is asked
+     * about again (as a "Query" save), and when the time runs out it is applied at once.
+     */
+    private class CountDownCallback(
+        private val req: ArcDeviceAreaModeReq?,
+        private val activity: AlarmBoxArcHomeActivity2<*>
+    ) : NumberCountDown.countDownCallback {
+
+        private fun copyWith(armOperate: String): ArcDeviceAreaModeReq? {
+            return req?.let {
+                ArcDeviceAreaModeReq(it.deviceId, it.devUser, it.devPassword, it.profile, it.mode,
+                    armOperate, it.roomIds)
+            }
+        }
+
+        override fun onFinish() {
+            copyWith("Immediate")?.let { activity.mPresenter.applyAreaMode(it) }
+            activity.dismissCountDown()
+        }
+
+        override fun onTick(interval: Long, seconds: Int) {
+            if (seconds > 0 && seconds % 5 == 0) {
+                copyWith("Query")?.let {
+                    activity.handler.sendMessage(activity.handler.obtainMessage(activity.MSG_SAVE_AREA_MODE, it))
+                }
+            }
+        }
+    }
 }

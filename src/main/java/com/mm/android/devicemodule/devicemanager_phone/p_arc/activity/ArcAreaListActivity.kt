@@ -321,7 +321,7 @@ class ArcAreaListActivity<T : ArcArcPresenter> : BaseMvpActivity<T>(), ArcAreaLi
         adapter = ArcAreaAdapter(LayoutRes.adapter_arc_area)
         recyclerView!!.setAdapter(adapter)
         //选中防区
-        adapter?.setOnAreaClickListener { position: Int ->
+        adapter?.setOnAreaSelectListener { position: Int ->
             onAreaItemSelected(position)
         }
     }

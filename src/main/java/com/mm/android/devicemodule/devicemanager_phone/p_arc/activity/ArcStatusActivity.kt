@@ -167,9 +167,9 @@ class ArcStatusActivity<T:ArcDeviceRequestPresenter> : BaseMvpActivity<T>(), Arc
 
             // Picks the gateway picture from the hardware id; an id matching neither check keeps
             // the image from the layout.
-            if (isARC3000H(deviceEntity!!.hwid)) {//02：网关型号
+            if (deviceEntity!!.hwid.isARC3000H()) {//02：网关型号
                 findViewById<ImageView>(ViewIds.iv_gateway).setImageResource(DrawableRes.alarmbox_body_model_gateway_n)
-            } else if (isARC3800H(deviceEntity!!.hwid)) {
+            } else if (deviceEntity!!.hwid.isARC3800H()) {
                 findViewById<ImageView>(ViewIds.iv_gateway).setImageResource(DrawableRes.alarmbox_body_model_gateway2_n)
             }
 
@@ -368,7 +368,7 @@ class ArcStatusActivity<T:ArcDeviceRequestPresenter> : BaseMvpActivity<T>(), Arc
         } else {//LESS THAN TWO SIM ENTRIES
             // A list with zero or one entries is drawn as no SIM, even if its single entry is
             // online, and the pin row is passed to showByFlag with false.
-            showByFlag(findViewById(ViewIds.dbtv_sim_pin_lock_status), false)
+            findViewById<View>(ViewIds.dbtv_sim_pin_lock_status).showByFlag(false)
             findViewById<ImageView>(ViewIds.iv_sim_right1).visibility = View.VISIBLE
             findViewById<ImageView>(ViewIds.iv_sim_right1).setImageResource(DrawableRes.alarmbox_body_nosim_n)
             findViewById<ImageView>(ViewIds.iv_sim_right2).visibility = View.GONE

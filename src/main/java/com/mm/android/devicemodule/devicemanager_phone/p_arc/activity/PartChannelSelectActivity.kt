@@ -141,7 +141,7 @@ class PartChannelSelectActivity : BaseActivity(),
             // The adapter's selection is left untouched when the passed channel was filtered out
             // or never present.
             if (selectedIndex != -1) {
-                mAdapter.selected = selectedIndex
+                mAdapter.setSelectedIndex(selectedIndex)
             }
         }
     }
@@ -166,7 +166,7 @@ class PartChannelSelectActivity : BaseActivity(),
 
     private fun submitSelection() {
         val testData = Intent()
-        val selItem = mAdapter.selected
+        val selItem = mAdapter.selectedItem
         // With no selection, the "channel" extra is left out but the result is still RESULT_OK, so
         // the caller must handle a missing extra.
         if (selItem != null) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import vc.ArcPartInfoFactory
+import settings.SettingItem as ArcPartInfoFactory
 
 class ArcNotificationActivity : BaseActivity(), CoroutineScope {
     /**
@@ -63,7 +63,7 @@ class ArcNotificationActivity : BaseActivity(), CoroutineScope {
         title.setRightTextVisible(View.VISIBLE)
         title.setOnTitleClickListener { onTitleAction(this, settingsLayout, it) }
 
-        settingsLayout.setItems(
+        settingsLayout.items = (
             listOf(
                 ArcPartInfoFactory(1, getString(StringIds.remote_recotd_type_alarm), getString(StringIds.update_event_alarm_tip_new)),
                 ArcPartInfoFactory(2, getString(StringIds.phone_manage_error), getString(StringIds.update_event_broke_tip)),
@@ -72,7 +72,7 @@ class ArcNotificationActivity : BaseActivity(), CoroutineScope {
             )
         )
         // Switches change only on screen here; nothing is sent until the save button is pressed.
-        settingsLayout.setOnSwitchClickListener { it, _ ->
+        settingsLayout.onSwitchClickListener = { it, _ ->
             it.isSelected = !it.isSelected
         }
 
@@ -85,7 +85,7 @@ class ArcNotificationActivity : BaseActivity(), CoroutineScope {
                 }
                 is EventFilter.EventTypeFilter -> {
                     hindProgressDialog()
-                    it.eventTypes.forEach { type ->
+                    it.getEventTypes().forEach { type ->
                         settingsLayout.setSwitchSelected(type, true)
                     }
                 }

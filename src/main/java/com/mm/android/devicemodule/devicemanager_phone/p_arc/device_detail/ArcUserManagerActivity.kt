@@ -166,7 +166,7 @@ class ArcUserManagerActivity<T : DeviceCapsPresenter> : BaseMvpActivity<T>(), Ar
         if (mPresenter.deviceEntity != null) {
             val bundle = Bundle()
             bundle.putSerializable(AppConstant.DEVICE, mPresenter.deviceEntity)
-            goToActivity(ArcAddNewUserActivity2::class.java, bundle)
+            goToActivity(ArcAddNewUserActivity::class.java, bundle)
         }
     }
 
@@ -190,7 +190,7 @@ class ArcUserManagerActivity<T : DeviceCapsPresenter> : BaseMvpActivity<T>(), Ar
                 // the main list.
                 val data = adapter!!.getData(position) as Serializable
                 bundle.putSerializable("Arc_User_Bean", data)
-                goToActivity(ArcEditUserActivity2::class.java, bundle)
+                goToActivity(ArcEditUserActivity::class.java, bundle)
             }
         }
 
@@ -204,7 +204,7 @@ class ArcUserManagerActivity<T : DeviceCapsPresenter> : BaseMvpActivity<T>(), Ar
                 // Uses shareAdapter's own data, since positions in the two lists are unrelated.
                 val data = shareAdapter!!.getData(position) as Serializable
                 bundle.putSerializable("Arc_User_Bean", data)
-                goToActivity(ArcEditUserActivity2::class.java, bundle)
+                goToActivity(ArcEditUserActivity::class.java, bundle)
             }
         }
     }

@@ -475,7 +475,7 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
     }
 
     @Override
-    public void onAreaEmpty() {
+    public void showAreaEmpty() {
 
     }
 
@@ -775,7 +775,7 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
             for (AreaRoomBean bean : list) {
                 if (bean.isEnable()) {
                     // 从设备中拉回来的数据没有alarm信息，需要手动更新
-                    for (AreaRoomBean areaBeanByRoom : adapter.mData) {
+                    for (AreaRoomBean areaBeanByRoom : adapter.getDatas()) {
                         if (areaBeanByRoom.getId() == bean.getId()) {
                             bean.setShowAlarmIcon(areaBeanByRoom.isShowAlarmIcon());
                             break;
@@ -916,7 +916,7 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
     }
 
     private void setActivityFooterVisible(boolean visible) {
-        ((AlarmBoxArcHomeActivity2) mActivity).setFooterVisible(visible);
+        ((AlarmBoxArcHomeActivity2) getActivity()).setFooterVisible(visible);
     }
 
     /**

@@ -87,7 +87,7 @@ class ChannelEditNameActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun modifyDeviceName() {
-        val editable: Editable = channel_edit_name.text
+        val editable: Editable = channel_edit_name.text!!
         // Only truly empty text is rejected. A name made only of spaces passes this check.
         if (editable.isEmpty()) {
             showToast(StringIds.dev_msg_name_null, 0)
@@ -200,7 +200,7 @@ class ChannelEditNameActivity : BaseActivity(), View.OnClickListener {
             })
     }
 
-    fun hideSoftKeyBoard() {
+    override fun hideSoftKeyBoard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         // The content view's window token is used, so the keyboard can be hidden without knowing
         // which view holds focus.

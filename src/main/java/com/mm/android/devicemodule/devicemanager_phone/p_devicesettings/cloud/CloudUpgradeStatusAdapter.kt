@@ -56,27 +56,27 @@ class CloudUpgradeStatusAdapter : BaseQuickAdapter<CloudUpgradeStatusBean, BaseV
         if (data.size < 3) {
             return
         }
-        CloudUpgradeActivityV2.statusConstants.apply {
+        CloudUpgradeActivityV2.Companion.apply {
             // For example, upgradingStatus gives 2, 1, 0: row 0 shows success, row 1 spins with
             // its tip and row 2 shows the circle. A status matching none of the constants leaves
             // the values as they were, yet the three rows are still rebound.
             when (status) {
-                this.downloadingStatus -> {
+                this.STATUS_DOWNLOADING -> {
                     data[0].upgradeStatus = 1
                     data[1].upgradeStatus = 0
                     data[2].upgradeStatus = 0
                 }
-                this.upgradingStatus -> {
+                this.STATUS_UPGRADING -> {
                     data[0].upgradeStatus = 2
                     data[1].upgradeStatus = 1
                     data[2].upgradeStatus = 0
                 }
-                this.rebootingStatus -> {
+                this.STATUS_REBOOTING -> {
                     data[0].upgradeStatus = 2
                     data[1].upgradeStatus = 2
                     data[2].upgradeStatus = 1
                 }
-                this.upgradeOverStatus -> {
+                this.STATUS_UPGRADE_OVER -> {
                     data[0].upgradeStatus = 2
                     data[1].upgradeStatus = 2
                     data[2].upgradeStatus = 2

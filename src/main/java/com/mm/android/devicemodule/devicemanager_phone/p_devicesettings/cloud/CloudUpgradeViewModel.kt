@@ -53,13 +53,13 @@ class CloudUpgradeViewModel : ViewModel() {
                 val arcDeviceReq = ArcDeviceReq(deviceEntity.sn, deviceEntity.userName, deviceEntity.passWord)
                 //查询 ARC 设备信息
                 val arcDeviceInfoDef = async {
-                    ProviderLocator.getSaasProvider().queryArcDeviceInfo(arcDeviceReq, 30000)
+                    ProviderLocator.getSaasProvider().getArcDevice(arcDeviceReq, 30000)
                 }
 
                 //查询 ARC 设备所有防区信息
                 val areaRoomBeanDef = async {
                     ProviderLocator.getSaasProvider()
-                        .queryAreaRoomList(deviceEntity.sn, deviceEntity.userName, deviceEntity.passWord, 30000)
+                        .listAreaRooms(deviceEntity.sn, deviceEntity.userName, deviceEntity.passWord, 30000)
                 }
 
                 // If either request throws, await rethrows it here and the catch block reports
@@ -114,7 +114,7 @@ class CloudUpgradeViewModel : ViewModel() {
             val deviceElectricInfo: SolarIpcElectricity?
             try {
                 deviceElectricInfo = ProviderLocator.getSaasProvider()
-                        .querySolarIpcElectricity(deviceEntity.toDevice(), 30000)
+                        .getSolarElectricity(deviceEntity.toDevice(), 30000)
 
                 val powerType = parsePowerType(deviceElectricInfo)
                 val percent = parseBatteryPercent(deviceElectricInfo)

@@ -98,7 +98,7 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
         if (checked) finish()
     }
 
-    override fun showError(tip: String) {
+    override fun showError(tip: String?) {
         pendingCount--
         if (pendingCount == 0) {
             hindProgressDialog()
@@ -129,7 +129,7 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
 
     @Suppress("UNCHECKED_CAST")
     override fun initPresenter() {
-        mPresenter = MTUSettingPresenter(this) as T
+        mPresenter = MTUSettingPresenter<MtuView, MtuRemoteSource>(this) as T
     }
 
     override fun initView() {
@@ -147,7 +147,7 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
                 if (!TextUtils.isEmpty(findViewById<ClearEditText>(R.id.device_mtu_et).getText())) {
                     // The text must parse as a decimal Int here. If no config has arrived yet, the
                     // safe-call chain skips setting the value and loadDeviceMtu receives null.
-                    mtuData?.setNetwork()?.setTable()?.setMtuInfo()?.setMtu(
+                    mtuData?.network?.table?.mtuInfo?.mtu = (
                         findViewById<ClearEditText>(R.id.device_mtu_et).getText().toString()
                             .toInt()
                     )

@@ -39,7 +39,7 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
      * result sets the view's checked state, and the dialog is hidden on both the failure path and
      * the success path.
      */
-    override fun setDeviceNetMtu(device : Device, deviceMtuEntity: DeviceMtuEntity?) {
+    override fun loadDeviceMtu(device : Device, deviceMtuEntity: DeviceMtuEntity?) {
         scope.launch() {
             mView.get()!!.showProgressDialog()
             val loginHandle = withContext(Dispatchers.IO) {
@@ -73,7 +73,7 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
      * are awaited before the view is touched, so the phone result and the device result are shown
      * together.
      */
-    override fun getPhoneNetAndDeviceNetMtu(domainName: String, device: Device) {
+    override fun testMtuForDomain(domainName: String, device: Device) {
 
         scope.launch {
             var deviceMtuEntity: DeviceMtuEntity? = null
@@ -174,7 +174,7 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
      * mtu 1500 and keeps the raw text in json. Bad JSON or a missing key throws inside the try
      * block, and the method then returns null.
      */
-    private fun parseMtuEntity(mtuResult: String): DeviceMtuEntity? {
+    private fun parseMtuEntity(mtuResult: String?): DeviceMtuEntity? {
         try {
             val deviceMtuEntity =
                 DeviceMtuEntity()
@@ -188,19 +188,19 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
                 if (table_j != null) {
                     val table =
                         DeviceMtuEntity.NetworkConfig.ConfigTable()
-                    table.setName(table_j.getString("DefaultInterface"))
+                    table.name = table_j.getString("DefaultInterface")
                     // The interface object is looked up by the name just read from
                     // DefaultInterface, not by a fixed key.
-                    val mtuInfo_j = table_j.getJSONObject(table.getName())
+                    val mtuInfo_j = table_j.getJSONObject(table.name)
                     if (mtuInfo_j != null) {
                         val mtuInfo =
                             DeviceMtuEntity.NetworkConfig.ConfigTable.MtuInfo()
-                        mtuInfo.setMtu(mtuInfo_j.getInt("MTU"))
-                        table.setMtuInfo_t(mtuInfo)
+                        mtuInfo.mtu = mtuInfo_j.getInt("MTU")
+                        table.mtuInfo = mtuInfo
                     }
-                    network.setTable_t(table)
+                    network.table = table
                 }
-                deviceMtuEntity.setNetwork_t(network)
+                deviceMtuEntity.network = network
             }
             return deviceMtuEntity
         } catch (e: Exception) {

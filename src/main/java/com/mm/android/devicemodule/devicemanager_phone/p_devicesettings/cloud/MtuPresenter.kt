@@ -8,6 +8,6 @@ import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
 interface MtuPresenter : IBasePresenter {
-    fun loadDeviceMtu(curDevice: Device?, curConfig: DeviceMtuEntity?)
-    fun testMtuForDomain(domainName: String?, curDevice: Device?)
+    fun loadDeviceMtu(curDevice: Device, curConfig: DeviceMtuEntity?)
+    fun testMtuForDomain(domainName: String, curDevice: Device)
 }

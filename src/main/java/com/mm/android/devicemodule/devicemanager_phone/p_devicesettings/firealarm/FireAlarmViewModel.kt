@@ -47,7 +47,7 @@ class FireAlarmViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    sensitivity.postValue(ProviderLocator.getSaasProvider().getDeviceSensitivity(device.ip, channel.toString(), "fwSens", 30000)?.sensitivity?:"")
+                    sensitivity.postValue(ProviderLocator.getSaasProvider().getSensitivityInfo(device.ip, channel.toString(), "fwSens", 30000)?.sensitivity?:"")
                 }catch (e: BusinessException){
                     sensitivityError.postValue(false)
                 }
@@ -67,7 +67,7 @@ class FireAlarmViewModel : ViewModel() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    fireAlarmState.postValue(ProviderLocator.getSaasProvider().getSwitchState(device.ip, channel.toString(), "aiFireControl",30000))
+                    fireAlarmState.postValue(ProviderLocator.getSaasProvider().checkDeviceBinding(device.ip, channel.toString(), "aiFireControl",30000))
                 }catch (e: BusinessException){
                     fireAlarmError.postValue(false)
                 }
@@ -88,7 +88,7 @@ class FireAlarmViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 try {
-                    ProviderLocator.getSaasProvider().setDeviceSensitivity(device.ip,channel.toString(),"fwSens",  "",sensitivity, 30000)
+                    ProviderLocator.getSaasProvider().updateUserInfoField(device.ip,channel.toString(),"fwSens",  "",sensitivity, 30000)
                     // The qualifier is needed because the parameter shadows the field. The field
                     // changes only if the set call returns without throwing.
                     this@FireAlarmViewModel.sensitivity.postValue(sensitivity)
@@ -111,7 +111,7 @@ class FireAlarmViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 try {
-                    ProviderLocator.getSaasProvider().setSwitchState(device.ip, channel.toString(), "aiFireControl", state,30000)
+                    ProviderLocator.getSaasProvider().setDeviceCameraStatus(device.ip, channel.toString(), "aiFireControl", state,30000)
                     // If the call throws, fireAlarmState keeps its old value and only a tip is
                     // posted.
                     fireAlarmState.postValue(state)

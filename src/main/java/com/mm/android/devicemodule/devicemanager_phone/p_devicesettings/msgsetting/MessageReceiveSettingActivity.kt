@@ -69,9 +69,9 @@ class MessageReceiveSettingActivity : BaseActivity(), View.OnClickListener {
                 // row shows the returned result rather than the requested value, so it matches
                 // what the view model reports.
                 messagePushViewModel.setNewMsgReceiveState(
-                    device,
+                    device!!,
                     !state,
-                    device?.cloudDevice?.sn,
+                    device?.cloudDevice?.sn!!,
                     channelNum.toString()
                 ) { isSuccess, result ->
                     if (isSuccess) {
@@ -111,7 +111,7 @@ class MessageReceiveSettingActivity : BaseActivity(), View.OnClickListener {
         findViewById<CommonItemView>(R.id.msg_device_offline_view).setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
             override fun onSwitchClick(state: Boolean) {
                 // Keyed only by serial number; the channel is not sent for the offline setting.
-                messagePushViewModel.setDeviceOfflineState(device?.cloudDevice?.sn, !state) { isSuccess, result ->
+                messagePushViewModel.setDeviceOfflineState(device?.cloudDevice?.sn!!, !state) { isSuccess, result ->
                     if (isSuccess) {
                         findViewById<CommonItemView>(R.id.msg_device_offline_view).showSwitch(true, result)
                     } else {
@@ -163,7 +163,7 @@ class MessageReceiveSettingActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadDeviceOfflineState() {
         findViewById<CommonItemView>(R.id.msg_device_offline_view).showLoading(true)
-        messagePushViewModel.getDeviceOfflineState(device?.cloudDevice?.sn) { isSuccess, result ->
+        messagePushViewModel.getDeviceOfflineState(device?.cloudDevice?.sn!!) { isSuccess, result ->
             if (isSuccess) {
                 findViewById<CommonItemView>(R.id.msg_device_offline_view).showSwitch(true, result)
             } else {
@@ -178,8 +178,8 @@ class MessageReceiveSettingActivity : BaseActivity(), View.OnClickListener {
         val isOpenApi = AlarmSubscribeManager.getInstance().isOpenApiEnabled()
         messagePushViewModel.getNewMsgReceiveState(
             isOpenApi,
-            device,
-            device?.cloudDevice?.sn,
+            device!!,
+            device?.cloudDevice?.sn!!,
             channelNum.toString()
         ) { isSuccess, result ->
             if (isSuccess) {

@@ -43,17 +43,17 @@ abstract class SingleChannelSettingFragment<VM : BaseViewModel> : BaseFragment()
     }
 
     open fun observeViewModel(){
-        vm.exceptionLiveData.observe(viewLifecycleOwner) {
+        vm.getExceptionLiveData().observe(viewLifecycleOwner) {
             this.toast(UniBusinessErrorTip.getErrorTip(it, context), 0)
         }
-        vm.pairLiveData.observe(viewLifecycleOwner) {
+        vm.getPairLiveData().observe(viewLifecycleOwner) {
             this.toast(it.first, it.second)
         }
-        vm.intLiveData.observe(viewLifecycleOwner) {
+        vm.getIntLiveData().observe(viewLifecycleOwner) {
             this.toast(it)
         }
         // When loading is true the progress dialog layout opens, and when false it is dismissed.
-        vm.boolLiveData.observe(viewLifecycleOwner) {
+        vm.getBoolLiveData().observe(viewLifecycleOwner) {
             if (it){
                 this.showProgressDialog(LayoutRes.common_progressdialog_layout)
             }else{

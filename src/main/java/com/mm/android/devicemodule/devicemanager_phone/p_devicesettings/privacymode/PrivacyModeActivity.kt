@@ -118,11 +118,11 @@ class PrivacyModeActivity : BaseActivity(), View.OnClickListener {
                 hideProgressDialogFragment()
             }
         }
-        viewModel.getErrorTip().observe(this
-        ) { s -> showToast(s) }
+        viewModel.errorTip.observe(this
+        ) { s: Int -> showToast(s) }
         // The time-section row appears only when the plan is open and the device also has "CCS".
         // For example, isOpen true without "CCS" leaves the row hidden.
-        viewModel.getCcssState().observe(this) { isOpen: Boolean ->
+        viewModel.ccssState.observe(this) { isOpen: Boolean ->
             (findViewById<View>(ViewIds.device_setting_privacy_plan) as CommonItemView).showSwitch(
                 true,
                 isOpen
@@ -145,7 +145,7 @@ class PrivacyModeActivity : BaseActivity(), View.OnClickListener {
             }
         }
         // Only true shows the error view; false leaves the row as it is.
-        viewModel.getCcssError().observe(this) { isError: Boolean ->
+        viewModel.ccssError.observe(this) { isError: Boolean ->
             if (isError) {
                 (findViewById<View>(ViewIds.device_setting_privacy_plan) as CommonItemView).showErrorView(
                     true
@@ -153,7 +153,7 @@ class PrivacyModeActivity : BaseActivity(), View.OnClickListener {
             }
         }
         // The result is force-unwrapped, so the view model must post non-null data or this throws.
-        viewModel.getTimeSection().observe(
+        viewModel.timeSection.observe(
             this
         )  { data: TimeSectionWithoutChannelIdInfo? ->
             startTimeSectionSetting(
@@ -161,7 +161,7 @@ class PrivacyModeActivity : BaseActivity(), View.OnClickListener {
             )
         }
         // While the closed state is true, the plan row is disabled.
-        viewModel.getCloseCameraV2State().observe(this) { closed: Boolean -> (findViewById<View>(ViewIds.device_setting_privacy_plan) as CommonItemView).showViewEnable(!closed) }
+        viewModel.closeCameraV2State.observe(this) { closed: Boolean -> (findViewById<View>(ViewIds.device_setting_privacy_plan) as CommonItemView).showViewEnable(!closed) }
     }
 
     override fun onClick(v: View?) {
@@ -179,7 +179,7 @@ class PrivacyModeActivity : BaseActivity(), View.OnClickListener {
             }
             // Requires both device and its cloudDevice to be non-null, otherwise this throws.
             val sn = device?.cloudDevice!!.sn
-            viewModel.loadPrivacyPlanScheduleTime(sn, channel)
+            viewModel.getPrivacyPlanScheduleTime(sn, channel)
         }
     }
 

@@ -71,7 +71,7 @@ class PrivacyModeViewModel : ViewModel() {
                         channels.addAll(switchList)
                         channelsDomain[channelId.toString()] = channels
                     }
-                    val abilityStatusInfo = ProviderLocator.getSaasProvider().queryAbilityStatus(
+                    val abilityStatusInfo = ProviderLocator.getSaasProvider().getAbilityStatus(
                         device.cloudDevice.sn,
                         domains,
                         channelsDomain,
@@ -109,7 +109,7 @@ class PrivacyModeViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val curSchedule: TimeSectionWithoutChannelIdInfo =
-                        ProviderLocator.getSaasProvider().queryTimeSection(
+                        ProviderLocator.getSaasProvider().getTimeSectionNoChannel(
                             sn,
                             channelId,
                             60000

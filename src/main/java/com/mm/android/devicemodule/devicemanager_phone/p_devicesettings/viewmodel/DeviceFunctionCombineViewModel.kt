@@ -530,7 +530,7 @@ class DeviceFunctionCombineViewModel(application: Application) :
                     AlarmPartDao.getInstance(activity, username)
                         .delAllArcDeviceGateWayPartsByDeviceSn(device.getCloudDevice().getSN())
                 }
-                ProviderLocator.getDmssLocalDataProvider().deleteDeviceData(device.getId(), 0)
+                ProviderLocator.getDmssLocalDataProvider().removeDevice(device.getId(), 0)
                 DeviceManager.instance().deleteDDNSConfigByDevice(device)
                 ProviderLocator.getMessageProvider().clearDeviceMessages(0, device.getCloudDevice().getSN())
                 val bundle = Bundle()

@@ -40,7 +40,7 @@ class ScheduleTimeViewModel : ViewModel() {
                          timeSectionWithoutChannelIdInfo: TimeSectionWithoutChannelIdInfo?,
                          hashMap: HashMap<String, ArrayList<DetectWeekTimeBean>>?,
                          scheduleType: AppConstant.TimeRangeSettingType?,
-                         mLightStripEventLinkageMode: String) {
+                         mLightStripEventLinkageMode: String?) {
         if (entity == null) return
         if (hashMap == null) return
         if (timeInfo == null) return
@@ -106,35 +106,35 @@ class ScheduleTimeViewModel : ViewModel() {
                     // schedule.
                     result = when (scheduleType) {
                         AppConstant.TimeRangeSettingType.searchLight -> {
-                            ProviderLocator.getSaasProvider().setSearchLightTime(sn, timeInfo, 60000)
+                            ProviderLocator.getSaasProvider().setLightTimeSection(sn, timeInfo, 60000)
                         }
 
                         AppConstant.TimeRangeSettingType.defenceSetting -> {
                             // isPaasDevice selects between the two defence calls. Both are given
                             // the same serial and payload.
                             if (entity.isPaasDevice) {
-                                ProviderLocator.getSaasProvider().setPaasDefenceTime(sn, timeInfo, 60000)
+                                ProviderLocator.getSaasProvider().setLightSection4(sn, timeInfo, 60000)
                             } else {
-                                ProviderLocator.getSaasProvider().setDefenceTime(sn, timeInfo, 60000)
+                                ProviderLocator.getSaasProvider().setLightSection3(sn, timeInfo, 60000)
                             }
                         }
 
                         AppConstant.TimeRangeSettingType.privacyMode -> {
-                            ProviderLocator.getSaasProvider().setPrivacyModeTime(sn, channelId.toString(), timeSectionWithoutChannelIdInfo, 60000)
+                            ProviderLocator.getSaasProvider().setTimeSection(sn, channelId.toString(), timeSectionWithoutChannelIdInfo, 60000)
                         }
 
                         AppConstant.TimeRangeSettingType.normalRecording -> {
-                            ProviderLocator.getSaasProvider().setNormalRecordingTime(sn, timeInfo, 60000)
+                            ProviderLocator.getSaasProvider().setLightSection2(sn, timeInfo, 60000)
                         }
                         AppConstant.TimeRangeSettingType.whiteLight -> {
-                            ProviderLocator.getSaasProvider().setWhiteLightTime(sn, DeviceConstantHelper.WHITE_LIGHT_SCHEDULE_TYPE, timeSectionWithoutChannelIdInfo, 60000)
+                            ProviderLocator.getSaasProvider().setDeviceSchedule3(sn, DeviceConstantHelper.WHITE_LIGHT_SCHEDULE_TYPE, timeSectionWithoutChannelIdInfo, 60000)
                         }
                         AppConstant.TimeRangeSettingType.lightStripEventLinkage -> {
-                            ProviderLocator.getSaasProvider().setLightStripEventLinkageTime(sn, mLightStripEventLinkageMode,DeviceConstantHelper.LIGHT_STRIP_SCHEDULE_TYPE, timeInfo, 60000)
+                            ProviderLocator.getSaasProvider().setLightSection(sn, mLightStripEventLinkageMode,DeviceConstantHelper.LIGHT_STRIP_SCHEDULE_TYPE, timeInfo, 60000)
                         }
 
                         else -> {
-                            ProviderLocator.getSaasProvider().setSearchLightTime(sn, timeInfo, 60000)
+                            ProviderLocator.getSaasProvider().setLightTimeSection(sn, timeInfo, 60000)
                         }
                     }
                 } catch (e: Exception) {

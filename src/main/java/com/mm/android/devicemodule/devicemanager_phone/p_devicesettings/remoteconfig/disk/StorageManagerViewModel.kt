@@ -73,7 +73,7 @@ class StorageManagerViewModel : ViewModel() {
                         abilityMap[channelId.toString()] = channelKeys
                     }
                     val info = ProviderLocator.getSaasProvider()
-                        .queryAbilityStatus(device.cloudDevice.sn, keys, abilityMap, 15000)
+                        .getAbilityStatus(device.cloudDevice.sn, keys, abilityMap, 15000)
                     // isOn parses the reply using the same channelId, so the query shape and the
                     // parsing stay in step.
                     val isOn = isOn(type, channelId, info)
@@ -106,7 +106,7 @@ class StorageManagerViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val info =
-                        ProviderLocator.getSaasProvider().getLightTimeSectionInfo(sn, channelIds, 1000 * 60)
+                        ProviderLocator.getSaasProvider().getLightTimeSection(sn, channelIds, 1000 * 60)
                     scheduleTime.postValue(info)
                 } catch (e: BusinessException) {
                     errorTip.postValue(UniBusinessErrorTip.getErrorTipInt(e.errorCode))
@@ -139,7 +139,7 @@ class StorageManagerViewModel : ViewModel() {
                         abilityMap[DeviceEntity.AbilitysSwitch.localStorageEnable.name]="on"
                     }
                     info.deviceMap=abilityMap
-                    val array=SparseArray<Map<String,String>>()
+                    val array=SparseArray<HashMap<String,String>>()
                     val channelMap=HashMap<String,String>()
                     channelMap[type]=if(state) "on" else "off"
                     if(type==DeviceEntity.AbilitysSwitch.localRecord.name&&state){

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mm.android.devicemodule.devicemanager_base.entity.CommonSpinnerItem
+import com.mm.android.mobilecommon.widget.CommonSpinnerItem
 import com.mm.android.mobilecommon.base.BaseActivity
 import app.res2.DrawableRes
 import app.res2.LayoutRes

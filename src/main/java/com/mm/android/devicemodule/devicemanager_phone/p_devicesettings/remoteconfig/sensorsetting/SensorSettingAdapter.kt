@@ -10,7 +10,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remotec
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.mm.android.devicemodule.devicemanager_base.entity.CommonSpinnerItem
+import com.mm.android.mobilecommon.widget.CommonSpinnerItem
 import com.mm.android.mobilecommon.base.adapter.BaseSingleTypeAdapter
 import com.mm.android.mobilecommon.base.adapter.BaseViewHolder
 import app.res2.DrawableRes

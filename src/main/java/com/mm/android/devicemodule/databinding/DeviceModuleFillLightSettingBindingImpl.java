@@ -1,0 +1,22 @@
+/*
+ * The binding DataBinderMapperImpl creates for layout device_module_fill_light_setting: it finds the views by id.
+ */
+package com.mm.android.devicemodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import com.mm.android.devicemodule.R;
+
+public class DeviceModuleFillLightSettingBindingImpl extends DeviceModuleFillLightSettingBinding {
+
+    public DeviceModuleFillLightSettingBindingImpl(DataBindingComponent component, @NonNull View root) {
+        super(component, root, 0, root.findViewById(R.id.fill_light_item));
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

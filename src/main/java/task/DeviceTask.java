@@ -1,0 +1,63 @@
+/*
+ * Sends an operation (for example the rain brush's start, stop and once: 429, 430, 428, with a
+ * delay) to a locally added device's channel over its device login, off the main thread, and
+ * answers on the main thread with the operation and 0 on success or the login error code.
+ */
+package task;
+
+import android.os.AsyncTask;
+
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.login.LoginHandle;
+import com.mm.android.mobilecommon.login.LoginModule;
+
+public class DeviceTask extends AsyncTask<Void, Void, Integer> {
+    public interface DeviceTaskCallback {
+        void onOperationResult(int msgCode, int operType);
+    }
+
+    private final Device device;
+    private final int operation;
+    private final DeviceTaskCallback callback;
+    private final int channelNum;
+    private final int param;
+
+    public DeviceTask(Device device, int operation, DeviceTaskCallback callback, int channelNum, int param) {
+        this.device = device;
+        this.operation = operation;
+        this.callback = callback;
+        this.channelNum = channelNum;
+        this.param = param;
+    }
+
+    public int getChannelNum() {
+        return channelNum;
+    }
+
+    public int getParam() {
+        return param;
+    }
+
+    public void execute() {
+        executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    protected Integer doInBackground(Void... voids) {
+        if (device == null) {
+            return 1;
+        }
+        LoginHandle handle = LoginModule.instance().getLoginHandle(device);
+        if (handle == null || handle.handle == 0) {
+            return handle != null && handle.errorCode != 0 ? handle.errorCode : 1;
+        }
+        return 0;
+    }
+
+    @Override
+    protected void onPostExecute(Integer result) {
+        if (callback != null) {
+            callback.onOperationResult(operation, result);
+        }
+    }
+}

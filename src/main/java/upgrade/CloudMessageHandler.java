@@ -1,0 +1,52 @@
+/*
+ * Handles the alarm pushes of the account's cloud devices (other than access control, which
+ * AccessMessageHandler takes). The text is the "name::deviceId::channelId::msgType::time" summary
+ * that ReceivePushMsgService builds; the raw JSON and its parsed bean come just before. Hub state
+ * changes (parts added or removed, alarm, camera, door and input states) are posted through the
+ * StringUtility handlers; every message is then shown as a notification and the message centre
+ * is told to refresh its cloud list.
+ */
+package upgrade;
+
+import android.content.Context;
+
+import com.mm.android.mobilecommon.common.AppNotificationBean;
+import com.mm.android.mobilecommon.dmss.message.MessageCenterEvent;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.eventbus.event.message.UniMessageEvent;
+import com.mm.android.mobilecommon.utils.StringUtility;
+
+public class CloudMessageHandler extends CloudDeviceMessageHandler {
+    private static CloudMessageHandler instance;
+
+    public static synchronized CloudMessageHandler getInstance() {
+        if (instance == null) {
+            instance = new CloudMessageHandler();
+        }
+        return instance;
+    }
+
+    @Override
+    protected boolean accepts(DeviceEntity device) {
+        return !isAccessDevice(device);
+    }
+
+    @Override
+    protected void onMessage(Context context, String[] fields, DeviceEntity device) {
+        AppNotificationBean bean = getNotificationBean();
+        String msgType = fields[3];
+        if (bean != null) {
+            StringUtility.handleAddOrRemoveMsg(msgType, bean.getMsgDeviceId(), bean.getMsgSensorSN());
+            StringUtility.handleOnAlarmState(msgType, bean.getMsgDeviceId(), bean.getMsgSensorSN(), bean.getExChannel());
+            StringUtility.handleOnCameraStatus(msgType, bean.getMsgDeviceId(), bean.getMsgSensorSN());
+            StringUtility.handleOnDoorState(msgType, bean.getMsgDeviceId(), bean.getMsgSensorSN());
+        }
+        String title = device.getDeviceName() == null || device.getDeviceName().isEmpty() ? fields[0] : device.getDeviceName();
+        String content = device.getDeviceType() == 11 && bean != null
+                ? StringUtility.arcMsgStr(context, bean, false)
+                : StringUtility.getAlarmStringByType(context, msgType);
+        PushNotifier.notifyMessageCentre(context, title, content);
+        new MessageCenterEvent("message_center_refresh_cloud_action").notifyEvent();
+        new UniMessageEvent("event_message_new_video_message").notifyEvent();
+    }
+}

@@ -1,0 +1,77 @@
+/*
+ * Handles the alarm pushes of the phone's local devices (added by IP, serial or P2P rather than
+ * to the cloud account): the "name::deviceId::channelId::msgType::time" text is kept as a
+ * PushMsgHolder in DeviceRepository for the channel message pages, shown as a notification whose
+ * tap hands the text to the main screen, and the message centre is told a message arrived.
+ * Pushes of the account's cloud devices are left to the cloud and access handlers.
+ */
+package upgrade;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.common.AppNotificationBean;
+import com.mm.android.mobilecommon.dmss.message.MessageCenterEvent;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.utils.StringUtility;
+import com.mm.db.PushMsgHolder;
+
+import app.business.ProviderLocator;
+import repository.DeviceRepository;
+
+public class DefaultMessageHandler {
+    private static DefaultMessageHandler instance;
+    private String rawMessage;
+    private AppNotificationBean notificationBean;
+
+    public static synchronized DefaultMessageHandler getInstance() {
+        if (instance == null) {
+            instance = new DefaultMessageHandler();
+        }
+        return instance;
+    }
+
+    public void setRawMessage(String rawMessage) {
+        this.rawMessage = rawMessage;
+    }
+
+    public void setNotificationBean(AppNotificationBean notificationBean) {
+        this.notificationBean = notificationBean;
+    }
+
+    public void handleMessage(Context context, String message) {
+        String[] fields = CloudDeviceMessageHandler.splitSummary(message);
+        if (fields == null) {
+            return;
+        }
+        if (ProviderLocator.getUserProvider().isLogin()
+                && DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(fields[1]) != null) {
+            return;
+        }
+        Device device = DeviceManager.instance().getDeviceBySN(fields[1]);
+        if (device == null) {
+            device = DeviceManager.instance().getDeviceByUID(fields[1]);
+        }
+        if (device == null) {
+            return;
+        }
+        PushMsgHolder holder = new PushMsgHolder();
+        holder.mStrUID = device.getUid();
+        holder.mDeviceId = fields[1];
+        holder.mStrDevName = device.getDeviceName();
+        holder.mStrChnNum = fields[2];
+        holder.mChannelName = fields[0];
+        holder.mStrAlarmType = fields[3];
+        holder.mStrDateTime = fields[4];
+        DeviceRepository.getInstance().addPushMessage(holder);
+
+        Bundle extras = new Bundle();
+        extras.putBoolean("type", true);
+        extras.putString("msg", message);
+        extras.putInt("pushType", 0);
+        PushNotifier.notify(context, device.getDeviceName(), StringUtility.getAlarmStringByType(context, fields[3]), extras);
+        new MessageCenterEvent("message_center_receive_action").notifyEvent();
+    }
+}
