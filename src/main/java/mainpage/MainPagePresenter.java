@@ -173,9 +173,9 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
      */
     private void showPuzzleDialog(UniAccountUniversalInfo uniAccountUniversalInfo, int type) {
         //弹出二次验证的对话框
-        BlockPuzzleDialog dialog = new BlockPuzzleDialog(AppAccess.getAppEntrance().getTopActivity(), uniAccountUniversalInfo);
+        BlockPuzzleDialog dialog = new BlockPuzzleDialog(AppAccess.getAppEntrance().getCurrentActivity(), uniAccountUniversalInfo);
         //验证结果回调
-        dialog.setOnResultListener(result -> {
+        dialog.setResultsListener(result -> {
             onPuzzleVerified(uniAccountUniversalInfo, type, result);
         });
 

@@ -59,8 +59,9 @@ public final class MessageUpdater {
         for (Object message : messageList) {
             if (message instanceof UniChannelLatestMessageInfo) {
                 count += ((UniChannelLatestMessageInfo) message).getUnReadCount();
-            } else if (message instanceof PushMsgHolder && !((PushMsgHolder) message).ismMsgRead()) {
-                count++;
+            } else if (message instanceof PushMsgHolder) {
+                PushMsgHolder holder = (PushMsgHolder) message;
+                count += Math.max(0, holder.getmChannelCount() - holder.getmChannelReadCount());
             }
         }
         return count;

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
-
 import app.alarm.contract.PushMsgView;
 import app.resources.StringIds;
 import com.mm.android.messagemodule.common.FilterType;

@@ -417,4 +417,29 @@ public interface MainProvider extends IBaseProvider {
     default void setLoginMode(int platform) {
         setCurrentPlatform(platform);
     }
+
+    /** The account's mode (1: accounts may be bound to either a phone or an email). */
+    default int getAccountMode() {
+        return getLoginType();
+    }
+
+    /** This terminal is verified (bound) for the account, as last cached. */
+    default boolean isTerminalEnabled() {
+        return isFirstLaunch();
+    }
+    /** Caches whether this terminal is verified for the account (by the account's user id). */
+    default void saveTerminalVerified(String userId, boolean verified) {
+        setFlag(userId, verified);
+    }
+    /** The platform (100 default, 101 DCloud) the account is on. */
+    default int getAccountType() {
+        return getMode();
+    }
+    /** The text of an alarm's sense method, as the alarm strings name it. */
+    default String getSenseMethodName(String senseMethod) {
+        return com.mm.android.mobilecommon.utils.StringUtility.getAlarmStringByType(getAppContext(), "transfer_ProfileAlarmTransmit_" + senseMethod);
+    }
+    default String getSenseMethodDescription(String senseMethod) {
+        return getSenseMethodName(senseMethod);
+    }
 }

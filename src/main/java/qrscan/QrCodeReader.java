@@ -8,24 +8,24 @@
 package qrscan;
 
 import com.mm.android.dhqrscanner.nbzxing.core.a;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.BarcodeFormat;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.BinaryBitmap;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ChecksumException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.DecodeHintType;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.FormatException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.NotFoundException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.Reader;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.Result;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ResultMetadataType;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ResultPoint;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.decoder.Decoder;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.decoder.QRCodeDecoderMetaData;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.detector.Detector;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.qrcode.decoder.Decoder;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
+import com.google.zxing.qrcode.detector.Detector;
 import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.detector.c_2;
 
-import qrcommon.BitMatrix;
-import qrcommon.DecodedData;
-import qrcommon.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
 import java.util.List;
 import java.util.Map;
@@ -158,7 +158,7 @@ public class QrCodeReader implements Reader {
     @Override
     public final Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws ChecksumException, FormatException, NotFoundException {
-        DecodedData decoderResult;
+        DecoderResult decoderResult;
         ResultPoint[] points;
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
             BitMatrix bits;
@@ -198,8 +198,8 @@ public class QrCodeReader implements Reader {
                 return new Result(null, null, points, null);
             }
         }
-        if (decoderResult.getExtra() instanceof QRCodeDecoderMetaData) {
-            ((QRCodeDecoderMetaData) decoderResult.getExtra()).applyMirroredCorrection(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+            ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
         }
 
         Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(),
@@ -210,11 +210,11 @@ public class QrCodeReader implements Reader {
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.getErrorCorrectionLevel();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
-        if (decoderResult.isStructuredAppend()) {
+        if (decoderResult.hasStructuredAppend()) {
             result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE,
                     decoderResult.getStructuredAppendSequenceNumber());
             result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY,
@@ -223,4 +223,12 @@ public class QrCodeReader implements Reader {
         return result;
     }
 
+    @Override
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
+    public void reset() {
+    }
 }

@@ -96,4 +96,39 @@ public final class DeviceRepository {
             }
         }
     }
+
+    /**
+     * The newest message of each device channel, newest first, each carrying how many messages
+     * that channel has (mChannelCount) and how many of them are read (mChannelReadCount).
+     */
+    public synchronized List<PushMsgHolder> latestPushMessages() {
+        Map<String, PushMsgHolder> latest = new HashMap<>();
+        List<PushMsgHolder> result = new ArrayList<>();
+        for (int i = localMessages.size() - 1; i >= 0; i--) {
+            PushMsgHolder message = localMessages.get(i);
+            String key = message.mStrUID + "::" + message.mStrChnNum;
+            PushMsgHolder newest = latest.get(key);
+            if (newest == null) {
+                newest = message;
+                newest.mChannelCount = 0;
+                newest.mChannelReadCount = 0;
+                latest.put(key, newest);
+                result.add(newest);
+            }
+            newest.mChannelCount++;
+            if (message.mMsgRead) {
+                newest.mChannelReadCount++;
+            }
+        }
+        return result;
+    }
+
+    /** Every message of the device channel counts as read. */
+    public synchronized void markChannelRead(String uid, String channelNum) {
+        for (PushMsgHolder message : localMessages) {
+            if (uid != null && uid.equals(message.mStrUID) && (channelNum == null || channelNum.equals(message.mStrChnNum))) {
+                message.mMsgRead = true;
+            }
+        }
+    }
 }

@@ -27,6 +27,12 @@ public final class Router {
         return INSTANCE;
     }
 
+    /** Opens a page of the Flutter part by its name (e.g. "GetValidCodeToPhone"). */
+    public static void open(android.app.Activity activity, String pageName) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(
+                new com.mm.android.mobilecommon.eventbus.event.flutter.FlutterExEvent(pageName, null));
+    }
+
     public Route build(String path) {
         return new Route(ARouter.getInstance().build(path));
     }
@@ -121,6 +127,10 @@ public final class Router {
 
         public void navigation(Activity activity, int requestCode) {
             postcard.navigation(activity, requestCode);
+        }
+
+        public Object navigate() {
+            return navigation();
         }
 
         public Object navigate(Context context) {

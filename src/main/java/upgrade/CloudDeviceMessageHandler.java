@@ -27,10 +27,6 @@ abstract class CloudDeviceMessageHandler {
         this.notificationBean = notificationBean;
     }
 
-    protected String getRawMessage() {
-        return rawMessage;
-    }
-
     protected AppNotificationBean getNotificationBean() {
         return notificationBean;
     }

@@ -313,6 +313,13 @@ public class INetSDK {
         return stored(loginHandle, "pusherCaps", out);
     }
 
+    /** The face databases the app stored on the device; none until it stores some. */
+    public static boolean FindGroupInfo(long loginHandle, NET_IN_FIND_GROUP_INFO in, NET_OUT_FIND_GROUP_INFO out,
+                                        int waitTime) {
+        out.nRetGroupNum = 0;
+        return stored(loginHandle, "faceGroups", out);
+    }
+
     public static boolean CheckCloudUpgrader(long loginHandle, NET_IN_CHECK_CLOUD_UPGRADER in,
                                              NET_OUT_CHECK_CLOUD_UPGRADER out, int waitTime) {
         LocalDevices.Device d = device(loginHandle);

@@ -326,4 +326,91 @@ public interface UniAccountService extends IBaseProvider {
         return push.PushIdProvider.getInstance().getToken(
                 app.business.ProviderLocator.getAppProvider().getAppContext());
     }
+
+    // Account changes under the names the account-change screens call them by.
+    default void unbindAccount(UniAccountUniversalInfo info, Handler handler) {
+        unbindAccountInfo(info, handler);
+    }
+    default void bindAccount(UniAccountUniversalInfo info, Handler handler) {
+        bindAccountInfo(info, handler);
+    }
+    default void changeAccount(UniAccountUniversalInfo oldInfo, UniAccountUniversalInfo newInfo, Handler handler) {
+        updateAccountInfo(oldInfo, newInfo, handler);
+    }
+    default void exportAccountInfo(UniAccountUniversalInfo info, Handler handler) {
+        syncAccountInfo(info, handler);
+    }
+    /** Cancels (deletes) the account, verified by the code in info, and signs out. */
+    default void cancelAccount(UniAccountUniversalInfo info, Handler handler) {
+        deleteAccount(info, handler);
+    }
+    /** Checks the code in info; what 1 brings the token the cloud gives for it. */
+    default void checkValidCode(UniAccountUniversalInfo info, Handler handler) {
+        verifyAccount(info, handler);
+    }
+    /** Sends a verification code to the phone or email in info. */
+    default void sendValidCode(UniAccountUniversalInfo info, Handler handler) {
+        app.business.ProviderLocator.getAccountProvider().requestChangeVerification(info, handler);
+    }
+    /** Binds the phone or email (verified by the code) to the signed-in account; what 1 brings the user. */
+    default void bindAccountAndLogin(String account, String password, double latitude, double longitude,
+                                     String validCode, boolean isPhone, Handler handler) {
+        UniAccountUniversalInfo info = new UniAccountUniversalInfo();
+        info.setAccount(account);
+        info.setPassword(password);
+        info.setValideCode(validCode);
+        info.setAccountType(isPhone ? UniAccountUniversalInfo.AccountType.Phone : UniAccountUniversalInfo.AccountType.Email);
+        bindAccountInfo(info, handler);
+    }
+    /** Keeps the signed-in user as changed on this phone (after a bind or unbind). */
+    default void refreshUserInfo() {
+        setUserInfo(getUserInfo());
+    }
+
+    /** Changes the account's nickname; what 1 brings the user with the new name, what 2 the error. */
+    default void modifyNickName(String nickName, Handler handler) {
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                if (!app.business.ProviderLocator.getUserBusiness().setDeviceClean(nickName, 15000)) {
+                    throw new com.mm.android.mobilecommon.exception.BusinessException(9);
+                }
+                UniUserInfo user = getUserInfo();
+                user.setNickName(nickName);
+                setUserInfo(user);
+                handler.obtainMessage(1, user).sendToTarget();
+            }
+        };
+    }
+    /** Uploads the account's picture (Base64); what 1 brings the user with its new address, what 2 the error. */
+    default void uploadHeadImage(String base64, Handler handler) {
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                com.mm.android.mobilecommon.entity.user.UploadImageBean image =
+                        app.business.ProviderLocator.getUserBusiness().getUploadImage("", base64, 15000);
+                UniUserInfo user = getUserInfo();
+                user.setAvatarUrl(image.getAvatarUrl());
+                setUserInfo(user);
+                handler.obtainMessage(1, user).sendToTarget();
+            }
+        };
+    }
+    /** Keeps the account's country (null: none chosen). */
+    default void setCountry(String country) {
+        UniUserInfo user = getUserInfo();
+        if (user != null) {
+            user.setCountry(country);
+            setUserInfo(user);
+        }
+    }
+    /** Forgets the saved account name and password (they are replaced by the given ones). */
+    default void clearCredentials(String account, String password) {
+        saveAccountPassword(account, password);
+    }
+
+    /** Sends a verification code to the phone or email in info (e.g. to bind it as a second account). */
+    default void getValidCodeAsync(UniAccountUniversalInfo info, Handler handler) {
+        sendValidCode(info, handler);
+    }
 }

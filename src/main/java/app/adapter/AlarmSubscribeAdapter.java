@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import app.alarm.subscribe.AlarmSubscribeManager;
 import app.business.ProviderLocator;
-import app.entity.AlarmSubscribeItem;
+import solardata.AlarmSubscribeItem;
 import app.res2.R;
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.AlarmSubscribePresenter;
@@ -49,8 +49,8 @@ public class AlarmSubscribeAdapter extends DHBaseAdapter<AlarmSubscribeItem> {
         }
         // Storage alarms are always checkboxes. Object alarms become checkboxes only while
         // selectMode is true; otherwise they show the arrow and channel names.
-        if((selectMode&&AlarmSubscribeManager.getInstance().isObjectAlarm(item.getAlarmType()))||
-                AlarmSubscribeManager.getInstance().isStorageAlarm(item.getAlarmType())){
+        if((selectMode&&AlarmSubscribeManager.getInstance().isObjectAlarm(item.getAlarmId()))||
+                AlarmSubscribeManager.getInstance().isStorageAlarm(item.getAlarmId())){
             stateView.setText("");
             // The view's selected state is set from the item before the listener is attached, so a
             // tap reads the state currently on screen and inverts it.
@@ -63,7 +63,7 @@ public class AlarmSubscribeAdapter extends DHBaseAdapter<AlarmSubscribeItem> {
                     // the presenter, redraw every row, then tell the presenter whether all rows
                     // are now selected so it can update its master switch.
                     item.setSelected(!view.isSelected());
-                    presenter.setAlarmSubscribe(item.getAlarmType(), item.isSelected());
+                    presenter.setAlarmSubscribe(item.getAlarmId(), item.isSelected());
                     AlarmSubscribeAdapter.this.notifyDataSetChanged();
                     presenter.updateSwitch(isAllSelected());
                 }

@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.entity.SubscribeBean;
 import com.mm.android.mobilecommon.mm.db.FaceDBInfo;
 
 import app.alarm.subscribe.AlarmSubscribeManager;
-import app.entity.AlarmItem;
+import solardata.AlarmItem;
 import app.res2.R;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
         typeView.setText(item.getName());
         // The big_divider view is shown only for types 6 and 8 and hidden on every other row, so
         // recycled rows are reset.
-        if (item.getAlarmType() == 6 || item.getAlarmType() == 8
+        if (item.getAlarmId() == 6 || item.getAlarmId() == 8
         ) {
             bigLineView.setVisibility(View.VISIBLE);
         }else {
@@ -55,16 +55,16 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
 
         // The thin divider is hidden on the last row and on types 20, 46 and 8; type 8 shows the
         // big divider instead.
-        if (position == getCount() - 1 || item.getAlarmType() == 20
-                || item.getAlarmType() == 46 || item.getAlarmType() == 8) {
+        if (position == getCount() - 1 || item.getAlarmId() == 20
+                || item.getAlarmId() == 46 || item.getAlarmId() == 8) {
             line1View.setVisibility(View.GONE);
         }else {
             line1View.setVisibility(View.VISIBLE);
         }
         // Checkbox rows appear only while selectMode is on: any video alarm, or type 6 when
         // transfer is disabled.
-        if((selectMode&&AlarmSubscribeManager.getInstance().isVideoAlarm(item.getAlarmType()))||
-                (selectMode&&item.getAlarmType()==6&&!AlarmSubscribeManager.getInstance().isTransferEnabled())){
+        if((selectMode&&AlarmSubscribeManager.getInstance().isVideoAlarm(item.getAlarmId()))||
+                (selectMode&&item.getAlarmId()==6&&!AlarmSubscribeManager.getInstance().isTransferEnabled())){
             stateView.setText("");
             arrowView.setSelected(item.isSelected());
             arrowView.setImageResource(R.drawable.common_body_check_selector);
@@ -83,7 +83,7 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
             // Show the number of subscriptions belonging to this alarm group
             if(selectMode){
                 stateView.setText("");
-            }else if (item.getAlarmType() == 7) {
+            }else if (item.getAlarmId() == 7) {
                 int count = 0;
                 for (SubscribeBean subscribe : AlarmSubscribeManager.getInstance().getSubscribes()) {
                     if ((subscribe.getAlarmId() == 14 || subscribe.getAlarmId() == 15 || subscribe.getAlarmId() == 16
@@ -93,7 +93,7 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
                 // A count of zero leaves the text empty instead of showing "0"; every branch below
                 // does the same.
                 stateView.setText(count > 0 ? String.valueOf(count) : "");
-            } else if (item.getAlarmType() == 8) {
+            } else if (item.getAlarmId() == 8) {
                 // Type 8 adds up the sizes of the nums lists for every listed alarm id. For
                 // example, id 9 with nums [0,1] and id 10 with nums [2] give "3".
                 int count = 0;
@@ -109,14 +109,14 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
                         count += subscribe.getNums().size();
                 }
                 stateView.setText(count > 0 ? String.valueOf(count) : "");
-            } else if (item.getAlarmType() == 1) {
+            } else if (item.getAlarmId() == 1) {
                 int count = 0;
                 for (SubscribeBean subscribe : AlarmSubscribeManager.getInstance().getSubscribes()) {
                     if (subscribe.getAlarmId() == 17 || subscribe.getAlarmId() == 18)
                         count += subscribe.getNums().size();
                 }
                 stateView.setText(count > 0 ? String.valueOf(count) : "");
-            } else if (item.getAlarmType() == 6 && AlarmSubscribeManager.getInstance().isTransferEnabled()) {
+            } else if (item.getAlarmId() == 6 && AlarmSubscribeManager.getInstance().isTransferEnabled()) {
                 int count = 0;
                 Map<Integer, List<FaceDBInfo>> faceDbs = AlarmSubscribeManager.getInstance().getFaceDbs();
                 if (faceDbs != null) {
@@ -128,7 +128,7 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
                     }
                 }
                 stateView.setText(count > 0 ? String.valueOf(count) : "");
-            } else if (item.getAlarmType() == 34) {
+            } else if (item.getAlarmId() == 34) {
                 int count = 0;
                 for (SubscribeBean subscribe : AlarmSubscribeManager.getInstance().getSubscribes()) {
                     if (subscribe.getAlarmId() == 39 || subscribe.getAlarmId() == 40 || subscribe.getAlarmId() == 41
@@ -136,7 +136,7 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
                         count += subscribe.getNums().size();
                 }
                 stateView.setText(count > 0 ? String.valueOf(count) : "");
-            } else if (item.getAlarmType() == 59) {
+            } else if (item.getAlarmId() == 59) {
                 int count = 0;
                 for (SubscribeBean subscribe : AlarmSubscribeManager.getInstance().getSubscribes()) {
                     if (subscribe.getAlarmId() == 60 || subscribe.getAlarmId() == 61 || subscribe.getAlarmId() == 62

@@ -1629,4 +1629,21 @@ public interface CloudApiProvider extends IBaseProvider {
     default List<DeviceUnbindInfo> getDeviceUnbindHistory() throws BusinessException {
         return listUnbindInfo();
     }
+
+    // The terminal (this phone) list and binding, under the names the account screens use.
+    default List<TerminalWithValidation> getTerminalValidationList() throws BusinessException {
+        return listTerminalsValidation();
+    }
+    default List<Terminal> queryTerminalList() throws BusinessException {
+        return listTerminals();
+    }
+    /** Switches terminal binding (only verified terminals may sign in) on or off for the account. */
+    default void updateTerminalBinding(boolean validationFlag, String checkCode, String msgCodeType, String terminalId)
+            throws BusinessException {
+        app.terminal.TerminalApiClient.setTerminalBindConfigure(validationFlag, checkCode, msgCodeType, terminalId);
+    }
+    /** The second account (phone or email) bound to this account. */
+    default AccountBindingEvent getBindUserAccount() throws BusinessException {
+        return getAccountBindingEvent();
+    }
 }

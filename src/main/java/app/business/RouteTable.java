@@ -60,6 +60,7 @@ public final class RouteTable {
             {"/DeviceModule/activity/ DeviceFunctionCombineActivityV2", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2"},
             {"/DeviceModule/activity/ DeviceFunctionCombineActivity", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2"},
             {"/DeviceModule/activity/BlueCardSelectOpenWayActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.BlueCardSelectOpenWayActivity"},
+            {"/DeviceModule/activity/BlueCardHomeActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.BlueCardHomeActivity"},
             {"/DeviceModule/activity/AscHomeActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.ASCHomeActivity"},
             {"/playModule/activity/VthHomeActivity", "com.mm.android.playmodule.preview.vth.activity.VTHHomeActivity"},
             {"/DMSSPlayModule/activity/ DoorCallingActivity", "com.mm.android.playmodule.preview.door.DoorCallingActivity"},

@@ -1,6 +1,6 @@
 /*
  * Presenter contract for ArcUserBean users tied to a DeviceEntity that is set and read back; it
- * loads the users and returns the current one.
+ * returns the current user, clears the screen's state and applies a user's rights.
  */
 package app.contract;
 
@@ -18,13 +18,13 @@ public interface ArcUserPresenter extends IBasePresenter {
 
     DeviceEntity getDeviceEntity();
 
-    void loadArcUsers();
+    void clear();
 
     ArcUserBean getArcUser();
 
     /**
-     * Saves one user in a single call, taking the device, name, id, password and alias along with
-     * the authority, area-room and card lists.
+     * Saves one user's rights in a single call: the device, the user's id, name and password, the
+     * validity range, and the authority, area-room and card lists (selected entries count).
      */
-    void saveArcUser(DeviceEntity deviceEntity, String userName, String id, String password, String alias, List<AuthorityStatusBean> authority, List<AreaRoomBean> areaRoomBeans, List<ArcCardBean> card);
+    void applyAuthority(DeviceEntity deviceEntity, String userId, String userName, String password, String dateRange, List<AuthorityStatusBean> authority, List<AreaRoomBean> areaRoomBeans, List<ArcCardBean> card);
 }

@@ -1,5 +1,5 @@
 /*
- * View contract that shows or hides a list of ArcUserBean users and sets their count.
+ * View contract of the hub's user list: the users once loaded, a failed load, and a removed row.
  */
 package app.contract;
 
@@ -12,9 +12,9 @@ public interface ArcUserView extends IBaseView {
     /**
      * 用户列表
      */
-    void showArcUsers(List<ArcUserBean> list);
+    void getArcUserDatasSuccess(List<ArcUserBean> users);
 
-    void hideArcUsers();
+    void onLoadFailed();
 
-    void setArcUserCount(int n);
+    void removeUserItem(int pos);
 }

@@ -1,6 +1,7 @@
 /*
- * View contract for rights query results: the count, the current page, the OUT_QueryRights data,
- * and calls to clear, hide or show an error message.
+ * View contract of the storage screen's format flow: the rights query result (OUT_QueryRights),
+ * each disk that finished formatting (its index), the cloud format reply, and the failure
+ * callbacks.
  */
 package app.contract;
 
@@ -8,15 +9,15 @@ import com.mm.android.mobilecommon.mm.params.OUT_QueryRights;
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface RightsView extends IBaseView {
-    void showRightsCount(int n);
-
-    void showRightsPage(int page);
+    void showRightsCount(int count);
 
     void showRights(OUT_QueryRights rights);
 
-    void clearRights();
+    void showRightsError(String message);
 
-    void hideRights();
+    void onFormatFailed();
 
-    void showRightsError(String msg);
+    void onFormatError(int index);
+
+    void onFormatFailedNotify();
 }

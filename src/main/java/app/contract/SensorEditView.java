@@ -1,7 +1,8 @@
 /*
- * View contract for editing an external sensor. It fills in the sensor and its fields, and sets
- * the page, range, flags and room data. It also shows channel ids, sensor and device capabilities
- * and output elements, and signals when a refresh ends.
+ * View contract for editing an accessory's input or output channel: the screen is handed the
+ * sensor or output and the capabilities, shows each setting (detector, alarm, stand, control,
+ * contact and line-tail types, delays, arming switches, pulse settings, names and states), and
+ * is told when a refresh ends, a channel is deleted or the channel list changes.
  */
 package app.contract;
 
@@ -14,83 +15,61 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 import java.util.List;
 
 public interface SensorEditView extends IBaseView {
-    void showSensor(ExternalSensorBean info);
+    void setEditMode(String key, String title);
 
-    void setPageIndex(int index);
+    void updateExternalSensor(ExternalSensorBean info);
 
-    void setTitle(String text);
+    void updateOutputSensor(ExternalSensorBean info);
 
-    void setSensorType(int type);
+    void updateSensorCaps(SensorCaps caps);
 
-    /**
-     * The range is passed as its minimum and maximum.
-     */
-    void updateRange(int min, int max);
+    void updateDeviceCaps(DeviceCaps device);
 
-    void setSensorName(String name);
+    void updateOutputElement(ExternalOutputElement element);
 
-    void setZone(int zone);
+    void showDetectorType(String type);
 
-    void setDescription(String description);
+    void showAlarmType(String type);
 
-    void setRemark(String remark);
+    void setDelayValue(int delay);
 
-    void setCode(String code);
+    void showStandType(String type);
 
-    /**
-     * Takes a boxed Boolean, so a caller can pass null as well as true or false.
-     */
-    void setEnabledFlag(Boolean isEnabled);
+    void showControlType(int type);
 
-    void setLevel(int level);
+    void showControlMethod(String method);
 
-    void setNote(String remark);
+    void showForceDeploySwitch(boolean isOpen);
 
-    void setShowDetail(boolean showDetail);
+    void showHomeModeDelaySwitch(boolean switchOpen);
 
-    /**
-     * 自动布撤防
-     */
-    void setAutoArm(boolean enable);
+    void showHomeModeSwitch(boolean switchOpen);
 
-    void setDelayEnabled(boolean visible);
+    void showContactType(String type);
 
-    void setChecked(boolean checked);
+    void showLineTailResistance(String resistanceText);
 
-    /**
-     * 绑定房间
-     */
-    void setRoom(String text);
+    void setDeviceName(String deviceName);
 
-    void setRoomCount(int size);
+    void setPartName(String deviceName);
 
-    void setSelectedIndex(int index);
+    void setSwitchState(boolean enabled);
 
-    void setOutputEnabled(boolean supportExternalOutput);
+    void setEnabledState(Boolean enabled);
+
+    void showPulsesNumber(int pulseCount);
+
+    void showPulseCountPeriod(int pulseDuration);
 
     void finishRefresh();
 
-    void setAddress(String areaName);
+    void onDeleteOver(int domain);
 
-    /**
-     * The name and password are passed together in one call.
-     */
-    void setCredentials(String name, String password);
+    void onDeleteFinished(int domain);
 
-    /**
-     * 关联的设备通道id
-     */
-    void showChannelIds(List<Integer> channelIds);
+    void onChannelListUpdated(List<Integer> channelList);
 
-    void showSensorCaps(SensorCaps caps);
+    void onPulseParamsUpdated(int pulses, int duration);
 
-    void showOutputElement(ExternalOutputElement info);
-
-    /**
-     * Takes the same ExternalSensorBean type as showSensor.
-     */
-    void updateSensor(ExternalSensorBean info);
-
-    void showDeviceCaps(DeviceCaps info);
-
+    void onSwitchChanged(boolean enabled);
 }

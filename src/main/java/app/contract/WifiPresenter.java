@@ -26,7 +26,7 @@ public interface WifiPresenter extends IBasePresenter {
 
     DeviceEntity getDevice();
 
-    void showCurrentWifi(CurWifiInfo wifiInfo);
+    void setCurrentWifi(CurWifiInfo wifiInfo);
 
     void scanWifi();
 

@@ -397,7 +397,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
         // With a token, server category 101 and a type containing w, the panel is shown before any
         // other rule is checked.
         if (!TextUtils.isEmpty(ProviderLocator.accountProvider().getToken())
-                && ProviderLocator.appProvider().getServerCategory() == 101) {
+                && ProviderLocator.getAppProvider().getServerCategory() == 101) {
             if (DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.w)) {
                 mView.get().showPanel();
                 return;
@@ -434,7 +434,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initNvrTypes() {
         nvrTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
 
         } else {
             nvrTypes.add(DeviceAddHelper.U);
@@ -449,7 +449,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
     private void initPrimaryTypes() {
         primaryTypes = new ArrayList<String>();
         secondaryTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
             primaryTypes.add(DeviceAddHelper.o);
             primaryTypes.add(DeviceAddHelper.p);
             primaryTypes.add(DeviceAddHelper.q);
@@ -483,7 +483,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initSceneTypes() {
         sceneTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
             sceneTypes.add(DeviceAddHelper.v0);
             sceneTypes.add(DeviceAddHelper.s0);
             sceneTypes.add(DeviceAddHelper.t0);
@@ -533,7 +533,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initPairingTypes() {
         pairingTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
 
         } else {
             pairingTypes.add(DeviceAddHelper.o);
@@ -556,7 +556,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initAlarmTypes() {
         alarmTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
 
         } else {
             alarmTypes.add(DeviceAddHelper.w);
@@ -570,7 +570,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initCameraTypes() {
         cameraTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
 
         } else {
             cameraTypes.add(DeviceAddHelper.x);
@@ -598,7 +598,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
      */
     private void initDoorbellTypes() {
         doorbellTypes = new ArrayList<String>();
-        if (ProviderLocator.appProvider().isLiteVersion()) {
+        if (ProviderLocator.getAppProvider().isLiteVersion()) {
 
         } else {
             doorbellTypes.add(DeviceAddHelper.s);
@@ -645,7 +645,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
 
     @Override
     public void connectDevice(String name) {
-        if (ProviderLocator.appProvider().getServerCategory() != 101) {
+        if (ProviderLocator.getAppProvider().getServerCategory() != 101) {
             mView.get().showToastInfo(StringIds.cloud_add_device_not_support, Toast.LENGTH_SHORT);
             return;
         }
@@ -656,7 +656,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
             String sn = DeviceAddHelper.getAddDeviceInfo().getSn();
             // The lookup uses the stored serial number and the user name from getUsername(3); a
             // match blocks the add with the part_exit toast.
-            boolean isPartExist = AlarmPartDao.getInstance(ProviderLocator.appProvider().getAppContext(), ProviderLocator.userProvider().getUsername(3)).existAlarmPartBySn(sn);
+            boolean isPartExist = AlarmPartDao.getInstance(ProviderLocator.getAppProvider().getAppContext(), ProviderLocator.userProvider().getUsername(3)).existAlarmPartBySn(sn);
             if (isPartExist) {
                 //防区已存在
                 mView.get().showToastInfo(StringIds.part_exit, Toast.LENGTH_SHORT);
@@ -686,7 +686,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
         // Uses contains, so any type containing w is refused here; the add-way 101 branch below
         // uses exact equals.
         if (!TextUtils.isEmpty(account)
-                && ProviderLocator.appProvider().getServerCategory() == 100
+                && ProviderLocator.getAppProvider().getServerCategory() == 100
                 && type.contains(DeviceAddHelper.w)) {
             mView.get().showToastInfo(StringIds.cloud_add_device_not_support, Toast.LENGTH_SHORT);
             return;
@@ -701,7 +701,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
         }
         if (!TextUtils.isEmpty(account)
                 && (DeviceAddHelper.getAddDeviceInfo().getIsHandleImouLcAccount() || DeviceAddHelper.getAddDeviceInfo().getIsGatePart())
-                && ProviderLocator.appProvider().getServerCategory() == 100) {
+                && ProviderLocator.getAppProvider().getServerCategory() == 100) {
             mView.get().showConnecting();
             return;
         }

@@ -28,9 +28,9 @@ public class DeviceInfoInputPresenter<T extends InfoView, M extends DeviceServic
     @Override
     public void next() {
         if (validateInput()) {
-            DeviceAddHelper.getInstance().setSn(mView.get().getTitle());
-            DeviceAddHelper.getInstance().setUserName(mView.get().getHint());
-            DeviceAddHelper.getInstance().setPwd(mView.get().getSubtitle());
+            DeviceAddHelper.getAddDeviceInfo().setSn(mView.get().getTitle());
+            DeviceAddHelper.getAddDeviceInfo().setUserName(mView.get().getHint());
+            DeviceAddHelper.getAddDeviceInfo().setPwd(mView.get().getSubtitle());
             mView.get().retry();
         }
     }
@@ -48,7 +48,7 @@ public class DeviceInfoInputPresenter<T extends InfoView, M extends DeviceServic
 
             // The upper-cased serial is checked with kind 1 for device module 1 and kind 2 for any
             // other module. A true result means the device already exists and blocks input.
-            if (DeviceAddHelper.getInstance().getDeviceModule() == 1) {
+            if (DeviceAddHelper.getAddDeviceInfo().getDeviceModule() == 1) {
                 if (model.isSupported(mView.get().getTitle().toUpperCase(), 1)) {
                     mView.get().showToastInfo(StringIds.dev_msg_dev_exsit, 0);
                     return false;
@@ -77,15 +77,15 @@ public class DeviceInfoInputPresenter<T extends InfoView, M extends DeviceServic
     @Override
     public String getPwd() {
         // A null or empty stored password both come back as "".
-        if (TextUtils.isEmpty(DeviceAddHelper.getInstance().getPwd())) {
+        if (TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getPwd())) {
             return "";
         } else {
-            return DeviceAddHelper.getInstance().getPwd();
+            return DeviceAddHelper.getAddDeviceInfo().getPwd();
         }
     }
 
     @Override
     public String getName() {
-        return DeviceAddHelper.getInstance().getSn();
+        return DeviceAddHelper.getAddDeviceInfo().getSn();
     }
 }

@@ -112,13 +112,13 @@ public class DeviceInitPresenter<T extends SearchResultView> extends BasePresent
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(resultHandler) {
             @Override
             public void doTask() throws BusinessException {
-                String gwSn = DeviceAddHelper.getInstance().getAboutGateDevice().getSN();
+                String gwSn = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN();
                 boolean initial = searchResult.data.init != 151;
                 // Multi-channel P devices are sent with model MultiIOTransmitterP and all others
                 // with an empty model; the room id goes as a string, and the gateway is addressed
                 // by its serial.
-                String deviceModel = DeviceAddHelper.getInstance().isMultiChannelP() ? "MultiIOTransmitterP" : "";
-                int regionId = DeviceAddHelper.getInstance().getRoomId();
+                String deviceModel = DeviceAddHelper.getAddDeviceInfo().isMultiChannelP() ? "MultiIOTransmitterP" : "";
+                int regionId = DeviceAddHelper.getAddDeviceInfo().getRoomId();
                 InitAndAddAccessoryResp result = TerminalApiClient.initAndAddAccessory(initial, searchResult.data.mac, pwd, name,
                         searchResult.data.deviceType, searchResult.data.serialNo, searchResult.data.ip, searchResult.data.port, gwSn, deviceModel, String.valueOf(regionId));
                 resultHandler.obtainMessage(1, result).sendToTarget();

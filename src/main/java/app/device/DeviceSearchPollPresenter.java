@@ -59,7 +59,7 @@ public class DeviceSearchPollPresenter<T extends ArcSearchView> extends BasePres
             if (msg.what == 1) {
                 ArcSearchSpecificDeviceResp result = (ArcSearchSpecificDeviceResp) msg.obj;
                 if(result.data != null && result.data.serialNo != null) {
-                    if (result.data.serialNo.equals(DeviceAddHelper.getInstance().getSn())) {
+                    if (result.data.serialNo.equals(DeviceAddHelper.getAddDeviceInfo().getSn())) {
                         mView.get().showFoundDevice(result);
                     }
                 }
@@ -77,7 +77,7 @@ public class DeviceSearchPollPresenter<T extends ArcSearchView> extends BasePres
                 BaseRxOnSubscribe task = new BaseRxOnSubscribe(resultHandler) {
                     @Override
                     public void doTask() throws BusinessException {
-                        ArcSearchSpecificDeviceResp result = TerminalApiClient.searchSpecificDevice(DeviceAddHelper.getInstance().getAboutGateDevice().getSN(), DeviceAddHelper.getInstance().getSn());
+                        ArcSearchSpecificDeviceResp result = TerminalApiClient.searchSpecificDevice(DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN(), DeviceAddHelper.getAddDeviceInfo().getSn());
                         resultHandler.obtainMessage(1, result).sendToTarget();
                     }
                 };

@@ -42,8 +42,8 @@ public class DeviceTypePresenter2<T extends NameView> extends BasePresenter<T> i
             mView.get().showDeviceName("ALARMBOX");
         } else if (deviceType.contains(DeviceAddHelper.DS11) || deviceType.contains(DeviceAddHelper.BELL_RING)) {
             mView.get().showDeviceName("DS");
-        } else if (deviceType.contains(DeviceAddHelper.MODEL_DS21)) {
-            mView.get().showDeviceName(DeviceAddHelper.MODEL_DS21);
+        } else if (deviceType.contains(DeviceAddHelper.DH_DS21)) {
+            mView.get().showDeviceName(DeviceAddHelper.DH_DS21);
         } else {
             // Types that match nothing show the raw type string unchanged.
             mView.get().showDeviceName(deviceType);

@@ -120,9 +120,9 @@ public class GateAreaPresenter<T extends MessageView2> extends BasePresenter<T> 
             public void doTask() throws BusinessException {
                 // Reads the gateway from the helper on each call rather than from gateDevice, so
                 // loadAreas does not depend on dispatchBundleData having run.
-                String sn = DeviceAddHelper.getInstance().getAboutGateDevice().getSN();
-                String userName = DeviceAddHelper.getInstance().getAboutGateDevice().getUserName();
-                String pwd = DeviceAddHelper.getInstance().getAboutGateDevice().getRealPwd();
+                String sn = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN();
+                String userName = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getUserName();
+                String pwd = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getRealPwd();
 
                 ArrayList<AreaRoomBean> result = ProviderLocator.getDeviceProvider().getAreaRooms(sn, userName, pwd, 15000);
                 // what 1 marks success for handleBusiness; if the provider call throws, this line
@@ -158,7 +158,7 @@ public class GateAreaPresenter<T extends MessageView2> extends BasePresenter<T> 
     @Override
     public void dispatchBundleData(Bundle bundle) {
         super.dispatchBundleData(bundle);
-        gateDevice = DeviceAddHelper.getInstance().getAboutGateDevice();
+        gateDevice = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class GateAreaPresenter<T extends MessageView2> extends BasePresenter<T> 
                         // A true result writes gateDevice back into the helper and clears the
                         // view; false shows the start_pair_failed tip.
                         if (result) {
-                            DeviceAddHelper.getInstance().setAboutGateDevice(gateDevice);
+                            DeviceAddHelper.getAddDeviceInfo().setAboutGateDevice(gateDevice);
                             mView.get().clear();
                         } else {
                             mView.get().showToastInfo(StringIds.start_pair_failed, Toast.LENGTH_SHORT);
@@ -202,9 +202,9 @@ public class GateAreaPresenter<T extends MessageView2> extends BasePresenter<T> 
                 String userName = gateDevice.getUserName();
                 String pwd = gateDevice.getRealPwd();
 
-                String sn = DeviceAddHelper.getInstance().getSn();
-                String deviceType = DeviceAddHelper.getInstance().getDeviceType();
-                String di = DeviceAddHelper.getInstance().getDi();
+                String sn = DeviceAddHelper.getAddDeviceInfo().getSn();
+                String deviceType = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
+                String di = DeviceAddHelper.getAddDeviceInfo().getDi();
                 // The type, senseMethod and model sent to the gateway are all resolved from the
                 // device type string through ArcDeviceHelper.
                 ArcDeviceHelper.ArcInfo info = ArcDeviceHelper.resolveArcInfo(deviceType);

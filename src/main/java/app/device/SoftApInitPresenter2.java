@@ -52,7 +52,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
 
     /**
      * A separate DeviceAddHelper instance, used only for syncDeviceTime; all shared add-device
-     * state is read from DeviceAddHelper.getInstance().
+     * state is read from DeviceAddHelper.getAddDeviceInfo().
      */
     private M model;
 
@@ -74,7 +74,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
                     LogHelper.d("blue", "need init_step2", null);
                     LogHelper.d("blue", "need init", null);
                     // Read later by SoftApWlanPresenter.isReady().
-                    DeviceAddHelper.getInstance().setSoftap_init(true);
+                    DeviceAddHelper.getAddDeviceInfo().setSoftap_init(true);
                     DEVICE_NET_INFO_EX deviceInfo = (DEVICE_NET_INFO_EX) msg.obj;
                     LogHelper.d("blue", "need init=" + StringUtility.byteArray2String(deviceInfo.szIP) + " gatewayIp" + getGatewayIp(), null);
                     // The clock is synced through the hotspot gateway address, not the szIP the
@@ -83,17 +83,17 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
                     // Without security-code support and without the forced old init, the view goes
                     // straight to network info. Otherwise the security-code data from the search
                     // result is stored and the view is asked to retry.
-                    if (!DeviceAddHelper.getInstance().hasSCCodeAbility() && !DeviceAddHelper.getInstance().getIsForceOldInitDevice()) {
+                    if (!DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility() && !DeviceAddHelper.getAddDeviceInfo().getIsForceOldInitDevice()) {
                         //不需要输入设备安全码
                         mView.get().showNetInfo(deviceInfo);
                     } else {
-                        DeviceAddHelper.getInstance().handleSCCodeInfoFromSearchInfo(deviceInfo);
+                        DeviceAddHelper.getAddDeviceInfo().handleSCCodeInfoFromSearchInfo(deviceInfo);
                         mView.get().retry();
                     }
                     break;
                 case 3:
                     LogHelper.d("blue", "not need init", null);
-                    DeviceAddHelper.getInstance().setSoftap_init(false);
+                    DeviceAddHelper.getAddDeviceInfo().setSoftap_init(false);
                     DEVICE_NET_INFO_EX deviceInfo2 = (DEVICE_NET_INFO_EX) msg.obj;
                     LogHelper.d("blue", "need init=" + StringUtility.byteArray2String(deviceInfo2.szIP) + " gatewayIp" + getGatewayIp(), null);
                     model.syncDeviceTime(null, getGatewayIp(), deviceInfo2.nPort);
@@ -123,7 +123,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
         if (info == null) {
             return false;
         }
-        return info.getSSID().contains(DeviceAddHelper.getInstance().getSn());
+        return info.getSSID().contains(DeviceAddHelper.getAddDeviceInfo().getSn());
     }
 
     /**
@@ -134,9 +134,9 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
     private void connectSoftAp() {
 
         String pwd = "";
-        if (!DeviceAddHelper.getInstance().getDeviceType().contains(DeviceAddHelper.NO_SC_DEVICE_TYPE)) {
-            if (!TextUtils.isEmpty(DeviceAddHelper.getInstance().getSc())) {
-                pwd = DeviceAddHelper.getInstance().getSc();
+        if (!DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.NO_SC_DEVICE_TYPE)) {
+            if (!TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSc())) {
+                pwd = DeviceAddHelper.getAddDeviceInfo().getSc();
             }
         }
 
@@ -155,7 +155,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
     private void checkAndConnect() {
         if (isConnectedToDevice()) {
             //当前连接到设备热点上了
-            DeviceAddHelper.getInstance().setSoftap_ip(getGatewayIp());
+            DeviceAddHelper.getAddDeviceInfo().setSoftap_ip(getGatewayIp());
             WifiUtils.prepareSoftApNetwork(context);
             wifiConnector.start();
         } else {
@@ -194,7 +194,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
     @Override
     public void start() {
         mView.get().showIp(DeviceAddHelper.buildDisplayName());
-        String deviceModel = DeviceAddHelper.getInstance().getDeviceType();
+        String deviceModel = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
         if (deviceModel.contains(DeviceAddHelper.TIP2_DEVICE_TYPE_1)
                 || deviceModel.contains(DeviceAddHelper.TIP2_DEVICE_TYPE_2)
                 || deviceModel.contains(DeviceAddHelper.TIP2_DEVICE_TYPE_3)) {

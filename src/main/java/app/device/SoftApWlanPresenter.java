@@ -62,17 +62,17 @@ public class SoftApWlanPresenter<T extends ProgressView> extends
 		// The address is stored in the singleton first and read back from it for the login, so
 		// later steps use the same address.
 		String ip = getGatewayIp();
-		DeviceAddHelper.getInstance().setSoftap_ip(ip);
-		LogHelper.d("blue", "current ip = " + DeviceAddHelper.getInstance().getSoftap_ip(), null);
+		DeviceAddHelper.getAddDeviceInfo().setSoftap_ip(ip);
+		LogHelper.d("blue", "current ip = " + DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(), null);
 		// getIsVto() selects VtoLoginTask; every other device logs in through SoftApLoginTask.
-		if (DeviceAddHelper.getInstance().getIsVto()) {
-			new VtoLoginTask(SoftApWlanPresenter.this, DeviceAddHelper.getInstance().getSoftap_ip(), DeviceAddHelper
-					.getInstance().getUserName(), DeviceAddHelper.getInstance()
+		if (DeviceAddHelper.getAddDeviceInfo().getIsVto()) {
+			new VtoLoginTask(SoftApWlanPresenter.this, DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(), DeviceAddHelper
+					.getInstance().getUserName(), DeviceAddHelper.getAddDeviceInfo()
 					.getPwd()).execute();
 		} else {
 			new SoftApLoginTask(SoftApWlanPresenter.this,
-					DeviceAddHelper.getInstance().getSoftap_ip(), DeviceAddHelper.getInstance().getUserName(),
-					DeviceAddHelper.getInstance().getPwd(), !DeviceAddHelper.getInstance().getIsVto()).execute();
+					DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(), DeviceAddHelper.getAddDeviceInfo().getUserName(),
+					DeviceAddHelper.getAddDeviceInfo().getPwd(), !DeviceAddHelper.getAddDeviceInfo().getIsVto()).execute();
 		}
 	}
 
@@ -80,7 +80,7 @@ public class SoftApWlanPresenter<T extends ProgressView> extends
 	public boolean isReady() {
 		// Set by SoftApInitPresenter2: true when its search found the device needing init, false
 		// when not.
-		return DeviceAddHelper.getInstance().getSoftap_init();
+		return DeviceAddHelper.getAddDeviceInfo().getSoftap_init();
 	}
 
 	@Override
@@ -89,9 +89,9 @@ public class SoftApWlanPresenter<T extends ProgressView> extends
 		LogHelper.d("blue", "onGetDeviceSSIDBySupportResult =" + code, null);
 		LogHelper.d("blue", "setSoftap_loginhandle = " + loginnatureHandle, null);
 		// The handle is stored even on failure, before the code is checked.
-		DeviceAddHelper.getInstance().setSoftap_loginhandle(loginnatureHandle);
+		DeviceAddHelper.getAddDeviceInfo().setSoftap_loginhandle(loginnatureHandle);
 		if (code == 0) {
-			DeviceAddHelper.getInstance().setSoftap_wlaninfos(wlanInfos);
+			DeviceAddHelper.getAddDeviceInfo().setSoftap_wlaninfos(wlanInfos);
 			mView.get().showScanning();
 		} else {
 			mView.get().showCount(code);
@@ -103,10 +103,10 @@ public class SoftApWlanPresenter<T extends ProgressView> extends
 	public void onWlanAccessPointResult(int code, NET_OUT_WLAN_ACCESSPOINT result, long loginnatureHandle) {
 		LogHelper.d("blue", "onGetDeviceSSIDResult =" + code, null);
 		LogHelper.d("blue", "setSoftap_loginhandle = " + loginnatureHandle, null);
-		DeviceAddHelper.getInstance().setSoftap_loginhandle(loginnatureHandle);
+		DeviceAddHelper.getAddDeviceInfo().setSoftap_loginhandle(loginnatureHandle);
 		// Code 0 means success and the data is saved; any other code goes to showCount unchanged.
 		if (code == 0) {
-			DeviceAddHelper.getInstance().setSoftap_ssids(result);
+			DeviceAddHelper.getAddDeviceInfo().setSoftap_ssids(result);
 			mView.get().showScanning();
 		} else {
 			mView.get().showCount(code);

@@ -39,12 +39,12 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
 
     @Override
     public List<WlanInfo> getWlanList() {
-        return DeviceAddHelper.getInstance().getSoftap_wlaninfos();
+        return DeviceAddHelper.getAddDeviceInfo().getSoftap_wlaninfos();
     }
 
     @Override
     public NET_OUT_WLAN_ACCESSPOINT getAccessPoint() {
-        return DeviceAddHelper.getInstance().getSoftap_ssids();
+        return DeviceAddHelper.getAddDeviceInfo().getSoftap_ssids();
     }
 
     @Override
@@ -69,29 +69,29 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
 
     @Override
     public boolean isConnected() {
-        return DeviceAddHelper.getInstance().getSoftap_init();
+        return DeviceAddHelper.getAddDeviceInfo().getSoftap_init();
     }
 
     @Override
     public void connect() {
         mView.get().showProgressDialog(StringIds.common_msg_wait,false);
-        if (DeviceAddHelper.getInstance().getIsVto()) {
-            new VtoLoginTask(this, DeviceAddHelper.getInstance().getSoftap_ip(),
-                    DeviceAddHelper.getInstance().getUserName(), DeviceAddHelper.getInstance().getPwd()).execute();
+        if (DeviceAddHelper.getAddDeviceInfo().getIsVto()) {
+            new VtoLoginTask(this, DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(),
+                    DeviceAddHelper.getAddDeviceInfo().getUserName(), DeviceAddHelper.getAddDeviceInfo().getPwd()).execute();
         } else {
             // The last argument is !getIsVto(), which is always true inside this branch.
-            new SoftApLoginTask(this, DeviceAddHelper.getInstance().getSoftap_ip(),
-                    DeviceAddHelper.getInstance().getUserName(), DeviceAddHelper.getInstance().getPwd(), !DeviceAddHelper.getInstance().getIsVto()).execute();
+            new SoftApLoginTask(this, DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(),
+                    DeviceAddHelper.getAddDeviceInfo().getUserName(), DeviceAddHelper.getAddDeviceInfo().getPwd(), !DeviceAddHelper.getAddDeviceInfo().getIsVto()).execute();
         }
     }
 
     @Override
     public void disconnect() {
         // Returns without touching the view when the helper has no device type.
-        if (DeviceAddHelper.getInstance().getDeviceType() == null) {
+        if (DeviceAddHelper.getAddDeviceInfo().getDeviceType() == null) {
             return;
         }
-        if (DeviceAddHelper.getInstance().getIsVto()) {
+        if (DeviceAddHelper.getAddDeviceInfo().getIsVto()) {
             // A loaded list shows the switch in the branch's mode (false for VTO, true otherwise).
             // An empty list reconnects if the soft AP is initialized and otherwise shows the list
             // view, and a null list does nothing. Example: VTO with nCount 0 and getSoftap_init
@@ -100,7 +100,7 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
                 mView.get().showSwitch(false);
             }
             if (getAccessPoint() != null && getAccessPoint().nCount == 0) {
-                if (DeviceAddHelper.getInstance().getSoftap_init()) {
+                if (DeviceAddHelper.getAddDeviceInfo().getSoftap_init()) {
                     connect();
                 } else {
                     mView.get().showWlanList();
@@ -111,7 +111,7 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
                 mView.get().showSwitch(true);
             }
             if (getWlanList() != null && getWlanList().size() <= 0) {
-                if (DeviceAddHelper.getInstance().getSoftap_init()) {
+                if (DeviceAddHelper.getAddDeviceInfo().getSoftap_init()) {
                     connect();
                 } else {
                     mView.get().showWlanList();
@@ -127,9 +127,9 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
         mView.get().hideProgressDialog();
         // The handle is stored even when the result is a failure; selectWlan later passes it to
         // SoftApDeviceLoginTask.
-        DeviceAddHelper.getInstance().setSoftap_loginhandle(loginHandle);
+        DeviceAddHelper.getAddDeviceInfo().setSoftap_loginhandle(loginHandle);
         if (result == 0) {
-            DeviceAddHelper.getInstance().setSoftap_wlaninfos(wlanInfos);
+            DeviceAddHelper.getAddDeviceInfo().setSoftap_wlaninfos(wlanInfos);
             // true selects the WlanInfo presentation; onGetSsidResult passes false for the access
             // point list.
             mView.get().showSwitch(true);
@@ -143,9 +143,9 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
         LogHelper.d("blue", "onGetDeviceSSIDResult =" + result, null);
         LogHelper.d("blue", "setSoftap_loginhandle = " + loginHandle, null);
         mView.get().hideProgressDialog();
-        DeviceAddHelper.getInstance().setSoftap_loginhandle(loginHandle);
+        DeviceAddHelper.getAddDeviceInfo().setSoftap_loginhandle(loginHandle);
         if (result == 0) {
-            DeviceAddHelper.getInstance().setSoftap_ssids(wlanAccessPoint);
+            DeviceAddHelper.getAddDeviceInfo().setSoftap_ssids(wlanAccessPoint);
             mView.get().showSwitch(false);
         } else {
             mView.get().showToastInfo(StringIds.text_get_failed);
@@ -154,19 +154,19 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
 
     @Override
     public void selectWlan(int position) {
-        if (DeviceAddHelper.getInstance().getIsVto()) {
+        if (DeviceAddHelper.getAddDeviceInfo().getIsVto()) {
             // position indexes stuInfo directly, so it must lie within the entries loaded by
             // onGetSsidResult. Entries whose auth mode and encryption algorithm are both 0 log in
             // immediately; the others are stored in the helper and showLoadingWlan is shown.
             if (getAccessPoint().stuInfo[position].nAuthMode == 0 &&
                     getAccessPoint().stuInfo[position].nEncrAlgr == 0) {
                 mView.get().showProgressDialog(StringIds.common_msg_wait, false);
-                String address = DeviceAddHelper.getInstance().getSoftap_ip();
-                String userName = DeviceAddHelper.getInstance().getUserName();
-                String pwd = DeviceAddHelper.getInstance().getPwd();
+                String address = DeviceAddHelper.getAddDeviceInfo().getSoftap_ip();
+                String userName = DeviceAddHelper.getAddDeviceInfo().getUserName();
+                String pwd = DeviceAddHelper.getAddDeviceInfo().getPwd();
                 new VtoSoftApLoginTask(this, address, userName, pwd, getAccessPoint().stuInfo[position], "").execute();
             } else {
-                DeviceAddHelper.getInstance().setSoftap_ssidinfo(getAccessPoint().stuInfo[position]);
+                DeviceAddHelper.getAddDeviceInfo().setSoftap_ssidinfo(getAccessPoint().stuInfo[position]);
                 mView.get().showLoadingWlan();
             }
         } else {
@@ -179,17 +179,17 @@ public class SoftapWlanPresenter<T extends WlanView> extends BasePresenter<T> im
                 // logging in. Example: a device with SC ability, not forced to old init, already
                 // initialized and given a non-empty code opens the detail view; if any one
                 // condition fails, SoftApDeviceLoginTask starts instead.
-                if (DeviceAddHelper.getInstance().hasSCCodeAbility() && !DeviceAddHelper.getInstance().getIsForceOldInitDevice() && DeviceAddHelper.getInstance().getSoftap_init() && !TextUtils.isEmpty(randomSC)) {
+                if (DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility() && !DeviceAddHelper.getAddDeviceInfo().getIsForceOldInitDevice() && DeviceAddHelper.getAddDeviceInfo().getSoftap_init() && !TextUtils.isEmpty(randomSC)) {
                     WlanInfo wlanInfo = getWlanList().get(position);
                     mView.get().showWlanDetail(wlanInfo);
                 } else {
-                    String address = DeviceAddHelper.getInstance().getSoftap_ip();
-                    String userName = DeviceAddHelper.getInstance().getUserName();
-                    String pwd = DeviceAddHelper.getInstance().getPwd();
-                    new SoftApDeviceLoginTask(DeviceAddHelper.getInstance().getSoftap_loginhandle(), this, address, userName, pwd, getWlanList().get(position), "", !DeviceAddHelper.getInstance().getIsVto()).execute();
+                    String address = DeviceAddHelper.getAddDeviceInfo().getSoftap_ip();
+                    String userName = DeviceAddHelper.getAddDeviceInfo().getUserName();
+                    String pwd = DeviceAddHelper.getAddDeviceInfo().getPwd();
+                    new SoftApDeviceLoginTask(DeviceAddHelper.getAddDeviceInfo().getSoftap_loginhandle(), this, address, userName, pwd, getWlanList().get(position), "", !DeviceAddHelper.getAddDeviceInfo().getIsVto()).execute();
                 }
             } else {
-                DeviceAddHelper.getInstance().setSoftap_wlaninfo(getWlanList().get(position));
+                DeviceAddHelper.getAddDeviceInfo().setSoftap_wlaninfo(getWlanList().get(position));
                 mView.get().showLoadingWlan();
             }
         }

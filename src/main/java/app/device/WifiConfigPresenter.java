@@ -61,7 +61,7 @@ public class WifiConfigPresenter<T extends WifiListView> extends BasePresenter<T
         BaseRxOnSubscribe baseRxOnSubscribe=new BaseRxOnSubscribe(businessHandler) {
             @Override
             public void doTask() throws BusinessException {
-                String sn= DeviceAddHelper.getInstance().getAboutGateDevice().getSN();
+                String sn= DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice().getSN();
 
                 // 45 * 1000 is passed as the final argument, three times the 15000 that the gate
                 // area calls pass.

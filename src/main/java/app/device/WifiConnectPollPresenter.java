@@ -63,7 +63,7 @@ public class WifiConnectPollPresenter<T extends ClickView> extends BasePresenter
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(connectHandler) {
             @Override
             public void doTask() throws BusinessException {
-                DeviceEntity aboutGateDevice = DeviceAddHelper.getInstance().getAboutGateDevice();
+                DeviceEntity aboutGateDevice = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice();
                 // Connect command with a 90*1000 ms timeout, addressed to the gateway by serial
                 // with the chosen SSID, BSSID and password.
                 boolean connect = ProviderLocator.getSaasProvider().controlDeviceWifi(aboutGateDevice.getSN(), wifiInfo.getSSID(), wifiInfo.getBSSID(), "connect", pwd, 90*1000);
@@ -108,7 +108,7 @@ public class WifiConnectPollPresenter<T extends ClickView> extends BasePresenter
                 BaseRxOnSubscribe task = new BaseRxOnSubscribe(wifiHandler) {
                     @Override
                     public void doTask() throws BusinessException {
-                        DeviceEntity aboutGateDevice = DeviceAddHelper.getInstance().getAboutGateDevice();
+                        DeviceEntity aboutGateDevice = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice();
                         CurWifiInfo wifiInfo = ProviderLocator.getSaasProvider().getDeviceCurWifiInfo(aboutGateDevice.getSN(), 45*1000);
                         wifiHandler.obtainMessage(1, wifiInfo).sendToTarget();
                     }

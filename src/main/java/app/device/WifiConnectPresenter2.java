@@ -72,8 +72,8 @@ public class WifiConnectPresenter2<T extends LoadingView2, M extends DeviceServi
     private void removeSavedWifi() {
         // The SSID name is the preference key, so credentials are remembered per network; the
         // contains check skips removal when nothing is saved for that name.
-        if (SPUtils.contains(DeviceAddHelper.getInstance().getSsidName())) {
-            SPUtils.remove(DeviceAddHelper.getInstance().getSsidName());
+        if (SPUtils.contains(DeviceAddHelper.getAddDeviceInfo().getSsidName())) {
+            SPUtils.remove(DeviceAddHelper.getAddDeviceInfo().getSsidName());
         }
     }
 
@@ -82,7 +82,7 @@ public class WifiConnectPresenter2<T extends LoadingView2, M extends DeviceServi
      */
     private void saveWifiCredentials() {
         // Keyed by the SSID name, the same key removeSavedWifi uses.
-        SPUtils.put(DeviceAddHelper.getInstance().getSsidName(), DeviceAddHelper.getInstance().getSsidPwd());
+        SPUtils.put(DeviceAddHelper.getAddDeviceInfo().getSsidName(), DeviceAddHelper.getAddDeviceInfo().getSsidPwd());
     }
 
     @Override
@@ -100,16 +100,16 @@ public class WifiConnectPresenter2<T extends LoadingView2, M extends DeviceServi
     public void saveCredentials(String name, String pwd, boolean saved) {
         // The values go into the shared DeviceAddHelper first, because saveWifiCredentials and
         // removeSavedWifi read them back from there.
-        DeviceAddHelper.getInstance().setSsidName(name);
-        DeviceAddHelper.getInstance().setSsidPwd(pwd);
+        DeviceAddHelper.getAddDeviceInfo().setSsidName(name);
+        DeviceAddHelper.getAddDeviceInfo().setSsidPwd(pwd);
         if (saved) {
             saveWifiCredentials();
         } else {
             removeSavedWifi();
         }
         boolean bluetoothEnabled = BluetoothScanner.isBluetoothEnabled();
-        boolean isBluetoothConnected = DeviceAddHelper.getInstance().isBluetoothConnected();
-        ScanResult scanResult = DeviceAddHelper.getInstance().getScanResult();
+        boolean isBluetoothConnected = DeviceAddHelper.getAddDeviceInfo().isBluetoothConnected();
+        ScanResult scanResult = DeviceAddHelper.getAddDeviceInfo().getScanResult();
         // A Bluetooth connection starts only when Bluetooth is on, no connection exists yet and a
         // scan result is stored; loading is shown in every case.
         if (!isBluetoothConnected && scanResult != null && bluetoothEnabled) {

@@ -44,7 +44,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
      */
     private PreInitDispatcher connector;
     /**
-     * A separate DeviceAddHelper instance, not DeviceAddHelper.getInstance(); here it is used only
+     * A separate DeviceAddHelper instance, not DeviceAddHelper.getAddDeviceInfo(); here it is used only
      * to sync the device time.
      */
     private M deviceInfo;
@@ -98,7 +98,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
                     //需要初始化
                     LogHelper.d("blue", "need init_step2autowifi", null);
                     LogHelper.d("blue", "need init", null);
-                    DeviceAddHelper.getInstance().setSoftap_init(true);
+                    DeviceAddHelper.getAddDeviceInfo().setSoftap_init(true);
                     // The time sync targets the hotspot gateway address rather than the device's
                     // szIP, using the port the device reported.
                     DEVICE_NET_INFO_EX mDeviceNetinfoList = (DEVICE_NET_INFO_EX) msg.obj;
@@ -109,10 +109,10 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
                     // handling needs the ability or the forced old-init flag, plus a non-empty SC
                     // code from the user provider. In that case the search info goes to the helper
                     // and the view retries instead.
-                    if (!(DeviceAddHelper.getInstance().hasSCCodeAbility() || DeviceAddHelper.getInstance().getIsForceOldInitDevice()) || TextUtils.isEmpty(SC_Code)) {
+                    if (!(DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility() || DeviceAddHelper.getAddDeviceInfo().getIsForceOldInitDevice()) || TextUtils.isEmpty(SC_Code)) {
                         netInfoView2.showNetInfo(mDeviceNetinfoList);
                     } else {
-                        DeviceAddHelper.getInstance().handleSCCodeInfoFromSearchInfo(mDeviceNetinfoList);
+                        DeviceAddHelper.getAddDeviceInfo().handleSCCodeInfoFromSearchInfo(mDeviceNetinfoList);
                         netInfoView2.retry();
                     }
                     break;
@@ -127,7 +127,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
                     LogHelper.d("blue", "not need init", null);
                     // Marks soft-AP init as not needed, syncs the time the same way as case 1,
                     // then calls dismiss on the view.
-                    DeviceAddHelper.getInstance().setSoftap_init(false);
+                    DeviceAddHelper.getAddDeviceInfo().setSoftap_init(false);
                     DEVICE_NET_INFO_EX mDeviceNetinfoList2 = (DEVICE_NET_INFO_EX) msg.obj;
                     LogHelper.d("blue", "need init=" + StringUtility.byteArray2String(mDeviceNetinfoList2.szIP) + " gatewayIp" + getGatewayIp(), null);
                     deviceInfo.syncDeviceTime(null, getGatewayIp(), mDeviceNetinfoList2.nPort);
@@ -184,7 +184,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
         LogUtil.d("blue", "wifiInfo.getSSID() = " + wifiInfo.getSSID() + " , wifiInfo.getBSSID() = " + wifiInfo.getBSSID());
         // Substring match, so surrounding quotes or other characters in the SSID do not stop a
         // match.
-        return wifiInfo.getSSID().contains(DeviceAddHelper.getInstance().getSn());
+        return wifiInfo.getSSID().contains(DeviceAddHelper.getAddDeviceInfo().getSn());
     }
 
     private void onDeviceHotspotConnected() {
@@ -218,12 +218,12 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
                 @Override
                 public void run() {
                     // Only a mask is logged, never the SC value itself.
-                    LogHelper.d("blue", "SC = " + (TextUtils.isEmpty(DeviceAddHelper.getInstance().getSc()) ? "" : "******"), null);
+                    LogHelper.d("blue", "SC = " + (TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSc()) ? "" : "******"), null);
                     String pwd = "";
                     // The hotspot password is the SC value, except for device types containing
                     // MODEL_L26 or an empty SC, which join with an empty password.
-                    if (!DeviceAddHelper.getInstance().getDeviceType().contains(DeviceAddHelper.MODEL_L26) && !TextUtils.isEmpty(DeviceAddHelper.getInstance().getSc())) {
-                        pwd = DeviceAddHelper.getInstance().getSc();
+                    if (!DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.MODEL_L26) && !TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSc())) {
+                        pwd = DeviceAddHelper.getAddDeviceInfo().getSc();
                     }
                     LogHelper.d("blue", "pwd = " + (TextUtils.isEmpty(pwd) ? "" : "******"), null);
                     // From Android 10 (Q), the join goes through connectSoftAp, which receives
@@ -247,7 +247,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
         // The built display name goes to showError; step 0 is shown only when an SC value is
         // present.
         mView.get().showError(DeviceAddHelper.buildDisplayName());
-        if (!TextUtils.isEmpty(DeviceAddHelper.getInstance().getSc())) {
+        if (!TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSc())) {
             mView.get().showStep(0);
         }
 

@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.mm.db.DoorDevice;
 import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
 import com.mm.android.mobilecommon.utils.Base64Utils;
 import com.mm.android.mobilecommon.utils.LogHelper;
-import com.mm.android.mobilecommon.utils.MD5Utility;
+import com.mm.android.mobilecommon.utils.MD5Helper;
 import com.mm.android.mobilecommon.utils.StringUtility;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class DeviceImporter {
 				LogHelper.d("blue", "before split result = "+importStr, null);
 				String [] result = importStr.split(":");
 				LogHelper.d("blue", "before split result = "+result[1], null);
-				if(!MD5Utility.getMD5(md5).equals(result[1]))
+				if(!MD5Helper.encode(md5).equals(result[1]))
 				{
 					resultMap.put(-66, new ArrayList<Integer>());
 					return resultMap;

@@ -6,23 +6,23 @@
  */
 package barcode.datamatrix;
 
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.BarcodeFormat;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.BinaryBitmap;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ChecksumException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.DecodeHintType;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.FormatException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.NotFoundException;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.Reader;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.Result;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ResultMetadataType;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.ResultPoint;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.datamatrix.decoder.Decoder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
-import common.BitMatrix;
-import common.DecoderResult;
-import common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import detector.Detector;
+import com.google.zxing.datamatrix.detector.Detector;
 
 import java.util.List;
 import java.util.Map;
@@ -135,5 +135,13 @@ public final class DataMatrixReader implements Reader {
             throw NotFoundException.getNotFoundInstance();
         }
         return moduleSize;
+    }
+    @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
+    public void reset() {
     }
 }

@@ -24,4 +24,19 @@ public class WindowChannelInfo {
     public Hashtable<String, Object> getExtandAttributes() {
         return attributes;
     }
+
+    public Camera getCameraParam() {
+        return cameraParam;
+    }
+
+    public int getWinIndex() {
+        return winIndex;
+    }
+
+    /** Records in the window's attributes whether its audio is to be open ("openAudio"). */
+    public void setOpenAudio(boolean open) {
+        if (attributes != null) {
+            attributes.put("openAudio", open);
+        }
+    }
 }

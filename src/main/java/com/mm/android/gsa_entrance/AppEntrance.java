@@ -147,6 +147,8 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
      */
     long receiverRegisterTime = 0L;
     private boolean inForeground;
+    /** Set while the user is sent to another app on purpose (e.g. the camera for a photo). */
+    private boolean flag;
     private boolean needPasswordCheck = false;
     /**
      * Filled by pushActivity and walked by finishAllActivities; entries are not removed by any
@@ -622,6 +624,10 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
 
     public boolean isInForeground() {
         return this.inForeground;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     public boolean isCloudStateQueried() {

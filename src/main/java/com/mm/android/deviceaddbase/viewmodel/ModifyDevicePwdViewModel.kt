@@ -16,7 +16,7 @@ import app.strings2.StringIds
 import com.cloud.buss.task.ModifyPwdTask
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
-import com.mm.android.mobilecommon.ext.PasswordExtKt
+import com.mm.android.mobilecommon.ext.isWeakPwd
 import com.mm.android.mobilecommon.utils.StringHelper
 import com.mm.easy4IpApi.Easy4IpComponentApi
 
@@ -29,7 +29,7 @@ class ModifyDevicePwdViewModel: ViewModel() {
         // A null entity returns silently, with no toast, no loading state and no callback.
         if (entity == null) return
 
-        if (PasswordExtKt.isWeakPwd(newPassword)) {
+        if (newPassword.isWeakPwd()) {
             toastTip.postValue(StringIds.user_register_or_forget_pwd_pwd_setted_too_simple)
             return
         }
@@ -67,7 +67,7 @@ class ModifyDevicePwdViewModel: ViewModel() {
                     val dataProvider = DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3))
                     // The msg returned by the task, not newPassword, is what gets AES-encrypted
                     // with the user's key and stored as the entity's password.
-                    entity.passWord = Easy4IpComponentApi.instance().AesEncrypt256(ProviderLocator.getUserProvider().getEncryptKey(), msg)
+                    entity.passWord = Easy4IpComponentApi.instance().AesEncrypt256(ProviderLocator.getUserProvider().getDeviceKey(), msg)
                     dataProvider.updateDevice(entity)
                     // callback runs only after a successful save, and every failure path posts a
                     // toast and never invokes it.

@@ -40,6 +40,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import com.mm.android.mobilecommon.utils.LogUtil;
 
 import java.util.Locale;
@@ -48,7 +49,7 @@ import java.util.Locale;
  * 模块名: BluetoothErrorFragment
  * 功能描述: 配网失败主界面
  */
-public class BluetoothErrorFragment<T> extends BaseMvpFragment<T> implements View.OnClickListener {
+public class BluetoothErrorFragment<T extends IBasePresenter> extends BaseMvpFragment<T> implements View.OnClickListener {
 
     private ImageView titleRightImage;
 

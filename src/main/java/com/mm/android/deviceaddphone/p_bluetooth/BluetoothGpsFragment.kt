@@ -25,7 +25,7 @@ import com.mm.android.mobilecommon.ext.requestSinglePermission
 import com.mm.android.mobilecommon.ext.showGpsGuide
 import com.mm.android.mobilecommon.ext.showGpsServiceGuide
 import app.deviceadd.DeviceAddHelper
-import devicepopup.showDevicePopWindow
+import app.devicepopup.showDevicePopWindow
 import app.helper.BluetoothScanner
 import navigator.DeviceAddNavigator
 import app.strings2.DrawableRes
@@ -52,7 +52,7 @@ class BluetoothGpsFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private val onMoreClick: (View) -> Unit = { activity.showDevicePopWindow() }
+    private val onMoreClick: (View) -> Unit = { showDevicePopWindow(activity) }
 
 
     /**

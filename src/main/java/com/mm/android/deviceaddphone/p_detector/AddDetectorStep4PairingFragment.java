@@ -212,7 +212,6 @@ public class AddDetectorStep4PairingFragment<T extends IndexPresenter2> extends 
         }
     }
 
-    @Override
     public void onPairingReset() {
     }
 }

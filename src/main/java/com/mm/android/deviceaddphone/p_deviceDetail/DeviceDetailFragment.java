@@ -70,7 +70,7 @@ import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 import app.event.AreaEvent;
 import app.navigation.DeviceAddNavigator;
-import app.router.Router;
+import router.Router;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-import app.function.SuspendBlock2;
+import kotlin.jvm.functions.Function2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -873,7 +873,6 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
      * Unlike the other exits this one does not finish the activity. Time-zone setup runs under
      * request code 156, and its result goes to the presenter through onActivityResult.
      */
-    @Override
     public void goTimeZoneConfig(DeviceEntity entity) {
         if (getActivity() == null) {
             return;
@@ -985,7 +984,6 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
      * Switches to the key-lock progress page. The ring starts at 1, the listener is attached, then
      * the ring animates to 100 over 100 seconds. updateAddProgress decides where it stops early.
      */
-    @Override
     public void showSize() {
         rightText.setVisibility(View.GONE);
         contentLayout.setVisibility(View.GONE);
@@ -1231,7 +1229,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
             stringList.add(siteInfo.getOrgName());
         }
         if (siteSelectDialog == null) {
-            siteSelectDialog = new ListSelectDialog.Builder(requireActivity(), stringList, new SuspendBlock2<Integer, String, Unit>() {
+            siteSelectDialog = new ListSelectDialog.Builder(requireActivity(), stringList, new Function2<Integer, String, Unit>() {
                 @Override
                 public Unit invoke(Integer integer, String s) {
                     siteNameText.setText(s);
@@ -1480,5 +1478,22 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ((WifiPresenter) mPresenter).onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * DeviceDetailView's name for goTimeZoneConfig: the device was added, so its time zone is set
+     * next.
+     */
+    @Override
+    public void showDeviceInfo(DeviceEntity entity) {
+        goTimeZoneConfig(entity);
+    }
+
+    /**
+     * DeviceDetailView's name for showSize: the device needs its key-lock (TCM) step.
+     */
+    @Override
+    public void showDeleteDialog() {
+        showSize();
     }
 }

@@ -48,8 +48,8 @@ import com.mm.android.mobilecommon.widget.SpecialTextView
 
 import app.deviceadd.DeviceAddHelper
 import app.navigation.DeviceAddNavigator
-import loader.AssetStreamSource
-import sdk.ProviderProxy
+import com.github.penfeizhou.animation.loader.AssetStreamLoader
+import app.business.ProviderLocator
 
 import java.lang.ref.WeakReference
 
@@ -203,7 +203,7 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
             // handleResultCode always receives one Int.
             val resultCode = withContext(Dispatchers.IO) {
                 try {
-                    ProviderProxy.getSaasProvider().resetDevice(
+                    ProviderLocator.getSaasProvider().resetDevice(
                         deviceSn,
                         picBase64,
                         qrSn,
@@ -239,10 +239,10 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
         if (type == 1) {
             requireView().findViewById<TextView>(app.strings2.R.id.tv_auth_code).visibility = View.GONE
             val apngDrawable =
-                APNGDrawable(AssetStreamSource(requireContext(), if (type == 1) "apng_device_unbind_system_appeal.png" else "apng_device_unbind_manual_appeal.png"))
+                APNGDrawable(AssetStreamLoader(requireContext(), if (type == 1) "apng_device_unbind_system_appeal.png" else "apng_device_unbind_manual_appeal.png"))
             requireView().findViewById<ImageView>(app.strings2.R.id.iv_auth_code_bg).setImageDrawable(apngDrawable)
-            apngDrawable.g(true)
-            apngDrawable.h(1)
+            apngDrawable.setAutoPlay(true)
+            apngDrawable.setLoopLimit(1)
             apngDrawable.start()
             apngDrawable.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                 override fun onAnimationEnd(drawable: Drawable?) {

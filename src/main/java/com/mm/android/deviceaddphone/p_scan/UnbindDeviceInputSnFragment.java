@@ -82,14 +82,21 @@ public class UnbindDeviceInputSnFragment<T extends ActionPresenter> extends Base
     public void showNext() {
     }
 
-    @Override
     public void showGuide() {
 
     }
 
-    @Override
     public void showTip(String tip) {
 
+    }
+
+    /**
+     * DeviceSetupView's name for showTip; in unbind mode the presenter checks the binding instead
+     * of calling it.
+     */
+    @Override
+    public void showAddress(String address) {
+        showTip(address);
     }
 
     @Override
@@ -216,7 +223,7 @@ public class UnbindDeviceInputSnFragment<T extends ActionPresenter> extends Base
             hideSoftKeyBoard();
             // toUpperCase uses the default locale. The address argument is always an empty string
             // here.
-            mPresenter.showAddress(getActivity(), snInput.getText().toString().toUpperCase(),"");
+            mPresenter.openLink(getActivity(), snInput.getText().toString().toUpperCase(),"");
         }
     }
 
@@ -237,7 +244,7 @@ public class UnbindDeviceInputSnFragment<T extends ActionPresenter> extends Base
                 || actionId == EditorInfo.IME_ACTION_NEXT) {
             effective = true;
             hideSoftKeyBoard();
-            mPresenter.showAddress(getActivity(), snInput.getText().toString().toUpperCase(),"");
+            mPresenter.openLink(getActivity(), snInput.getText().toString().toUpperCase(),"");
         }
         return effective;
     }

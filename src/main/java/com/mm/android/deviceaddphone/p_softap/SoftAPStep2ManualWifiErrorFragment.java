@@ -114,10 +114,17 @@ public class SoftAPStep2ManualWifiErrorFragment<T extends WakePresenter> extends
 
     }
 
-    @Override
     public void showPort(String port) {
         // The presenter's port string is shown in the first error label.
         errorText.setText(port);
+    }
+
+    /**
+     * NetNameView's name for showPort: the presenter's error text goes to the first error label.
+     */
+    @Override
+    public void showName(String name) {
+        showPort(name);
     }
 
     @Override

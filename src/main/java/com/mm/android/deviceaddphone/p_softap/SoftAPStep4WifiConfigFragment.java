@@ -13,7 +13,7 @@ package com.mm.android.deviceaddphone.p_softap;
 import app.device.contract.ProgressView;
 import app.device.contract.ReadyPresenter;
 import app.deviceadd.DeviceAddHelper;
-import deviceinit.DeviceInitManager;
+import app.deviceinit.DeviceInitManager;
 import app.helper.ErrorMessages;
 import app.helper.WifiUtils;
 import navigator.DeviceAddNavigator;

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import com.mm.android.mobilecommon.widget.ClearPasswordEditTextNew;
 
 import app.deviceadd.DeviceAddHelper;
@@ -30,7 +31,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-public class BluetoothInputPwdActivity<T> extends BaseMvpActivity<T> implements EmptyView, View.OnClickListener {
+public class BluetoothInputPwdActivity<T extends IBasePresenter> extends BaseMvpActivity<T> implements EmptyView, View.OnClickListener {
 
     /**
      * Assigned in initView; onClick and checkPasswordNotEmpty both read it, so they rely on
@@ -49,7 +50,7 @@ public class BluetoothInputPwdActivity<T> extends BaseMvpActivity<T> implements 
 
     @Override
     protected void initPresenter() {
-        mPresenter = new IntentDataPresenter<>(this);
+        mPresenter = (T) new IntentDataPresenter<>(this);
     }
 
     @Override

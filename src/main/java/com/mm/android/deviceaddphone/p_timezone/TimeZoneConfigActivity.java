@@ -243,9 +243,16 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
         return audioRecordingItem.getSwitchOpen();
     }
 
-    @Override
     public CommonItemViewNew getAudioRecordingItem() {
         return audioRecordingItem;
+    }
+
+    /**
+     * PasswordFormView's name for getAudioRecordingItem.
+     */
+    @Override
+    public CommonItemViewNew getItemView() {
+        return getAudioRecordingItem();
     }
 
     @Override

@@ -24,9 +24,14 @@ public class DevicePushActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<Device> devices = DeviceManager.instance().getAllDevice(0);
-        if (devices == null) {
-            devices = new ArrayList<>();
+        // Local device kinds: 0 cameras and recorders, 1 door stations, 2 alarm hubs, 3 wired
+        // alarm hubs, 4 access controllers.
+        List<Device> devices = new ArrayList<>();
+        for (int kind = 0; kind <= 4; kind++) {
+            List<Device> ofKind = DeviceManager.instance().getAllDevice(kind);
+            if (ofKind != null) {
+                devices.addAll(ofKind);
+            }
         }
         List<String> names = new ArrayList<>();
         for (Device device : devices) {

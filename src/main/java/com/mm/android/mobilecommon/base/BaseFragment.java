@@ -26,11 +26,28 @@ public class BaseFragment extends Fragment implements IBaseView {
     private final ProgressDialogHolder progressDialog = new ProgressDialogHolder();
     /** The screen this page is attached to, set on attach. */
     protected Context mContext;
+    /** The same screen as an Activity, set on attach. */
+    protected Activity mActivity;
+    private boolean lazyLoaded;
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mContext = context;
+        mActivity = getActivity();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    /** Loads the page's data the first time it shows. */
+    protected void lazyLoad() {
     }
 
     @Override

@@ -22,6 +22,10 @@ public class TerminalWithValidation implements Serializable {
         return id;
     }
 
+    public boolean getValidationFlag() {
+        return validationFlag;
+    }
+
     public boolean getVerified() {
         return verified;
     }

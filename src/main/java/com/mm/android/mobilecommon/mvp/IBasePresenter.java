@@ -10,4 +10,10 @@ public interface IBasePresenter {
     void dispatchBundleData(Bundle bundle);
 
     void onDestroy();
+
+    default void onResume() {
+    }
+
+    default void addRxSubscription(rx.Subscription subscription) {
+    }
 }

@@ -19,6 +19,10 @@ public class RxThread implements IThread {
         return subscription;
     }
 
+    public Subscription createThreadWithThreadPool(BaseRxOnSubscribe onSubscribe) {
+        return createThread(onSubscribe);
+    }
+
     public void uninit() {
         subscriptions.clear();
     }

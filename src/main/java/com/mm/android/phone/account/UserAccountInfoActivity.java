@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import routing.Router;
+import router.Router;
 
 import app.business.ProviderLocator;
 
@@ -169,7 +169,7 @@ public class UserAccountInfoActivity<T extends UserAccountInfoPresenterContract>
         // initView, so the switch never needs its state.
         if (!ThirdLoginExtKt.isThirdAccount()) {
             mPresenter.getTerminalBindingStatus(uiHandler);
-            mPresenter.bindUserAccount();
+            mPresenter.getBindUserAccount();
         }
     }
 
@@ -449,7 +449,7 @@ public class UserAccountInfoActivity<T extends UserAccountInfoPresenterContract>
             public void run() {
                 // The device table is chosen by app id and the account username, so it must be
                 // read before the logout helper clears the session.
-                DeviceDao deviceDao = DeviceDao.getInstance(ProviderLocator.getAppProvider().getAppId()
+                DeviceDao deviceDao = DeviceDao.getInstance(ProviderLocator.getAppProvider().getAppContext()
                         , ProviderLocator.getApiAccountProvider().getUsername(3));
                 List<DeviceEntity> devices = deviceDao.getDeviceList();
                 for (DeviceEntity d : devices) {

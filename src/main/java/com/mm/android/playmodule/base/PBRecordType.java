@@ -4,6 +4,8 @@
  */
 package com.mm.android.playmodule.base;
 
+import com.mm.android.playmodule.R;
+
 import java.io.Serializable;
 
 public class PBRecordType implements Serializable {
@@ -21,5 +23,26 @@ public class PBRecordType implements Serializable {
 
     public int getRecordType() {
         return recordType;
+    }
+
+    /** The type's icon on the record type chips. */
+    public int getDrawableIcon() {
+        switch (recordType) {
+            case 1:
+                return R.drawable.livepreview_alarmtype_alarm;
+            case 2:
+                return R.drawable.livepreview_alarmtype_motiondetection;
+            case 4:
+            case 8:
+                return R.drawable.livepreview_alarmtype_vehicledetection;
+            case 5:
+            case 7:
+                return R.drawable.livepreview_alarmtype_humandetection;
+            case -1:
+            case 0:
+                return R.drawable.livepreview_alarmtype_timeline;
+            default:
+                return R.drawable.livepreview_alarmtype_smartdetection;
+        }
     }
 }

@@ -312,7 +312,7 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                                     // Local-file windows get their audio reopened once the stream
                                     // plays.
                                     if (windowInfo != null && WindowInfo.CameraType.file.equals(windowInfo.getCameraType())) {
-                                        presenter.reopenAudio(winIndex);
+                                        presenter.openAudioIfActive(winIndex);
                                     }
 
                                     // Only the live preview fragment takes a snapshot on first

@@ -47,7 +47,7 @@ class PreBindingFragment : BaseFragment() {
         val content = rootView?.findViewById<TextView>(com.mm.android.usermodule.R.id.account_info)
         val back = rootView?.findViewById<ImageView>(com.mm.android.usermodule.R.id.title_left_image)
         back?.setOnClickListener { onBackClick(it) }
-        LogUtil.d("areaCode= ${viewModel?.getAreaCode()}     subAccount = ${sdk.ProviderLocator.getUserProvider().getUserInfo().getSubAccount()}")
+        LogUtil.d("areaCode= ${viewModel?.getAreaCode()}     subAccount = ${app.business.ProviderLocator.getUserProvider().getUserInfo().getSubAccount()}")
         // The label is chosen by isBindPhone. When true, the sub-account is shown under the
         // email-address title. Otherwise it is shown as a phone number with the area code, e.g.
         // area code 86 and sub-account 13800000000 give "+86  13800000000".

@@ -17,7 +17,7 @@ import com.mm.android.mobilecommon.entity.AreaCodeBean
 import app.res.ColorRes
 import app.res.LayoutRes
 import app.res.ViewIds
-import resources.dpToPxInt
+import ui.resources.dpToPxInt
 
 class AreaCodeAdapter(private val selectType: String) : BaseQuickAdapter<AreaCodeBean, BaseViewHolder>(LayoutRes.item_area_code) {
 

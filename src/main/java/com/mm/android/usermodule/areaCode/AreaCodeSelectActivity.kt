@@ -35,7 +35,7 @@ import app.res.LayoutRes
 import app.res.StringRes
 import app.res.ViewIds
 import router.Router
-import resources.dpToPxInt
+import ui.resources.dpToPxInt
 
 class AreaCodeSelectActivity : BaseActivity() {
 

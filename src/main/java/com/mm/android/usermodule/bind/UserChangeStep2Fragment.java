@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import captcha.AccountStateHolder;
 import crypto.CaptchaEncryptor;
-import route.Router;
+import router.Router;
 import app.business.ProviderLocator;
 
 public class UserChangeStep2Fragment extends FragmentPresenter<UserChangeStep2ViewDelegate> implements View.OnClickListener, ValidEditTextView.OnSendValidCodeListener, CommonTitle.OnTitleClickListener {

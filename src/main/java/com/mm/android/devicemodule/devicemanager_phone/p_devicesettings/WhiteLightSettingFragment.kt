@@ -19,7 +19,7 @@ import android.view.ViewGroup
 import com.mm.android.devicemodule.devicebase.helper.DeviceConstantHelper
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.WhitelightConfigPresenter
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.schedule.ScheduleTimeListNewActivity
-import com.mm.android.devicemodule.devicemanager_phone.utils.ClickGuard
+import w9.ClickGuard
 import com.mm.android.mobilecommon.R
 import com.mm.android.mobilecommon.dialog.SingleWheelPickerDialog
 import com.mm.android.mobilecommon.entity.TimeSectionWithoutChannelIdInfo
@@ -64,12 +64,12 @@ class WhiteLightSettingFragment : BaseMvpFragment<ChannelPresenter2>(), TimeSect
         mPresenter = WhitelightConfigPresenter(this)
     }
 
-    override fun initTitle() {
-        super.initTitle()
-        findView<View>(ViewIds.title).showByFlag(false)
+    fun initTitle() {
+        findView<View>(ViewIds.title)?.showByFlag(false)
     }
 
     override fun initView(view: View) {
+        initTitle()
         // Each lookup returns early when its row is absent, so the layout must contain all five
         // rows; otherwise the later rows stay unassigned and get no listeners.
         mAlarmWhiteLightView = findView(ViewIds.alarm_white_light_view) ?: return
@@ -483,7 +483,7 @@ class WhiteLightSettingFragment : BaseMvpFragment<ChannelPresenter2>(), TimeSect
      * Returns null until the fragment view exists, which is what the early returns in initView
      * depend on. T is inferred from the assignment target.
      */
-    fun <T : View> findView(id: Int): T? {
+    override fun <T : View> findView(id: Int): T? {
         return view?.findViewById(id)
     }
 }

@@ -171,7 +171,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         // 构建模块列表
         val baseHomeMenuItems = listOf(
             HomeMenuItem(getString(StringIds.device_mudule_dvice_filter_all_type)) { HomeFragmentNew().apply { arguments = this@HomeFrameFragment.arguments } },
-            HomeMenuItem(getString(StringIds.fun_favorite)) { ProviderLocator.getDMSSCompatibleProvider().homeFavoriteFragment }
+            HomeMenuItem(getString(StringIds.fun_favorite)) { ProviderLocator.getDMSSCompatibleProvider().favoriteFragment }
         )
         // Each factory is invoked once per view creation, so a recreated view gets fresh page
         // fragments; the all-devices page receives this fragment's own arguments.
@@ -268,7 +268,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
      * an attached activity and a created view.
      */
     private fun refreshIfViewCreated() {
-        if (activity != null && isViewCreated) {
+        if (activity != null && view != null) {
             viewModel.checkUpgrade()
         }
     }
@@ -364,7 +364,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
      * only if the same-day check passes; every other case hides it.
      */
     private fun refreshUpgradeTips() {
-        if (ProviderLocator.getAppProvider().isLogin()
+        if (ProviderLocator.getUserProvider().isLogin()
             && ProviderLocator.getDmssLocalDataProvider().isAccountUpgradeUser()
             && ProviderLocator.getAppProvider().getLoginType() == 100
         ) {

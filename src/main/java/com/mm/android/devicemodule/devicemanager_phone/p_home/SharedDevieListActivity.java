@@ -41,7 +41,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 import com.mm.android.mobilecommon.utils.AreaCodeManager;
 import com.mm.android.mobilecommon.utils.AreaCodeUtilsKt;
 import com.mm.android.mobilecommon.utils.CountryHelper;
-import com.mm.android.mobilecommon.utils.SharedPreferUtility;
+import w9.CountryUtils;
 import com.mm.android.mobilecommon.utils.StringHelper;
 import com.mm.android.mobilecommon.utils.ToastUtil;
 import com.mm.android.mobilecommon.widget.AccountTypeChangeView;
@@ -345,7 +345,7 @@ public class SharedDevieListActivity extends BaseMvpActivity<DeviceSharePresente
         if (isSupportPhone) {
             // The label starts from the area code of the country saved as the first selected one,
             // not from AreaCodeManager.
-            countryTipView.setText(AreaCodeUtilsKt.appendAreaCode(AreaCodeUtilsKt.getAreaCodeByShortName(this, SharedPreferUtility.getIsFirstSelectCountry(this))));
+            countryTipView.setText(AreaCodeUtilsKt.appendAreaCode(AreaCodeUtilsKt.getAreaCodeByShortName(this, CountryUtils.getIsFirstSelectCountry(this))));
             // Phone-capable users start in email mode, which hides the country row until phone is
             // chosen.
             accountTypeView.setAccountTypeSelected("email");
@@ -419,6 +419,6 @@ public class SharedDevieListActivity extends BaseMvpActivity<DeviceSharePresente
         super.onDestroy();
         // Restores the shared area code to the default country's code so a code chosen or scanned
         // here does not carry over.
-        AreaCodeManager.INSTANCE.broadAreaCodeByCode(AreaCodeUtilsKt.getAreaCodeByShortName(this, SharedPreferUtility.getIsFirstSelectCountry(this)));
+        AreaCodeManager.INSTANCE.broadAreaCodeByCode(AreaCodeUtilsKt.getAreaCodeByShortName(this, CountryUtils.getIsFirstSelectCountry(this)));
     }
 }

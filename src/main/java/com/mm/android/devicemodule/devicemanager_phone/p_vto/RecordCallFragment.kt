@@ -29,7 +29,7 @@ import app.business.ProviderLocator
 
 import res.R
 
-class RecordCallFragment(mSiteId: String) : BaseRecycleViewFragment<VtoCallRecord>() {
+class RecordCallFragment(mSiteId: String?) : BaseRecycleViewFragment<VtoCallRecord>() {
 
     override fun getTitleRes(): Int {
         return R.string.mobile_native_call_record
@@ -60,11 +60,11 @@ class RecordCallFragment(mSiteId: String) : BaseRecycleViewFragment<VtoCallRecor
     }
 
     override fun loadData(pageIndex: Int) {
-        load(this) {
+        load {
             // The provider request runs on Dispatchers.IO through withContext, and the callback
             // below then updates the views.
             withContext(Dispatchers.IO) {
-                ProviderLocator.getSaasProvider().getVtoCallRecords(pageIndex, siteId)
+                ProviderLocator.getSaasProvider().listVtoCallRecords(pageIndex, siteId)
             }
         }.thenWithError { list, total, message ->
             // the records are only applied when the result code is 1

@@ -35,9 +35,9 @@ class RecordDoorFragment(val siteId: String?) : BaseRecycleViewFragment<VtoDoorR
             // The provider call runs on Dispatchers.IO, and the callback below then works with the
             // views.
             withContext(Dispatchers.IO) {
-                ProviderLocator.getSaasProvider().getDoorRecords(pageIndex, siteId)
+                ProviderLocator.getSaasProvider().listDoorRecords(pageIndex, siteId)
             }
-        } thenWithError { data, errorCode, _ ->
+        }.thenWithError { data, errorCode, _ ->
             if (errorCode != null) {
                 // Records are applied only when errorCode is exactly 1. A null or any other code
                 // just ends the loading state through onLoadDone and leaves the list unchanged.
@@ -47,7 +47,7 @@ class RecordDoorFragment(val siteId: String?) : BaseRecycleViewFragment<VtoDoorR
                     if (isRefreshing) {
                         requireView().findViewById<LinearLayout>(ViewIds.null_message_lv).visibility =
                             View.GONE
-                        adapter.addAll(data)
+                        mAdapter.addAll(data)
                         onLoadDone()
                     } else {
                         // The load-more branch stops only the load-more spinner and never calls
@@ -59,7 +59,7 @@ class RecordDoorFragment(val siteId: String?) : BaseRecycleViewFragment<VtoDoorR
                             requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout)
                                 .setEnableLoadMore(false)
                         } else {
-                            adapter.addMore(data)
+                            mAdapter.addMore(data)
                         }
                     }
                 } else {
@@ -73,7 +73,7 @@ class RecordDoorFragment(val siteId: String?) : BaseRecycleViewFragment<VtoDoorR
         requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).finishLoadMore()
         requireView().findViewById<SmartRefreshLayout>(ViewIds.refresh_layout).finishRefresh(200)
         // Returning early keeps the placeholder hidden whenever at least one record is listed.
-        if (adapter.itemCount > 0) return
+        if (mAdapter.itemCount > 0) return
         requireView().findViewById<LinearLayout>(ViewIds.null_message_lv).visibility = View.VISIBLE
         requireView().findViewById<TextView>(ViewIds.error_tip_tv).setText(StringIds.mobile_native_vto_opendoor_record_no)
     }

@@ -204,7 +204,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
                 val userInfo = ProviderLocator.getUserProvider().currentUserInfo
                 val companyId = userInfo.userCompany.currentCompanyInfo?.companyId
                 if (companyId != null) {
-                    ProviderLocator.getSaaSProvider().getSites(userInfo.userIdentity, companyId)
+                    ProviderLocator.getSaaSProvider().listUserSites(userInfo.userIdentity, companyId)
                 } else {
                     null
                 }
@@ -235,7 +235,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
 
         load {
             withContext(Dispatchers.IO) {
-                ProviderLocator.getSaaSProvider().findVtoDevices(siteId, pageNumber)
+                ProviderLocator.getSaaSProvider().listVtoDevices(siteId, pageNumber)
             }
         }.thenWithError { data: List<VtoDeviceEntity>?, error: Int?, msg: String? ->
             refresh_layout.finishLoadMore()

@@ -80,7 +80,7 @@ object DeviceNavigator {
         // With app type 100 and no login, the user is sent to the login activity and no
         // trusteeship event is posted.
         if (ProviderLocator.getAppProvider().getAppType() == 100 &&
-            !ProviderLocator.getAppProvider().isLogin()
+            !ProviderLocator.getUserProvider().isLogin()
         ) {
             val intent = Intent(
                 ctx,
@@ -238,7 +238,7 @@ object DeviceNavigator {
 
         // Unlike openTrusteeship, the login redirect here also requires shell mode.
         if (ProviderLocator.getAppProvider().getAppType() == 100 &&
-            !ProviderLocator.getAppProvider().isLogin() && ProviderLocator.getDmssLocalDataProvider().isShell()
+            !ProviderLocator.getUserProvider().isLogin() && ProviderLocator.getDmssLocalDataProvider().isShell()
         ) {
             val intent = Intent(
                 ctx,

@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundViewDelegate
-import ui.resources.ScreenUtils
+import ui.resources.ThemeAttrs
 
 class RoundView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -19,7 +19,7 @@ class RoundView @JvmOverloads constructor(
 
     init {
         delegate.apply {
-            val radius = ScreenUtils.dpToPx(context, 8f).toInt()
+            val radius = ThemeAttrs.dpToPx(context, 8f).toInt()
             setCornerRadius_TL(radius)
             setCornerRadius_BL(radius)
         }

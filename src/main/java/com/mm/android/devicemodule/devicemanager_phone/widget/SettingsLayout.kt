@@ -103,7 +103,7 @@ class SettingsLayout @JvmOverloads constructor(context: Context, attrs: Attribut
         val line = View(context).apply {
             // The divider is 0.5dp tall, truncated to whole pixels by toInt, and inset 14dp on
             // both sides.
-            layoutParams = createLayoutParams(LayoutParams.MATCH_PARENT, dpToPx(0.5f).toInt())
+            layoutParams = createLayoutParams(LayoutParams.MATCH_PARENT, 0.5f.dpToPx().toInt())
                 .apply {
                     setMargins(dpToPxInt(14), 0, dpToPxInt(14), dpToPxInt(12))
                 }

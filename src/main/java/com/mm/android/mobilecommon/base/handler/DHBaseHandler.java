@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 /** A business handler bound to a view: replies that arrive after the view is gone are dropped. */
 public abstract class DHBaseHandler<T> extends LCBusinessHandler {
-    protected final WeakReference<T> mView;
+    private final WeakReference<T> mView;
 
     /** Callers pass their presenter's view reference whatever T they name (e.g. a result type). */
     @SuppressWarnings("unchecked")

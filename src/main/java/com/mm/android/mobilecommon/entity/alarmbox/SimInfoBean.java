@@ -4,19 +4,23 @@ import java.io.Serializable;
 
 public class SimInfoBean implements Serializable {
     private String index;
-    private int positionStatus;
-    private int status;
-    private int pinStatus;
+    private String positionStatus;
+    private String status;
+    private String pinStatus;
 
-    public int getPositionStatus() {
+    public String getIndex() {
+        return index;
+    }
+
+    public String getPositionStatus() {
         return positionStatus;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public int getPinStatus() {
+    public String getPinStatus() {
         return pinStatus;
     }
 
@@ -25,22 +29,14 @@ public class SimInfoBean implements Serializable {
     }
 
     public void setStatus(String status) {
-        this.status = parseInt(status);
+        this.status = status;
     }
 
     public void setPinStatus(String pinStatus) {
-        this.pinStatus = parseInt(pinStatus);
+        this.pinStatus = pinStatus;
     }
 
     public void setPositionStatus(String positionStatus) {
-        this.positionStatus = parseInt(positionStatus);
-    }
-
-    private static int parseInt(String value) {
-        try {
-            return value == null ? 0 : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        this.positionStatus = positionStatus;
     }
 }

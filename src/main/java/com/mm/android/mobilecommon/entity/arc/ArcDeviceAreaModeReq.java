@@ -26,6 +26,11 @@ public class ArcDeviceAreaModeReq implements Serializable {
         this.areaName = areaName;
     }
 
+    public ArcDeviceAreaModeReq(String deviceId, String devUser, String devPassword, String profile, String mode,
+                                String armOperate, List<Integer> roomIds) {
+        this(deviceId, devUser, devPassword, profile, mode, armOperate, roomIds, null);
+    }
+
     public ArcDeviceAreaModeReq() {
     }
 

@@ -24,4 +24,19 @@ public class UniChannelLatestMessageParams implements Serializable {
         return multiFlag;
     }
 
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setChannelIds(String channelIds) {
+        this.channelIds = channelIds;
+    }
+
+    public void setApIds(String apIds) {
+        this.apIds = apIds;
+    }
+
+    public void setMultiFlag(String multiFlag) {
+        this.multiFlag = multiFlag;
+    }
 }

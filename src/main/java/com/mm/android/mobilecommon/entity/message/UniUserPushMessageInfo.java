@@ -28,4 +28,12 @@ public class UniUserPushMessageInfo implements Serializable {
     public void setTime(long time) {
         this.time = time;
     }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getTime() {
+        return time;
+    }
 }

@@ -12,6 +12,10 @@ public class ThirdLoginUserInfo implements Serializable {
     private String sessionId;
     private String bindAccount;
 
+    public int getErrorCode() {
+        return errorCode;
+    }
+
     public String getToken() {
         return token;
     }
@@ -61,6 +65,23 @@ public class ThirdLoginUserInfo implements Serializable {
         private String openUserToken;
         private String phone;
         private String areaCode;
+        private String openUserId;
+
+        public String getThirdId() {
+            return thirdId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public String getConfig() {
+            return config;
+        }
+
+        public String getOpenUserId() {
+            return openUserId;
+        }
 
         public void setThirdId(String thirdId) {
             this.thirdId = thirdId;

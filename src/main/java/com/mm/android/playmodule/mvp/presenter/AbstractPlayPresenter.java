@@ -285,7 +285,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
 
     @Override
     public void openWindowAudio(int windowId, int winIndex, boolean start) {
-        mModel.updateLoginType(windowId, winIndex);
+        mModel.updateLoginMode(windowId, winIndex);
         String devSn = String.valueOf(windowId);
         List<WindowInfo> list = PlayHelper.toWindowInfos(mPlayManager.getCameras());
         if (list != null && list.size() > 0) {
@@ -842,8 +842,8 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             baseCustomView = new BaseCustomView(mContext);
             baseCustomView.setSubCustomView(true);
             if(this instanceof PlaybackPresenter3){
-                if(getmView().get() instanceof PreviewFragment){
-                    PreviewFragment playbackFragment = (PreviewFragment) getmView().get();
+                if(mView.get() instanceof PreviewFragment){
+                    PreviewFragment playbackFragment = (PreviewFragment) mView.get();
                     int playMode = playbackFragment.getPlayMode();
                     boolean pMode = false;
                     if(playMode == 2){
@@ -1572,7 +1572,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             return false;
         }
         Camera cameraParam = mPlayManager.getCamera(winIndex);
-        return PlayHelper.isPaasCamera(cameraParam, mContext);
+        return PlayHelper.isPlatformCamera(cameraParam, mContext);
     }
 
     @Override
@@ -1686,8 +1686,8 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             }
             if (windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera || windowInfo.getWindowChannelInfo().cameraParam instanceof DirectPBCamera) {
                 if (devSn.equalsIgnoreCase(windowInfo.getDeviceId())) {
-                    Device device = PlayHelper.getDevice(windowInfo);
-                    Channel channel = PlayHelper.getChannel(windowInfo);
+                    Device device = PlayHelper.getWindowDevice(windowInfo);
+                    Channel channel = PlayHelper.getWindowChannel(windowInfo);
                     if (device == null || channel == null) {
                         if (mView != null && mView.get() != null && mView.get().getContextInfo() != null) {
                             String tips = mView.get().getContextInfo().getResources().getString(StringRes.push_chn_not_exist);
@@ -1747,15 +1747,15 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                 break;
             case four:
                 mPlayManager.setSplitCount(4);
-                mModel.saveSplitCount(4);
+                mModel.setPreSplit(4);
                 break;
             case nine:
                 mPlayManager.setSplitCount(9);
-                mModel.saveSplitCount(9);
+                mModel.setPreSplit(9);
                 break;
             case sixteen:
                 mPlayManager.setSplitCount(16);
-                mModel.saveSplitCount(16);
+                mModel.setPreSplit(16);
                 break;
             default:
                 break;
@@ -2294,8 +2294,8 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                 // Only direct, RTSP and HTTP camera types are checked, so CloudPBCamera windows
                 // are never stopped here.
                 if ((device.getWindowChannelInfo().cameraParam instanceof DirectRTCamera || device.getWindowChannelInfo().cameraParam instanceof RTSPRTCamera || device.getWindowChannelInfo().cameraParam instanceof HttpRTCamera || device.getWindowChannelInfo().cameraParam instanceof DirectPBCamera || device.getWindowChannelInfo().cameraParam instanceof RTSPPBCamera || device.getWindowChannelInfo().cameraParam instanceof HttpPBCamera)) {
-                    Device deviceObj = PlayHelper.getDevice(device);
-                    Channel channel = PlayHelper.getChannel(device);
+                    Device deviceObj = PlayHelper.getWindowDevice(device);
+                    Channel channel = PlayHelper.getWindowChannel(device);
                     if (deviceObj == null || channel == null) {
                         stopWindow(device.getWindowChannelInfo().getWinIndex());
                     }
@@ -2332,10 +2332,10 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
      */
     public boolean hasPlayableChannel(boolean isLongAgo) {
         if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getAccountId())) {
-            List<MemoryPreviewEntity> MemoryPreviewEntityList = mModel.getMemoryPreviewList();
+            List<MemoryPreviewEntity> MemoryPreviewEntityList = mModel.getMemoryPreviewList2();
             if (null != MemoryPreviewEntityList && MemoryPreviewEntityList.size() > 0) {
                 for (int i = 0; i < MemoryPreviewEntityList.size(); i++) {
-                    ChannelEntity entity = mModel.getChannel(MemoryPreviewEntityList.get(i).getSn(), MemoryPreviewEntityList.get(i).getChannelNum());
+                    ChannelEntity entity = mModel.getChannelBySNAndNum2(MemoryPreviewEntityList.get(i).getSn(), MemoryPreviewEntityList.get(i).getChannelNum());
                     if (null != entity) {
                         return true;
                     }

@@ -948,7 +948,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                 return false;
             }
 
-            List<ChannelEntity> channelEntities = mModel.getChannelsBySN(deviceEntity.getSN());
+            List<ChannelEntity> channelEntities = mModel.getChannelListBySN2(deviceEntity.getSN());
             if (channelEntities != null) {
                 for (ChannelEntity channelEntity : channelEntities) {
                     channelIds.add(channelEntity.toChannel().getId());
@@ -1014,7 +1014,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
     @Override
     public List<Group> getGroupList() {
         // Loads the groups for the same type 1 that onFavoriteClick passes to showGroupDialog.
-        return mModel.getGroups(1);
+        return mModel.getGroupList(1);
     }
 
     @Override

@@ -678,7 +678,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         }
         WindowInfo windowInfo = getWindowInfo(0);
         if (windowInfo != null) {
-            Device device = PlayHelper.getDevice(windowInfo);
+            Device device = PlayHelper.getWindowDevice(windowInfo);
             if (device != null && mChannel != null) {
                 String deviceName = device.getDeviceName();
                 String pushChannelName = mChannel.getName();
@@ -950,7 +950,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
     @Override
     public void setWindowSplit(int mode) {
         super.setWindowSplit(mode);
-        WindowInfo windowInfo = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(mode));
+        WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(mode));
         LogUtil.d("MessagePlayBackAndPreview", "winSelectedAction is enter mCurrentViewType:" + viewType + "--windowInfo:" + windowInfo);
         if (windowInfo != null && viewType == AppConstant.ViewType.preview) {
             LogUtil.d("MessagePlayBackAndPreview", "winSelectedAction getCameraParam:" + windowInfo.getWindowChannelInfo().getCameraParam());
@@ -1081,7 +1081,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
      * ability; seekPlayback then seeks by begin time instead of by file.
      */
     protected boolean supportsFilenamePlayback(WindowInfo windowInfo) {
-        Device currentDevice = PlayHelper.getDevice(windowInfo);
+        Device currentDevice = PlayHelper.getWindowDevice(windowInfo);
         return currentDevice != null && currentDevice.getCloudDevice() != null
                 && currentDevice.getCloudDevice().hasAbility("PlaybackByFilename");
     }
@@ -1125,12 +1125,12 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         Channel channel = null;
         if (deviceId >= 1000000) {//云设备
             DeviceEntity deviceEntity = ((PreviewControlDataSource)mModel).getDeviceEntityById(deviceId - 1000000);
-            ChannelEntity channelEntity = ((PreviewControlDataSource)mModel).getChannelEntity(deviceEntity.getSN(), channelNum);
+            ChannelEntity channelEntity = ((PreviewControlDataSource)mModel).getChannelBySNAndNum2(deviceEntity.getSN(), channelNum);
             if (channelEntity != null) {
                 channel = channelEntity.toChannel();
             }
         } else {
-            channel = ((PreviewControlDataSource)mModel).getChannel(deviceId, channelNum);
+            channel = ((PreviewControlDataSource)mModel).getChannelByDIDAndNum2(deviceId, channelNum);
         }
 
         // The view is cast to T to reach getContextInfo and showWindowInfo.
@@ -1379,7 +1379,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
             return;
         }
         final int index = mPlayManager.getSelectedWindowIndex();
-        final WindowInfo info = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(index));
+        final WindowInfo info = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(index));
         if (info == null) {
             return;
         }
@@ -1425,7 +1425,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                 }
             }
         };
-        final WindowInfo info = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(windowsIndex));
+        final WindowInfo info = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(windowsIndex));
         ((PreviewControlDataSource)mModel).startPlaybackAt(info, channelId, handler, channelNum, null);
     }
 
@@ -1458,7 +1458,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                 //获取当前窗口参数信息
                 WindowChannelInfo channelInfo = mPlayManager.getWindowChannelInfo(winIndex);
 
-                WindowInfo windoInfo = PlayHelper.toWindowInfo(channelInfo);
+                WindowInfo windoInfo = PlayHelper.buildWindowInfo(channelInfo);
                 // The rebuild path runs only when the window has channel info; windoInfo comes
                 // from it and is used without its own null check.
                 if (channelInfo != null) {
@@ -1539,7 +1539,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
      */
     public void queryLightStatus() {
         int index = getCurrentWindow();
-        final WindowInfo info = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(index));
+        final WindowInfo info = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(index));
         DHBaseHandler<T> handler = new DHBaseHandler<T>(mView) {
             @Override
             protected void handleBusiness(Message msg) {
@@ -1744,7 +1744,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         }
         RecordPosition recordPosition = null;
         recordIndex = 0;
-        WindowInfo windoInfo = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
+        WindowInfo windoInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
         Camera camera = windoInfo.getWindowChannelInfo().cameraParam;
         // Filename seeking needs findRecordOffset to return something other than -1; a time past
         // the last record ends the seek with no change.
@@ -1805,8 +1805,8 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
             return;
         }
 
-        WindowInfo windoInfo = PlayHelper.toWindowInfo(mPlayManager.getWindowChannelInfo(index));
-        Device device = PlayHelper.getDevice(windoInfo);
+        WindowInfo windoInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(index));
+        Device device = PlayHelper.getWindowDevice(windoInfo);
         boolean isUnableCloud = false;
         if (device != null && device.getCloudDevice() != null) {
             isUnableCloud = device.getCloudDevice().getDeviceType() != 12;

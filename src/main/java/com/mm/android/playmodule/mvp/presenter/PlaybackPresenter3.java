@@ -735,7 +735,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         if (previewType != null && previewType.equals("cloud")) {
             String deviceSN = bundle.getString("deviceSN");
             if (mModel.getDeviceEntityBySN(deviceSN) != null) {
-                List<ChannelEntity> channelEntities = mModel.getChannelListBySN(deviceSN);
+                List<ChannelEntity> channelEntities = mModel.getChannelListBySN2(deviceSN);
                 ArrayList<Integer> channelIds = new ArrayList<>();
                 if (channelEntities != null) {
                     for (ChannelEntity entity : channelEntities) {
@@ -848,13 +848,13 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         }
         if (mView.get() instanceof PreviewFragment) {
             if (windowInfo == null) {
-                ((PreviewFragment) mView.get()).setCurrentDevice(null);
+                ((PreviewFragment) mView.get()).applyPrivacyVisibility(null);
             } else {
-                ((PreviewFragment) mView.get()).setCurrentDevice(windowInfo.getDevice());
+                ((PreviewFragment) mView.get()).applyPrivacyVisibility(windowInfo.getDevice());
                 if (isPlayCamera)
-                    ((PreviewFragment) mView.get()).showCameraControls(mContext,windowInfo.getWindowChannelInfo().getCameraParam());
+                    ((PreviewFragment) mView.get()).applyCameraToControls(mContext,windowInfo.getWindowChannelInfo().getCameraParam());
                 else
-                    ((PreviewFragment) mView.get()).showDeviceControls(mContext,windowInfo.getDevice());
+                    ((PreviewFragment) mView.get()).applyDeviceInfo(mContext,windowInfo.getDevice());
             }
         }
         if (windowInfo != null && isPlayCamera) {
@@ -1269,12 +1269,12 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                             if (size == 1) {
                                 size = 4;
                             }
-                            setSpliteMode(PlayHelper.toSpliteMode(size));
+                            setSpliteMode(PlayHelper.getSpliteMode(size));
                             if (isChecked) {
                                 setTalkTargets(channelIds);
                                 if (mView != null && mView.get() != null && mView.get() instanceof PreviewFragment){
                                     temp.setChannelIds(filterDualEyeChannels(channelIds));
-                                    ((PreviewFragment) mView.get()).showChannelSelection(temp);
+                                    ((PreviewFragment) mView.get()).loadChannelDevices(temp);
                                 }
                             }
                             if (PlaybackPresenter3.this.isMaxChannelEnabled()){
@@ -1308,7 +1308,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                         }
                         else {
                             PlaybackPresenter3.this.stopTalk();
-                            PlaybackPresenter3.this.setSpliteMode(PlayHelper.toSpliteMode(PlaybackPresenter3.this.getSplitMode2()));
+                            PlaybackPresenter3.this.setSpliteMode(PlayHelper.getSpliteMode(PlaybackPresenter3.this.getSplitMode2()));
                             if (PlaybackPresenter3.this.isMaxChannelEnabled()){
                                 PlaybackPresenter3.this.resetWindowState(0);
                             }
@@ -1345,7 +1345,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
 
                                 memory.setChannelIds(filterDualEyeChannels(checkChannelIds));
                                 memory.setWindowIndexs(temp.getWindowIndexs());
-                                ((PreviewFragment) mView.get()).updateChannelSelection(memory,true);
+                                ((PreviewFragment) mView.get()).refreshChannelDevices(memory,true);
                             }
                             List<Integer> channelIds = temp.getChannelIds();
                             if (channelIds != null && channelIds.size() > 0) {
@@ -1353,7 +1353,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                                 // Only splits above four are applied from the saved state; smaller
                                 // ones keep the current layout.
                                 if (size > 4){
-                                    setSpliteMode(PlayHelper.toSpliteMode(size));
+                                    setSpliteMode(PlayHelper.getSpliteMode(size));
                                 }
                                 // Channels go into their saved windows only when every channel has
                                 // an index. Otherwise they are set as talk targets in list order.
@@ -1398,7 +1398,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                 if (size == 1) {
                     size = 4;
                 }
-                setSpliteMode(PlayHelper.toSpliteMode(size));
+                setSpliteMode(PlayHelper.getSpliteMode(size));
                 if (isChecked) {
                     if (channelIds instanceof ArrayList){
                         selectedChannelIds = (ArrayList<Integer>)channelIds;
@@ -1428,7 +1428,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             } else {
                 stopTalk();
                 size = getSplitMode2();
-                setSpliteMode(PlayHelper.toSpliteMode(size));
+                setSpliteMode(PlayHelper.getSpliteMode(size));
                 if (isMaxChannelEnabled()){
                     PlaybackPresenter3.this.resetWindowState(0);
                 }
@@ -2035,7 +2035,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             } else {
                 RecordPosition rp = findRecordAt(progress, cell);
                 if (rp != null) {
-                    mPlayDispatcher.playAtPosition(selectedWindowIndex, windowInfo, this.currentRecordIndex, rp.getRecord(), false, rp.getOffset());
+                    mPlayDispatcher.playRecordFile(selectedWindowIndex, windowInfo, this.currentRecordIndex, rp.getRecord(), false, rp.getOffset());
                 }
             }
         } else {
@@ -2162,7 +2162,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             }
         }
 
-        if (mView.get() != null && mView.get() instanceof PreviewFragment && ((PreviewFragment) mView.get()).getSplitState() == 1) {
+        if (mView.get() != null && mView.get() instanceof PreviewFragment && ((PreviewFragment) mView.get()).getCurrentSplitMode() == 1) {
             isAudioAbilityEnabled = false;
         }
 

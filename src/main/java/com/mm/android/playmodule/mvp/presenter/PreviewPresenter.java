@@ -446,7 +446,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
       mView.get().refreshWindow();
       PlayHelper.sendEvent(ActionEvent.EXIT_PTZ);
     } else {
-      ptzDispatcher.togglePtz(mCurWinIndex, bind, param);
+      ptzDispatcher.refreshWindowPtz(mCurWinIndex, bind, param);
     }
   }
 
@@ -706,7 +706,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
    */
   public ResultBean getPtzResult(String id, List<Integer> list) throws BusinessException {
     if (ptzDispatcher != null) {
-      return ptzDispatcher.getPtzResult(id, list);
+      return ptzDispatcher.requestPresetInfo(id, list);
     }
     return null;
   }
@@ -1118,7 +1118,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
     int winIndex = mPlayManager.getSelectedWindowIndex();
 
     if (isPlaying()) {
-      recordDispatcher.applyRecord(winIndex, opt, isSave);
+      recordDispatcher.startColorAdjust(winIndex, opt, isSave);
     }
   }
 
@@ -1395,7 +1395,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
     }
 
     boolean bind = checkFunctionSupported(winIndex, false);
-    return previewDispatcher.getStreamType(winIndex, bind);
+    return previewDispatcher.getStreamType2(winIndex, bind);
   }
 
   /**
@@ -1561,7 +1561,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
     boolean bind = checkFunctionSupported(winIndex, false);
     Camera param = mPlayManager.getWindowChannelInfo(winIndex).cameraParam;
-    if (bind && !PlayHelper.hasAbility(mView.get().getContextInfo(), param, "ZoomFocus")) {
+    if (bind && !PlayHelper.hasCameraAbility(mView.get().getContextInfo(), param, "ZoomFocus")) {
       mView.get().showToastInfo(StringRes.livepreview_function_paas_not_support, 0);
       return;
     }

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import routing.Router;
+import router.Router;
 
 public class PlayBackRecordInfoActivity<T extends RecordPresenter> extends BaseMvpActivity<T> implements View.OnClickListener, RecordView, CommonTitle.OnTitleClickListener, PBDateControlViewNew.DateControlListener {
     /**

@@ -819,7 +819,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             return true;
         }
         if (popWindow != null && popWindow.getContentView().isSelected()) {
-            mPresenter.removeWindow(fromIndex);
+            mPresenter.closeWindow(fromIndex);
             mPresenter.setWindowSplit(mPresenter.getCurrentWindow());
             setFocusMode(fromIndex);
             mPresenter.resetWindowDate(fromIndex);
@@ -1086,7 +1086,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
 
             if (isAlarmAutoSplit) {
                 int currentIndex = mPresenter.getCurrentWindow();
-                mPresenter.focusWindow(currentIndex);
+                mPresenter.selectWindow(currentIndex);
                 if (!fromHomePage) {
                     // setUIControlMode(3, 1) sets the state that refreshPageTips reads to report a
                     // single page; home-page launches show the custom view's menu instead.
@@ -1100,7 +1100,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             }
             // 无设备调过来的 需要隐藏所有按钮
             if (!isFormIPC || isEmptyPbParam) {
-                bottomControlView.hideControls();
+                bottomControlView.lockControls();
                 landBottomControlView.hideControls();
                 centerControlView.hideControls();
             }
@@ -1152,7 +1152,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
 
     @Override
     protected void initWindowLayout(View view) {
-        mPresenter.initWindows(4, 4, playWindow);
+        mPresenter.setWindowView(4, 4, playWindow);
     }
 
     /**
@@ -1499,7 +1499,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
                             break;
                         case 1002:
                             showRecordIcon();
-                            centerControlView.refreshSpeed();
+                            centerControlView.updateSpeedIcon();
                             topBottomControlView.setSpeed(mPresenter.getPlaySpeed());
                             landBottomControlView.refreshSpeed();
                             if (speedSetView != null) {
@@ -1592,9 +1592,9 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void seekRecord(int winIndex, int now) {
         mPresenter.setWindowCellFlag(winIndex, mPresenter.isPlaying());
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isWindowPlaying(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
         landBottomControlView.setPlayState(mPresenter.isPlaying());
-        centerControlView.refreshSpeed();
+        centerControlView.updateSpeedIcon();
         landBottomControlView.refreshSpeed();
         mPresenter.forEachCustomView(winIndex, view -> applyWindowAction(winIndex, view));
     }
@@ -1725,7 +1725,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             landBottomControlView.getLandDateSeekBar().refresh();
         }
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isWindowPlaying(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
     }
 
     /**
@@ -1903,7 +1903,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void setAudioIcon(boolean isOpen) {
         super.setAudioIcon(isOpen);
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isWindowPlaying(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
         centerControlView.setAudioState(mPresenter.isAudioOpen());
         topBottomControlView.setAudioState(mPresenter.isAudioOpen());
         bottomControlView.setAudioState(mPresenter.isAudioOpen());
@@ -2061,7 +2061,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
 
     @Override
     public void stopRecordPlay() {
-        centerControlView.refreshSpeed();
+        centerControlView.updateSpeedIcon();
         // 顶底模式
         topBottomControlView.setSpeed(mPresenter.getPlaySpeed());
         landBottomControlView.refreshSpeed();

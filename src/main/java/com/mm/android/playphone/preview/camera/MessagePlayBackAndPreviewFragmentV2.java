@@ -1312,9 +1312,9 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
             }
         }
         if (windowsCount > 1) {
-            mPresenter.initPlayWindow(4, 4, playWindow);
+            mPresenter.setWindowView(4, 4, playWindow);
         } else {
-            mPresenter.initPlayWindow(1, 1, playWindow);
+            mPresenter.setWindowView(1, 1, playWindow);
         }
         ((PlaybackPresenter) mPresenter).setFreezeMode(true);
         ((PlaybackPresenter) mPresenter).setWindowParam(1, -1);

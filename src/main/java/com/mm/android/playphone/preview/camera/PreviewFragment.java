@@ -863,9 +863,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // tapped type.
                 if (activeChildControl != null && activeChildControl.getControlType() == actionId && childControlA.getVisibility() ==
                                                                                                      View.VISIBLE) {
-                    setBottomVisible(false);
+                    setChildControlVisible(false);
                 } else {
-                    setBottomVisible(true);
+                    setChildControlVisible(true);
                     showChildControlA(actionId);
                 }
                 break;
@@ -1091,6 +1091,11 @@ public class PreviewFragment<T extends PlaybackPresenter3>
 
     // 1: message mode, 2: preview mode
     private int displayMode = 2;
+
+    /** The display mode the presenter reads as the play mode: 1 message, 2 preview. */
+    public int getPlayMode() {
+        return displayMode;
+    }
 
     /**
      * Cell layout of the current window as read from the presenter. showDoubleCameraLayout stores
@@ -1489,7 +1494,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         if (!ProviderLocator.appProvider().isPad()) {
             getActivity().setRequestedOrientation(4);
         }
-        ((PlaybackPresenter3) this.mPresenter).restoreSelectedChannels();
+        ((PlaybackPresenter3) this.mPresenter).restoreCheckedChannels();
         ((PlaybackPresenter3) this.mPresenter).reapplyCheckedChannels();
         // Restores the title saved by enterMessageMode; without that earlier call, savedTitle is
         // null here.
@@ -3572,7 +3577,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     public void setAudioIcon(boolean on) {
         super.setAudioIcon(on);
         updateAudioViews(on);
-        refreshMenuState();
+        applyWindowMenuState();
         refreshControlsState();
         setFullScreenIcon(mPresenter.isCurrentRecording());
     }
@@ -3618,7 +3623,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
 
         showResolutionList();
         dismissAllPopWindows();
-        refreshMenuState();
+        applyWindowMenuState();
         showRecordIcon();
 
         // pendingDismiss makes a refresh also reset the presenter's state for the current window.
@@ -3710,7 +3715,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 int titleDevListBtn = DrawableRes.title_dev_list_btn;
             }
             titleBar.setEnabled(true, 2);
-            updateTitleEnabled();
+            disableTitleIfRestricted();
         }
     }
 
@@ -4402,7 +4407,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // applySplitMode([4]).
         if (i == 120 && i1 != Activity.RESULT_CANCELED) {
             if (i1 == Activity.RESULT_OK) {
-                selectChannel(intent.getIntExtra("channelId", -1));
+                loadDeviceByChannel(intent.getIntExtra("channelId", -1));
             } else if (i1 == Activity.RESULT_FIRST_USER) {
                 String previewType = intent.getStringExtra("previewType");
                 // A "cloud" preview takes the channels the presenter holds for deviceSN; any other
@@ -4414,7 +4419,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     result = intent.getIntegerArrayListExtra("gIds");
                 }
                 if (result.size() == 1) {
-                    selectChannel(result.get(0));
+                    loadDeviceByChannel(result.get(0));
                 }
                 applySplitMode(result);
             }
@@ -4662,7 +4667,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             }
         }
         if (!((PlaybackPresenter3) mPresenter).getWindowMode().equals(PlayHelper.WindowMode.fisheye)) {
-            updateNonFishEyeLayout();
+            refreshWindowPlayState();
         }
         // Runs for every orientation after the fish-eye or non-fish-eye layout update, so open
         // popups never outlive a rotation.
@@ -4989,7 +4994,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                         mPresenter.switchFishEye(PlayConstants.DEFAULT_FISH_EYE_MODE, false);
                     }
                 }
-                exitFishEyeMode();
+                refreshSoundAndTalkIcons();
                 // Each mode value 1 to 4 maps to one toast; any other value exits silently.
                 if (fishEyePickerDialog.getFishEyeMode() == 1) {
                     showToastInfo(StringRes.eye_correct_mode_open);
@@ -5003,10 +5008,10 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             } else if (ActionEvent.FISH_EYE_VR_CLOSE.equalsIgnoreCase(code)) {
                 showToastInfo(StringRes.eye_vr_mode_close);
                 // Both close events share onFishEyeModeClosed and differ only in the toast text.
-                onFishEyeModeClosed();
+                resetBottomControls2();
             } else if (ActionEvent.FISH_EYE_CORRECT_CLOSE.equalsIgnoreCase(code)) {
                 showToastInfo(StringRes.eye_correct_mode_close);
-                onFishEyeModeClosed();
+                resetBottomControls2();
             } else if (ActionEvent.FISH_EYE_CORRECT_OPEN.equalsIgnoreCase(code)) {
                 showToastInfo(StringRes.eye_correct_mode_open);
             } else if (ActionEvent.FISH_EYE_VR_OPEN.equalsIgnoreCase(code)) {
@@ -5312,7 +5317,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     bottomControlViewHor.showRainBrushMenu(false);
                 }
             } else if (ActionEvent.DUAL_WINDOW_ENTER_ACTION.equalsIgnoreCase(code)) {
-                enterDualWindowMode();
+                showDoubleCameraLayout();
             } else if (ActionEvent.DUAL_WINDOW_EXIT_ACTION.equalsIgnoreCase(code)) {
                 exitDualWindowMode();
             } else if (ActionEvent.DOUBLE_IPC_PORT_CLICK_BIG_ACTION.equalsIgnoreCase(code)) {
@@ -5404,9 +5409,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             } else if (DMSSCommonEvent.PREVIEW_CHANGE_TO_MESSAGE_PLAYBACK.equals(code)) {
                 // Switching to message playback enters full-screen mode with the event bundle, and
                 // the reverse event leaves it.
-                enterFullScreenMode(((DMSSCommonEvent) event).getBundle());
+                enterMessageMode(((DMSSCommonEvent) event).getBundle());
             } else if (DMSSCommonEvent.MESSAGE_PLAYBACK_CHANGE_TO_PREVIEW.equals(code)) {
-                exitFullScreenMode();
+                enterPreviewMode();
             } else if (DMSSCommonEvent.ADD_CRUISE_BACK_TO_REFRESH_DATA.equals(code)) {
                 if (null != ptzPopWindow) {
                     // Reloads the cruise data after returning from the add-cruise screen.
@@ -5549,7 +5554,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             // bottom controls before refreshing status for whatever window the presenter now
             // reports as current.
             hideFilterPopups();
-            mPresenter.deleteWindow(window);
+            mPresenter.closeWindow(window);
             resetBottomControls();
             setControlsEnabled(false);
             mPresenter.refreshWindowStatus(mPresenter.getCurrentWindow());
@@ -5611,7 +5616,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // pageNumber is used as a window index here, so badges are updated only when that window
         // has info and is playing.
         WindowInfo windowInfo = mPresenter.getWindowInfo(pageNumber);
-        if (windowInfo != null && mPresenter.isWindowPlaying(pageNumber)) {
+        if (windowInfo != null && mPresenter.isStreamPlayed(pageNumber)) {
             BaseCustomView view = mPresenter.getCustomView(pageNumber);
             if (view != null) {
 
@@ -5746,8 +5751,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             resetControlViews();
             mPresenter.onWindowEmpty2(index);
 
-            updateSplitLayout();
-            refreshMenuViews();
+            updateSplitMode();
+            applyWindowMenuState();
             toggleWindowMaximize();
         }
     }
@@ -5791,14 +5796,14 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 Device device = windowInfo.getDevice();
                 refreshDeviceView(device, windowIndex);
                 BaseCustomView view = mPresenter.getCustomView(windowIndex);
-                if (view != null && mPresenter.isWindowPlaying(windowIndex)) {
+                if (view != null && mPresenter.isStreamPlayed(windowIndex)) {
                     view.refreshSelected();
                 }
                 // Dual-eye devices have a second child view at index 1, which also needs to
                 // refresh its selected state.
                 if (DeviceExtensionKt.isDualEye(device)) {
                     BaseCustomView view1 = mPresenter.getChildCustomView(windowIndex, 1);
-                    if (view1 != null && mPresenter.isWindowPlaying(windowIndex)) {
+                    if (view1 != null && mPresenter.isStreamPlayed(windowIndex)) {
                         view1.refreshSelected();
                     }
                 }

@@ -542,7 +542,7 @@ public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePrev
         playWindowContainer = contentView.findViewById(ViewIds.play_window_container);
         countdownView = contentView.findViewById(ViewIds.countdown_time_tv);
         postAdjustLayout();
-        initPreview();
+        adjustPlayWindowHeight();
     }
 
     @Override

@@ -47,7 +47,7 @@ abstract class SingleItemPickerDialog : BaseDialogFragment(), DialogInterface.On
         private set
     var presenter: PreviewPresenter<*, *>? = null
 
-    companion object
+    companion object {}
 
     abstract fun setUpRecycler()
 

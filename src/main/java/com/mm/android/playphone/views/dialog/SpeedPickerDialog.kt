@@ -125,7 +125,7 @@ class SpeedPickerDialog : MultItemPickerDialog() {
         // Scans from index 0 and returns the first item marked selected.
         val size = speedItems.size
         for (i in 0 until size) {
-            if (speedItems.get(i).selected) {
+            if (speedItems.get(i).isSelected) {
                 return i
             }
         }
@@ -140,12 +140,12 @@ class SpeedPickerDialog : MultItemPickerDialog() {
     private fun notifySpeedChanged(oldSelection: Int, newSelection: Int) {
         if (oldSelection > newSelection) {
             presenter?.apply {
-                setPlaySpeed(false, speedItems.get(newSelection).speed)
+                setPlaySpeed(false, speedItems.get(newSelection).speedValue)
                 PlayHelper.sendEvent(ActionEvent.PLAY_SPEED_SET_ACTION)
             }
         } else if (oldSelection < newSelection) {
             presenter?.apply {
-                setPlaySpeed(true, speedItems.get(newSelection).speed)
+                setPlaySpeed(true, speedItems.get(newSelection).speedValue)
                 PlayHelper.sendEvent(ActionEvent.PLAY_SPEED_SET_ACTION)
             }
         }
@@ -159,8 +159,8 @@ class SpeedPickerDialog : MultItemPickerDialog() {
         // selected leaves it selected. The flags change even with no presenter.
         mRecyclerAdapter.setOnItemClickListener {
             val oldSelection = findSelectedIndex()
-            speedItems.get(oldSelection).selected = false
-            speedItems.get(it).selected = true
+            speedItems.get(oldSelection).isSelected = false
+            speedItems.get(it).isSelected = true
             notifySpeedChanged(oldSelection, it)
             dismiss()
         }

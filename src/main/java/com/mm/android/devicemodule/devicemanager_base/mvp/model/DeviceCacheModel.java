@@ -93,7 +93,7 @@ import rx.schedulers.Schedulers;
 
 import app.business.ProviderLocator;
 import alarmpart.AlarmPartManager;
-import storage.MemoryChannelManager;
+import memory.MemoryChannelManager;
 import solardata.DeviceChannelInfo;
 import connection.ConnectionStateHolder;
 

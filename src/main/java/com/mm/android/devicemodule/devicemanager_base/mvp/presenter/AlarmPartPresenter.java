@@ -88,7 +88,7 @@ public class AlarmPartPresenter<T extends ArcTestModeView> extends BasePresenter
                                 }
                             }
                         }
-                        AlarmPartPresenter.this.mView.get().showPartList(partList);
+                        AlarmPartPresenter.this.mView.get().showTestModes(partList);
                     }
                 } else {
                     // On failure, obj is a BusinessException that is turned into toast text.
@@ -104,7 +104,7 @@ public class AlarmPartPresenter<T extends ArcTestModeView> extends BasePresenter
                 String deviceSN = device.getSN();
                 String userName = device.getUserName();
                 String password = device.getRealPwd();
-                List<AlarmPartEntity> partList = ProviderLocator.getSaasProvider().getAreaRoomParts(deviceSN,userName,password,areaRoom.getId(),15000);
+                List<AlarmPartEntity> partList = ProviderLocator.getSaasProvider().listAlarmParts(deviceSN,userName,password,areaRoom.getId(),15000);
                 handler.obtainMessage(1,partList).sendToTarget();
             }
         };
@@ -124,7 +124,7 @@ public class AlarmPartPresenter<T extends ArcTestModeView> extends BasePresenter
             intent.getStringExtra("deviceSN");
             AlarmPartDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3));
             // The room name is pushed to the view as soon as the intent is read.
-            mView.get().setAreaRoomName(areaRoom.getName());
+            mView.get().showTestResult(areaRoom.getName());
         }
 
     }

@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.contract.CloudListView;
 import app.contract.SwitchPresenter;
-import model.AlarmSubscribeItem;
+import solardata.AlarmSubscribeItem;
 import app.res2.StringIds;
 import app.alarm.subscribe.AlarmSubscribeManager;
 

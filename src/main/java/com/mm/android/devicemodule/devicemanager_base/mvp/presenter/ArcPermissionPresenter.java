@@ -103,7 +103,7 @@ public class ArcPermissionPresenter<T extends ArcCardView>
             @Override
             public void doTask() throws BusinessException {
                 if (handler == null) return;
-                List<ArcCardBean> cardList = ProviderLocator.getSaasProvider().getArcCardList(data.getSN(), data.getUserName(), data.getRealPwd(), 15000);
+                List<ArcCardBean> cardList = ProviderLocator.getSaasProvider().listArcCards(data.getSN(), data.getUserName(), data.getRealPwd(), 15000);
                 // A null list is reported as message 2, while an empty list still counts as
                 // success and shows no cards.
                 if (cardList != null) {
@@ -182,7 +182,7 @@ public class ArcPermissionPresenter<T extends ArcCardView>
 
                 // The provider returns a boolean: true posts what 1 and false posts what 2 to the
                 // handler.
-                if (ProviderLocator.getSaasProvider().authorizeArcUser(deviceEntity, userId, userName, password, dateRange, arcAuthorities, arcAreaRoomIds, arcCardIds, 15000)) {
+                if (ProviderLocator.getSaasProvider().setDeviceProfile(deviceEntity, userId, userName, password, dateRange, arcAuthorities, arcAreaRoomIds, arcCardIds, 15000)) {
                     callbackHandler.obtainMessage(1).sendToTarget();
                 } else {
                     callbackHandler.obtainMessage(2).sendToTarget();

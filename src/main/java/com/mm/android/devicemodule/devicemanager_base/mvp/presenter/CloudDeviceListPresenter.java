@@ -40,7 +40,7 @@ import app.contract.CloudDeviceListPresenterApi;
 import app.contract.DeviceListView;
 import res.StringIds;
 import netsdk.NetSdkManager;
-import devicelist.DeviceListResult;
+import data.DeviceListResult;
 
 import java.util.ArrayList;
 import java.util.List;

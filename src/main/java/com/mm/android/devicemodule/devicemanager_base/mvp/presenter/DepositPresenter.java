@@ -75,7 +75,7 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
         if (mIntent != null) {
             if (mIntent.hasExtra("msgId")) {
                 mode = 1;
-                mView.get().showDeleteMode();
+                mView.get().showGoButtonText();
                 deleteDeviceSns =  (List<String>) mIntent.getSerializableExtra("deleteDevices");
             }
             // The JSON is fetched by key on each dispatch; absent or empty data leaves devices
@@ -153,7 +153,7 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
                 UniUserInfo ui = ProviderLocator.getAccountProvider().getUserInfo();
                 // Prefers the account email and falls back to the phone number as the lookup name.
                 final String username = !TextUtils.isEmpty(ui.getEmail()) ? ui.getEmail() : ui.getPhone();
-                List<String> devicesSN = ProviderLocator.getDeviceShareProvider().getDepositDeviceSNs(username, 15000);
+                List<String> devicesSN = ProviderLocator.getDeviceShareProvider().listDeviceNames(username, 15000);
                 // A device is kept only if it came from the cloud, reports its online state as
                 // "true", and its type is not 17, 12, 5, 15, 6 or 24. It must also not be listed
                 // as deposited (serials compared ignoring case), must not be shared (isShared not

@@ -369,7 +369,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
                     // already selected, the next id shows the cap toast and the loop stops,
                     // leaving the remaining ids unselected.
                     if (getSelectedChannels().size() + 1 > this.maxOpenCount) {
-                        this.mView.get().showToastInfo(isPlaybackMode() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
+                        this.mView.get().showToastInfo(isAllSelected() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
                         break;
                     }
                     element.setSelectState(ListElement.SELECT_STATE.ALL_SELECTED);
@@ -598,7 +598,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
             }
             // The cap must be set before loadDeviceList so the first selections already use the
             // playback limit.
-            if (isPlaybackMode()) {
+            if (isAllSelected()) {
                 this.maxOpenCount = 4;
             }
             this.mView.get().showGroupAt(this.chooseMode);
@@ -736,7 +736,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
                     element.setSelectState(ListElement.SELECT_STATE.ALL_SELECTED);
                     propagateToChildren(element);
                 } else {
-                    this.mView.get().showToastInfo(isPlaybackMode() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
+                    this.mView.get().showToastInfo(isAllSelected() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
                 }
             }
         } else {
@@ -755,7 +755,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
                 if (getSelectedChannels().size() + increment <= this.maxOpenCount) {
                     element.setSelectState(ListElement.SELECT_STATE.ALL_SELECTED);
                 } else {
-                    this.mView.get().showToastInfo(isPlaybackMode() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
+                    this.mView.get().showToastInfo(isAllSelected() ? StringIds.playback_channel_maxnum : StringIds.preview_atmost_open_max_camera, 0);
                 }
             }
             // Runs even when the cap refused the selection, keeping parent and copies consistent
@@ -812,7 +812,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
     }
 
     @Override // app.contract.ArcDeviceListPresenter
-    public boolean isPlaybackMode() {
+    public boolean isAllSelected() {
         return this.dataType == ConstantHelper.DeviceListDataType.playback.ordinal() || this.dataType == ConstantHelper.DeviceListDataType.playback_only_camera.ordinal();
     }
 

@@ -77,7 +77,7 @@ public class FaceGroupPresenter<T extends FaceGroupView> extends BasePresenter<T
                 }
             }
         }
-        mView.get().showFaceGroups(selectedFaceList);
+        mView.get().showFaceList((ArrayList<FaceDBInfo>) selectedFaceList);
     }
 
     @Override

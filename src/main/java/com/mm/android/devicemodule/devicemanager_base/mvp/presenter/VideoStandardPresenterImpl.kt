@@ -49,8 +49,8 @@ class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Contex
                     override fun handleBusiness(msg: Message) {
                         view?.hideProgressDialog()
                         when (msg.what) {
-                            1 -> view?.onVideoStandardResult(true, null)
-                            else -> view?.onVideoStandardResult(false, "")
+                            1 -> view?.onFrameRateSaved(true, null)
+                            else -> view?.onFrameRateSaved(false, "")
                         }
                     }
 
@@ -58,7 +58,7 @@ class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Contex
             )
             // createThread runs the task, and the outcome comes back only through the handler's
             // messages.
-            RxThread<Any>().createThread(subscribe)
+            RxThread().createThread(subscribe)
         } else {
             when (type) {
                 1 -> videoStandard = "PAL"
@@ -78,7 +78,7 @@ class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Contex
 
         @Throws(BusinessException::class)
         override fun doTask() {
-            val flag = ProviderManager.getSaasProvider().setVideoStandard(device.cloudDevice.sn, 0, standard, 15000)
+            val flag = ProviderManager.getSaasProvider().setDeviceBind(device.cloudDevice.sn, standard, 15000)
             // Posts what 1 with the provider's return value as obj once setVideoStandard returns;
             // a thrown BusinessException leaves doTask before this message is sent.
             handler.obtainMessage(1, flag as Any).sendToTarget()
@@ -92,8 +92,8 @@ class VideoStandardPresenterImpl<T : VideoStandardView>(view: T, context: Contex
             // and result calls are skipped.
             viewRef.get()?.hideProgressDialog()
             when (msg.what) {
-                1 -> viewRef.get()?.onVideoStandardResult(true, null)
-                else -> viewRef.get()?.onVideoStandardResult(false, "")
+                1 -> viewRef.get()?.onFrameRateSaved(true, null)
+                else -> viewRef.get()?.onFrameRateSaved(false, "")
             }
         }
     }

@@ -32,7 +32,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.LogHelper;
-import com.mm.android.mobilecommon.utils.NetWorkUtility;
+import com.mm.android.mobilecommon.utils.NetWorkHelper;
 
 import app.contract.WifiListView;
 import app.contract.WifiPresenter;
@@ -72,25 +72,25 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                         wifiList.clear();
                         wifiList.addAll(list);
                         if(wifiList.isEmpty()){
-                            mView.get().showWifiListState(2);
+                            mView.get().showSignal(2);
                             return;
                         }
-                        mView.get().showWifiListState(0);
+                        mView.get().showSignal(0);
                         if(curWifi != null) {
-                            mView.get().showCurrentWifi(curWifi.getSSID(),true, curWifi.getIntensity());
+                            mView.get().showConnectState(curWifi.getSSID(),true, curWifi.getIntensity());
                         }
                         mView.get().showWifiList(wifiList);
                     } else {
-                        mView.get().showWifiListState(2);
+                        mView.get().showSignal(2);
                     }
                     break;
                 default:
                     // Error code 3009 is checked in both what and arg1 and selects state 3. Every
                     // other failure selects state 1.
                     if(msg.what == 3009 || msg.arg1 == 3009){
-                        mView.get().showWifiListState(3);
+                        mView.get().showSignal(3);
                     }else {
-                        mView.get().showWifiListState(1);
+                        mView.get().showSignal(1);
                     }
                     break;
             }
@@ -128,13 +128,13 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                     curWifi.setSSID(selectedWifi.getSSID());
                     curWifi.setIntensity(selectedWifi.getIntensity());
                     //刷新UI
-                    mView.get().updateCurrentWifi(curWifi);
+                    mView.get().showCurrentWifi(curWifi);
                     // Only devices of type 14 get the extra toast after switching networks.
                     if(device.getDeviceType() == 14){
                         mView.get().showToastInfo(StringIds.wifi_change_check_later, 0);
                     }
                 } else {
-                    mView.get().showConnectFailed(selectedWifi.getSSID(),device.getSN());
+                    mView.get().showWifiPassword(selectedWifi.getSSID(),device.getSN());
                 }
 
             } else {
@@ -150,10 +150,10 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context, new int[0]), 0);
                         break;
                     case 3051:
-                        mView.get().showConnectFailed(selectedWifi.getSSID(),device.getSN());
+                        mView.get().showWifiPassword(selectedWifi.getSSID(),device.getSN());
                         break;
                     default:
-                        mView.get().showConnectFailed(selectedWifi.getSSID(),device.getSN());
+                        mView.get().showWifiPassword(selectedWifi.getSSID(),device.getSN());
                         break;
                 }
 
@@ -198,17 +198,17 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
             // Device type 11 switches the view into its alternate layout. Every other type, or no
             // device at all, gets the default layout.
             if(device != null && device.getDeviceType() == 11){
-                mView.get().updateDeviceTypeView(true);
+                mView.get().setConnecting(true);
             }else
-                mView.get().updateDeviceTypeView(false);
+                mView.get().setConnecting(false);
 
             // The caps string is JSON parsed into DeviceCaps, and its SupWifi Enable flag decides
             // whether Wi-Fi settings are offered. Empty caps or no device means no support.
             if(device != null && !TextUtils.isEmpty(device.getCaps())) {
                 DeviceCaps deviceCaps = Gsoner.getInstance().fromJson(device.getCaps(), DeviceCaps.class);
-                mView.get().showWifiSupport(deviceCaps.getSupWifi().Enable);
+                mView.get().setRefreshing(deviceCaps.getSupWifi().Enable);
             }else
-                mView.get().showWifiSupport(false);
+                mView.get().setRefreshing(false);
             // May be null here. startWifiSetting then fetches the current network before loading
             // the list.
             curWifi = (CurWifiInfo) intent.getSerializableExtra("curWifiInfo");
@@ -249,11 +249,11 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                             // startWifiSetting, and only then reports onScanResult.
                             startWifiSetting(context);
                         }
-                        mView.get().onScanResult(success);
+                        mView.get().setScanning(success);
                         break;
                     default:
                         if(msg.arg1 == 3009){
-                            mView.get().showWifiListState(3);
+                            mView.get().showSignal(3);
                         }else {
                             mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context,
                                     new int[0]), 0);
@@ -295,7 +295,7 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                 // Stored before the request, so the failure branches in rxHandler can still name
                 // the SSID that was tried.
                 selectedWifi = wifi;
-                boolean success = ProviderLocator.getSaasProvider().setDeviceWifi(device.getSN(), wifi.getSSID(), wifi.getBSSID(), InterfaceConstant.DeviceWifiLink.connect.name(),
+                boolean success = ProviderLocator.getSaasProvider().setDeviceMode2(device.getSN(), wifi.getSSID(), wifi.getBSSID(), InterfaceConstant.DeviceWifiLink.connect.name(),
                         "", 45 * 1000);
 
                 // When the task no longer has a handler, the result is silently dropped.
@@ -321,7 +321,7 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                 mView.get().hideProgressDialog();
                 switch (msg.what) {
                     case 1:
-                        mView.get().onWifiSwitchChanged(enable);
+                        mView.get().setWifiEnabled(enable);
                         break;
                     default:
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context,
@@ -334,7 +334,7 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
         BaseRxOnSubscribe rx = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-               boolean result = ProviderLocator.getSaasProvider().setWifiEnable(device.getSN(), enable, 15 * 1000);
+               boolean result = ProviderLocator.getSaasProvider().setDeviceBoolean(device.getSN(), enable, 15 * 1000);
                // True posts what 1 and false posts what 2. The handler treats any what other than
                // 1 as an error toast.
                if(result)
@@ -388,8 +388,8 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
     @Override
     public void startWifiSetting(final Context context) {
         // With no phone network, state 4 is shown and no request is made.
-        if (!NetWorkUtility.checkNetworkInfo(context)) {
-            mView.get().showWifiListState(4);
+        if (!NetWorkHelper.isNetworkAvailable(context)) {
+            mView.get().showSignal(4);
             return;
         }
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
@@ -405,7 +405,7 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
                 // The current network is fetched only when the intent did not supply one. The
                 // config is fetched on every call.
                 if(curWifi == null){
-                    curWifi = ProviderLocator.getSaasProvider().getCurrentWifiInfo(device.getSN(), 45 * 1000);
+                    curWifi = ProviderLocator.getSaasProvider().getCurrentWifi(device.getSN(), 45 * 1000);
                     LogHelper.d("blue", "get cur wifi info again = " + curWifi.getSSID(), null);
                 }
                     wifiConfig = ProviderLocator.getSaasProvider().getWifiConfig(device.getSN(), 45 * 1000);

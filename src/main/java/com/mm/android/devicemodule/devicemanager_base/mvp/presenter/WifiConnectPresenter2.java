@@ -48,7 +48,7 @@ public class WifiConnectPresenter2<T extends WifiPasswordView> extends BasePrese
             public void doTask() throws BusinessException {
                 // The password is read from the view when the task runs, and the link name passed
                 // is connect.
-                boolean result = ProviderLocator.getSaasProvider().connectDeviceWifi(
+                boolean result = ProviderLocator.getSaasProvider().setDeviceMode2(
                         deviceEntity.getSN(), wifiInfo.getSSID(), wifiInfo
                                 .getBSSID(), InterfaceConstant.DeviceWifiLink.connect.name(), mView
                                 .get().getPwd(), 90000);

@@ -141,7 +141,7 @@ class PartChannelSelectActivity : BaseActivity(),
             // The adapter's selection is left untouched when the passed channel was filtered out
             // or never present.
             if (selectedIndex != -1) {
-                mAdapter.setSelectedIndex(selectedIndex)
+                mAdapter.setSelectedIndex(selectedIndex!!)
             }
         }
     }

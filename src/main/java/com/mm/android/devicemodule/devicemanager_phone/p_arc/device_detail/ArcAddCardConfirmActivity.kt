@@ -30,6 +30,7 @@ import app.strings.DrawableRes
 import app.strings.LayoutRes
 import app.strings.StringIds
 import app.strings.ViewIds
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.ArcCardLinkUserListActivity as ArcCardAssociatedUserActivity
 
 /**
  * @param <T> Presenter

@@ -40,7 +40,7 @@ import app.contract.ArcLoadingIndicatorView
 /**
  * @Description : ARC 新增用户
  */
-class ArcAddNewUserActivity<T: ArcAreaPresenter?> : BaseMvpActivity<T>(),ArcLoadingIndicatorView {
+class ArcAddNewUserActivity<T: ArcAreaPresenter> : BaseMvpActivity<T>(),ArcLoadingIndicatorView {
 
     companion object {
         /**

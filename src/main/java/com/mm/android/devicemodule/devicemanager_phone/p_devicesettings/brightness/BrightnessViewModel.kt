@@ -32,7 +32,7 @@ class BrightnessViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 try {
-                    val lightgear = ProviderLocator.getDeviceProvider().setDeviceConfig(device.ip, "slbright", lightGear, 30000)
+                    val lightgear = ProviderLocator.getDeviceProvider().setDeviceSpecial(device.ip, "slbright", lightGear, 30000)
                     // A false result posts neither a gear nor an error; only the loading flag is
                     // cleared below.
                     if (lightgear) getLightGear().postValue(lightGear)

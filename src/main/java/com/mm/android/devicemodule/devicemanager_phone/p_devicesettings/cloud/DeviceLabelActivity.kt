@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.business.ProviderLocator
 import com.mm.android.devicemodule.devicemanager_phone.dialog.DeviceExportDialog
 import com.mm.android.devicemodule.devicemanager_phone.utils.DeviceIconMapper
-import com.mm.android.devicemodule.devicemanager_phone.utils.ClickGuard
+import w9.ClickGuard
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.cloud.db.DeviceManager
 import com.mm.android.mobilecommon.entity.cloud.DeviceModelImageType

@@ -98,7 +98,7 @@ class LightStripSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun queryEventLinkageLightStripSetting() {
-        load(this, {
+        load({
             showProgressDialog(R.string.common_msg_wait, false)
             // Only these four event types are requested, and they are the same four that the
             // naming switch below handles.
@@ -157,7 +157,7 @@ class LightStripSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun queryLightStripModeConfig() {
-        load(this, {
+        load({
             showProgressDialog(R.string.common_msg_wait, true)
             withContext(Dispatchers.IO) {
                 ProviderLocator.getSaasProvider().getLightStripPreset(device?.cloudDevice?.sn, channelNum, 60 * 1000)

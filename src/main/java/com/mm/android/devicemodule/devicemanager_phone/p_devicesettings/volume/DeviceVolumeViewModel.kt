@@ -47,9 +47,9 @@ class DeviceVolumeViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val keys = listOf(speakerAlarmKey)
-                    val list = ProviderLocator.getSaasProvider().getGearInfoList(device.ip, keys, 30 * 1000)
+                    val list = ProviderLocator.getSaasProvider().listGears(device.ip, keys, 30 * 1000)
                     // -1 marks a missing value
-                    val value = if (list?.isNotEmpty() == true) list[0].realValue else -1
+                    val value = if (list?.isNotEmpty() == true) list[0].value else -1
                     alarmVolume.postValue(if (value > 5) 5 else value)
                 } catch (e: BusinessException) {
                     alarmVolume.postValue(-1)
@@ -70,9 +70,9 @@ class DeviceVolumeViewModel : ViewModel() {
             withContext(Dispatchers.IO) {
                 try {
                     val keys = listOf(speakerTalkKey)
-                    val list = ProviderLocator.getSaasProvider().getGearInfoList(device.ip, keys, 30 * 1000)
+                    val list = ProviderLocator.getSaasProvider().listGears(device.ip, keys, 30 * 1000)
                     // -1 marks a missing value
-                    val value = if (list?.isNotEmpty() == true) list[0].realValue else -1
+                    val value = if (list?.isNotEmpty() == true) list[0].value else -1
                     talkVolume.postValue(if (value > 5) 5 else value)
                 } catch (e: BusinessException) {
                     talkVolume.postValue(-1)
@@ -93,7 +93,7 @@ class DeviceVolumeViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 try {
-                    val result = ProviderLocator.getSaasProvider().setGearValue(
+                    val result = ProviderLocator.getSaasProvider().setDeviceSpecial(
                         device.ip,
                         speakerAlarmKey,
                         level,
@@ -125,7 +125,7 @@ class DeviceVolumeViewModel : ViewModel() {
             showLoading.postValue(true)
             withContext(Dispatchers.IO) {
                 try {
-                    val result = ProviderLocator.getSaasProvider().setGearValue(
+                    val result = ProviderLocator.getSaasProvider().setDeviceSpecial(
                         device.ip,
                         speakerTalkKey,
                         level,

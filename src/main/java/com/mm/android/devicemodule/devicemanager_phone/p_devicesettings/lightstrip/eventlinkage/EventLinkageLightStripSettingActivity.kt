@@ -25,7 +25,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.s
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.eventlinkage.adapter.EventLinkageLightStripAdapter
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.eventlinkage.dialog.ColorPickerWithPendingColorsDialog
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.eventlinkage.dialog.ColorPickerUtils
-import com.mm.android.devicemodule.devicemanager_phone.utils.ClickGuard
+import w9.ClickGuard
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.dialog.SingleWheelPickerWithIconDialog
 import com.mm.android.mobilecommon.entity.LightTimeSectionInfo

@@ -30,7 +30,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstr
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.presetmode.vm.CustomLightStripScheduleVM
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.presetmode.widget.TimePicker12Hours
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.presetmode.widget.WeekDayPicker
-import com.mm.android.devicemodule.devicemanager_phone.utils.ClickGuard
+import w9.ClickGuard
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.dialog.SingleWheelPickerWithIconDialog
 import com.mm.android.mobilecommon.dialog.alert.AlertDialog

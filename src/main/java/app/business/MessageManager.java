@@ -1,0 +1,191 @@
+/*
+ * The message service (path /MessageModule/provider/MessageProvider): fetches the alarm messages
+ * of a device channel from the cloud, keeps the ones fetched in this run with the ids read, and
+ * from them answers whether something unread arrived since the last refresh (the main screen's
+ * red mark and its one-time animation). Deleting a device drops its messages.
+ */
+package app.business;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.mm.android.messagemodulephone.p_center.MessageAlarmFragment;
+import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
+import com.mm.android.mobilecommon.exception.BusinessException;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import message.provider.MessageProvider;
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+public class MessageManager implements MessageProvider {
+    private static final int PAGE_SIZE = 50;
+    private static final int TIMEOUT = 15000;
+    private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
+    private final Set<Long> readIds = new HashSet<>();
+    private volatile long lastRefreshTime;
+    private volatile long loginTime;
+    private volatile boolean unread;
+    private volatile boolean playAnimation;
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void uninit() {
+    }
+
+    @Override
+    public void fetchAlarmMessages(int childType, String deviceId, String childId, String startTime, String endTime,
+                                   Subscriber<List<UniAlarmMessageInfo>> subscriber) {
+        Observable.fromCallable(() -> {
+            String userId = ProviderLocator.getUserProvider().getUserId();
+            String account = ProviderLocator.getApiAccountProvider().getUsername(3);
+            List<UniAlarmMessageInfo> list = ProviderLocator.getSaasProvider().listAlarmMessages(userId, account, childType,
+                    deviceId, childId, toMillis(startTime), toMillis(endTime), PAGE_SIZE, TIMEOUT);
+            List<UniAlarmMessageInfo> result = list == null ? new ArrayList<>() : list;
+            remember(result);
+            return result;
+        }).subscribeOn(Schedulers.io()).subscribe(subscriber);
+    }
+
+    private static long toMillis(String time) throws BusinessException {
+        if (TextUtils.isEmpty(time)) {
+            return 0L;
+        }
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time).getTime();
+        } catch (ParseException e) {
+            throw new BusinessException(e.getMessage());
+        }
+    }
+
+    private synchronized void remember(List<UniAlarmMessageInfo> fetched) {
+        for (UniAlarmMessageInfo info : fetched) {
+            messages.add(info);
+        }
+        refreshUnreadCount();
+    }
+
+    @Override
+    public synchronized void markMessagesRead(int childType, List<Long> alarmIds) {
+        readIds.addAll(alarmIds);
+        refreshUnreadCount();
+    }
+
+    @Override
+    public synchronized void deleteMessages(int childType, String deviceSn) {
+        removeDevice(deviceSn);
+    }
+
+    @Override
+    public synchronized void deleteLocalDeviceMessages(String deviceUid) {
+        removeDevice(deviceUid);
+    }
+
+    @Override
+    public synchronized void deleteCloudDeviceMessages(String deviceId) {
+        removeDevice(deviceId);
+    }
+
+    private void removeDevice(String deviceId) {
+        for (Iterator<UniAlarmMessageInfo> it = messages.iterator(); it.hasNext(); ) {
+            if (TextUtils.equals(it.next().getDeviceId(), deviceId)) {
+                it.remove();
+            }
+        }
+        refreshUnreadCount();
+    }
+
+    @Override
+    public synchronized void clearMessages() {
+        messages.clear();
+        readIds.clear();
+        unread = false;
+        playAnimation = false;
+    }
+
+    /** Devices changed: messages of devices no longer listed go with the next refresh. */
+    @Override
+    public void syncDevices() {
+        refreshUnreadCount();
+    }
+
+    /** A new query starts from now: what arrives later counts as new. */
+    @Override
+    public void queryMessages() {
+        lastRefreshTime = System.currentTimeMillis();
+    }
+
+    /** Unread: a fetched message, newer than sign-in and the last refresh, that is not read. */
+    @Override
+    public synchronized void refreshUnreadCount() {
+        long since = Math.max(loginTime, lastRefreshTime);
+        boolean found = false;
+        for (UniAlarmMessageInfo info : messages) {
+            if (!readIds.contains(info.getId()) && info.getTime() >= since) {
+                found = true;
+                break;
+            }
+        }
+        if (found && !unread) {
+            playAnimation = true;
+        }
+        unread = found;
+    }
+
+    @Override
+    public boolean hasUnreadMessage() {
+        return unread;
+    }
+
+    @Override
+    public boolean needPlayNewMessageAnimation() {
+        return playAnimation;
+    }
+
+    @Override
+    public void setPlayNewMessageAnimation(boolean play) {
+        playAnimation = play;
+    }
+
+    @Override
+    public void setLoginTime(long time) {
+        loginTime = time;
+    }
+
+    @Override
+    public void setLastRefreshTime(long time) {
+        lastRefreshTime = time;
+    }
+
+    /** The alarm list for one channel (or all, with empty ids), as the preview page shows it. */
+    @Override
+    public Fragment createMessageFragment(String deviceId, String ip, String uid, String channelNum, Date lastUpdateTime,
+                                          boolean fromPreview) {
+        Bundle args = new Bundle();
+        args.putString("deviceId", deviceId);
+        args.putString("ip", ip);
+        args.putString("uid", uid);
+        args.putString("channelNum", channelNum);
+        args.putSerializable("lastUpdateTime", lastUpdateTime);
+        args.putBoolean("is_from_play_page", fromPreview);
+        Fragment fragment = new MessageAlarmFragment<>();
+        fragment.setArguments(args);
+        return fragment;
+    }
+}

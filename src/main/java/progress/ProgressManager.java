@@ -1,0 +1,15 @@
+/*
+ * A single listener told when a message clip's play has a result.
+ */
+package progress;
+
+public final class ProgressManager {
+    public interface Listener {
+        void onComplete();
+    }
+
+    public static Listener listener;
+
+    private ProgressManager() {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * One alarm type in a device's alarm subscription list: its id, the name shown for it, whether
+ * the user has it selected, and the channels it is set on.
+ */
+package solardata;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class AlarmItem implements Serializable {
+    private final int alarmId;
+    private final String name;
+    private boolean selected;
+    private final List<Integer> channels = new ArrayList<>();
+
+    public AlarmItem(int alarmId, String name) {
+        this.alarmId = alarmId;
+        this.name = name;
+    }
+
+    public int getAlarmId() {
+        return alarmId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    /** Channel numbers the alarm is set on; empty when it applies to the device as a whole. */
+    public List<Integer> getChannels() {
+        return channels;
+    }
+}
