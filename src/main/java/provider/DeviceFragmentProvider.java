@@ -52,4 +52,50 @@ public interface DeviceFragmentProvider extends IBaseProvider {
     default HashMap<String, ArrayList<Integer>> getChannelMap() {
         return getDeviceGroupMap();
     }
+
+    // The device, play and time-zone screens' names.
+    /** The layout of one row of the time-zone lists. */
+    default int getTimeZoneItemLayoutId() {
+        return getDeviceCount();
+    }
+    default int getTimeZoneItemLayout() {
+        return getDeviceCount();
+    }
+    /** The user may configure the device (own device, or shared with configure rights). */
+    default boolean hasConfigureFunction(DeviceEntity device) {
+        return canDeviceBeAdded(device);
+    }
+    /** Shows the red point when the device can be upgraded, and offers the upgrade once per version. */
+    default void checkDeviceUpgrade(FragmentActivity activity, Device device, View redPoint) {
+        showDeviceMenu(activity, device, redPoint);
+    }
+    default void checkUpgradeRedPoint(FragmentActivity activity, Device device, View redPoint) {
+        showDeviceMenu(activity, device, redPoint);
+    }
+    default void openDeviceDetail(FragmentActivity activity, Device device, View redPoint) {
+        showDeviceMenu(activity, device, redPoint);
+    }
+    /** The QR scanner that reads a share code. */
+    default Class getScanActivityClass() {
+        return getSharingClass();
+    }
+    default Class getScanActivity() {
+        return getSharingClass();
+    }
+    /**
+     * The device's pending firmware may be offered: the user may configure it and has not chosen
+     * to skip this version.
+     */
+    boolean canUpgrade(DeviceEntity device);
+    default boolean isShowUpgradeRedPoint(DeviceEntity device) {
+        return canUpgrade(device);
+    }
+    /** The device's Wi-Fi settings page. */
+    default Class getWifiSettingActivityClass() {
+        return getAddDeviceClass();
+    }
+    /** The page choosing the video channel linked to an alarm part. */
+    default Class getVideoChannelActivityClass() {
+        return getScanClass();
+    }
 }

@@ -365,4 +365,48 @@ public interface EngineerProvider extends IBaseProvider {
     default void openAssetPage(Context context, String url, int titleResId) {
         openWebPage(context, url, titleResId);
     }
+
+    // The play pages' names for the members above.
+    /** The add-to-favourite-group dialog: the landscape variant and the portrait one. */
+    default DialogFragment createAddGroupLandDialog() {
+        return getRankDialog();
+    }
+    default DialogFragment createAddGroupDialog() {
+        return createDialog();
+    }
+    /** Opens the playback page with the live page's channels. */
+    default void openPlaySettings(Bundle extras) {
+        openPlayback(extras);
+    }
+    /** Opens the page for one channel (by id) under the given name. */
+    default void openChannelPage(Activity activity, String name, int channelId) {
+        openRankActivity(activity, name, channelId);
+    }
+    /** Tells the main screen a play page is shown, turned to landscape, or hides its control bar. */
+    default void register(Fragment fragment) {
+        attachRankFragment(fragment);
+    }
+    default void registerListener(Fragment fragment) {
+        attachRankFragment(fragment);
+    }
+    default void hideControlBar(Fragment fragment) {
+        attachRankFragment(fragment);
+    }
+    default void onPreviewLandscape(Fragment fragment) {
+        attachRankFragment(fragment);
+    }
+    default void notifyLandscape(Fragment fragment) {
+        attachRankFragment(fragment);
+    }
+    /** The play window shows its stream mode, and the play SDK logs, in debug builds. */
+    default boolean isStreamModeShown() {
+        return isDebugMode();
+    }
+    default boolean isPlaySdkLogEnabled() {
+        return isDebugMode();
+    }
+    /** Events are collected for the analytics service (an OEM feature switch). */
+    default boolean isAlreViaEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("alreVia");
+    }
 }

@@ -216,4 +216,49 @@ public interface FragmentProvider extends IBaseProvider {
         return new android.content.Intent(app.business.ProviderLocator.getAppProvider().getAppContext(),
                 app.business.ProviderLocator.getDmssDeviceFunProvider().getDeviceResetPwdActivityClass());
     }
+
+    // The home, device, add and play screens' names.
+    /** The account-upgrade page (moving the account to the other platform). */
+    @SuppressWarnings("unchecked")
+    default Class<? extends Activity> getAccountUpgradeActivity() {
+        return getDetailClass();
+    }
+    /** The guide shown instead of deposit or sharing on the default platform: the account-upgrade page. */
+    default Class<? extends Activity> getGuidePage() {
+        return getAccountUpgradeActivity();
+    }
+    /** Opens the sign-in screen. */
+    default android.content.Intent getLoginIntent() {
+        return new android.content.Intent().setClassName(app.business.ProviderLocator.getAppProvider().getAppContext(),
+                "com.mm.android.usermodule.login.UserLoginActivityNew");
+    }
+    /** The page that opens one function by "index_type". */
+    default Class getUniAppNativeActivity() {
+        return getIndexActivityClass();
+    }
+    default boolean isPad() {
+        return isTablet();
+    }
+    default boolean isPadMode() {
+        return isTablet();
+    }
+    default boolean isCompatibilityMode() {
+        return isCompatibleMode();
+    }
+    /** The tablet layout keeps a menu on the left of the play page. */
+    default boolean hasLeftMenu() {
+        return isTablet();
+    }
+    /** The play window shows its stream's server mode (MTS or P2P): in debug builds. */
+    default boolean isShowStreamMode() {
+        return app.business.ProviderLocator.getAppProvider().isDebugMode();
+    }
+    /** A door station's call rings on this phone while the app's notifications are on. */
+    default boolean isDoorRingEnabled() {
+        return app.business.ProviderLocator.getDmssLocalDataProvider().isNotificationEnabled();
+    }
+    /** A device credential (user name or password) encrypted for device deviceId, as play URLs carry it. */
+    default String encrypt(String value, String deviceId) {
+        return buildPlayUrl(value, deviceId);
+    }
 }

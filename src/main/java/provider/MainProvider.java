@@ -204,8 +204,9 @@ public interface MainProvider extends IBaseProvider {
 
     String getAccountName();
 
-    default String getPlatform() {
-        return getDeviceModel();
+    /** The platform (100 default, 101 DCloud) the app works against. */
+    default int getPlatform() {
+        return getMode();
     }
 
     String[] getDeviceNames();
@@ -441,5 +442,150 @@ public interface MainProvider extends IBaseProvider {
     }
     default String getSenseMethodDescription(String senseMethod) {
         return getSenseMethodName(senseMethod);
+    }
+
+    // The device and account screens' names (app/device, device manager, drawer, playback).
+    /** The platform (100 default, 101 DCloud) the next sign-in goes to, read back by getLoginType. */
+    default void setLoginType(int type) {
+        setLoginPort(type);
+    }
+    /** The type (platform) of the signed-in user: 101 for DCloud users, else 100. */
+    default int getUserType() {
+        com.mm.android.mobilecommon.entity.user.UniUserInfo info = app.business.ProviderLocator.getUserProvider().getUserInfo();
+        return info == null ? 0 : info.getUserType();
+    }
+    /** The platform (100 default, 101 DCloud) the signed-in account is on. */
+    default int getAccountState() {
+        return getMode();
+    }
+    /** The app shows the second platform's screens only when the build supports it. */
+    default boolean isPlatformSupported() {
+        return app.business.ProviderLocator.getDmssLocalDataProvider().isPlatformSupported();
+    }
+    /** The platform (100 default, 101 DCloud) sign-in goes to. */
+    default int getPlatformType() {
+        return getLoginType();
+    }
+    /** The user is signed in with a cloud account (an email or alias and a token). */
+    default boolean isCloudLogin() {
+        return isConnected();
+    }
+    default boolean isPad() {
+        return isTablet();
+    }
+    /** The app runs against its version with the latest release (no newer one is known). */
+    boolean isLatestVersion();
+
+    // Feature switches of this build, from the OEM configuration (element of the same name).
+    /** Device passwords are kept on this phone only, not synchronised to the cloud account. */
+    default boolean isSaasMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("saasMode");
+    }
+    /** The lite edition: fewer device categories can be added. */
+    default boolean isLiteVersion() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("liteVersion");
+    }
+    /** Device time zones are stored by area index as well. */
+    default boolean useAreaIndexTimeZone() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("areaIndexTimeZone");
+    }
+    /** Channels are keyed by the device uid rather than its numeric id. */
+    default boolean useDeviceUid() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("deviceUid");
+    }
+    default boolean isUidMode() {
+        return useDeviceUid();
+    }
+    /** The device list is shown only through the device filter. */
+    default boolean isFilterMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("filterMode");
+    }
+
+    // More of the callers' names for the members above.
+    /** The platform (100 default, 101 DCloud) the app is on, under the names the play, password and sign-up screens use. */
+    default int getBusinessCategory() {
+        return getMode();
+    }
+    default int getCryptVersion() {
+        return getMode();
+    }
+    default int getReleaseLine() {
+        return getMode();
+    }
+    default int getThreeCodeState() {
+        return getMode();
+    }
+    default void setThreeCodeState(int platform) {
+        setCurrentPlatform(platform);
+    }
+    default void setLoginState(int platform) {
+        setCurrentPlatform(platform);
+    }
+    /** The platform (100 or 101) the next sign-in goes to, as the settings screen sets it. */
+    default int getLoginSource() {
+        return getLoginType();
+    }
+    default void putLoginSource(int platform) {
+        setLoginType(platform);
+    }
+    default boolean isLoginResult() {
+        return isCloudLogin();
+    }
+    default boolean isLoggedInCloud() {
+        return isCloudLogin();
+    }
+    default boolean hasAccount() {
+        return isCloudLogin();
+    }
+    default Context getDatabaseContext() {
+        return getAppContext();
+    }
+    default String getErrorString(int errorCode, Context context) {
+        return getErrorMessage(errorCode, context);
+    }
+    default void goHome(Activity activity, Bundle extras) {
+        goToMain(activity, extras);
+    }
+    /** Opens the sign-in screen for the current platform. */
+    default void goToLogin(Activity activity, Bundle extras) {
+        startEntry(getMode());
+    }
+    default void setTerminalVerified(String userId, Boolean verified) {
+        saveTerminalVerified(userId, Boolean.TRUE.equals(verified));
+    }
+    default boolean isLiteMode() {
+        return isLiteVersion();
+    }
+    default boolean usesAreaIndexString() {
+        return useAreaIndexTimeZone();
+    }
+    /** The app works only with a cloud account (a device cannot be added without one). */
+    default boolean isCloudOnly() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isNeedCloudAccount();
+    }
+    default boolean isLcAccountEnabled() {
+        return isImouLC();
+    }
+    // Feature switches of this edition, from the OEM configuration (element of the same name).
+    default boolean isPro() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("pro");
+    }
+    default boolean isTrialMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("trialMode");
+    }
+    default boolean isSiteMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("siteMode");
+    }
+    default boolean isSiteEnabled() {
+        return isSiteMode();
+    }
+    default boolean isStreamConfigSupported() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("streamConfig");
+    }
+    default boolean isCompactMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("compactMode");
+    }
+    default boolean isScreenAdaptEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("screenAdapt");
     }
 }

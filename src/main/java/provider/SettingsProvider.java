@@ -282,4 +282,134 @@ public interface SettingsProvider extends IBaseProvider {
     default boolean isTallTitleBarEnabled() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("tallTitleBar");
     }
+
+    // The play, device and home screens' names (playmodule, playphone, device manager, device add).
+    /** Hardware decoding of the video (the hard-decoding setting isAutoUpdate reads). */
+    default boolean isHardDecodeEnabled() {
+        return isAutoUpdate();
+    }
+    /** The image-enhancement (denoise) level, 0 for none; the player uses level - 1 as its mode. */
+    default int getEnhanceLevel() {
+        return getRetryInterval();
+    }
+    default String getCountryCode() {
+        return getSelectCountry();
+    }
+    /** Drops what is kept on this phone for a removed device (by id; type 0 or 1 as the device's). */
+    default void removeDevice(int deviceId, int deviceType) {
+        setDisplayRange(deviceId, deviceType);
+    }
+    default void setDeviceState(int deviceId, int deviceType) {
+        setDisplayRange(deviceId, deviceType);
+    }
+    /** The play mode and the window split chosen on the play page; 0 until set. */
+    int getPlayMode();
+    int getSplitMode();
+    /** The reconnect wait chosen (0 to 5: 10, 15, 30, 60, 120 or 300 seconds). */
+    int getReconnectTimeType();
+    /** The date (as the app's date format gives it) the device list was last filtered for the account, or "". */
+    String getRecordDate(String account);
+    /** The last pushed message opened from the notification, as "id::read", or "". */
+    String getMessageReadRecord();
+    default String getMessageDealState() {
+        return getMessageReadRecord();
+    }
+    /** The tip about the video size on the play page has been shown. */
+    boolean isVideoSizeTipShown();
+    void setVideoSizeTipShown(boolean shown);
+
+    /** The app is shown in the dark (night) theme. */
+    default boolean isDarkTheme() {
+        android.content.Context context = app.business.ProviderLocator.getAppProvider().getAppContext();
+        return (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
+    default boolean isCurrentThemeBlack() {
+        return isDarkTheme();
+    }
+    /** The screen is in landscape. */
+    default boolean isLandMode() {
+        return app.business.ProviderLocator.getAppProvider().isLandMode();
+    }
+    default boolean isLandscapeMode() {
+        return isLandMode();
+    }
+    /** The app runs on a tablet (as the app provider was told at start). */
+    default boolean isTablet() {
+        return app.business.ProviderLocator.getAppProvider().isTablet();
+    }
+    default boolean isPad() {
+        return isTablet();
+    }
+    default boolean isLargeScreen() {
+        return isTablet();
+    }
+
+    // Feature switches of this edition, from the OEM configuration (element of the same name).
+    /** The shell edition (devices are authorised to the account by deposit). */
+    default boolean isShell() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("shell");
+    }
+    default boolean hasDepositSupport() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("depositSupport");
+    }
+    /** Devices may be imported from the cloud account. */
+    default boolean isCloudImportSupported() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("cloudImportSupported");
+    }
+    default boolean isCloudImportEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("cloudImportEnabled");
+    }
+    /** Sharing devices is limited on the default platform. */
+    default boolean isDeviceShareLimited() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("deviceShareLimited");
+    }
+    /** The offline edition: no cloud rows on the device pages. */
+    default boolean isOfflineMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("offlineMode");
+    }
+    /** Without a cloud token, a scanned device is checked with the PaaS service. */
+    default boolean isPaasCheckEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("paasCheck");
+    }
+    /** Playback checks the region-detection ability of the channel. */
+    default boolean isRegionCheckEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("regionCheck");
+    }
+    /** Adding devices by vendor is switched off or hidden. */
+    default boolean isVendorAddDisabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("vendorAddDisabled");
+    }
+    default boolean isVendorAddHidden() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("vendorAddHidden");
+    }
+    // The play page's layout in this edition.
+    default boolean isSimpleMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("simpleMode");
+    }
+    default boolean isFullScreenDisabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("fullScreenDisabled");
+    }
+    default boolean isLandAnimationEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("landAnimation");
+    }
+    default boolean isLandControlSeparated() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("landControlSeparated");
+    }
+    default boolean isLightTheme() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("lightTheme");
+    }
+    default boolean isWhiteStyle() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("whiteStyle");
+    }
+    /** The settings entry of the play page is not offered. */
+    default boolean isNotDevice() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("notDevice");
+    }
+    /** The play window keeps the player's own height rather than 16:9. */
+    default boolean useWindowHeight() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("windowHeight");
+    }
+    /** Keeps the IP address of the device last reached on the local network. */
+    void saveDeviceIp(String ip);
 }

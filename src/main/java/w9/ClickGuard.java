@@ -138,4 +138,13 @@ public final class ClickGuard {
         }
         return menu;
     }
+
+    /** The ids of the functions the app offers (the drawer's entries), as text, e.g. "1" live preview. */
+    public static List<String> getFunctionItems(Context context) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> item : getMenuList(context)) {
+            ids.add(String.valueOf(item.get("id")));
+        }
+        return ids;
+    }
 }

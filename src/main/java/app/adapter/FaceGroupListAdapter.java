@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.mm.db.FaceDBCloudInfo;
 import com.mm.android.mobilecommon.mm.db.FaceDBInfo;
 
 import app.alarm.subscribe.AlarmSubscribeManager;
-import app.entity.FaceGroupItem;
+import solardata.FaceGroupItem;
 import app.res2.R;
 
 import java.util.ArrayList;

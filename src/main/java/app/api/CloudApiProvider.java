@@ -1646,4 +1646,312 @@ public interface CloudApiProvider extends IBaseProvider {
     default AccountBindingEvent getBindUserAccount() throws BusinessException {
         return getAccountBindingEvent();
     }
+
+    // The doorbell's chime settings under the names the device-add helper uses (DeviceAddHelper).
+    /** Sets the ring type the doorbell's chime plays (ring type notify). */
+    default boolean startSearch(String deviceId, int ringType, int timeout) throws BusinessException {
+        return setDeviceMatch(deviceId, ringType, timeout);
+    }
+    /** Sets which ringtone (by index) the doorbell's chime plays (bell music config). */
+    default boolean stopSearch(String deviceId, int ringIndex, int timeout) throws BusinessException {
+        return setDeviceRetry(deviceId, ringIndex, timeout);
+    }
+
+    // The gateway, Wi-Fi, share and reset screens' names for the requests above (app/device, device manager).
+    /** Deletes an area (room) of the alarm gateway. */
+    default boolean deleteArea(String deviceId, String devUser, String devPassword, int areaId, int timeout) throws BusinessException {
+        return deleteRoom(deviceId, devUser, devPassword, areaId, timeout);
+    }
+    /** The areas and rooms of the alarm gateway. */
+    default ArrayList<AreaRoomBean> getAreaRoomList(String deviceId, String devUser, String devPassword, int timeout) throws BusinessException {
+        return listAreaRooms(deviceId, devUser, devPassword, timeout);
+    }
+    default ArrayList<AreaRoomBean> getAreaRooms(String deviceId, String devUser, String devPassword, int timeout) throws BusinessException {
+        return listAreaRooms(deviceId, devUser, devPassword, timeout);
+    }
+    /** The event types (alarm type codes) the account is notified of for the device. */
+    List<Integer> getNotificationEventTypes(String deviceId) throws BusinessException;
+    /** Sets the event types the account is notified of for the device; true once the cloud accepts. */
+    boolean modifyNotificationEventTypes(String deviceId, List<Integer> eventTypes) throws BusinessException;
+    default ArrayList<AreaRoomBean> queryAreaRooms(String deviceId, String devUser, String devPassword, int timeout) throws BusinessException {
+        return listAreaRooms(deviceId, devUser, devPassword, timeout);
+    }
+    /** Has the device join (link "connect") the Wi-Fi network ssid/bssid with the password. */
+    default boolean controlDeviceWifi(String deviceId, String ssid, String bssid, String link, String password, int timeout) throws BusinessException {
+        return setDeviceMode2(deviceId, ssid, bssid, link, password, timeout);
+    }
+    default List<ShowEngineerRankBean> getShowEngineerRanks(String account, int timeout) throws BusinessException {
+        return listEngineerRanks(account, timeout);
+    }
+    /** Resets the device's password through the cloud, confirmed with the account's password. */
+    default boolean resetDevicePassword(String deviceId, String accountPassword, String newPassword, int timeout) throws BusinessException {
+        return setDeviceGroupName(deviceId, accountPassword, newPassword, timeout);
+    }
+
+    // More of the device screens' names for the requests above (alarm gateway parts, SIA, logs,
+    // Wi-Fi, detection regions, doorbells, sharing).
+    default boolean addArcTimeDefence(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int timeout) throws BusinessException {
+        return addSceneMode(deviceId, devUser, devPassword, bean, timeout);
+    }
+    default boolean modifyArcTimeDefence(String deviceId, String devUser, String devPassword, ArcTimeDefenceBean bean, int timeout) throws BusinessException {
+        return setArcTimeDefence2(deviceId, devUser, devPassword, bean, timeout);
+    }
+    /** The SIA alarm centres of the gateway, by centre index or with the device's account. */
+    default List<ArcSIAProtocolBean> getSiaProtocols(String deviceId, int centerIndex, int timeout) throws BusinessException {
+        return listSiaProtocols2(deviceId, centerIndex, timeout);
+    }
+    default List<ArcSIAProtocolBean> getSiaProtocolsByAccount(String deviceId, String devUser, String devPassword, int timeout) throws BusinessException {
+        return getSIAAlarmCenter(deviceId, devUser, devPassword, timeout);
+    }
+    default boolean setSiaProtocols(String deviceId, List<ArcSIAProtocolBean> list, int timeout) throws BusinessException {
+        return uploadSiaProtocol(deviceId, list, timeout);
+    }
+    default boolean setSiaProtocolsByAccount(String deviceId, String devUser, String devPassword, List<ArcSIAProtocolBean> list, int timeout) throws BusinessException {
+        return setSIAAlarmCenter(deviceId, devUser, devPassword, list, timeout);
+    }
+    default ArcPartUpgrade getArcPartUpgrade(String deviceId, String partSn, int timeout) throws BusinessException {
+        return getPartUpgrade(deviceId, partSn, timeout);
+    }
+    default List<DeviceAppLogInfo> queryAppLogs(String deviceId, int timeout) throws BusinessException {
+        return listAppLogs(deviceId, timeout);
+    }
+    default List<DeviceLogInfo> queryDeviceLogs(int channel, String deviceId, int timeout) throws BusinessException {
+        return listDeviceLogs(channel, deviceId, timeout);
+    }
+    /** The Wi-Fi network the device is on now. */
+    default CurWifiInfo getDeviceCurWifiInfo(String deviceId, int timeout) throws BusinessException {
+        return getCurrentWifi(deviceId, timeout);
+    }
+    default CurWifiInfo getCurWifiInfo(String deviceId, int timeout) throws BusinessException {
+        return getCurrentWifi(deviceId, timeout);
+    }
+    default boolean setDetectRegion(String deviceId, String devUser, String devPassword, DetectRegion region, int timeout) throws BusinessException {
+        return setDeviceDetect(deviceId, devUser, devPassword, region, timeout);
+    }
+    default boolean setCommonRegionDetection(String deviceId, int channelId, String type, List<String> names, String region, int timeout) throws BusinessException {
+        return setDeviceMember(deviceId, channelId, type, names, region, timeout);
+    }
+    default boolean setPaasCommonRegionDetection(String deviceId, int channelId, String type, List<String> names, String region, int timeout) throws BusinessException {
+        return setDeviceMember(deviceId, channelId, type, names, region, timeout);
+    }
+    default CommonRegionDetectionBean getPaasCommonRegionDetection(String deviceId, int channelId, String type, int timeout) throws BusinessException {
+        return getCommonRegionDetection(deviceId, channelId, type, timeout);
+    }
+    /** The device is online ("1" from the cloud). */
+    default boolean queryOnlineState(String deviceId, int timeout) throws BusinessException {
+        return "1".equals(getDeviceOnlineState(deviceId, timeout));
+    }
+    default List<RingsInfo> queryRingsInfo(String deviceId, int timeout) throws BusinessException {
+        return listRings(deviceId, timeout);
+    }
+    /** Links chimes (or sensors) to the doorbell, and unlinks them. */
+    default boolean addRelateDevices(String doorBellId, List<String> deviceSns, int timeout) throws BusinessException {
+        return setDeviceStrings(doorBellId, deviceSns, timeout);
+    }
+    default boolean removeRelateDevices(String doorBellId, List<String> deviceSns, int timeout) throws BusinessException {
+        return setDeviceGroupList(doorBellId, deviceSns, timeout);
+    }
+    default boolean updateDoorBellRefs(List<DoorBellRefInfo> refs, int timeout) throws BusinessException {
+        return setDoorBellRef(refs, timeout);
+    }
+    default AbilityStatusInfo queryAbilityStatus(String deviceId, List<String> deviceAbilities, Map<String, List<String>> channelAbilities, int timeout) throws BusinessException {
+        return getAbilityStatus(deviceId, deviceAbilities, channelAbilities, timeout);
+    }
+    /** Shares the device with the accounts (new share), or changes an existing share's rights. */
+    default String addDeviceShare(String devUser, String devPassword, String deviceId, String userId, List<ShareInfo> shareInfos, int timeout) throws BusinessException {
+        return shareDeviceUrl(devUser, devPassword, deviceId, userId, shareInfos, timeout);
+    }
+    default String updateDeviceShare(String devUser, String devPassword, String deviceId, String userId, List<ShareInfo> shareInfos, int timeout) throws BusinessException {
+        return shareDeviceCode(devUser, devPassword, deviceId, userId, shareInfos, timeout);
+    }
+    /** Ends the device's share with the accounts. */
+    default boolean cancelShare(String deviceId, String channelId, List<ShareInfo> shareInfos, int timeout) throws BusinessException {
+        return shareDevice(deviceId, channelId, shareInfos, timeout);
+    }
+    /** Checks the device's user name and password (both already encrypted with the cloud's public key). */
+    default boolean verifyDevicePasswordEncrypted(String deviceId, String encryptedUser, String encryptedPassword, int timeout) throws BusinessException {
+        return setDeviceStatus3(deviceId, encryptedUser, encryptedPassword, timeout);
+    }
+    // One setting of an alarm-gateway part's external sensor (the part's sn and the sensor's channel).
+    default boolean setAlarmType(String deviceId, String partSn, int channel, String alarmType, int timeout) throws BusinessException {
+        return setDeviceChannel(deviceId, partSn, channel, alarmType, timeout);
+    }
+    default boolean setExternalSensorInputType(String deviceId, String partSn, int channel, String inputType, int timeout) throws BusinessException {
+        return setDeviceSpeed(deviceId, partSn, channel, inputType, timeout);
+    }
+    default boolean setExternalSensorType(String deviceId, String partSn, int channel, String sensorType, int timeout) throws BusinessException {
+        return setDeviceCapability(deviceId, partSn, channel, sensorType, timeout);
+    }
+    default boolean setExternalSensorPeriod(String deviceId, String partSn, int channel, int period, int timeout) throws BusinessException {
+        return setDeviceSlot(deviceId, partSn, channel, period, timeout);
+    }
+    default boolean setExternalSensorTimes(String deviceId, String partSn, int channel, int times, int timeout) throws BusinessException {
+        return setDeviceAddress(deviceId, partSn, channel, times, timeout);
+    }
+    default boolean setKeySwitchControlType(String deviceId, String partSn, int channel, int type, int timeout) throws BusinessException {
+        return setDeviceOrder(deviceId, partSn, channel, type, timeout);
+    }
+    default boolean setKeySwitchControlMode(String deviceId, String partSn, int channel, String mode, int type, int timeout) throws BusinessException {
+        return setDeviceEnable2(deviceId, partSn, channel, mode, type, timeout);
+    }
+    default boolean setKeySwitchProfile(String deviceId, String partSn, int channel, String profile, int timeout) throws BusinessException {
+        return setDeviceHold(deviceId, partSn, channel, profile, timeout);
+    }
+    default boolean setArmingEnable(String deviceId, String partSn, int channel, boolean armingEnable, boolean delayEnable, int timeout) throws BusinessException {
+        return setDeviceState(deviceId, partSn, channel, armingEnable, delayEnable, timeout);
+    }
+    default boolean setArmingDelayEnable(String deviceId, String partSn, int channel, boolean armingEnable, boolean delayEnable, int timeout) throws BusinessException {
+        return setDeviceVisible(deviceId, partSn, channel, armingEnable, delayEnable, timeout);
+    }
+    default boolean setTermination(String deviceId, String partSn, int channel, String termination, int timeout) throws BusinessException {
+        return setDeviceSwitch3(deviceId, partSn, channel, termination, timeout);
+    }
+    default boolean setDefenceAreaType(String deviceId, String partSn, int channel, String defenceAreaType, int timeout) throws BusinessException {
+        return setDeviceTimer(deviceId, partSn, channel, defenceAreaType, timeout);
+    }
+    default boolean setEntryExitDelay(String deviceId, String partSn, int channel, int entryDelay, int exitDelay, int timeout) throws BusinessException {
+        return setDeviceLevel2(deviceId, partSn, channel, entryDelay, exitDelay, timeout);
+    }
+
+    // The account, terminal and device-add screens' names for the requests above.
+    /** The pictures and contact of an unbind appeal (device and purchase images, large and small). */
+    default boolean submitUserAvatars(String deviceId, String deviceImageUrl, String buyImageUrl, String smallDeviceImageUrl, String smallBuyImageUrl, String contact, int timeout) throws BusinessException {
+        return setDeviceNotice(deviceId, deviceImageUrl, buyImageUrl, smallDeviceImageUrl, smallBuyImageUrl, contact, timeout);
+    }
+    /** Removes an accessory (by its sn) from the alarm gateway, e.g. when pairing is cancelled. */
+    default boolean cancelPair(String deviceId, String devUser, String devPassword, String accessorySn, int timeout) throws BusinessException {
+        return setDeviceBindFlag(deviceId, devUser, devPassword, accessorySn, timeout);
+    }
+    /** Adds an accessory to the alarm gateway (with its area and room, or without). */
+    default boolean pairArcDevice(String deviceId, String devUser, String devPassword, String sn, String type, String senseMethod, String model, AreaRoomBean area, String roomName, String deviceIdentification, int timeout) throws BusinessException {
+        return setAccountDetails(deviceId, devUser, devPassword, sn, type, senseMethod, model, area, roomName, deviceIdentification, timeout);
+    }
+    default boolean startAccessoryPair(String deviceId, String devUser, String devPassword, String sn, String type, String senseMethod, String model, int timeout) throws BusinessException {
+        return updateDeviceInfoEx(deviceId, devUser, devPassword, sn, type, senseMethod, model, timeout);
+    }
+    /** The doorbell's ring type. */
+    default boolean setArcDeviceStatus(String deviceId, int ringType, int timeout) throws BusinessException {
+        return setDeviceMatch(deviceId, ringType, timeout);
+    }
+    default DeviceUnbindAuthCode getDeviceUnbindAuthCode(String deviceId) throws BusinessException {
+        return getUnbindAuthCode(deviceId);
+    }
+    default List<LinkedChanelBeans> getDeviceLinkedChannels(String devUser, String devPassword, String deviceId, int timeout) throws BusinessException {
+        return listLinkedChannels(devUser, devPassword, deviceId, timeout);
+    }
+    default Pair<List<AreaCodeBean>, List<String>> getCountryList() {
+        return getAreaCodes();
+    }
+    /** Binds a third-party account (Apple, Google...) to the signed-in account; returns its third id. */
+    default String bindThirdAccount(String authCode, String thirdType, String country, String identityToken, int timeout) throws BusinessException {
+        return getDeviceSnapshot(authCode, thirdType, country, identityToken, timeout);
+    }
+    default ThirdLoginUserInfo loginByThirdParty(String authCode, String thirdType, String country, String identityToken, int timeout, String code) throws BusinessException {
+        return thirdAccountLogin(authCode, thirdType, country, identityToken, timeout, code);
+    }
+    /** The third-party account already signs in (is bound to an account). */
+    default Boolean isThirdAccountBound(String thirdId, String thirdType, int timeout) throws BusinessException {
+        return checkDeviceFlag2(thirdId, thirdType, timeout);
+    }
+    /** Checks the account's verification code and gives the verification token. */
+    default String checkVerification(UniAccountUniversalInfo info, int timeout) throws BusinessException {
+        return getAccountSecret(info, timeout);
+    }
+    default String verifyAccountValidCode(UniAccountUniversalInfo info, int timeout) throws BusinessException {
+        return getAccountSecret(info, timeout);
+    }
+    /** Removes terminals (phones) from the account, confirmed with the verification code. */
+    default boolean deleteTerminals(List<String> terminalIds, String code) throws BusinessException {
+        try {
+            return app.terminal.TerminalApiClient.deleteTerminalByAccount(terminalIds, code) != null;
+        } catch (org.json.JSONException e) {
+            throw new BusinessException(9);
+        }
+    }
+    default boolean renameTerminal(String terminalId, String name, String code) throws BusinessException {
+        return app.terminal.TerminalApiClient.modifyTerminalName(terminalId, name, code) != null;
+    }
+    /** Switches terminal binding on or off for the signed-in user (whose name the request carries). */
+    default boolean bindTerminal(boolean validationFlag, String code, String userName, String terminalId) throws BusinessException {
+        return app.terminal.TerminalApiClient.setTerminalBindConfigure(validationFlag, code,
+                app.business.ProviderLocator.getUserProvider().getMsgCodeType(), terminalId) != null;
+    }
+    default QueryThirdAccountInfoResponse queryThirdAccountInfo(String queryType, String accountType, String areaCode, String account, String userId, int timeout) throws BusinessException {
+        return queryThirdAccount(queryType, accountType, areaCode, account, userId, timeout);
+    }
+    /** Signs in with a third-party account bound to an email or phone account (with its password and code). */
+    default UniUserInfo thirdAccountLogin(String account, String type, String thirdType, String thirdId, String areaCode, String password, int timeout, String code) throws BusinessException {
+        return registerUser(account, type, thirdType, thirdId, areaCode, password, timeout, code);
+    }
+
+    // The alarm message pages' names: a channel's (or access point's) alarm messages, deleted by id or
+    // cleared for a time span.
+    default List<UniAlarmMessageInfo> queryAlarmMessages(String deviceId, String channelId, int multiFlag, String beginTime, String endTime, long beginAlarmId, long endAlarmId, int count, int timeout) throws BusinessException {
+        return listAlarmMessages(deviceId, channelId, multiFlag, beginTime, endTime, beginAlarmId, endAlarmId, count, timeout);
+    }
+    default List<UniAlarmMessageInfo> queryChannelAlarmMessages(String deviceId, String channelId, int multiFlag, String beginTime, String endTime, long beginAlarmId, long endAlarmId, int count, int timeout) throws BusinessException {
+        return listAlarmMessages(deviceId, channelId, multiFlag, beginTime, endTime, beginAlarmId, endAlarmId, count, timeout);
+    }
+    default List<UniAlarmMessageInfo> queryApAlarmMessages(String deviceId, String apId, String beginTime, String endTime, long beginAlarmId, long endAlarmId, int count, int timeout) throws BusinessException {
+        return listAlarmMessages2(deviceId, apId, beginTime, endTime, beginAlarmId, endAlarmId, count, timeout);
+    }
+    default boolean deleteApAlarmMessages(String deviceId, String apId, List<Long> alarmIds, int timeout) throws BusinessException {
+        return setDeviceIdsList(deviceId, apId, alarmIds, timeout);
+    }
+    default boolean deleteChannelAlarmMessages(String deviceId, String channelId, List<Long> alarmIds, int timeout, String serverTime) throws BusinessException {
+        return setDeviceAlarmList(deviceId, channelId, alarmIds, timeout, serverTime);
+    }
+    default boolean clearApAlarmMessages(String deviceId, String apId, String beginTime, String endTime, int timeout) throws BusinessException {
+        return setDoorOption(deviceId, apId, beginTime, endTime, timeout);
+    }
+    default boolean clearChannelAlarmMessages(String deviceId, String channelId, String beginTime, String endTime, int timeout) throws BusinessException {
+        return setDeviceRestore(deviceId, channelId, beginTime, endTime, timeout);
+    }
+
+    // The door-station and PTZ pages' names.
+    /** The locks a door station controls on a channel. */
+    default List<VTOLock> getVtoLockList(int channel, String devUser, String devPassword, String deviceId, int timeout) throws BusinessException {
+        return listVtoLocks(channel, devUser, devPassword, deviceId, timeout);
+    }
+    /** The arming state of indoor monitors. */
+    default List<VTHDefenceStatusInfo> queryVthDefenceStatus(List<DeviceEntity> devices, int timeout) throws BusinessException {
+        return listVthDefence(devices, timeout);
+    }
+    default List<VTHDefenceStatusInfo> getAlarmDefenceStatus(List<DeviceEntity> devices, int timeout) throws BusinessException {
+        return listVthDefence(devices, timeout);
+    }
+    /** One page of a PTZ channel's presets. */
+    default ArrayList<PresetInfo> queryPresetList(String deviceId, int channelId, int page, int pageSize, int timeout) throws BusinessException {
+        return listPresets(deviceId, channelId, page, pageSize, timeout);
+    }
+    /** Arms or disarms an indoor monitor (local alarm, pushed alarm and the arming profile). */
+    default boolean setAlarmDefence(String devUser, String devPassword, String deviceId, boolean alarmEnable, boolean pushEnable, String profile, int timeout) throws BusinessException {
+        return setDeviceSettingA(devUser, devPassword, deviceId, alarmEnable, pushEnable, profile, timeout);
+    }
+    default boolean setVthDefence(String devUser, String devPassword, String deviceId, boolean alarmEnable, boolean pushEnable, String profile, int timeout) throws BusinessException {
+        return setDeviceSettingA(devUser, devPassword, deviceId, alarmEnable, pushEnable, profile, timeout);
+    }
+
+    // The device list's and settings' names (device cache, ring volume).
+    default SolarIpcElectricity getSolarIpcElectricity(Device device, int timeout) throws BusinessException {
+        return getSolarElectricity(device, timeout);
+    }
+    /** The stream settings of the devices (ids joined as the list's text). */
+    default List<DeviceStreamConfig> getDeviceStreamConfigs(String deviceIds, int timeout) throws BusinessException {
+        return listStreamConfigs(deviceIds, timeout);
+    }
+    default List<ArcDeviceInfo> queryArcDeviceInfos(List<ArcDeviceReq> deviceReqs, int timeout) throws BusinessException {
+        return listArcDevices(deviceReqs, timeout);
+    }
+    /** The device's sound volume of one kind (the ability, e.g. "decible"), and setting it. */
+    default String getAbilityLevel(String deviceId, String ability, int timeout) throws BusinessException {
+        return getDeviceToken(deviceId, ability, timeout);
+    }
+    default boolean setAbilityLevel(String deviceId, String ability, String value, int timeout) throws BusinessException {
+        return setFaceOption(deviceId, ability, value, timeout);
+    }
+    /** Opens the door (lock index) of an indoor monitor's channel. */
+    default boolean openDoor(String devUser, int channel, String devPassword, int lockIndex, String deviceId, int timeout) throws BusinessException {
+        return setDeviceConnect(devUser, channel, devPassword, lockIndex, deviceId, timeout);
+    }
 }

@@ -1075,4 +1075,48 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     public long getLoginTime() {
         return loginTime;
     }
+
+    /** The newest app version the cloud reported; null until it has been asked. */
+    private volatile String latestVersion;
+
+    /**
+     * Compares this app's version with the newest one the cloud reports. The first call asks the
+     * cloud on a pool thread and, until it answers, counts the app as up to date.
+     */
+    @Override
+    public boolean isLatestVersion() {
+        String latest = latestVersion;
+        if (latest == null) {
+            ThreadPool.submit(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        AppUpgradeInfo upgrade = ProviderLocator.getSaasProvider().getAppUpgrade("Android", getVersionName(context), 15000);
+                        latestVersion = upgrade == null || upgrade.getLatestVersion() == null ? "" : upgrade.getLatestVersion();
+                    } catch (BusinessException e) {
+                        LogUtil.i("isLatestVersion: code = " + e.errorCode);
+                    }
+                }
+            });
+            return true;
+        }
+        if (latest.isEmpty()) {
+            return true;
+        }
+        String[] mine = getVersionName(context).split("\\.");
+        String[] newest = latest.split("\\.");
+        for (int i = 0; i < Math.max(mine.length, newest.length); i++) {
+            int a = i < mine.length ? parseVersionPart(mine[i]) : 0;
+            int b = i < newest.length ? parseVersionPart(newest[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return true;
+    }
+
+    private static int parseVersionPart(String part) {
+        String digits = part.replaceAll("[^0-9].*$", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
 }

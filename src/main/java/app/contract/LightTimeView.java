@@ -12,7 +12,7 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 
 import java.util.List;
 
-import solardata.StorageInfo;
+import eb.StorageInfo;
 
 public interface LightTimeView extends IBaseView {
 

@@ -506,6 +506,11 @@ public class SettingsProvider implements provider.SettingsProvider {
     }
 
     @Override
+    public void saveDeviceIp(String ip) {
+        localData().edit().putString("device_ip", ip).apply();
+    }
+
+    @Override
     public boolean isNonWifiPlayAllowed() {
         return localData().getBoolean("non_wifi_play_allowed", false);
     }
@@ -530,5 +535,40 @@ public class SettingsProvider implements provider.SettingsProvider {
     @Override
     public boolean isDCloudSelectCountry() {
         return useAlternateEntry();
+    }
+
+    @Override
+    public int getPlayMode() {
+        return localData().getInt("play_mode", 0);
+    }
+
+    @Override
+    public int getSplitMode() {
+        return localData().getInt("split_mode", 0);
+    }
+
+    @Override
+    public int getReconnectTimeType() {
+        return localData().getInt("reconnect_time_type", 0);
+    }
+
+    @Override
+    public String getRecordDate(String account) {
+        return localData().getString("record_date_" + account, "");
+    }
+
+    @Override
+    public String getMessageReadRecord() {
+        return localData().getString("message_read_record", "");
+    }
+
+    @Override
+    public boolean isVideoSizeTipShown() {
+        return localData().getBoolean("video_size_tip_shown", false);
+    }
+
+    @Override
+    public void setVideoSizeTipShown(boolean shown) {
+        localData().edit().putBoolean("video_size_tip_shown", shown).apply();
     }
 }

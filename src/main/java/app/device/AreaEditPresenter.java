@@ -7,7 +7,7 @@
  */
 package app.device;
 
-import app.area.AreaEvent;
+import app.event.AreaEvent;
 import app.business.ProviderLocator;
 import app.device.contract.AreaListView;
 import app.device.contract.AreaSelectPresenter;

@@ -220,6 +220,48 @@ public class DeviceAddHelper implements DeviceService {
     public static String MODEL_ARA43 = "ARA43";
     public static String IVSS = "ivss";
     public static String MODEL_ARM310 = "ARM310";
+
+    /*
+     * Further names the popup, detail and scan code use for the model tags above. Each holds the
+     * same text as the tag it is written against, so contains-tests on either name agree.
+     */
+    public static String L26 = MODEL_L26;
+    public static String C26 = MODEL_C26;
+    public static String DB = "DB";
+    public static String DS = "DS";
+    public static String DS21 = "DS21";
+    public static String BELLRING = BELL_RING;
+    public static String ALARMBOX = ALARM_BOX;
+    public static String ARC3000H = MODEL_ARC3000H;
+    public static String ARC3800H = MODEL_ARC3800H;
+    public static String ARC5402 = MODEL_ARC5402;
+    public static String CODE_IPC_C26E = MODEL_IPC_C26E;
+    public static String CODE_IPC_L26 = MODEL_IPC_L26;
+    public static String CODE_ADC2W = MODEL_ADC2W;
+    /** getModelTagFromSearch files W452AD details under the IPC-WL46 tag. */
+    public static String IPC_L46_W452AD = MODEL_IPC_WL46;
+    /** getIsA42 models carry the IPC-E4AP tag. */
+    public static String IPC_A42 = MODEL_IPC_E4AP;
+    public static String IPC_H2C = MODEL_IPC_H2AE;
+    public static String IPC_F26F = MODEL_IPC_F26F;
+    public static String IPC_F46FP = MODEL_IPC_F46FP;
+    public static String IPC_HY_SAV849HA = MODEL_HY_SAV849HA;
+    public static String IPC_C3A = MODEL_DH_C3A;
+    /** getIsP2DPOE models carry the SDT2A200-2F-NB-A-PV tag. */
+    public static String IPC_P2D_POE = MODEL_SDT2A200_2F_NB_A_PV;
+    public static String MODEL_SAV849HA = MODEL_HY_SAV849HA;
+    public static String MODEL_GC21B = MODEL_HY_GC21B;
+    public static String MODEL_H3A = MODEL_DH_H3A;
+    public static String MODEL_H3AE = MODEL_DH_H3AE;
+    public static String MODEL_H2C = MODEL_DH_H2C;
+    public static String MODEL_H3B = MODEL_DH_H3B;
+    public static String MODEL_P3B = MODEL_DH_P3B;
+    public static String MODEL_C3A = MODEL_DH_C3A;
+    public static String MODEL_F3D = MODEL_DH_F3D;
+    public static String MODEL_T3D = MODEL_DH_T3D;
+    public static String MODEL_H3D = MODEL_DH_H3D;
+    public static String MODEL_P3D = MODEL_DH_P3D;
+    public static String MODEL_C2K = MODEL_DH_C2K;
     /**
      * Formatter for logTimestamp showing hours, minutes, seconds and milliseconds in the default
      * time zone in effect when the class loads.
@@ -390,6 +432,11 @@ public class DeviceAddHelper implements DeviceService {
      * Lazily creates the shared flow object; every static helper reads and writes device state
      * through this accessor.
      */
+    /** The same shared record as getAddDeviceInfo; the detail presenter reads it under this name. */
+    public static AddDeviceInfo getDeviceAddInfo() {
+        return getAddDeviceInfo();
+    }
+
     public static AddDeviceInfo getAddDeviceInfo() {
         if (addInfo == null) {
             addInfo = new AddDeviceInfo();

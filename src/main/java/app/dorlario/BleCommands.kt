@@ -7,6 +7,7 @@
  */
 package app.dorlario
 
+import app.dorlario.ByteUtils2 as ByteUtils
 import android.bluetooth.le.ScanResult
 import java.util.concurrent.ConcurrentHashMap
 
@@ -36,6 +37,19 @@ class BleCommands {
         val commandFrame18 = ByteUtils.hexToBytes("03")
         val commandFrame19 = ByteUtils.hexToBytes("0581")
         val commandFrame20 = ByteUtils.hexToBytes("0503")
+        /*
+         * The eight frame heads above under the names the network code sends and matches them by.
+         * In the first byte, 0x04 marks a first frame and 0x08 a last one (dd: both, a single
+         * frame such as commandFrame21), and 0x01 marks a head sent in plain text.
+         */
+        val BLUETOOTH_HEAD_INFO_FIRST_NO_ENCTYPT = commandFrame1
+        val BLUETOOTH_HEAD_INFO_SINGLE_NO_ENCTYPT = commandFrame2
+        val BLUETOOTH_HEAD_INFO_END_NO_ENCTYPT = commandFrame3
+        val BLUETOOTH_HEAD_INFO_MIDDLE_NO_ENCTYPT = commandFrame4
+        val BLUETOOTH_HEAD_INFO_FIRST = commandFrame5
+        val BLUETOOTH_HEAD_INFO_SINGLE = commandFrame6
+        val BLUETOOTH_HEAD_INFO_END = commandFrame7
+        val BLUETOOTH_HEAD_INFO_MIDDLE = commandFrame8
         private val commandFrame21 = ByteUtils.hexToBytes("dd400005050301010a")
         private val commandFrame22 = ByteUtils.hexToBytes("dd400005050301010a")
         val commandFrame23 = ByteUtils.hexToBytes("0103")

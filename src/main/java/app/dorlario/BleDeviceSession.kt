@@ -18,7 +18,7 @@ class BleDeviceSession {
     var deviceAddress: String? = null
     var receivedData: ByteArray? = null
     var serviceUuid: String? = null
-    var requestGatt: BluetoothGatt? = null
+    var secondaryGatt: BluetoothGatt? = null
     var responseBytes: ByteArray? = null
     var notifyBytes: ByteArray? = null
     var requestBytes: ByteArray? = null
@@ -31,4 +31,8 @@ class BleDeviceSession {
     var characteristic: BluetoothGattCharacteristic? = null
     var secondaryCharacteristic: BluetoothGattCharacteristic? = null
     var descriptors: List<BluetoothGattDescriptor>? = null
+    /** Body bytes of a multi-frame reply collected so far; the network code joins frames here. */
+    var frameBuffer: ByteArray? = null
+    /** IV of the session's AES/CBC key, taken from the device's key exchange. */
+    var aesIv: ByteArray? = null
 }

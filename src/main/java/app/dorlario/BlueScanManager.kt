@@ -8,6 +8,7 @@
  */
 package app.dorlario
 
+import app.dorlario.ByteUtils2 as ByteUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter

@@ -13,7 +13,7 @@ import com.mm.android.deviceaddbase.bluetooth.DMSSDorlaRioNetwork
 import com.mm.android.mobilecommon.base.BaseActivity
 
 class DorlaRioNetworkFacade {
-    companion object {
+    companion object accessor {
 
         var configNetwork: DMSSDorlaRioNetwork? = null
 
@@ -69,7 +69,7 @@ class DorlaRioNetworkFacade {
          */
         fun removeDevice(scanResult: ScanResult, context: Context) {
             configNetwork = DMSSDorlaRioNetwork(context)
-            configNetwork!!.requestVersion(scanResult)
+            configNetwork!!.sendVersionRequest(scanResult)
         }
 
         /**
@@ -77,7 +77,7 @@ class DorlaRioNetworkFacade {
          */
         fun clearDevice(scanResult: ScanResult, context: Context) {
             configNetwork = DMSSDorlaRioNetwork(context)
-            configNetwork!!.requestDeviceSn(scanResult)
+            configNetwork!!.sendSnRequest(scanResult)
         }
 
         /**

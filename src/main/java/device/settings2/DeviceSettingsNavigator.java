@@ -397,4 +397,17 @@ public class DeviceSettingsNavigator implements DeviceFragmentProvider {
         return AlarmBoxHelper.getAlarmBoxMap();
     }
 
+    /**
+     * As isDeviceOnline, without an activity: the device says it can be upgraded, the user may
+     * configure it, and its pending version is not the one the user chose to skip.
+     */
+    @Override
+    public boolean canUpgrade(DeviceEntity deviceEntity) {
+        if (deviceEntity == null || deviceEntity.getCanBeUpgrade() != 1 || !canDeviceBeAdded(deviceEntity)) {
+            return false;
+        }
+        String deviceUpgradeVersion = deviceEntity.getDeviceUpgradeVersion();
+        String cacheDeviceVersion = (String) SPUtils.get(ProviderLocator.getUserProvider().getKeyPrefix() + deviceEntity.getSN(), "");
+        return TextUtils.isEmpty(cacheDeviceVersion) || TextUtils.isEmpty(deviceUpgradeVersion) || !TextUtils.equals(deviceUpgradeVersion, cacheDeviceVersion);
+    }
 }

@@ -10,6 +10,8 @@
  */
 package app.device.api;
 
+import com.telberen.client.api.dclouduser.device.GetNotificationEventTypes;
+import com.telberen.client.api.dclouduser.device.ModifyNotificationEventTypes;
 import com.telberen.client.api.dclouduser.account.GetDefaultPlayKey;
 import com.telberen.client.api.cloud.message.DeleteApAlarmMessage;
 import android.text.TextUtils;
@@ -15306,5 +15308,36 @@ public class DeviceApiImpl implements CloudApiProvider {
             throw new BusinessException(9);
         }
         return response.data.playKey;
+    }
+
+    /**
+     * Reads the event types the account is notified of for deviceId. A missing reply or reply
+     * data ends in BusinessException with code 9; a reply without a list gives an empty list.
+     */
+    @Override
+    public List<Integer> getNotificationEventTypes(String deviceId) throws BusinessException {
+        GetNotificationEventTypes request = new GetNotificationEventTypes();
+        request.data.deviceId = deviceId;
+        GetNotificationEventTypes.Response response = (GetNotificationEventTypes.Response) ApiClient2.getInstance().sendRequest(request, 15000);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return response.data.eventTypes == null ? new ArrayList<>() : response.data.eventTypes;
+    }
+
+    /**
+     * Replaces the event types the account is notified of for deviceId. Reply data that is
+     * present means true; a missing reply ends in BusinessException with code 9.
+     */
+    @Override
+    public boolean modifyNotificationEventTypes(String deviceId, List<Integer> eventTypes) throws BusinessException {
+        ModifyNotificationEventTypes request = new ModifyNotificationEventTypes();
+        request.data.deviceId = deviceId;
+        request.data.eventTypes = eventTypes;
+        ModifyNotificationEventTypes.Response response = (ModifyNotificationEventTypes.Response) ApiClient2.getInstance().sendRequest(request, 15000);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return true;
     }
 }

@@ -9,9 +9,9 @@ import android.content.Context;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface ConnectPresenter extends IBasePresenter {
-  void register(Context context);
+  void registerReceiver(Context context);
 
-  void unregister(Context context);
+  void unregisterReceiver(Context context);
 
   void loadConfig();
 

@@ -8,5 +8,8 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 public interface RefreshPresenter extends IBasePresenter {
     void checkStatus();
 
-    void handleResult();
+    default void handleResult() {
+    }
+
+    void refresh();
 }

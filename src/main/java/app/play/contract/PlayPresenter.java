@@ -120,4 +120,13 @@ public interface PlayPresenter extends IBasePresenter {
      * satisfies them with one method.
      */
     void uninit();
+
+    // Members the play presenters implement and the play fragments call.
+    boolean isWindowFull(int windowIndex);
+    void updateDevicePassword(int deviceId, String password, boolean restart);
+    void refreshWindowState(int windowIndex);
+    void onWindowIndexChanged(int windowIndex);
+    void initCustomViews();
+    void checkDevicePassword(WindowInfo windowInfo, String devPwd);
+    boolean canDeleteWindow(int windowIndex);
 }

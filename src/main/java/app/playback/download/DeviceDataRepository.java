@@ -266,6 +266,13 @@ public class DeviceDataRepository implements PreviewDataSource {
         return ProviderLocator.getLocalDataProvider().getSplitMode();
     }
 
+    /** The snapshot button's mode from the settings: 0 one shot, 1 a burst of 3, 2 a burst of 5. */
+    @Override
+    public int getCaptureMode() {
+        return com.mm.android.mobilecommon.utils.DssConfigPreferencesUtils
+                .getInstance(ProviderLocator.getAppProvider().getAppContext()).getCaptureMode();
+    }
+
     public void saveMemoryChannel(final MemoryChannel memoryChannel, final boolean isDoorDevice) {
         this.rxThread.createThread(new BaseRxOnSubscribe(null) {
             @Override

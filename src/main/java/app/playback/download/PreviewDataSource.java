@@ -40,6 +40,9 @@ public interface PreviewDataSource {
 
     int getPlayMode();
 
+    /** The snapshot button's mode: 0 one shot, above 0 a burst. */
+    int getCaptureMode();
+
     int getPreSplit();
 
     int getPreviewMaxWindowChannel();

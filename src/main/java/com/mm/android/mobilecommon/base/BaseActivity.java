@@ -237,6 +237,11 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
                 length == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 
+    /** A toast for a progress step (the icon variant of showToast); length as in showToast. */
+    public void showToastWithIv(String info, int length) {
+        showToast(info, length);
+    }
+
     public void toast(String info) {
         showToast(info, Toast.LENGTH_SHORT);
     }

@@ -7,7 +7,7 @@ import com.mm.android.mobilecommon.base.BaseFragment;
 
 /**
  * A page with a presenter. Once the subclass's view exists: initPresenter, initView(view),
- * initData. unInitView runs when the view goes; the presenter ends with the page.
+ * bindEvent, initData. unInitView runs when the view goes; the presenter ends with the page.
  */
 public class BaseMvpFragment<T extends IBasePresenter> extends BaseFragment {
     protected T mPresenter;
@@ -17,6 +17,7 @@ public class BaseMvpFragment<T extends IBasePresenter> extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initPresenter();
         initView(view);
+        bindEvent();
         initData();
     }
 
@@ -38,6 +39,9 @@ public class BaseMvpFragment<T extends IBasePresenter> extends BaseFragment {
     }
 
     protected void initView(View view) {
+    }
+
+    protected void bindEvent() {
     }
 
     protected void initData() {

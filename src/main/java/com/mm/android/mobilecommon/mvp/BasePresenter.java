@@ -17,6 +17,11 @@ public class BasePresenter<T extends IBaseView> implements IBasePresenter {
         mView = new WeakReference<>(view);
     }
 
+    /** The weakly held view; callers take it with get() and must allow for null. */
+    public WeakReference<T> getmView() {
+        return mView;
+    }
+
     @Override
     public void dispatchIntentData(Intent intent) {
     }

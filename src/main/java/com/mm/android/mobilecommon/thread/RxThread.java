@@ -23,6 +23,18 @@ public class RxThread implements IThread {
         return createThread(onSubscribe);
     }
 
+    /**
+     * Runs the task on a background thread and hands each value it emits to onResult on the main
+     * thread (the task's result is usually shown).
+     */
+    public <T> Subscription createThreadWithThreadPool(rx.functions.Action1<? super T> onResult, Observable.OnSubscribe<T> task) {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        Subscription subscription = Observable.create(task).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(main::post)).subscribe(onResult);
+        subscriptions.add(subscription);
+        return subscription;
+    }
+
     public void uninit() {
         subscriptions.clear();
     }

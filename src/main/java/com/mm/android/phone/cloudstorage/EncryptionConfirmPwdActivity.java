@@ -184,7 +184,7 @@ public class EncryptionConfirmPwdActivity extends BaseActivity implements View.O
             finish();
         } else if (id == ViewIds.encryption_confirm) {
             if (checkInput()) {
-                hindSoftKeyboard();
+                hideSoftKeyBoard();
                 showProgressDialog(StringIds.common_msg_wait, false);
                 // The progress dialog shown just above stays up until resultAction hides it.
                 threadHelper.createThreadWithThreadPool(resultAction, changePwdTask);

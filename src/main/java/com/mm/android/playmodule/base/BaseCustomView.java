@@ -1969,7 +1969,10 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
         }
         if (talkTipLayout != null) {
             boolean showTalk = talkTipShown && !(cellMode == CellWindowMode.TopBottom ? subWindow : modeHidden);
-            WidgetExtensionKt.showByFlagAndDoIfVisible(talkTipLayout, showTalk, this::refreshTalkTip);
+            WidgetExtensionKt.showByFlag(talkTipLayout, showTalk);
+            if (showTalk) {
+                refreshTalkTip();
+            }
         }
     }
 

@@ -1010,7 +1010,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
      * Hook for subclasses to change how the player is initialised; the default calls initPlayer.
      */
     protected void initPresenter2() {
-        mPresenter.initPlayer();
+        mPresenter.initCustomViews();
     }
 
     protected abstract void onLayoutReady();

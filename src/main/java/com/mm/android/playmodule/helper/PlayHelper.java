@@ -894,7 +894,7 @@ public class PlayHelper {
                         // NetTimeToSecode and are cut to int seconds.
                         if (fileInfos != null && fileInfos.size() > 0) {
                             LogHelper.d("pbopt", "PlayHelper.getPBPlayParmsByChannelId, try to update time bar, new file count:" + fileInfos.size(), null);
-                            for (NET_RECORDFILE_INFO file : fileInfos) {
+                            for (RecordFileInfoV1 file : fileInfos) {
                                 RecordFileInfo recordFileInfo = new RecordFileInfo();
                                 recordFileInfo.ch = file.ch;
                                 recordFileInfo.size = file.size;
@@ -1028,7 +1028,7 @@ public class PlayHelper {
                             rtspPBCameraParam.setNeedBeginTime(beginTimeSec);
                             rtspPBCameraParam.setPlayBackByTime(false);
                             if (fileInfos != null && fileInfos.size() > 0) {
-                                for (NET_RECORDFILE_INFO file : fileInfos) {
+                                for (RecordFileInfoV1 file : fileInfos) {
                                     RecordFileInfo recordFileInfo = new RecordFileInfo();
                                     recordFileInfo.ch = file.ch;
                                     recordFileInfo.size = file.size;
@@ -3318,6 +3318,9 @@ public class PlayHelper {
     /**
      * Constant order lines up with 1, 4, 9 and 16 windows as mapped above.
      */
+    /** Labels of the split choices four, nine and sixteen, in that order. */
+    public static final List<String> SplitMode = java.util.Arrays.asList("4", "9", "16");
+
     public enum SpliteMode {
         one,
         four,
@@ -3513,7 +3516,7 @@ public class PlayHelper {
                 param.setHttpExtInfo(rtspExtInfo);
                 param.setRequestId(requestID);
                 param.setTls(deviceEntity.isTlsEnable() == 1 ? true : false);
-                param.setbWriteData(false);
+                param.setBWriteData(false);
                 // Both talker kinds read their audio settings from the same configuration file
                 // path on storage.
                 String cfgFilePath = SDCardUtil.getAudioConfigFilePath();
@@ -3539,7 +3542,7 @@ public class PlayHelper {
                 rtspTalkerParam.setRtspExtInfo(rtspExtInfo);
                 rtspTalkerParam.setRequestId(requestID);
                 rtspTalkerParam.setTls(deviceEntity != null && deviceEntity.isTlsEnable() == 1 ? true : false);
-                rtspTalkerParam.setbWriteData(false);
+                rtspTalkerParam.setBWriteData(false);
                 String cfgFilePath = SDCardUtil.getAudioConfigFilePath();
                 rtspTalkerParam.setCfgFilePath(cfgFilePath);
                 ProviderLocator.getEventCollectionProvider().reportTalkStart(requestID,rtspTalkerParam,"RTSP",talkStartTime,
@@ -3597,7 +3600,7 @@ public class PlayHelper {
             loginExtInfo.setIP(ip);
             loginExtInfo.setDeviceSN(devSn);
             loginExtInfo.setPort(defaultPort);
-            boolean isTcpRelay = com.mm.android.mobilecommon.mm.db.TcpRelayCache.newInstance().getTcpRelayInfoByDeviceId(String.valueOf(device.getId()));
+            boolean isTcpRelay = com.mm.android.mobilecommon.mm.db.TcpRelayCache.newInstance().getTcpRelayInfoByDeviceId(String.valueOf(device.getId())) != 0;
             loginExtInfo.setIsTcpRelay(isTcpRelay);
 
             directTalkerParam.setLoginExtInfo(loginExtInfo);
@@ -3726,7 +3729,7 @@ public class PlayHelper {
         loginExtInfo.setIP(ip);
         loginExtInfo.setDeviceSN(devSn);
         loginExtInfo.setPort(defaultPort);
-        boolean isTcpRelay = com.mm.android.mobilecommon.mm.db.TcpRelayCache.newInstance().getTcpRelayInfoByDeviceId(String.valueOf(aDevice.getId()));
+        boolean isTcpRelay = com.mm.android.mobilecommon.mm.db.TcpRelayCache.newInstance().getTcpRelayInfoByDeviceId(String.valueOf(aDevice.getId())) != 0;
         loginExtInfo.setIsTcpRelay(isTcpRelay);
 
 
@@ -3782,6 +3785,12 @@ public class PlayHelper {
      * passes: first the extended attributes (only if "device_id" is present), then the camera-type
      * fields taken from the concrete Camera subclass.
      */
+    /** Fisheye can't be switched for an empty window, nor when the app lacks the FishEye ability. */
+    public static boolean isFishEyeDisabled(WindowChannelInfo windowChannelInfo) {
+        return windowChannelInfo == null || windowChannelInfo.getCameraParam() == null
+                || !ProviderLocator.getMainProvider().getAbilities().contains("FishEye");
+    }
+
     public static WindowInfo buildWindowInfo(WindowChannelInfo windowChannelInfo) {
         if (windowChannelInfo == null || windowChannelInfo.cameraParam == null) {
             return null;

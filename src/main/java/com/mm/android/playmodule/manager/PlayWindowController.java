@@ -685,6 +685,10 @@ public class PlayWindowController {
         playManagerProxy.addCameras(list, rebindCameraWin);
     }
 
+    public void addCameras(List<Camera> list, List<Integer> rebindCameraWin) {
+        addCamerasWithIds(list, rebindCameraWin);
+    }
+
     /**
      * 
      * @param winIndex
@@ -1182,6 +1186,10 @@ public class PlayWindowController {
 
     public void setFreezeMode(boolean freezeMode) {
         playManagerProxy.setFreezeMode(freezeMode);
+    }
+
+    public BaseCustomView getCustomView(int fromWindow, int viewType) {
+        return getCustomViewAt(fromWindow, viewType);
     }
 
     public BaseCustomView getCustomViewAt(int fromWindow, int viewType) {

@@ -110,7 +110,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
             // StringHelper.isEmail; otherwise any non-blank text enables submit. For example, "  "
             // trims to empty and keeps submit disabled.
             override fun afterTextChanged(s: Editable) {
-                if (accountModel?.isBindPhone == true) {
+                if (accountModel?.isBindPhone() == true) {
                     setSubmitEnabled(isEmailAccount())
                 } else {
                     setSubmitEnabled(hasNonEmptyAccount())
@@ -132,7 +132,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
         // With isBindPhone true the field takes an email, so all area-code widgets are hidden. The
         // filter pattern matches any character other than letters, digits, -, _, @ and ., and
         // NameLengthFilter gets 50.
-        if (accountModel?.isBindPhone == true) {
+        if (accountModel?.isBindPhone() == true) {
             areaCodeRecyclerView?.visibility = View.GONE
             areaCodeText?.visibility = View.GONE
             areaCodeArrow?.visibility = View.GONE
@@ -153,7 +153,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
                 )
             )
             accountEdt?.inputType = InputType.TYPE_CLASS_PHONE
-            val areaCodeList = viewModel?.areaCodeList
+            val areaCodeList = viewModel?.getAreaCodeList()
             // With a null list, areaCode stays null and only the code text and line are made
             // visible.
             if (areaCodeList != null) {
@@ -176,8 +176,8 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
                     // arrow toggles the list.
                     areaCodeArrow?.visibility = View.VISIBLE
                     areaCodeArrow?.isEnabled = true
-                    areaCode = viewModel?.areaCode
-                    areaCodeText?.text = "+" + viewModel?.areaCode
+                    areaCode = viewModel?.getAreaCode()
+                    areaCodeText?.text = "+" + viewModel?.getAreaCode()
                     setupAreaCodeList(areaCodeList)
                     // Opening the list switches the text colour and arrow to their selected look,
                     // and closing restores them. Picking a row closes the list through
@@ -227,7 +227,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
      */
     private fun setupAreaCodeList(areaCodeList: List<AreaCodeBean>) {
         this.areaCodeList = ArrayList()
-        val firstAreaCode = viewModel?.areaCode
+        val firstAreaCode = viewModel?.getAreaCode()
         for (areacode: AreaCodeBean in areaCodeList) {
             val aCode = areacode.component5()
             if (firstAreaCode == aCode) {
@@ -258,7 +258,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
      */
     private fun showBoundTips() {
         var tipsStr = getString(StringRes.User_Account_Info_Bind_Bound_Phone_Tips)
-        if (accountModel?.isBindPhone == true) {
+        if (accountModel?.isBindPhone() == true) {
             tipsStr = getString(StringRes.User_Account_Info_Bind_Bound_Email_Tips)
         }
         val builder = CommonAlertDialog.Builder(activity)

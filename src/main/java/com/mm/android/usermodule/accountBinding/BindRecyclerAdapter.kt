@@ -40,7 +40,7 @@ class BindRecyclerAdapter(
             )
         )
         // Both the tick and the colour follow the flag, so a reused holder is fully reset.
-        if (dataList[position].isSelectStatus) {
+        if (dataList[position].selectStatus) {
             holder.statusIcon.visibility = View.VISIBLE
             holder.areaCodeText.setTextColor(
                 holder.areaCodeText.resources.getColor(
@@ -64,7 +64,7 @@ class BindRecyclerAdapter(
                 )
             )
             if (holder.statusIcon.visibility != View.VISIBLE) {
-                dataList[position].isSelectStatus = true
+                dataList[position].selectStatus = true
                 holder.statusIcon.visibility = View.VISIBLE
             }
             if (listener != null) {
@@ -91,7 +91,7 @@ class BindRecyclerAdapter(
     fun selectItem(position: Int) {
         for (i in dataList.indices) {
             if (i != position) {
-                dataList[i].isSelectStatus = false
+                dataList[i].selectStatus = false
             }
         }
         notifyDataSetChanged()

@@ -17,16 +17,16 @@ public class GetShareDeviceListResp implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        public String sharedUserCount;
+        public int sharedUserCount;
         public String hwId;
-        public String isPaasDevice;
+        public boolean isPaasDevice;
         public String sourceType;
         public String deviceModel;
         public String deviceCatalog;
-        public String deviceOnline;
+        public boolean deviceOnline;
         public String deviceName;
-        public String shareTotalUserCount;
-        public String deviceStatus;
+        public int shareTotalUserCount;
+        public int deviceStatus;
         public String deviceId;
 
         public DataBean() {
@@ -48,11 +48,11 @@ public class GetShareDeviceListResp implements Serializable {
             return deviceName;
         }
 
-        public String getDeviceOnline() {
+        public boolean getDeviceOnline() {
             return deviceOnline;
         }
 
-        public String getDeviceStatus() {
+        public int getDeviceStatus() {
             return deviceStatus;
         }
 
@@ -60,15 +60,15 @@ public class GetShareDeviceListResp implements Serializable {
             return hwId;
         }
 
-        public String getIsPaasDevice() {
+        public boolean getIsPaasDevice() {
             return isPaasDevice;
         }
 
-        public String getShareTotalUserCount() {
+        public int getShareTotalUserCount() {
             return shareTotalUserCount;
         }
 
-        public String getSharedUserCount() {
+        public int getSharedUserCount() {
             return sharedUserCount;
         }
 

@@ -142,7 +142,7 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
 
     @Override
     protected void initPresenter() {
-        mPresenter = new DeviceAbilityPresenter<>(this, this);
+        mPresenter = (T) new DeviceAbilityPresenter<>(this, this);
     }
 
     @Override

@@ -220,7 +220,7 @@ public class SharedDevieListActivity extends BaseMvpActivity<DeviceSharePresente
                         .setMessage(StringIds.device_function_add_share_tips)
                         .setCancelable(false)
                         .setPositiveButton(StringIds.common_confirm, this::confirmShare)
-                        .setNegativeButton(StringIds.common_cancel, this::dismissDialog).show();
+                        .setNegativeButton(StringIds.common_cancel, SharedDevieListActivity::dismissDialog).show();
 
             }
         } else if (v.getId() == ViewIds.title_left_image) {

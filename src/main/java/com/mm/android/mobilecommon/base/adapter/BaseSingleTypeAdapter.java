@@ -16,7 +16,7 @@ import java.util.List;
  */
 public abstract class BaseSingleTypeAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
     private final int mLayoutId;
-    protected List<T> mData = new ArrayList<>();
+    public List<T> mData = new ArrayList<>();
     /** The context of the list the rows are made for, set when the first row is made. */
     protected Context mContext;
     private BaseViewHolder.OnItemClickListener mItemClickListener;
@@ -68,6 +68,10 @@ public abstract class BaseSingleTypeAdapter<T, VH extends BaseViewHolder> extend
 
     public List<T> getData() {
         return mData;
+    }
+
+    public T getData(int position) {
+        return mData.get(position);
     }
 
     public List<T> getDatas() {

@@ -2,6 +2,7 @@ package com.mm.android.mobilecommon.dialog.alert;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -33,6 +34,8 @@ public class AlertDialog extends Dialog {
         private final Context mContext;
         private final int mThemeResId;
         private int mLayoutId;
+        private View mContentView;
+        private boolean mFromBottom;
         private boolean mCancelable = true;
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -52,6 +55,24 @@ public class AlertDialog extends Dialog {
             return this;
         }
 
+        public Builder setContentView(View contentView) {
+            mContentView = contentView;
+            return this;
+        }
+
+        /** The dialog spans the width of the screen. */
+        public Builder fullWidth() {
+            mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+            mSizeSet = true;
+            return this;
+        }
+
+        /** The dialog sits at the bottom of the screen. */
+        public Builder fromBottom(boolean fromBottom) {
+            mFromBottom = fromBottom;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             mCancelable = cancelable;
             return this;
@@ -66,12 +87,17 @@ public class AlertDialog extends Dialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(mContext, mThemeResId);
-            if (mLayoutId != 0) {
+            if (mContentView != null) {
+                dialog.setContentView(mContentView);
+            } else if (mLayoutId != 0) {
                 dialog.setContentView(mLayoutId);
             }
             dialog.setCancelable(mCancelable);
             if (mSizeSet && dialog.getWindow() != null) {
                 dialog.getWindow().setLayout(mWidth, mHeight);
+            }
+            if (mFromBottom && dialog.getWindow() != null) {
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
             }
             return dialog;
         }

@@ -3,50 +3,50 @@ package com.mm.android.mobilecommon.entity.alarmbox;
 import java.io.Serializable;
 
 public class AlarmBoxFaultBean implements Serializable {
-    private String powerFaultEnable;
-    private String chassisIntrusionEnable;
-    private String P2pOfflineEnable;
-    private String wifiFaultEnable;
-    private String mobileNetFaultEnable;
-    private String rfJamming;
-    private String arcOffline;
+    private boolean powerFaultEnable;
+    private boolean chassisIntrusionEnable;
+    private boolean P2pOfflineEnable;
+    private boolean wifiFaultEnable;
+    private boolean mobileNetFaultEnable;
+    private boolean rfJamming;
+    private boolean arcOffline;
 
     public AlarmBoxFaultBean(String powerFaultEnable, String chassisIntrusionEnable, String p2pOfflineEnable,
                              String wifiFaultEnable, String mobileNetFaultEnable, String rfJamming, String arcOffline) {
-        this.powerFaultEnable = powerFaultEnable;
-        this.chassisIntrusionEnable = chassisIntrusionEnable;
-        this.P2pOfflineEnable = p2pOfflineEnable;
-        this.wifiFaultEnable = wifiFaultEnable;
-        this.mobileNetFaultEnable = mobileNetFaultEnable;
-        this.rfJamming = rfJamming;
-        this.arcOffline = arcOffline;
+        this.powerFaultEnable = Boolean.parseBoolean(powerFaultEnable);
+        this.chassisIntrusionEnable = Boolean.parseBoolean(chassisIntrusionEnable);
+        this.P2pOfflineEnable = Boolean.parseBoolean(p2pOfflineEnable);
+        this.wifiFaultEnable = Boolean.parseBoolean(wifiFaultEnable);
+        this.mobileNetFaultEnable = Boolean.parseBoolean(mobileNetFaultEnable);
+        this.rfJamming = Boolean.parseBoolean(rfJamming);
+        this.arcOffline = Boolean.parseBoolean(arcOffline);
     }
 
-    public String getPowerFaultEnable() {
+    public boolean getPowerFaultEnable() {
         return powerFaultEnable;
     }
 
-    public String getChassisIntrusionEnable() {
+    public boolean getChassisIntrusionEnable() {
         return chassisIntrusionEnable;
     }
 
-    public String getP2pOfflineEnable() {
+    public boolean getP2pOfflineEnable() {
         return P2pOfflineEnable;
     }
 
-    public String getWifiFaultEnable() {
+    public boolean getWifiFaultEnable() {
         return wifiFaultEnable;
     }
 
-    public String getMobileNetFaultEnable() {
+    public boolean getMobileNetFaultEnable() {
         return mobileNetFaultEnable;
     }
 
-    public String getRfJamming() {
+    public boolean getRfJamming() {
         return rfJamming;
     }
 
-    public String getArcOffline() {
+    public boolean getArcOffline() {
         return arcOffline;
     }
 

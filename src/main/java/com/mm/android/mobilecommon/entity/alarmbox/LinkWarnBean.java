@@ -3,19 +3,19 @@ package com.mm.android.mobilecommon.entity.alarmbox;
 import java.io.Serializable;
 
 public class LinkWarnBean implements Serializable {
-    private String alarmBellEnable;
-    private String disarmLinkageAlarmBellEnable;
+    private boolean alarmBellEnable;
+    private boolean disarmLinkageAlarmBellEnable;
 
     public LinkWarnBean(String alarmBellEnable, String disarmLinkageAlarmBellEnable) {
-        this.alarmBellEnable = alarmBellEnable;
-        this.disarmLinkageAlarmBellEnable = disarmLinkageAlarmBellEnable;
+        this.alarmBellEnable = Boolean.parseBoolean(alarmBellEnable);
+        this.disarmLinkageAlarmBellEnable = Boolean.parseBoolean(disarmLinkageAlarmBellEnable);
     }
 
-    public String getAlarmBellEnable() {
+    public boolean getAlarmBellEnable() {
         return alarmBellEnable;
     }
 
-    public String getDisarmLinkageAlarmBellEnable() {
+    public boolean getDisarmLinkageAlarmBellEnable() {
         return disarmLinkageAlarmBellEnable;
     }
 

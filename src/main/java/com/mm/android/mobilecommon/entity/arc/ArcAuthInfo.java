@@ -21,6 +21,14 @@ public class ArcAuthInfo implements Serializable {
         this.configure = configure;
     }
 
+    public boolean getSos() {
+        return sos;
+    }
+
+    public boolean getArmD() {
+        return armD;
+    }
+
     public void setSos(boolean sos) {
         this.sos = sos;
     }

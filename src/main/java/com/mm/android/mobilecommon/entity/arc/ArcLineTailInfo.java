@@ -6,6 +6,13 @@ public class ArcLineTailInfo implements Serializable {
     private boolean selected;
     private String name;
 
+    public ArcLineTailInfo(String name) {
+        this.name = name;
+    }
+
+    public ArcLineTailInfo() {
+    }
+
     public boolean getSelected() {
         return selected;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ArcParWithCardInfo implements Serializable {
     private List<AlarmPartEntity> alarmPartEntities;
-    private String cardAmount;
+    private int cardAmount;
 
     public List<AlarmPartEntity> getAlarmPartEntities() {
         return alarmPartEntities;
@@ -16,11 +16,20 @@ public class ArcParWithCardInfo implements Serializable {
         this.alarmPartEntities = alarmPartEntities;
     }
 
-    public String getCardAmount() {
+    public int getCardAmount() {
         return cardAmount;
     }
 
-    public void setCardAmount(String cardAmount) {
+    public void setCardAmount(int cardAmount) {
         this.cardAmount = cardAmount;
+    }
+
+    /** The amount as the reply gives it (digits); anything else counts as 0. */
+    public void setCardAmount(String cardAmount) {
+        try {
+            this.cardAmount = cardAmount == null ? 0 : Integer.parseInt(cardAmount.trim());
+        } catch (NumberFormatException e) {
+            this.cardAmount = 0;
+        }
     }
 }

@@ -77,9 +77,9 @@ public class ArcPartInfo implements Serializable {
     private List<String> armProfile;
     private boolean delayEnable;
     private boolean ledEnable;
-    private int sensorType;
-    private int alarmType;
-    private int inputType;
+    private String sensorType;
+    private String alarmType;
+    private String inputType;
     private int rssi;
     private String sensorCaps;
     private int indexInfoIndex;
@@ -129,7 +129,7 @@ public class ArcPartInfo implements Serializable {
     private String tamper;
     private int lockState;
     private String doorState;
-    private int operationMode;
+    private String operationMode;
     private int bypassMode;
     private String externalDevLink;
     private String accessoryUserName;
@@ -237,28 +237,40 @@ public class ArcPartInfo implements Serializable {
         this.ledEnable = ledEnable;
     }
 
-    public int getSensorType() {
+    public String getSensorType() {
         return sensorType;
     }
 
-    public void setSensorType(int sensorType) {
+    public void setSensorType(String sensorType) {
         this.sensorType = sensorType;
     }
 
-    public int getAlarmType() {
+    public void setSensorType(int sensorType) {
+        this.sensorType = String.valueOf(sensorType);
+    }
+
+    public String getAlarmType() {
         return alarmType;
     }
 
-    public void setAlarmType(int alarmType) {
+    public void setAlarmType(String alarmType) {
         this.alarmType = alarmType;
     }
 
-    public int getInputType() {
+    public void setAlarmType(int alarmType) {
+        this.alarmType = String.valueOf(alarmType);
+    }
+
+    public String getInputType() {
         return inputType;
     }
 
-    public void setInputType(int inputType) {
+    public void setInputType(String inputType) {
         this.inputType = inputType;
+    }
+
+    public void setInputType(int inputType) {
+        this.inputType = String.valueOf(inputType);
     }
 
     public int getRssi() {
@@ -501,7 +513,7 @@ public class ArcPartInfo implements Serializable {
         this.doorState = doorState;
     }
 
-    public int getOperationMode() {
+    public String getOperationMode() {
         return operationMode;
     }
 
@@ -543,6 +555,26 @@ public class ArcPartInfo implements Serializable {
 
     public void setSn(String sn) {
         this.sn = sn;
+    }
+
+    public String getAreaNumber() {
+        return areaNumber;
+    }
+
+    public String getExternalSensorType() {
+        return externalSensorType;
+    }
+
+    public List<Integer> getRecordChannels() {
+        return recordChannels;
+    }
+
+    public int getDisableDelay() {
+        return disableDelay;
+    }
+
+    public int getEnableDelay() {
+        return enableDelay;
     }
 
     public void setAreaNumber(String areaNumber) {
@@ -667,7 +699,7 @@ public class ArcPartInfo implements Serializable {
     }
 
     public void setOperationMode(String operationMode) {
-        this.operationMode = parseInt(operationMode);
+        this.operationMode = operationMode;
     }
 
     public void setLoginFailLockTime(String loginFailLockTime) {
@@ -888,14 +920,18 @@ public class ArcPartInfo implements Serializable {
     }
 
     public static class TalkbackInfo implements Serializable {
-        private String enable;
+        private boolean enable;
 
-        public String getEnable() {
+        public boolean getEnable() {
             return enable;
         }
 
-        public void setEnable(String enable) {
+        public void setEnable(boolean enable) {
             this.enable = enable;
+        }
+
+        public void setEnable(String enable) {
+            this.enable = Boolean.parseBoolean(enable);
         }
     }
 
@@ -933,37 +969,49 @@ public class ArcPartInfo implements Serializable {
     }
 
     public static class MicrowaveDetected implements Serializable {
-        private String enable;
-        private String distance;
+        private Boolean enable = false;
+        private Integer distance = 0;
 
-        public String getEnable() {
+        public Boolean getEnable() {
             return enable;
         }
 
-        public void setEnable(String enable) {
+        public void setEnable(Boolean enable) {
             this.enable = enable;
         }
 
-        public String getDistance() {
+        public void setEnable(String enable) {
+            this.enable = Boolean.parseBoolean(enable);
+        }
+
+        public Integer getDistance() {
             return distance;
         }
 
-        public void setDistance(String distance) {
+        public void setDistance(Integer distance) {
             this.distance = distance;
+        }
+
+        public void setDistance(String distance) {
+            this.distance = parseInt(distance);
         }
     }
 
     public static class CameraInfo implements Serializable {
-        private String status;
+        private int status;
         private String sn;
         private String version;
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
+        }
+
+        public void setStatus(String status) {
+            this.status = parseInt(status);
         }
 
         public String getSn() {

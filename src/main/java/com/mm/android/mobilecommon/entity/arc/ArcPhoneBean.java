@@ -5,10 +5,10 @@ import java.util.List;
 
 public class ArcPhoneBean implements Serializable {
     private int index;
-    private int phoneNum;
-    private String times;
+    private String phoneNum;
+    private int times;
     private boolean filterEnable;
-    private String filterInterval;
+    private int filterInterval;
     private boolean stopLinkageAfterDisarm;
     private List<String> smsEventType;
     private List<String> callEventType;
@@ -22,11 +22,11 @@ public class ArcPhoneBean implements Serializable {
         this.index = index;
     }
 
-    public int getPhoneNum() {
+    public String getPhoneNum() {
         return phoneNum;
     }
 
-    public String getTimes() {
+    public int getTimes() {
         return times;
     }
 
@@ -34,7 +34,7 @@ public class ArcPhoneBean implements Serializable {
         return filterEnable;
     }
 
-    public String getFilterInterval() {
+    public int getFilterInterval() {
         return filterInterval;
     }
 
@@ -59,11 +59,11 @@ public class ArcPhoneBean implements Serializable {
     }
 
     public void setPhoneNum(String phoneNum) {
-        this.phoneNum = parseInt(phoneNum);
+        this.phoneNum = phoneNum;
     }
 
     public void setTimes(String times) {
-        this.times = times;
+        this.times = parseInt(times);
     }
 
     public void setFilterEnable(String filterEnable) {
@@ -71,7 +71,7 @@ public class ArcPhoneBean implements Serializable {
     }
 
     public void setFilterInterval(String filterInterval) {
-        this.filterInterval = filterInterval;
+        this.filterInterval = parseInt(filterInterval);
     }
 
     public void setStopLinkageAfterDisarm(String stopLinkageAfterDisarm) {

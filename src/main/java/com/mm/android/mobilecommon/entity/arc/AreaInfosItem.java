@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class AreaInfosItem implements Serializable {
     private String roomName;
     private String index;
-    private String available;
+    private Integer available;
 
     public void setRoomName(String roomName) {
         this.roomName = roomName;
@@ -15,8 +15,20 @@ public class AreaInfosItem implements Serializable {
         this.index = index;
     }
 
-    public void setAvailable(String available) {
+    public Integer getAvailable() {
+        return available;
+    }
+
+    public void setAvailable(Integer available) {
         this.available = available;
+    }
+
+    public void setAvailable(String available) {
+        try {
+            this.available = available == null ? null : Integer.valueOf(available.trim());
+        } catch (NumberFormatException e) {
+            this.available = null;
+        }
     }
 
     public String getIndex() {

@@ -34,6 +34,10 @@ public class ExternalOutputElement implements Serializable {
         this.channel = channel;
     }
 
+    public int getEnable() {
+        return enable;
+    }
+
     public void setEnable(int enable) {
         this.enable = enable;
     }

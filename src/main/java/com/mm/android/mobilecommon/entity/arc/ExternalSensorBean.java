@@ -1,5 +1,7 @@
 package com.mm.android.mobilecommon.entity.arc;
 
+import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ public class ExternalSensorBean implements Serializable {
     private boolean externalSensorFullDayAlarm;
     private boolean chime;
     private String roomName;
-    private String alarmPartEntity;
+    private AlarmPartEntity alarmPartEntity;
     private Integer externalSensorStatus;
     private int state;
     private String bypassMode;
@@ -171,7 +173,7 @@ public class ExternalSensorBean implements Serializable {
         this.roomName = roomName;
     }
 
-    public String getAlarmPartEntity() {
+    public AlarmPartEntity getAlarmPartEntity() {
         return alarmPartEntity;
     }
 

@@ -3,22 +3,22 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class SystemCheckInfo implements Serializable {
-    private String systemStatusCheckEnable;
-    private String systemStatusCheckArmingWithFault;
+    private boolean systemStatusCheckEnable;
+    private boolean systemStatusCheckArmingWithFault;
 
-    public String getSystemStatusCheckEnable() {
+    public boolean getSystemStatusCheckEnable() {
         return systemStatusCheckEnable;
     }
 
-    public String getSystemStatusCheckArmingWithFault() {
+    public boolean getSystemStatusCheckArmingWithFault() {
         return systemStatusCheckArmingWithFault;
     }
 
     public void setSystemStatusCheckEnable(String systemStatusCheckEnable) {
-        this.systemStatusCheckEnable = systemStatusCheckEnable;
+        this.systemStatusCheckEnable = Boolean.parseBoolean(systemStatusCheckEnable);
     }
 
     public void setSystemStatusCheckArmingWithFault(String systemStatusCheckArmingWithFault) {
-        this.systemStatusCheckArmingWithFault = systemStatusCheckArmingWithFault;
+        this.systemStatusCheckArmingWithFault = Boolean.parseBoolean(systemStatusCheckArmingWithFault);
     }
 }

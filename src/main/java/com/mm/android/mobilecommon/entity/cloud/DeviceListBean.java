@@ -4,14 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DeviceListBean implements Serializable {
-    public String deviceEntity;
+    public DeviceEntity deviceEntity;
     private List<ChannelEntity> channelEntities;
 
     public List<ChannelEntity> getChannelEntities() {
         return channelEntities;
     }
 
-    public String getDeviceEntity() {
+    public DeviceEntity getDeviceEntity() {
         return deviceEntity;
     }
 

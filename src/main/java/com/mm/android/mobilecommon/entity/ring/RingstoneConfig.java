@@ -21,6 +21,10 @@ public class RingstoneConfig implements Serializable {
     public static class RingBean implements Serializable {
         /** The ring's number on the device, which a ring choice sends back. */
         private int index;
+        /** The ring's name as the device lists it. */
+        private String name;
+        /** The RingType name of the ring, e.g. custom. */
+        private String ringMode;
 
         public int getIndex() {
             return index;
@@ -28,6 +32,22 @@ public class RingstoneConfig implements Serializable {
 
         public void setIndex(int index) {
             this.index = index;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getRingMode() {
+            return ringMode;
+        }
+
+        public void setRingMode(String ringMode) {
+            this.ringMode = ringMode;
         }
     }
 }

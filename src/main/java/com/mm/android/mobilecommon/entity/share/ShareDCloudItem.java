@@ -26,6 +26,11 @@ public class ShareDCloudItem implements Serializable {
     public ShareDCloudItem() {
     }
 
+    /** The rooms the share may view: "-1" for all, else comma-separated ids (selectedRoomIds). */
+    public String getViewRoom() {
+        return selectedRoomIds;
+    }
+
     public boolean getSos() {
         return sos;
     }

@@ -17,7 +17,7 @@ public class ShareFriendInfo implements Serializable {
     private int function;
     private boolean companyName;
     private String depositStatus;
-    private int shareType;
+    private String shareType;
     private String userId;
     private String depositPeriod;
     private String account;
@@ -47,7 +47,7 @@ public class ShareFriendInfo implements Serializable {
         return depositStatus;
     }
 
-    public int getShareType() {
+    public String getShareType() {
         return shareType;
     }
 
@@ -104,7 +104,7 @@ public class ShareFriendInfo implements Serializable {
     }
 
     public void setShareType(String shareType) {
-        this.shareType = parseInt(shareType);
+        this.shareType = shareType;
     }
 
     public void setCompanyName(String companyName) {

@@ -47,6 +47,14 @@ public class ShareInfo implements Serializable {
         return cancelReason;
     }
 
+    public void setOperateType(String operateType) {
+        this.operateType = operateType;
+    }
+
+    public void setCancelReason(String cancelReason) {
+        this.cancelReason = cancelReason;
+    }
+
     public String getAreaCode() {
         return areaCode;
     }

@@ -7,9 +7,9 @@ public class UPnPConfig implements Serializable {
     private String enable;
     private String name;
     private String protocol;
-    private int innerPort;
+    private String innerPort;
     private int serviceType;
-    private String working;
+    private boolean working;
 
     public String getEnable() {
         return enable;
@@ -17,6 +17,10 @@ public class UPnPConfig implements Serializable {
 
     public void setEnable(boolean enable) {
         this.enable = String.valueOf(enable);
+    }
+
+    public void setEnable(String enable) {
+        this.enable = enable;
     }
 
     public String getName() {
@@ -31,12 +35,8 @@ public class UPnPConfig implements Serializable {
         return protocol;
     }
 
-    public int getInnerPort() {
+    public String getInnerPort() {
         return innerPort;
-    }
-
-    public void setInnerPort(int innerPort) {
-        this.innerPort = innerPort;
     }
 
     public int getServiceType() {
@@ -47,12 +47,17 @@ public class UPnPConfig implements Serializable {
         this.serviceType = serviceType;
     }
 
-    public String getWorking() {
+    public boolean getWorking() {
         return working;
     }
 
-    public void setWorking(String working) {
+    public void setWorking(boolean working) {
         this.working = working;
+    }
+
+    /** The device's text form: "true" (any case) means the mapping works. */
+    public void setWorking(String working) {
+        this.working = Boolean.parseBoolean(working);
     }
 
     public void setProtocol(String protocol) {
@@ -63,12 +68,7 @@ public class UPnPConfig implements Serializable {
         this.outerPort = outerPort;
     }
 
-    /** The port as text; not a number reads as 0. */
     public void setInnerPort(String innerPort) {
-        try {
-            this.innerPort = innerPort == null ? 0 : Integer.parseInt(innerPort.trim());
-        } catch (NumberFormatException e) {
-            this.innerPort = 0;
-        }
+        this.innerPort = innerPort;
     }
 }

@@ -9,6 +9,10 @@ public class UPnPResult implements Serializable {
     private List<UPnPConfig> upnpConfigs;
     private boolean enable;
 
+    public List<UPnPConfig> getUpnpConfigs() {
+        return upnpConfigs;
+    }
+
     public void setUpnpConfigs(List<UPnPConfig> upnpConfigs) {
         this.upnpConfigs = upnpConfigs;
     }

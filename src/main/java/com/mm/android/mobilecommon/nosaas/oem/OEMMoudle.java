@@ -43,6 +43,11 @@ public final class OEMMoudle {
         return Boolean.parseBoolean(value(name, "false").trim());
     }
 
+    /** This build offers door stations and alarm hubs (their help pages among them). */
+    public boolean isEnableDoorAlarm() {
+        return isFeatureEnabled("enableDoorAlarm");
+    }
+
     public boolean isNeedCloudAccount() {
         return Boolean.parseBoolean(value("needCloudAccount", "false").trim());
     }

@@ -40,23 +40,23 @@ abstract class BaseUPnPViewModel(application: Application) : BaseViewModel(appli
 
     abstract fun setUPnPStatus(device: Device, isOpen: Boolean)
 
-    abstract fun queryDeviceStateUpnp(device: Device, cfgUpnpInfo: CFG_UPNP_INFO)
+    abstract fun queryDeviceStateUpnp(device: Device?, cfgUpnpInfo: CFG_UPNP_INFO)
 
     /**
      * Has the same parameters as setUPnPStatus. Any difference between the two lies only in the
      * implementations.
      */
-    abstract fun setUPnPStatusAsync(device: Device, isOpen: Boolean)
+    abstract fun setUPnPStatusAsync(device: Device?, isOpen: Boolean)
 
     /**
      * 获取网络映射的状态
      * @param device Device 设备信息
      */
-    abstract fun getUPnPStatus(device: Device)
+    abstract fun getUPnPStatus(device: Device?)
 
     /**
      * upnpConfig may be null and may contain null entries, and result may be null.
      */
-    abstract fun setUPnPEnable(device: Device, netConf: CFG_UPNP_INFO, upnpConfig: List<UPnPConfig?>?, result: UPnPResult?)
+    abstract fun setUPnPEnable(device: Device?, netConf: CFG_UPNP_INFO?, upnpConfig: List<UPnPConfig?>?, result: UPnPResult?)
 
 }

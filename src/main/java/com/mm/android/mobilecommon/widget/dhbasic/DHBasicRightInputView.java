@@ -8,10 +8,16 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A row with a label on the left and a text field on the right. */
+import com.mm.android.mobilecommon.widget.ClearPasswordEditText;
+
+/**
+ * A row with a label on the left and an input field on the right (a ClearPasswordEditText, so
+ * callers may treat it as one).
+ */
 public class DHBasicRightInputView extends LinearLayout {
+
     private final TextView mLeftText;
-    private final EditText mRightEt;
+    private final ClearPasswordEditText mRightEt;
 
     public DHBasicRightInputView(Context context) {
         this(context, null);
@@ -25,21 +31,29 @@ public class DHBasicRightInputView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        setPadding(pad, pad / 2, pad, pad / 2);
         mLeftText = new TextView(context);
         mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(mLeftText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        mRightEt = new EditText(context);
+        mRightEt = new ClearPasswordEditText(context);
+        mRightEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mRightEt.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         mRightEt.setSingleLine(true);
         addView(mRightEt, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+    }
+
+    public void setLeftText(String text) {
+        mLeftText.setText(text);
     }
 
     public EditText getRightEt() {
         return mRightEt;
     }
 
+    /** The text in the input field ("" when empty). */
     public String getRightEtText() {
-        return mRightEt.getText().toString();
+        return mRightEt.getText() == null ? "" : mRightEt.getText().toString();
     }
 
     public void setRightEtText(String text) {

@@ -57,6 +57,10 @@ public class DHBasicTextView extends LinearLayout {
         mLeftText.setText(text);
     }
 
+    public void setLeftTextColor(int color) {
+        mLeftText.setTextColor(color);
+    }
+
     public void setRightTvViewText(String text) {
         mLoading.setVisibility(GONE);
         mRightTv.setText(text);
@@ -64,6 +68,14 @@ public class DHBasicTextView extends LinearLayout {
 
     public TextView getRightTvView() {
         return mRightTv;
+    }
+
+    public ImageView getRightIvView() {
+        return mRightIv;
+    }
+
+    public void showRightIvView(boolean show) {
+        mRightIv.setVisibility(show ? VISIBLE : GONE);
     }
 
     public void setRightIvViewIcon(int resId) {

@@ -37,6 +37,7 @@ import com.android.dahua.dhplaycomponent.camera.RTCamera.DirectRTCamera;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.HttpRTCamera;
 import com.android.dahua.dhplaycomponent.camera.RTCamera.RTSPRTCamera;
 import com.android.dahua.dhplaycomponent.camera.inner.Camera;
+import com.android.dahua.dhplaycomponent.playManagerInner.WindowChannelInfo;
 import com.android.dahua.dhplaycomponent.camera.inner.HttpExtInfo;
 import com.android.dahua.dhplaycomponent.common.CorrectMode;
 import com.android.dahua.dhplaycomponent.common.InstallType;
@@ -857,7 +858,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
     }
 
     @Override
-    public void onCameraRemoved(int winId, Camera camera) {
+    public void onCameraReplaced(int winId, Camera camera) {
     }
 
     @Override
@@ -1050,7 +1051,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     List<String> list = Arrays.asList(paths);
                     // The export runs before the emptiness check, so it receives the raw array,
                     // empty entries included.
-                    MediaFileExporter.exportPictures(mView.get().getContextInfo().getApplicationContext(), false, list);
+                    MediaFileExporter.exportImageAsync(mView.get().getContextInfo().getApplicationContext(), false, list);
                     if (isAllPathsEmpty(paths)) {
                         mView.get().showToastInfo(StringRes.preview_snapshot_failed, 0);
                     } else {
@@ -1536,6 +1537,18 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         return PlayHelper.buildWindowInfo(mPlayManager.getCamera(windowId));
     }
 
+    /** A window can be deleted (closed from the grid) while it holds a camera. */
+    @Override
+    public boolean canDeleteWindow(int winIndex) {
+        return isWindowOpened(winIndex);
+    }
+
+    /** The same as startRecordFile. */
+    @Override
+    public void startRecordSegment(int winIndex, String psk, boolean isPlayNow) {
+        startRecordFile(winIndex, psk, isPlayNow);
+    }
+
     @Override
     public boolean isWindowOpened(int winIndex) {
         int dataWindowId;
@@ -1555,7 +1568,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             return false;
         }
 
-        Camera cameraParam = mPlayManager.getCamera(winIndex);
+        WindowChannelInfo cameraParam = mPlayManager.getCamera(winIndex);
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(cameraParam);
         return PlayHelper.isOnPlatform(windowInfo, mContext);
     }
@@ -1571,7 +1584,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         if (!isWindowOpened(winIndex)) {
             return false;
         }
-        Camera cameraParam = mPlayManager.getCamera(winIndex);
+        Camera cameraParam = mPlayManager.getCamera(winIndex).getCameraParam();
         return PlayHelper.isPlatformCamera(cameraParam, mContext);
     }
 
@@ -1800,7 +1813,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
 
             // The list and the toVideoPath converter are passed to CollectionsKt.map, and its result goes to
             // exportVideos.
-            MediaFileExporter.exportVideos(mView.get().getContextInfo().getApplicationContext(),
+            MediaFileExporter.exportVideoAsync(mView.get().getContextInfo().getApplicationContext(),
                     kotlin.collections.CollectionsKt.map(arrayList, (ClickHandler<String, String>) s -> toVideoPath(s)));
         }
     }
@@ -1880,7 +1893,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         stopRecordTimer();
         exitFishEyeMode(winId);
         mView.get().setAudioIcon(false);
-        mView.get().refreshPlayUi();
+        mView.get().refreshWindow();
         mView.get().showRecordIcon();
     }
 
@@ -1975,7 +1988,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             }
         };
 
-        mModel.checkPassword(windowInfo.getDeviceSn(), windowInfo, devPwd, dhBaseHandler);
+        mModel.loginDeviceAsync(windowInfo.getDeviceSn(), windowInfo, devPwd, dhBaseHandler);
     }
 
     @Override

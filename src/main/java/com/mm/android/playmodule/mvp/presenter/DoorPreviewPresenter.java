@@ -599,7 +599,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                 handleAlarmBoxPush(bundle);
                 handleDoorCallMsg(bundle);
             }
-        }, BasePlayPresenter.BUNDLE_DELAY);
+        }, AbstractPlayPresenter.sCounter);
     }
 
     public void showIdleView() {

@@ -337,7 +337,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
      * targets. Device ids at or above 1000000 are looked up in the cloud model after 1000000 is
      * subtracted; other ids use the local lookup. Linked channel numbers in devices are resolved
      * on the same device and dropped when not found. When more than one linked id remains, the
-     * resolution list is also shown. Both branches wait BasePlayPresenter.sCounter ms before
+     * resolution list is also shown. Both branches wait AbstractPlayPresenter.sCounter ms before
      * acting.
      */
     private void handleAlarmPush(String tempPushMessage, int[] devices) {
@@ -412,7 +412,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                             mView.get().showResolutionList();
                         }
                     }
-                }, BasePlayPresenter.sCounter);
+                }, AbstractPlayPresenter.sCounter);
             } else {
 
                 mHandler.postDelayed(new Runnable() {
@@ -421,7 +421,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                     public void run() {
                         setTalkVolumeLevel(mPlayManager.getSelectedWindowIndex(), defaultChannelId);
                     }
-                }, BasePlayPresenter.sCounter);
+                }, AbstractPlayPresenter.sCounter);
             }
         }
     }
@@ -716,7 +716,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                 public void run() {
                     setTalkVolumeLevel(mPlayManager.getSelectedWindowIndex(), targetChannelId);
                 }
-            }, BasePlayPresenter.sCounter);
+            }, AbstractPlayPresenter.sCounter);
         }
     }
 
@@ -904,7 +904,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             playbackChannels[selectedWindowIndex] = pushChannelId;
         }
 
-        mHandler.postDelayed(() -> playRecordsForDate(selectedWindowIndex), BasePlayPresenter.sCounter);
+        mHandler.postDelayed(() -> playRecordsForDate(selectedWindowIndex), AbstractPlayPresenter.sCounter);
     }
 
     /**

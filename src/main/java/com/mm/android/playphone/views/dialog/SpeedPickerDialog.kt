@@ -213,7 +213,7 @@ class SpeedPickerDialog : MultItemPickerDialog() {
 
             // INVISIBLE keeps the icon's space, so labels stay aligned whether or not a row is
             // selected.
-            holder.selectIcon.visibility = if (item.selected) View.VISIBLE else View.INVISIBLE
+            holder.selectIcon.visibility = if (item.isSelected) View.VISIBLE else View.INVISIBLE
 
             // Reports the bound position. onItemClick must be set before any row is tapped, or the
             // lateinit read throws.

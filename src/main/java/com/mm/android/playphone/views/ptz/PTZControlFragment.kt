@@ -34,7 +34,7 @@ import com.mm.android.playmodule.dipatcher.PTZDispatcher.PtzOperationType
 import com.mm.android.playmodule.helper.PlayConstants
 import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.helper.WindowInfo
-import com.mm.android.playmodule.mvp.presenter.BasePreviewPresenter
+import com.mm.android.playmodule.mvp.presenter.PreviewPresenter
 import com.mm.android.playmodule.views.rudder.RudderNew
 import app.business.ProviderLocator
 import app.resource.ids.LayoutRes
@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
  * Acts as the view for a BasePreviewPresenter, which it receives through setPresenter. It is also
  * the click and touch listener for its own icons.
  */
-class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZControlView, View.OnClickListener, View.OnTouchListener {
+class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZControlView, View.OnClickListener, View.OnTouchListener {
     /**
      * Holds the code of the last pressed zoom or aperture button (4, 5, 8 or 9). It keeps that
      * value between touches. It stays 0 until the first touch, and 0 maps to
@@ -87,14 +87,14 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
             showProgressDialogFragment(activity, getString(StringRes.common_msg_wait), false)
             withContext(Dispatchers.IO) {
                 val channels: MutableList<Int> = ArrayList()
-                channels.add(windowInfo!!.getChannelId())
+                channels.add(windowInfo!!.getChannelId().toInt())
                 mPresenter.getPtzResult(windowInfo!!.getDeviceId(), channels)
             }
         }.thenWithError { ret, _, err ->
             hideProgressDialog()
             // Only a non-null result with code 200 shows the success toast. An error or any other
             // code shows the generic failure toast.
-            if (ret != null && ret.code == 200) {
+            if (ret != null && ret.code == "200") {
                 showToastInfo(StringRes.ptz_reset_success_tip)
             } else {
                 showToastInfo(StringRes.mobile_common_bec_operate_fail)
@@ -190,13 +190,13 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
         load<ResultBean> {
             withContext(Dispatchers.IO) {
                 val windowInfo = windowInfo
-                ProviderLocator.saasProvider.controlPresetD(
+                ProviderLocator.getSaasProvider().controlPresetD(
                     windowInfo?.getDeviceId(),
                     collectionPointName, -1, 60000
                 )
             }
         }.thenWithError { ret, _, err ->
-            if (ret != null && ret.code == 15001 && collectionPointName ==
+            if (ret != null && ret.code == "15001" && collectionPointName ==
                 editText.text.toString()
             ) {
                 errorText.visibility = View.VISIBLE
@@ -313,12 +313,12 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
             withContext(Dispatchers.IO) {
                 // Uses a new snapshot path from the presenter when it returns one. Otherwise it
                 // falls back to the picPath the dialog was opened with.
-                val path = mPresenter.createSnapshotFilePath(PlayConstants.SNAPSHOT_PATH)
-                ProviderLocator.saasProvider.getCollectionResult(
+                val path = mPresenter.captureCollectionPoint(PlayConstants.CURRENT_WINDOW)
+                ProviderLocator.getSaasProvider().getCollectionResult(
                     windowInfo.getDeviceId(),
                     collectionPointName,
                     Base64Utils.encodeImage(path ?: picPath),
-                    windowInfo.getChannelId(),
+                    windowInfo.getChannelId().toInt(),
                     60000
                 )
             }
@@ -329,7 +329,7 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
             if (ret == null) {
                 showToastInfo(StringRes.collection_point_failed_tip)
             } else {
-                when (ret.code) {
+                when (ret.code?.toIntOrNull()) {
                     10000 -> {
                         showToastInfo(StringRes.collection_point_success_tip)
                     }
@@ -349,7 +349,7 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
                 }
             }
             // A duplicate name keeps the dialog open so the user can edit it.
-            if (ret?.code != 15001) {
+            if (ret?.code != "15001") {
                 dialog.dismiss()
                 resetIconStates()
             }
@@ -371,7 +371,7 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
      * mPresenter comes only from this setter, because initPresenter creates nothing. It must be
      * set before any control is used.
      */
-    override fun setPresenter(tPresent: BasePreviewPresenter<*, *>) {
+    override fun setPresenter(tPresent: PreviewPresenter<*, *>) {
         mPresenter = tPresent
     }
 
@@ -414,7 +414,7 @@ class PTZControlFragment : BaseMvpFragment<BasePreviewPresenter<*, *>>(), IPTZCo
                 if (rl.visibility == View.INVISIBLE) View.VISIBLE else View.INVISIBLE
         } else if (id == ViewIds.add_collection_iv) {
             // Does not open the dialog if no snapshot path is available.
-            val picPath = mPresenter?.createSnapshotFilePath(PlayConstants.SNAPSHOT_PATH)
+            val picPath = mPresenter?.captureCollectionPoint(PlayConstants.CURRENT_WINDOW)
                 ?: return
             showAddCollectionDialog(picPath, v.context)
         } else if (id == ViewIds.ptz_reset_iv) {

@@ -20,7 +20,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.contract.DeviceStoragePresenter;
 import app.contract.LightTimeView;
-import entity.StorageInfo;
+import eb.StorageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -5,7 +5,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home.bean
 
 data class HomeAlarmOperationGateway(
-    val sn: String,
-    val deviceName: String,
-    val isShared: Boolean
+    var deviceSn: String = "",
+    var deviceName: String = "",
+    var isShared: Boolean = false
 )

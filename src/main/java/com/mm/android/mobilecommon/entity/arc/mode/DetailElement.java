@@ -4,11 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DetailElement implements Serializable {
-    private String area;
+    private int area;
     private String alarmSource;
     private String state;
     private int delayTime;
     private List<ZoneAbnormalElement> zoneAbnormal;
+
+    public int getArea() {
+        return area;
+    }
 
     public String getState() {
         return state;
@@ -23,7 +27,7 @@ public class DetailElement implements Serializable {
     }
 
     public void setArea(String area) {
-        this.area = area;
+        this.area = parseInt(area);
     }
 
     public void setAlarmSource(String alarmSource) {

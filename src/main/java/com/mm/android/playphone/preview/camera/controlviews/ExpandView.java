@@ -83,6 +83,11 @@ public class ExpandView extends BaseView {
         return expanded;
     }
 
+    /** The state setExpand set (read with it as a property). */
+    public boolean isExpand() {
+        return expanded;
+    }
+
     /**
      * The view must already have layout params, that is, belong to a parent, or the height cannot
      * be set.

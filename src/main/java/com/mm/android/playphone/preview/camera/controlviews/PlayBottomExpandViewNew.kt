@@ -169,7 +169,7 @@ class PlayBottomExpandViewNew : BaseView {
     private fun initViews() {
         // Read first because the PTZ, fisheye, wiper and PIR buttons below take their starting
         // visibility from it. applyCameraAbilities can later override several of them.
-        liveFunctions = ProviderLocator.getDMSSMainProvider().liveFunctions
+        liveFunctions = ProviderLocator.getDMSSMainProvider().abilities
         mPrivacyIv = findViewById(ViewIds.privacy_mode_cloud)
         mPrivacyIv.setOnClickListener(this)
         mPrivacyIv.visibility = GONE
@@ -262,9 +262,9 @@ class PlayBottomExpandViewNew : BaseView {
                 mMenuWiper.setVisibility(VISIBLE)
             }
         } else {
-            if (PlayHelper.isCameraOfType(
+            if (PlayHelper.hasDeviceType(
                     getContext(), camera, 25
-                ) || PlayHelper.isCameraOfType(getContext(), camera, 26)
+                ) || PlayHelper.hasDeviceType(getContext(), camera, 26)
             ) {
                 mMenuFishEye.setVisibility(View.GONE)
                 mMenuWiper.setVisibility(View.GONE)
@@ -360,7 +360,7 @@ class PlayBottomExpandViewNew : BaseView {
     fun applyCameraAbilities(context: Context?, camera: Camera?) {
         if (context != null && camera != null) {
             // Cloud visibility
-            if (PlayHelper.isPtzSupported(context, camera)) {
+            if (PlayHelper.supportsPtz(context, camera)) {
                 mMenuCloud.visibility = View.VISIBLE
             } else {
                 mMenuCloud.visibility = View.GONE
@@ -862,7 +862,7 @@ class PlayBottomExpandViewNew : BaseView {
                             )
                         if (deviceHDChannelList != null) {
                             if (deviceHDChannelList.size > 0) {
-                                if (mDevice.isDualEye) {
+                                if (mDevice.isDualEye()) {
                                     if (deviceHDChannelList.size == 2) {
                                         if (deviceHDChannelList[0].supportPTZ()) {
                                             mChannel = deviceHDChannelList[0]
@@ -885,7 +885,7 @@ class PlayBottomExpandViewNew : BaseView {
                     baseCustomView.setPrivacyMode(if (privacyMode) View.VISIBLE else View.GONE)
                     // For dual-eye devices, the overlay is also shown or hidden on the second view
                     // (index 1) of the current window.
-                    if (mDevice.isDualEye && mPresenter != null) {
+                    if (mDevice.isDualEye() && mPresenter != null) {
                         val presenter = mPresenter!!
                         val customView = presenter.getCustomViewAt(
                             presenter.getCurrentWindow(), 1
@@ -927,7 +927,7 @@ class PlayBottomExpandViewNew : BaseView {
                 ) {
                     privacyMode = "closeCamera" == msgType
                     mChannel = deviceHDChannelList[0]
-                    if (device.isDualEye) {
+                    if (device.isDualEye()) {
                         for (i in deviceHDChannelList.indices) {
                             deviceHDChannelList[i]!!.cameraStatus =
                                 if (privacyMode) "on" else "off"

@@ -345,7 +345,7 @@ class ScheduleTimeEditActivity : BaseActivity(), View.OnClickListener {
                 //将当前数据 赋值给所有选中的周几
                 allDetectTimeMap?.get(weekName)?.let { datas ->
                     selectedWeeks?.forEach { week -> //week例如4
-                        val tmpWeekName = WeekDayUtils.getWeek(week)
+                        val tmpWeekName = WeekDayUtils.getWeek(week)!!
                         // The current day is skipped. A day that already has a list gets it
                         // cleared and refilled with the same bean objects. A day without one gets
                         // this very list instance, so both keys then share one list.

@@ -141,7 +141,7 @@ class UPnPConfigActivity: BaseActivity(), View.OnClickListener {
         for (i in 0 until avails) {
             if (i < portMap.size) {
                 val config = UPnPConfig()
-                config.enable = portMap[i].bEnable
+                config.enable = portMap[i].bEnable.toString()
                 config.innerPort = portMap[i].nInnerPort.toString()
                 // The service name bytes are decoded with the platform default charset.
                 config.name = String(portMap[i].szServiceName)
@@ -209,7 +209,7 @@ class UPnPConfigActivity: BaseActivity(), View.OnClickListener {
         // Flips the tapped row's enable flag in upnpConfigs by position and redraws; the change is
         // sent only on Save.
         adapter.setItemClickListener { itemView, itemData, position ->
-            upnpConfigs[position].enable = upnpConfigs[position].enable.not()
+            upnpConfigs[position].enable = upnpConfigs[position].enable.toBoolean().not().toString()
             adapter.refreshDatas(upnpConfigs)
         }
 

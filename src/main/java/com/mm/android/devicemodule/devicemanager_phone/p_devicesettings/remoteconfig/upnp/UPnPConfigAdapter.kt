@@ -34,7 +34,7 @@ class UPnPConfigAdapter : BaseSingleTypeAdapter<UPnPConfig, UPnPConfigAdapter.UP
         viewHolder.getTitleView()?.text = mData.name
         // With an inner port of 8080 this reads as the localized label followed by ": 8080".
         viewHolder.getSubTitleView()?.text = "${mContext.getString(StringIds.remote_config_internal_port)}: ${mData.innerPort}"
-        viewHolder.getSwitchView()?.isSelected = mData.enable
+        viewHolder.getSwitchView()?.isSelected = mData.enable.toBoolean()
         viewHolder.getErrorView()?.text = mContext.getString(
             if (mData.working) {
                 StringIds.remote_upnp_map_success

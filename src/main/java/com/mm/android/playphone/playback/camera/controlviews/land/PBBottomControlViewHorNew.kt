@@ -179,7 +179,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
         findViewById<RecyclerView>(ViewIds.speed_rl)?.adapter = speedAdapter
         // Clears the old flag before setting the new one so that only one item stays selected. It
         // then compares the two indices to choose the speed direction and hides the list again.
-        speedAdapter?.setOnItemClick { i ->
+        speedAdapter?.setOnItemClickListener { i ->
             val oldIndex = getOldSelectIndex()
             SpeedPickerDialog.speedItems[oldIndex].isSelected = false
             SpeedPickerDialog.speedItems[i].isSelected = true
@@ -226,7 +226,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
         mFishEyeBtn.setOnClickListener(this)
         // The fisheye button is shown only when the provider's liveFunctions string contains the
         // text FishEye.
-        val liveFunctions: String = ProviderLocator.getDMSSMainProvider().liveFunctions
+        val liveFunctions: String = ProviderLocator.getDMSSMainProvider().abilities
         if (liveFunctions.contains("FishEye")) {
             mFishEyeBtn.visibility = VISIBLE
         } else {
@@ -493,14 +493,14 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
      */
     fun onSpeedTabSwitched(previousTab: Int, newTab: Int) {
         speedAdapter?.let { adapter ->
-            speedSelectionCache[previousTab] = copySpeedList(adapter.getItems())
+            speedSelectionCache[previousTab] = copySpeedList(adapter.mData)
             val cached = speedSelectionCache[newTab]
             if (cached != null) {
-                adapter.setItems(cached)
+                adapter.mData = cached
                 adapter.notifyDataSetChanged()
             } else {
                 SpeedPickerDialog.initSpeedItems()
-                adapter.setItems(SpeedPickerDialog.speedItems)
+                adapter.mData = SpeedPickerDialog.speedItems
                 adapter.notifyDataSetChanged()
             }
         }
@@ -515,7 +515,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
      */
     fun saveSpeedState(tab: Int) {
         if (speedAdapter != null) {
-            speedSelectionCache[tab] = copySpeedList(speedAdapter!!.getItems())
+            speedSelectionCache[tab] = copySpeedList(speedAdapter!!.mData)
         } else {
             SpeedPickerDialog.initSpeedItems()
             speedSelectionCache[tab] = SpeedPickerDialog.speedItems

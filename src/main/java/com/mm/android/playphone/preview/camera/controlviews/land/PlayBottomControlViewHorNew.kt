@@ -53,7 +53,7 @@ import com.mm.android.playmodule.mvp.presenter.AbstractPlayPresenter
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter
 import com.mm.android.playmodule.views.rudder.RudderNew
-import com.mm.android.playmodule.views.scrollview.HorizontalSelectedViewNew
+import com.mm.android.playmodule.views.scrollview.HorizontalselectedView
 import com.mm.android.playphone.views.dialog.DoubleCameraStreamPickerDialog
 
 import java.util.ArrayList
@@ -363,9 +363,9 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
         // another type throws here.
         mRudder.setRudderListener { _, type ->
             if (type == PtzOperationType.unknow) {
-                (presenter as PreviewPresenter?)!!.controlPtzByRudder(type, 1, false)
+                (presenter as PreviewPresenter<*, *>?)!!.startPtzControl(type, 1, false)
             } else {
-                (presenter as PreviewPresenter?)!!.controlPtzByRudder(type, 0, false)
+                (presenter as PreviewPresenter<*, *>?)!!.startPtzControl(type, 0, false)
             }
         }
         // Sizes the rudder square. A pad at density exactly 1.0 gets 240dp per side; every other
@@ -423,7 +423,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             for (i in 0..255) {
                 timeDataList.add(i.toString() + "s")
             }
-            findViewCached<HorizontalSelectedViewNew>(ViewIds.horizontal_time_select)!!.setData(timeDataList)
+            findViewCached<HorizontalselectedView>(ViewIds.horizontal_time_select)!!.setData(timeDataList)
         }
     }
 
@@ -447,7 +447,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      */
     private fun initViews() {
         mBottomView = findViewById(ViewIds.bottom_container)
-        liveFunctions = ProviderLocator.getDMSSMainProvider().liveFunctions
+        liveFunctions = ProviderLocator.getDMSSMainProvider().abilities
 
         mLandscapeBackIv = findViewById<View>(ViewIds.title_left_image) as ImageView
         mPlayBtn = findViewById<View>(ViewIds.play_btn) as ImageView
@@ -625,9 +625,9 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      * The label format set in initRainBrushLayout guarantees toInt sees digits only.
      */
     private fun getRainBrushSelectTime(): Int =
-        if (!TextUtils.isEmpty(findViewCached<HorizontalSelectedViewNew>(ViewIds.horizontal_time_select)!!.selectedString)) {
+        if (!TextUtils.isEmpty(findViewCached<HorizontalselectedView>(ViewIds.horizontal_time_select)!!.selectedString)) {
             val selectedString =
-                findViewCached<HorizontalSelectedViewNew>(ViewIds.horizontal_time_select)!!.selectedString
+                findViewCached<HorizontalselectedView>(ViewIds.horizontal_time_select)!!.selectedString
             selectedString.replace("s", "").toInt()
         } else {
             0
@@ -643,13 +643,13 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
         when {
             (mMenuLight.visibility == View.VISIBLE && mMenuSiren.visibility == View.VISIBLE) -> {
                 mFishEyeBtn.visibility = View.GONE
-                if (PlayHelper.hasAbility(context, camera, "NoRainBrush")) {
+                if (PlayHelper.hasCameraAbility(context, camera, "NoRainBrush")) {
                     mRainBrushBtn.visibility = View.GONE
                 } else {
                     mRainBrushBtn.visibility = View.VISIBLE
                 }
             }
-            PlayHelper.isDeviceType(context, camera, 25) || PlayHelper.isDeviceType(context, camera, 26) -> {
+            PlayHelper.hasDeviceType(context, camera, 25) || PlayHelper.hasDeviceType(context, camera, 26) -> {
                 mFishEyeBtn.visibility = View.GONE
                 mRainBrushBtn.visibility = View.GONE
             }
@@ -666,7 +666,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      * any other presenter type.
      */
     private fun lightAction(mode: Boolean) {
-        (presenter as PreviewPresenter?)!!.switchLight(0, mode)
+        (presenter as PreviewPresenter<*, *>?)!!.switchLight(0, mode)
     }
 
 
@@ -1167,20 +1167,20 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             return
         }
 
-        if (PlayHelper.isSupportPtz(context, camera)) {
+        if (PlayHelper.supportsPtz(context, camera)) {
             mPtzBtn.visibility = View.VISIBLE
         } else {
             mPtzBtn.visibility = View.GONE
         }
-        if (PlayHelper.hasAbility(context, camera, "ZoomFocus") && !PlayHelper.isSupportPtz(context, camera)) {
+        if (PlayHelper.hasCameraAbility(context, camera, "ZoomFocus") && !PlayHelper.supportsPtz(context, camera)) {
             mZoomFocus.visibility = View.VISIBLE
         } else {
             mZoomFocus.visibility = View.GONE
         }
 
-        hasSuperWhiteLightAbility = PlayHelper.hasAbility(context, camera, "SuperWhiteLight")
-        hasWhiteLightAbility = PlayHelper.hasAbility(context, camera, "WhiteLight") || PlayHelper.hasAbility(context, camera, "ChnWhiteLight")
-        hasSearchLightAbility = PlayHelper.hasAbility(context, camera, "SearchLight")
+        hasSuperWhiteLightAbility = PlayHelper.hasCameraAbility(context, camera, "SuperWhiteLight")
+        hasWhiteLightAbility = PlayHelper.hasCameraAbility(context, camera, "WhiteLight") || PlayHelper.hasCameraAbility(context, camera, "ChnWhiteLight")
+        hasSearchLightAbility = PlayHelper.hasCameraAbility(context, camera, "SearchLight")
         // Any of the three light abilities shows the light menu and resets its tag to 0, so the
         // next click treats the light as off.
         if (hasSearchLightAbility || hasWhiteLightAbility || hasSuperWhiteLightAbility) {
@@ -1190,18 +1190,18 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             mMenuLight.visibility = View.GONE
         }
 
-        if (PlayHelper.hasAbility(context, camera, "SearchLight")
-                || PlayHelper.hasAbility(context, camera, "Siren")
-                || PlayHelper.hasAbility(context, camera, "ChnSiren")) {
+        if (PlayHelper.hasCameraAbility(context, camera, "SearchLight")
+                || PlayHelper.hasCameraAbility(context, camera, "Siren")
+                || PlayHelper.hasCameraAbility(context, camera, "ChnSiren")) {
             mMenuSiren.visibility = View.VISIBLE
         } else {
             mMenuSiren.visibility = View.GONE
         }
         updateMenuVisibility(camera)
-        if (PlayHelper.hasAbility(context, camera, "NoRainBrush")) {
+        if (PlayHelper.hasCameraAbility(context, camera, "NoRainBrush")) {
             mRainBrushBtn.visibility = View.GONE
         }
-        if (PlayHelper.hasAbility(context, camera, "NoFisheye")) {
+        if (PlayHelper.hasCameraAbility(context, camera, "NoFisheye")) {
             mFishEyeBtn.visibility = View.GONE
         }
     }
@@ -1224,7 +1224,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      */
     fun updateMoreIcon(mMoreShowState: Boolean) {
         if (mPTZContainer != null && mPTZContainer!!.visibility == View.VISIBLE) {//云台菜单显示中
-            presenter?.run { (this as PreviewPresenter).togglePtzMenu() }//关闭云台菜单
+            presenter?.run { (this as PreviewPresenter<*, *>).togglePtz() }//关闭云台菜单
         }
         moreExpanded = mMoreShowState
         if (mMoreShowState) {
@@ -1249,19 +1249,19 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 3 -> {
                     mPresetImg.visibility = View.VISIBLE
                 }
-                7 -> if (!PlayHelper.hasAbility(context, camera, "NewTour") && !PlayHelper.hasAbility(context, camera, "Preset")) {
+                7 -> if (!PlayHelper.hasCameraAbility(context, camera, "NewTour") && !PlayHelper.hasCameraAbility(context, camera, "Preset")) {
                     mPresetImg.visibility = View.VISIBLE
                 }
             }
 
 
-            if (!(PlayHelper.hasAbility(context, camera, "PTZ") || PlayHelper.hasAbility(context, camera, "PTZ1") || PlayHelper.hasAbility(context, camera, "ZoomFocus"))) {
+            if (!(PlayHelper.hasCameraAbility(context, camera, "PTZ") || PlayHelper.hasCameraAbility(context, camera, "PTZ1") || PlayHelper.hasCameraAbility(context, camera, "ZoomFocus"))) {
                 mZoomImg.visibility = View.GONE
             } else {
                 mZoomImg.visibility = View.VISIBLE
             }
 
-            if (PlayHelper.hasAbility(context, camera, "NoIris")) {
+            if (PlayHelper.hasCameraAbility(context, camera, "NoIris")) {
                 mApertureImg.visibility = View.GONE
             }
 
@@ -1367,7 +1367,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 (presenter as? AbstractPlayPresenter)?.run {
                     val info = getWindowInfo(getCurrentWindow())
                     if (info.device.isVQSWithResolution()) {
-                        PlayHelper.postPlayEvent(ActionEvent.DOUBLE_IPC_STREAM_ACTION)
+                        PlayHelper.sendEvent(ActionEvent.DOUBLE_IPC_STREAM_ACTION)
                         return
                     }
                 }
@@ -1386,42 +1386,42 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 // all inside the operating flag. togglePlay then runs in every case, and the flag
                 // is cleared afterwards.
                 if (presenter!!.isPlaying()) {
-                    (presenter as PreviewPresenter).setPlayOperating(true)
-                    (presenter as PreviewPresenter).stopWindowPlay(presenter!!.getCurrentWindow())
-                    (presenter as PreviewPresenter).updateWindowPlayState(true, presenter!!.getCurrentWindow())
+                    (presenter as PreviewPresenter<*, *>).setPlayOperating(true)
+                    (presenter as PreviewPresenter<*, *>).stopWindow(presenter!!.getCurrentWindow())
+                    (presenter as PreviewPresenter<*, *>).updateWindowPlayState(true, presenter!!.getCurrentWindow())
                 }
-                (presenter!! as PreviewPresenter).togglePlay()
-                (presenter as PreviewPresenter).setPlayOperating(false)
+                (presenter!! as PreviewPresenter<*, *>).togglePlayPause()
+                (presenter as PreviewPresenter<*, *>).setPlayOperating(false)
 
             }
             ViewIds.favorite_btn -> (presenter!! as PlaybackPresenter3<*, *>).toggleFavorite()
-            ViewIds.home_menu_playback -> (presenter!! as PreviewPresenter).gotoPlayback(PlayHelper.PlayDeviceType.preview_nav.name)
-            ViewIds.split_btn -> PlayHelper.postPlayEvent(ActionEvent.SPLIT_SCREEN_ACTION)
+            ViewIds.home_menu_playback -> (presenter!! as PreviewPresenter<*, *>).gotoPlayback(PlayHelper.PlayDeviceType.preview_nav.name)
+            ViewIds.split_btn -> PlayHelper.sendEvent(ActionEvent.SPLIT_SCREEN_ACTION)
             ViewIds.menu_h_record -> {
                 // The event is chosen from the recording state before switchRecord flips it, so it
                 // names the action about to happen.
-                PlayHelper.postPlayEvent(if ((presenter!!.isCurrentRecording())) ActionEvent.RECORD_STOP_ACTION else ActionEvent.RECORD_START_ACTION)
+                PlayHelper.sendEvent(if ((presenter!!.isCurrentRecording())) ActionEvent.RECORD_STOP_ACTION else ActionEvent.RECORD_START_ACTION)
                 presenter!!.switchRecord(PlayConstants.CURRENT_WINDOW)
             }
-            ViewIds.menu_h_camera -> presenter!!.capture(PlayConstants.CURRENT_WINDOW)
+            ViewIds.menu_h_camera -> presenter!!.snapshotWindow(PlayConstants.CURRENT_WINDOW)
             ViewIds.menu_h_talk -> {
                 // In Oman talk only shows a toast. Elsewhere a running talk is stopped, or opening
                 // talk is requested through an event.
                 if (CountryHelper.isOman(context)) {
                     Toast.makeText(context, resources.getString(StringRes.preview_talk_not_supportd), Toast.LENGTH_LONG).show()
                 } else {
-                    if ((presenter as PreviewPresenter).isTalking()) {
-                        (presenter as PreviewPresenter).stopTalk()
+                    if ((presenter as PreviewPresenter<*, *>).isTalking()) {
+                        (presenter as PreviewPresenter<*, *>).stopTalk()
                     } else {
-                        PlayHelper.postPlayEvent(ActionEvent.DEVICE_CHANNEL_TALK_OPEN_ACTION)
+                        PlayHelper.sendEvent(ActionEvent.DEVICE_CHANNEL_TALK_OPEN_ACTION)
                     }
                 }
             }
             ViewIds.ptz_btn -> {
-                (presenter as PreviewPresenter?)!!.togglePtzMenu()
+                (presenter as PreviewPresenter<*, *>?)!!.togglePtz()
             }
             ViewIds.zoom_focus_button -> {
-                (presenter as PreviewPresenter?)?.toggleZoomFocusMenu()
+                (presenter as PreviewPresenter<*, *>?)?.toggleZoomFocus()
             }
             ViewIds.hor_silencing -> (presenter!! as PlaybackPresenter3<*, *>).silenceAlarm()
             // Flips the flag and applies it through updateMoreIcon, which also closes a visible
@@ -1435,20 +1435,20 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             // before the click. Nothing happens while device or its cloudDevice is null.
             ViewIds.menu_privacy -> {
                 if (presenter != null && presenter!!.isCurrentRecording()) {
-                    PlayHelper.postPlayEvent(ActionEvent.PRIVACY_RECORD_STOP_ACTION)
+                    PlayHelper.sendEvent(ActionEvent.PRIVACY_RECORD_STOP_ACTION)
                     presenter!!.switchRecord(PlayConstants.CURRENT_WINDOW)
                 }
                 device?.cloudDevice?.let {
                     (presenter!! as PlaybackPresenter3<*, *>).switchPrivacyMode(it, channelEntity, !privacyMode)
                     if (privacyMode) {
-                        (presenter!! as PreviewPresenter).onPrivacyClosed()
+                        (presenter!! as PreviewPresenter<*, *>).onPrivacyClosed()
                     }
                 }
             }
             // Toggles the PTZ menu off through the presenter and restores the back arrow hidden by
             // hideBottomControls.
             ViewIds.close_ptz_menu_iv -> {
-                (presenter as PreviewPresenter?)!!.togglePtzMenu()
+                (presenter as PreviewPresenter<*, *>?)!!.togglePtz()
                 mLandscapeBackIv.visibility = View.VISIBLE
             }
             // All three buttons post ADD_PREVIEW_CHILD_CONTROL_ACTION. Only the preset button
@@ -1473,10 +1473,10 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                         setPtzContainerVisible(true)
                     }
                 }
-                PlayHelper.postPlayEventWithBundle(event, bundle)
+                PlayHelper.sendEventWithBundle(event, bundle)
             }
             ViewIds.close_zoom_focus_menu_iv -> {
-                PlayHelper.postPlayEvent(ActionEvent.CLOSE_ZOOM_FOCUS_ACTION)
+                PlayHelper.sendEvent(ActionEvent.CLOSE_ZOOM_FOCUS_ACTION)
                 mLandscapeBackIv.visibility = View.VISIBLE
             }
 
@@ -1486,7 +1486,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 // off, so it is switched on. Tag 2 (correction) also resets the view and posts the
                 // correction exit, tag 1 (VR) posts the VR exit. Both then restore the off mode,
                 // switch fisheye off and set the tag back to 0.
-                PlayHelper.postPlayEvent(ActionEvent.PTZ_OPEN_ACTION)
+                PlayHelper.sendEvent(ActionEvent.PTZ_OPEN_ACTION)
                 if (mFishEyeBtn.tag == null) {
                     presenter!!.switchFishEye(PlayConstants.CURRENT_WINDOW, true)
                 } else if (mFishEyeBtn.tag == 0) {
@@ -1495,9 +1495,9 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                     presenter!!.setFishEyeMode(InstallType.getValue(InstallType.FISHEYEMOUNT_MODE_CEIL), CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_OFF))
                     if (mFishEyeBtn.tag == 2) {
                         presenter!!.resetFishEyeView(PlayConstants.CURRENT_WINDOW, true)
-                        PlayHelper.postPlayEvent(ActionEvent.FISH_EYE_CORRECT_EXIT)
+                        PlayHelper.sendEvent(ActionEvent.FISH_EYE_CORRECT_EXIT)
                     } else if (mFishEyeBtn.tag == 1) {
-                        PlayHelper.postPlayEvent(ActionEvent.FISH_EYE_VR_EXIT)
+                        PlayHelper.sendEvent(ActionEvent.FISH_EYE_VR_EXIT)
                     }
                     presenter!!.switchFishEye(PlayConstants.CURRENT_WINDOW, false)
                     updateFishEyeButton(false, false)
@@ -1523,7 +1523,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 } else {
                     presenter!!.setFishEyeMode(InstallType.getValue(InstallType.FISHEYEMOUNT_MODE_CEIL), CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_ORIGINAL_PLUS_THREE_EPTZ_REGION))
                     this@PlayBottomControlViewHorNew.mFishEyeModeState = 1
-                    PlayHelper.postPlayEvent(ActionEvent.FISH_EYE_CORRECT_CLOSE)
+                    PlayHelper.sendEvent(ActionEvent.FISH_EYE_CORRECT_CLOSE)
                 }
                 hideFishEyeLayout()
                 updateFishEyeButton(mFishEyeModeState == 3, mFishEyeModeState == 1)
@@ -1541,7 +1541,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 } else {
                     presenter!!.setFishEyeMode(InstallType.getValue(InstallType.FISHEYEMOUNT_MODE_CEIL), CorrectMode.getValue(CorrectMode.FISHEYECALIBRATE_MODE_PHONE))
                     this@PlayBottomControlViewHorNew.mFishEyeModeState = 3
-                    PlayHelper.postPlayEvent(ActionEvent.FISH_EYE_VR_CLOSE)
+                    PlayHelper.sendEvent(ActionEvent.FISH_EYE_VR_CLOSE)
                 }
                 hideFishEyeLayout()
                 updateFishEyeButton(mFishEyeModeState == 3, mFishEyeModeState == 1)
@@ -1559,13 +1559,13 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             //PIR
             //动检灯
             ViewIds.pir_light_rl -> {
-                (presenter as PreviewPresenter).switchLight(0, !findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected)
+                (presenter as PreviewPresenter<*, *>).switchLight(0, !findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected)
                 findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected = !findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected
                 this.switchMode(Mode.normal)
             }
             //声光警笛
             ViewIds.pir_siren_rl -> {
-                (presenter as PreviewPresenter).switchLight(1, !findViewCached<ImageView>(ViewIds.pir_siren_iv)!!.isSelected)
+                (presenter as PreviewPresenter<*, *>).switchLight(1, !findViewCached<ImageView>(ViewIds.pir_siren_iv)!!.isSelected)
                 findViewCached<ImageView>(ViewIds.pir_siren_iv)!!.isSelected = !findViewCached<ImageView>(ViewIds.pir_siren_iv)!!.isSelected
                 this.switchMode(Mode.normal)
             }
@@ -1576,15 +1576,15 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 // All three rain-brush buttons send their own command number together with the
                 // seconds selected in the picker, 0 if none.
                 val time: Int = getRainBrushSelectTime()
-                (presenter as PreviewPresenter).controlRainBrush(429, time)
+                (presenter as PreviewPresenter<*, *>).controlRainBrush(429, time)
             }
             ViewIds.rainbrush_stop -> {
                 val time: Int = getRainBrushSelectTime()
-                (presenter as PreviewPresenter).controlRainBrush(430, time)
+                (presenter as PreviewPresenter<*, *>).controlRainBrush(430, time)
             }
             ViewIds.rainbrush_once -> {
                 val time: Int = getRainBrushSelectTime()
-                (presenter as PreviewPresenter).controlRainBrush(428, time)
+                (presenter as PreviewPresenter<*, *>).controlRainBrush(428, time)
 
             }
             ViewIds.rain_brush_cancel -> switchMode(Mode.normal)
@@ -1599,18 +1599,18 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             // posts PTZ_OPEN_ACTION instead.
             ViewIds.raninbrush_btn -> {
                 if (!view.isSelected) {
-                    (presenter as PreviewPresenter).openRainBrushMenu()
+                    (presenter as PreviewPresenter<*, *>).toggleRainBrush()
                 } else {
-                    PlayHelper.postPlayEvent(ActionEvent.PTZ_OPEN_ACTION)
+                    PlayHelper.sendEvent(ActionEvent.PTZ_OPEN_ACTION)
                 }
             }
 
             // Same pattern as the rain-brush button, opening the PIR menu when unselected.
             ViewIds.pir_btn -> {
                 if (!view.isSelected) {
-                    (presenter as PreviewPresenter).openPirMenu()
+                    (presenter as PreviewPresenter<*, *>).openPirMenu()
                 } else {
-                    PlayHelper.postPlayEvent(ActionEvent.PTZ_OPEN_ACTION)
+                    PlayHelper.sendEvent(ActionEvent.PTZ_OPEN_ACTION)
                 }
 
             }
@@ -1622,7 +1622,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 // True only when the idle siren icon is showing. During a countdown the image is
                 // hidden, so a press then asks for the siren to be switched off.
                 val sirenIvState = mSirenImg.tag == DrawableRes.horizontal_livepreview_sound_n && mSirenImg.visibility == View.VISIBLE //是否非选中
-                (presenter as PreviewPresenter).switchSiren(1, sirenIvState)
+                (presenter as PreviewPresenter<*, *>).switchSiren(1, sirenIvState)
 
             }
 
@@ -1647,10 +1647,10 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                             } else if (mMenuLight.tag == 2) {//白光灯
                                 lightAction(false)
                             } else {//关闭
-                                PlayHelper.postPlayEvent(ActionEvent.LIGHT_OPEN_ACTION)
+                                PlayHelper.sendEvent(ActionEvent.LIGHT_OPEN_ACTION)
                             }
                         } else {
-                            PlayHelper.postPlayEvent(ActionEvent.LIGHT_OPEN_ACTION)
+                            PlayHelper.sendEvent(ActionEvent.LIGHT_OPEN_ACTION)
                         }
                     } else {//仅支持超清双光灯
                         setSirenLightSwitch(newMode)
@@ -1698,7 +1698,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
         super.onVisibilityChanged(changedView, visibility)
         // On a pad, becoming GONE posts PLAY_COVER_REFRESH_FLOAT_WINDOW.
         if (visibility == View.GONE && ProviderLocator.getDmssLocalDataProvider().isPad()) {
-            PlayHelper.postPlayEvent(ActionEvent.PLAY_COVER_REFRESH_FLOAT_WINDOW)
+            PlayHelper.sendEvent(ActionEvent.PLAY_COVER_REFRESH_FLOAT_WINDOW)
         }
     }
 

@@ -1,4 +1,6 @@
 /*
+ * Stand-in for the device maker's video conversion engine (DAV to MP4), which this build does not hold.
+ *
  * Converts recorded device videos (DAV) to MP4 files, a batch at a time: tasks are queued between
  * begin and execute, then run one after another on a worker thread, each reporting to its
  * listener under its task id. The conversion engine is part of the device maker's media SDK,

@@ -1,0 +1,10 @@
+/*
+ * Presenter contract for loading the gateway's Wi-Fi configuration into a WifiListView.
+ */
+package app.device.contract;
+
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
+
+public interface WifiConfigView extends IBasePresenter {
+    void loadWifiConfig();
+}
