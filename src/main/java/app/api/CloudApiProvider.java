@@ -1954,4 +1954,16 @@ public interface CloudApiProvider extends IBaseProvider {
     default boolean openDoor(String devUser, int channel, String devPassword, int lockIndex, String deviceId, int timeout) throws BusinessException {
         return setDeviceConnect(devUser, channel, devPassword, lockIndex, deviceId, timeout);
     }
+    /** Starts (or stops) an accessory's test of the given kind, with the test window. */
+    default boolean setSingleCheck(String deviceId, String devUser, String devPassword, String partSn, String testType, boolean enable, int window, int timeout) throws BusinessException {
+        return updateSmartDevTest(deviceId, devUser, devPassword, partSn, testType, enable, window, timeout);
+    }
+    /** Appeals the device's binding to another account with the device's password. */
+    default void unbindDeviceByPassword(String deviceId, String devicePassword, String areaCode) throws BusinessException {
+        app.terminal.TerminalApiClient.appealDeviceUnbindByPwd(deviceId, devicePassword, areaCode);
+    }
+    /** The device's upgrade may be offered now (the device settings' rule, by version skipped). */
+    default boolean checkDeviceUpgrade(androidx.fragment.app.FragmentActivity activity, DeviceEntity device) {
+        return app.business.ProviderLocator.getDmssDeviceCompatibleProvider().isDeviceOnline(activity, device);
+    }
 }

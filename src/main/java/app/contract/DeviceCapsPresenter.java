@@ -16,4 +16,6 @@ public interface DeviceCapsPresenter extends IBasePresenter {
     void saveDeviceEntity(DeviceEntity deviceEntity);
 
     DeviceCaps getDeviceCaps();
+
+    void deleteUser(DeviceEntity deviceEntity, String userId, int position);
 }

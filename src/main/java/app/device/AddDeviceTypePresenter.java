@@ -322,7 +322,7 @@ public class AddDeviceTypePresenter<T extends ScanResultView, M extends DeviceAd
     }
 
     @Override
-    public int getAddWay() {
+    public int getDeviceCount() {
         return DeviceAddHelper.getAddDeviceInfo().getAddWay();
     }
 

@@ -185,7 +185,7 @@ public class DeviceAddPresenter<T extends ResetView, M extends DeviceAddHelper> 
     public void startBleScan() {
         String mMode = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
         if (mView != null) {
-            mView.get().showHint(mMode);
+            mView.get().showResetHint(mMode);
         }
     }
 

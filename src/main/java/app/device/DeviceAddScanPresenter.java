@@ -19,7 +19,7 @@ import app.business.ProviderLocator;
 import app.strings2.ColorRes;
 import app.strings2.StringIds;
 import navigation.DeviceAddNavigator;
-import routing.Router;
+import router.Router;
 import qrcode.QrCodeInfo;
 import qrcode.QrCodeParser;
 import callback.DecodeCallback;

@@ -33,7 +33,7 @@ import app.device.contract.SearchPresenter2;
 import app.device.contract.SearchResultView2;
 import app.deviceadd.DeviceAddHelper;
 import app.device.setup.DeviceSearcher;
-import app.router.Router;
+import router.Router;
 import app.strings2.StringIds;
 import app.business.ProviderLocator;
 

@@ -91,7 +91,7 @@ public class DeviceTypeSelectPresenter<T extends ScanResultView, M extends Devic
         // A logged-in user of app type 101 with an alarm-box type is sent to the cloud tips before
         // any other rule applies.
         if (!TextUtils.isEmpty(userToken) && ProviderLocator.getAppProvider().getAppType() == 101 && DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.ALARM_BOX)) {
-            mView.get().showCloudTips();
+            mView.get().showIdle();
             return;
         }
 
@@ -101,7 +101,7 @@ public class DeviceTypeSelectPresenter<T extends ScanResultView, M extends Devic
         // models depend only on whether an SC value is present.
         if (DeviceAddHelper.getAddDeviceInfo().getIsH3AE(DeviceAddHelper.getAddDeviceInfo().getDeviceModel())) {
             if (TextUtils.isEmpty(DeviceAddHelper.getAddDeviceInfo().getSc())) {
-                mView.get().showCloudTips();
+                mView.get().showIdle();
             } else {
                 mView.get().hidePanel();
             }
@@ -114,11 +114,11 @@ public class DeviceTypeSelectPresenter<T extends ScanResultView, M extends Devic
         } else if ((DeviceAddHelper.getAddDeviceInfo().getNetConfigWay() == DeviceAddHelper.MODULE_CODE_14)) {
             mView.get().showScanStart();
         } else if ((DeviceAddHelper.getAddDeviceInfo().getIsCivilian())) {
-            mView.get().showCloudTips();
+            mView.get().showIdle();
         } else if (DeviceAddHelper.getAddDeviceInfo().getNetConfigWay() == DeviceAddHelper.MODULE_CODE_11) {
             mView.get().showScanRetry();
         } else if (DeviceAddHelper.getAddDeviceInfo().getNetConfigWay() == DeviceAddHelper.MODULE_CODE_12) {
-            mView.get().showCloudTips();
+            mView.get().showIdle();
         } else if (DeviceAddHelper.getAddDeviceInfo().getNetConfigWay() == DeviceAddHelper.MODULE_CODE_10) {
             // MODULE_CODE_10 and any unlisted config way both end at the retry view.
             mView.get().showScanRetry();

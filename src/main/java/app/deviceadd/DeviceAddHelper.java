@@ -232,6 +232,8 @@ public class DeviceAddHelper implements DeviceService {
     public static String DS21 = "DS21";
     public static String BELLRING = BELL_RING;
     public static String ALARMBOX = ALARM_BOX;
+    /** The intercom list of the type-select presenters holds this where the other one holds BELL_RING. */
+    public static String OUTDOOR_STATION = BELL_RING;
     public static String ARC3000H = MODEL_ARC3000H;
     public static String ARC3800H = MODEL_ARC3800H;
     public static String ARC5402 = MODEL_ARC5402;

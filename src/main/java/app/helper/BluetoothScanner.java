@@ -138,6 +138,42 @@ public class BluetoothScanner {
         reset();
     }
 
+    /*
+     * The names the add-device presenters and the add activity call these under.
+     */
+    public static void register(ScanListener scanListener) {
+        addListener(scanListener);
+    }
+
+    public static void registerListener(ScanListener scanListener) {
+        addListener(scanListener);
+    }
+
+    public static void unregister(ScanListener scanListener) {
+        removeListener(scanListener);
+    }
+
+    public static void unregisterListener(ScanListener scanListener) {
+        removeListener(scanListener);
+    }
+
+    public static void configWifi(ScanResult bluetoothDevice, String ssid, String password) {
+        recordScanResult(bluetoothDevice, ssid, password);
+    }
+
+    public static void connect(Context context, ScanResult bluetoothDevice) {
+        connectDevice(context, bluetoothDevice);
+    }
+
+    public static String getSerialNumber(ScanResult bluetoothDevice) {
+        return getScanResultSerial(bluetoothDevice);
+    }
+
+    /** Makes callingActivity the one the payload reads and permission requests use. */
+    public static void bindActivity(BaseActivity callingActivity) {
+        activity = callingActivity;
+    }
+
     public static void removeListener(BluetoothScanner.ScanListener scanListener) {
         synchronized (listenerLock) {
             if (scanListener != null && listeners.contains(scanListener)) {

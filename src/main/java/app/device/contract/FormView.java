@@ -12,4 +12,5 @@ public interface FormView extends IBaseView {
     void showInfo();
     void setChecked(boolean checked);
     void showEntry(String title, String content, int type);
+    void onPairStarted();
 }

@@ -364,7 +364,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                         }
                         // The shared DownloadProgressCallback instance is passed for both callback
                         // arguments, so all local downloads report through one object.
-                        long lDownload = INetSDK.DownloadByTimeEx2(l, windowInfo.getChannelId(), 0, beginTime, endTime, filePath, downloadProgressCallback, downloadProgressCallback, -1, null);
+                        long lDownload = INetSDK.DownloadByTimeEx2(l, Integer.parseInt(windowInfo.getChannelId()), 0, beginTime, endTime, filePath, downloadProgressCallback, downloadProgressCallback, -1, null);
                         LogUtil.d(TAG2, "lDownload: " + lDownload + ", playType = " + playType);
                         if(lDownload != 0){
                             // The file name is stored under the download handle, so progress from

@@ -1971,7 +1971,7 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
             boolean showTalk = talkTipShown && !(cellMode == CellWindowMode.TopBottom ? subWindow : modeHidden);
             WidgetExtensionKt.showByFlag(talkTipLayout, showTalk);
             if (showTalk) {
-                refreshTalkTip();
+                refreshTalkTip(talkTipLayout);
             }
         }
     }

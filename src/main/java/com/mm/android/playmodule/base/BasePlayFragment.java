@@ -119,6 +119,8 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
      */
     DialogFragment cloudPwdDialog;
     protected PopWindowFactory popWindowFactory;
+    /** True from onDestroyView until a subclass builds its view again. */
+    protected boolean isDestoryView;
     /**
      * Main-thread handler created in initView; it carries the delayed hide runnables for the
      * volume and speed overlays, and its queue is emptied when playback is released.
@@ -1078,6 +1080,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isDestoryView = true;
         if (cloudPwdDialog != null) {
             LogHelper.i("waylen", "mCloudPwdDialog dismiss", null);
             // Allowing state loss lets the dialog close even after state has been saved, where a
@@ -1456,7 +1459,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
     }
 
     @Override
-    public void onWindowFling(int winIndex, MotionEvent downEvent, MotionEvent moveEvent, float velocityX,
+    public void onWindowScaleGesture(int winIndex, MotionEvent downEvent, MotionEvent moveEvent, float velocityX,
                               float velocityY) {
 
     }

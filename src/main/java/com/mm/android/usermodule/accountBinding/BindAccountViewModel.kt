@@ -18,6 +18,7 @@ class BindAccountViewModel : ViewModel() {
     var account: String? = null
     var password: String? = null
     var needVerify: Boolean? = false
+    var bindType: String? = null
 
     private var userInfo: UniUserInfo? = null
 

@@ -80,7 +80,7 @@ class VerificationCodeFragment : BaseFragment(), VerificationCodeInputView.OnInp
         val bindLabel = if (requester?.isBindPhone() == true) {
             StringHelper.getSecretEmail(viewModel?.account)
         } else {
-            "+${viewModel?.areaCode} ${StringHelper.getSecretPhone(viewModel?.account)}"
+            "+${viewModel?.getAreaCode()} ${StringHelper.getSecretPhone(viewModel?.account)}"
         }
         // The phone branch always contains "+" and a space, so only the email branch can give an
         // empty label, in which case the subtitle keeps its unformatted text.
@@ -131,7 +131,7 @@ class VerificationCodeFragment : BaseFragment(), VerificationCodeInputView.OnInp
         // The old digits are cleared first; the activity is passed because the request may show a
         // captcha dialog.
         codeInputView?.clearInput()
-        requester?.requestVerifyCode(requireActivity(), viewModel?.account, viewModel?.areaCode)
+        requester?.requestVerifyCode(requireActivity(), viewModel?.account, viewModel?.getAreaCode())
     }
 
     override fun onRequestStart() {

@@ -40,6 +40,19 @@ public class UserChangeActivity extends BaseActivity {
                 .putExtra("USER_VERIFICATION_TERMINAL_BINDING_STATUS", status), requestCode);
     }
 
+    public static void launch(Activity activity, int type, UniAccountUniversalInfo info, int requestCode) {
+        startForResult(activity, type, info, requestCode);
+    }
+
+    /** As launch, for an account signed in through a third party; its id, token and extra go along. */
+    public static void launchForThirdAccount(Activity activity, int type, UniAccountUniversalInfo info, int requestCode,
+                                             String thirdAccountId, String thirdAccountToken, String thirdAccountExtra) {
+        activity.startActivityForResult(intent(activity, type, info)
+                .putExtra("thirdAccountId", thirdAccountId)
+                .putExtra("thirdAccountToken", thirdAccountToken)
+                .putExtra("thirdAccountExtra", thirdAccountExtra), requestCode);
+    }
+
     private static Intent intent(Activity activity, int type, UniAccountUniversalInfo info) {
         Intent intent = new Intent(activity, UserChangeActivity.class);
         intent.putExtra("USER_VERIFICATION_TYPE", type);

@@ -16,12 +16,12 @@ public class ArcSearchSpecificDeviceResp implements Serializable {
     }
 
     public static class Data implements Serializable {
-        public boolean init;
+        public int init;
         public String mac;
         public String deviceType;
         public String serialNo;
         public String ip;
-        public String port;
+        public int port;
 
         public Data() {
         }

@@ -191,7 +191,7 @@ class SharedDevicePermissionListActivity : BaseActivity() {
                 binding.llArc.visibility = View.GONE
                 binding.llArcNotification.visibility = View.GONE
                 binding.llIpc.visibility = View.VISIBLE
-                binding.llVideoLinkDev.visibility = View.GONE
+                binding.lineVideoLinkDev.visibility = View.GONE
                 binding.rvShareUsers.visibility = View.VISIBLE
                 binding.btvShareUsers.visibility = View.GONE
                 // Types 17 and 20 hide the playback row. Type 20 also dims and locks the alarm row
@@ -218,7 +218,7 @@ class SharedDevicePermissionListActivity : BaseActivity() {
                 binding.llArc.visibility = View.VISIBLE
                 binding.llArcNotification.visibility = View.VISIBLE
                 binding.llIpc.visibility = View.GONE
-                binding.llVideoLinkDev.visibility = View.VISIBLE
+                binding.lineVideoLinkDev.visibility = View.VISIBLE
                 binding.rvShareUsers.visibility = View.GONE
                 binding.btvShareUsers.visibility = View.VISIBLE
                 // For deviceStatus 2 or 3 the parameter setting row is hidden and the status row
@@ -329,7 +329,7 @@ class SharedDevicePermissionListActivity : BaseActivity() {
 
         //房间初始化记载
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.areaRooms.collect { areaRoomBeans ->
+            viewModel.areaRoomsState.collect { areaRoomBeans ->
                 if (areaRoomBeans.isNullOrEmpty()) {
                     binding.llRoom.visibility = View.GONE
                     applyRoomsLayout(binding,0,areaRoomBeans)
@@ -431,14 +431,14 @@ class SharedDevicePermissionListActivity : BaseActivity() {
             if(roomBinding.ivDevParamSetting.isSelected){
                 roomBinding.listArea.alpha = 0.5f
                 roomBinding.listArea.isEnabled = false
-                selectable = false
+                checkboxEnabled = false
                 roomBinding.llRoom.visibility = View.GONE
                 areaRoomBeans.forEach { it.isSelected = true }
                 roomBinding.rlShareDisable.visibility = View.GONE
             }else{
                 roomBinding.listArea.alpha = 1f
                 roomBinding.listArea.isEnabled = true
-                selectable = true
+                checkboxEnabled = true
                 roomBinding.llRoom.visibility = View.VISIBLE
                 roomBinding.rlShareDisable.visibility = View.VISIBLE
             }

@@ -32,6 +32,10 @@ public class AccessoryAlarmItem implements Serializable {
         this.accessoryChannel = accessoryChannel;
     }
 
+    public String getModel() {
+        return model;
+    }
+
     public void setModel(String model) {
         this.model = model;
     }

@@ -13,8 +13,8 @@ public class ArcExternalInfo implements Serializable {
     private String deviceLinkageChannelId2;
     private String deviceLinkageDeviceID2;
     private boolean channelIdOpen2;
-    private String channelId1;
-    private String channelId2;
+    private int channelId1;
+    private int channelId2;
 
     public boolean getChannelIdOpen1() {
         return channelIdOpen1;
@@ -40,12 +40,20 @@ public class ArcExternalInfo implements Serializable {
         return channelIdOpen2;
     }
 
+    public int getChannelId1() {
+        return channelId1;
+    }
+
+    public int getChannelId2() {
+        return channelId2;
+    }
+
     public void setChannelId1(String channelId1) {
-        this.channelId1 = channelId1;
+        this.channelId1 = parseChannel(channelId1);
     }
 
     public void setChannelId2(String channelId2) {
-        this.channelId2 = channelId2;
+        this.channelId2 = parseChannel(channelId2);
     }
 
     public void setChannelIdOpen1(String channelIdOpen1) {
@@ -97,10 +105,18 @@ public class ArcExternalInfo implements Serializable {
     }
 
     public void setChannelId1(int channelId1) {
-        this.channelId1 = String.valueOf(channelId1);
+        this.channelId1 = channelId1;
     }
 
     public void setChannelId2(int channelId2) {
-        this.channelId2 = String.valueOf(channelId2);
+        this.channelId2 = channelId2;
+    }
+
+    private static int parseChannel(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

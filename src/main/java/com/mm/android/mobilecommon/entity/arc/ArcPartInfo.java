@@ -34,7 +34,7 @@ public class ArcPartInfo implements Serializable {
     private String lockLoginEnable;
     private String cardReaderEnable;
     private String encryption;
-    private String externalSensorEnable;
+    private boolean externalSensorEnable;
     private String externalSensorSirenLinkage;
     private String externalSensorInputType;
     private String externalSensorType;
@@ -130,7 +130,7 @@ public class ArcPartInfo implements Serializable {
     private int lockState;
     private String doorState;
     private String operationMode;
-    private int bypassMode;
+    private String bypassMode;
     private String externalDevLink;
     private String accessoryUserName;
     private String accessoryPassword;
@@ -517,11 +517,11 @@ public class ArcPartInfo implements Serializable {
         return operationMode;
     }
 
-    public int getBypassMode() {
+    public String getBypassMode() {
         return bypassMode;
     }
 
-    public void setBypassMode(int bypassMode) {
+    public void setBypassMode(String bypassMode) {
         this.bypassMode = bypassMode;
     }
 
@@ -754,8 +754,16 @@ public class ArcPartInfo implements Serializable {
         this.overTemperatureAlarmUpperLimit = overTemperatureAlarmUpperLimit;
     }
 
-    public void setExternalSensorEnable(String externalSensorEnable) {
+    public boolean getExternalSensorEnable() {
+        return externalSensorEnable;
+    }
+
+    public void setExternalSensorEnable(boolean externalSensorEnable) {
         this.externalSensorEnable = externalSensorEnable;
+    }
+
+    public void setExternalSensorEnable(String externalSensorEnable) {
+        this.externalSensorEnable = Boolean.parseBoolean(externalSensorEnable);
     }
 
     public void setExternalSensorSirenLinkage(String externalSensorSirenLinkage) {
@@ -969,31 +977,23 @@ public class ArcPartInfo implements Serializable {
     }
 
     public static class MicrowaveDetected implements Serializable {
-        private Boolean enable = false;
-        private Integer distance = 0;
+        private String enable;
+        private String distance;
 
-        public Boolean getEnable() {
+        public String getEnable() {
             return enable;
         }
 
-        public void setEnable(Boolean enable) {
+        public void setEnable(String enable) {
             this.enable = enable;
         }
 
-        public void setEnable(String enable) {
-            this.enable = Boolean.parseBoolean(enable);
-        }
-
-        public Integer getDistance() {
+        public String getDistance() {
             return distance;
         }
 
-        public void setDistance(Integer distance) {
-            this.distance = distance;
-        }
-
         public void setDistance(String distance) {
-            this.distance = parseInt(distance);
+            this.distance = distance;
         }
     }
 

@@ -3,26 +3,38 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class ButtonInfo implements Serializable {
-    private String channelIdOpen;
-    private int type;
-    private String channelId;
+    private boolean channelIdOpen;
+    private String type;
+    private int channelId;
     private String deviceLinkageDeviceID;
     private String deviceLinkageChannelId;
 
-    public int getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(int type) {
+    public void setType(String type) {
         this.type = type;
     }
 
-    public String getChannelId() {
+    public void setType(int type) {
+        this.type = String.valueOf(type);
+    }
+
+    public int getChannelId() {
         return channelId;
     }
 
-    public void setChannelId(String channelId) {
+    public void setChannelId(int channelId) {
         this.channelId = channelId;
+    }
+
+    public void setChannelId(String channelId) {
+        try {
+            this.channelId = channelId == null ? 0 : Integer.parseInt(channelId.trim());
+        } catch (NumberFormatException e) {
+            this.channelId = 0;
+        }
     }
 
     public String getDeviceLinkageDeviceID() {
@@ -41,7 +53,15 @@ public class ButtonInfo implements Serializable {
         this.deviceLinkageChannelId = deviceLinkageChannelId;
     }
 
-    public void setChannelIdOpen(String channelIdOpen) {
+    public boolean getChannelIdOpen() {
+        return channelIdOpen;
+    }
+
+    public void setChannelIdOpen(boolean channelIdOpen) {
         this.channelIdOpen = channelIdOpen;
+    }
+
+    public void setChannelIdOpen(String channelIdOpen) {
+        this.channelIdOpen = Boolean.parseBoolean(channelIdOpen);
     }
 }

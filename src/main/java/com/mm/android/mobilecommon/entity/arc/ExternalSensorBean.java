@@ -245,6 +245,10 @@ public class ExternalSensorBean implements Serializable {
         this.recordEnable = recordEnable;
     }
 
+    public List<Integer> getRecordChannels() {
+        return recordChannels;
+    }
+
     public void setRecordChannels(List<Integer> recordChannels) {
         this.recordChannels = recordChannels;
     }

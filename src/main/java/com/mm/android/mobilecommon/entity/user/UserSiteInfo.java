@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class UserSiteInfo implements Serializable {
     private String orgName;
     private String id;
-    private String appEnable;
+    private boolean appEnable;
     private int userStatus;
 
     public String getOrgName() {
@@ -16,7 +16,7 @@ public class UserSiteInfo implements Serializable {
         return id;
     }
 
-    public String getAppEnable() {
+    public boolean getAppEnable() {
         return appEnable;
     }
 

@@ -16,8 +16,13 @@ import android.widget.TextView;
  */
 public class DHBasicTextView extends LinearLayout {
 
-    public interface OnRightIconClickListener {
+    public interface OnRightIconClickListener extends View.OnClickListener {
         void onRightIconClick(View view);
+
+        @Override
+        default void onClick(View view) {
+            onRightIconClick(view);
+        }
     }
 
     private final TextView mLeftText;
@@ -90,8 +95,8 @@ public class DHBasicTextView extends LinearLayout {
         return mRightIv.isSelected();
     }
 
-    public void setRightIconClickListener(final OnRightIconClickListener listener) {
-        mRightIv.setOnClickListener(listener == null ? null : listener::onRightIconClick);
+    public void setRightIconClickListener(View.OnClickListener listener) {
+        mRightIv.setOnClickListener(listener);
     }
 
     /** Shows the spinner in place of the value. */

@@ -134,7 +134,7 @@ abstract class FavoriteChannelViewHolder private constructor(
                 if (nextToAddButton) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            channelLayout.setShowGap(!nextToAddButton)
+            channelLayout.showGap = !nextToAddButton
 
             // The overlay appears only for cloud channels that are offline; non-cloud channels
             // never show it, whatever their online flag says.

@@ -632,7 +632,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
             if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getWindowChannelInfo())) {
               continue;
             }
-            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(),
+            previewDispatcher.setStreamType2(windowInfo.getWindowChannelInfo().getWinIndex(),
                 which, isShow, false, false);
           }
         }
@@ -904,7 +904,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
             if (isDirectDevice && PlayHelper.isCloudZeroChannel2(windowInfo.getWindowChannelInfo())) {
               continue;
             }
-            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(),
+            previewDispatcher.setStreamType2(windowInfo.getWindowChannelInfo().getWinIndex(),
                 StreamDispatcher.STREAM_SUB, false, false, isShow);
           }
         }
@@ -1030,6 +1030,19 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
   /**
    * Uses the base mDispatcher, not previewDispatcher, and only while a stream is playing.
    */
+  /** The selected window's stream: StreamDispatcher.STREAM_MAIN, STREAM_SUB or STREAM_EXTRA. */
+  public int getStreamType() {
+    int winIndex = mPlayManager.getSelectedWindowIndex();
+    if (!isWindowOpened(winIndex)) {
+      return StreamDispatcher.STREAM_MAIN;
+    }
+    com.android.dahua.dhplaycomponent.camera.inner.Camera camera =
+        mPlayManager.getWindowChannelInfo(winIndex).getCameraParam();
+    boolean newExt = camera instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.RTSPRTCamera
+        || camera instanceof com.android.dahua.dhplaycomponent.camera.RTCamera.HttpRTCamera;
+    return previewDispatcher.getStreamType2(winIndex, newExt);
+  }
+
   public void setStreamType(int dwStreamType) {
     int winIndex = mPlayManager.getSelectedWindowIndex();
     if (isPlaying()) {
@@ -1245,7 +1258,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
               // already holds the new types when updateStream runs.
               tmp.put("deviceInfo", deviceInfo);
             }
-            previewDispatcher.updateStream(windowInfo.getWindowChannelInfo().getWinIndex(), which,
+            previewDispatcher.setStreamType2(windowInfo.getWindowChannelInfo().getWinIndex(), which,
                 isShow, false, false);
           }
         }

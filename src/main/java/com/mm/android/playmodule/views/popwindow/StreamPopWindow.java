@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.playmodule.dipatcher.PlayDispatcher;
+import com.mm.android.playmodule.dipatcher.StreamDispatcher;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3;
 import com.mm.android.playmodule.views.wheel.WheelView;
 
@@ -35,7 +36,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
      */
     PlaybackPresenter3 presenter;
     /**
-     * Holds PlayDispatcher.STREAM_MAIN or STREAM_EXTRA and can differ from the presenter while
+     * Holds StreamDispatcher.STREAM_MAIN or STREAM_EXTRA and can differ from the presenter while
      * config mode is open.
      */
     int currentMode;
@@ -97,7 +98,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
 
         // STREAM_MAIN maps to the SD button; any other value selects HD.
         currentMode = this.presenter.getStreamType();
-        setSelectedMode(currentMode == PlayDispatcher.STREAM_MAIN ? Mode.sd : Mode.hd);
+        setSelectedMode(currentMode == StreamDispatcher.STREAM_MAIN ? Mode.sd : Mode.hd);
     }
 
     /**
@@ -108,7 +109,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
     public void setConfigVisible(boolean visible) {
         configView.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (!visible) {
-            setSelectedMode(currentMode == PlayDispatcher.STREAM_MAIN ? Mode.sd : Mode.hd);
+            setSelectedMode(currentMode == StreamDispatcher.STREAM_MAIN ? Mode.sd : Mode.hd);
             if (currentMode != this.presenter.getStreamType()) {
                 this.presenter.setStreamType(currentMode);
             }
@@ -144,7 +145,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
      */
     public void updateTextColors() {
         currentMode = this.presenter.getStreamType();
-        if (currentMode == PlayDispatcher.STREAM_MAIN) {
+        if (currentMode == StreamDispatcher.STREAM_MAIN) {
             this.sdText.setTextColor(highlightColor);
             hdText.setTextColor(normalTextColor);
         } else {
@@ -158,16 +159,16 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
         int id = view.getId();
         if (id == ViewIds.sd_img) {
             // Tapping the stream already in use does nothing and keeps the popup open.
-            if (currentMode == PlayDispatcher.STREAM_MAIN) {
+            if (currentMode == StreamDispatcher.STREAM_MAIN) {
                 return;
             }
-            presenter.setStreamType(PlayDispatcher.STREAM_MAIN);
+            presenter.setStreamType(StreamDispatcher.STREAM_MAIN);
             dismiss();
         } else if (id == ViewIds.hd_img) {
-            if (currentMode == PlayDispatcher.STREAM_EXTRA) {
+            if (currentMode == StreamDispatcher.STREAM_EXTRA) {
                 return;
             }
-            presenter.setStreamType(PlayDispatcher.STREAM_EXTRA);
+            presenter.setStreamType(StreamDispatcher.STREAM_EXTRA);
             dismiss();
         } else if (id == ViewIds.config_img) {
             // A second tap while config is selected is ignored, so the settings view is not opened
@@ -181,22 +182,22 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
             // on the stream in use.
             settingListener = presenter.showEncodeSettings(ProviderLocator.getAccountProvider().getCurrentAccount(), device, channel, currentMode, getContentView());
         } else if (id == ViewIds.sd_txt) {
-            if (currentMode == PlayDispatcher.STREAM_MAIN) {
+            if (currentMode == StreamDispatcher.STREAM_MAIN) {
                 return;
             }
             // Label taps only change the pending mode and tell the settings view which stream to
             // edit; the presenter is not updated here.
-            currentMode = PlayDispatcher.STREAM_MAIN;
+            currentMode = StreamDispatcher.STREAM_MAIN;
             sdText.setTextColor(highlightColor);
             hdText.setTextColor(normalTextColor);
             if (settingListener != null) {
                 settingListener.setExtraStream(false);
             }
         } else if (id == ViewIds.hd_txt) {
-            if (currentMode == PlayDispatcher.STREAM_EXTRA) {
+            if (currentMode == StreamDispatcher.STREAM_EXTRA) {
                 return;
             }
-            currentMode = PlayDispatcher.STREAM_EXTRA;
+            currentMode = StreamDispatcher.STREAM_EXTRA;
             sdText.setTextColor(normalTextColor);
             hdText.setTextColor(highlightColor);
             if (settingListener != null) {

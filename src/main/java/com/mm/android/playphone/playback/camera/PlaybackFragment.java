@@ -809,7 +809,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             return;
         }
         if (mPresenter.getWindowMode() == PlayHelper.WindowMode.common && (fromHomePage || hasLinkedChannels)) {
-            showDeletePopup();
+            showDeletePopWindow();
         }
     }
 

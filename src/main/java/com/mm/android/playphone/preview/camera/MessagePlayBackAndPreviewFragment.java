@@ -162,6 +162,9 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
 
     // 悬浮2级菜单子菜单容器
     PlayFloatLiteView floatContainer;
+    /** Where the play window was on screen at the last fisheye touch; touches are made relative to it. */
+    private int windowLocationX;
+    private int windowLocationY;
 
     // 云台二级菜单
     PTZPopWindow ptzPopWindow;
@@ -942,8 +945,8 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
                     List<Fragment> fragments = new ArrayList<>();
                     titles.add(getString(StringRes.ptz_tab_title));
                     titles.add(getString(StringRes.preview_preset_regular_location));
-                    fragments.add(PTZControlFragment.factory.createFragment(windowInfo));
-                    fragments.add(PTZPresetFragment.factory.createFragment());
+                    fragments.add(PTZControlFragment.factory.newInstance(windowInfo));
+                    fragments.add(PTZPresetFragment.factory.newInstance());
 
                     ptzPopWindow.setItems(titles, fragments);
                     break;
@@ -1354,7 +1357,7 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
         switch (ctrlType) {
             // 预置点
             case 17:
-                floatContainer.hideFloatMode(PlayFloatView.FloatMode.preset);
+                floatContainer.hideMode(PlayFloatView.FloatMode.preset);
                 break;
             // 云台
             case 1:
@@ -1442,7 +1445,7 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
                 break;
             // 预置点
             case 17:
-                floatContainer.showFloatMode(PlayFloatView.FloatMode.preset);
+                floatContainer.showMode(PlayFloatView.FloatMode.preset);
                 break;
             // 镜头
             case 4:

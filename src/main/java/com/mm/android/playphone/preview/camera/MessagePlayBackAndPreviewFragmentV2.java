@@ -212,6 +212,9 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
      * Shows and hides the preset float mode for control type 17.
      */
     PlayFloatLiteView floatContainer;
+    /** Where the play window was on screen at the last fisheye touch; touches are made relative to it. */
+    private int playWindowX;
+    private int playWindowY;
     /**
      * The three pop-ups are created in initView through popWindowFactory and shown under the top
      * control view in portrait. Each dismiss calls refreshWindow, which returns the screen to its

@@ -2024,7 +2024,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Same formula as animateWindowHeight plus 10 pixels. For example, height 600, margin 200 and
      * value 100 give 910.
      */
-    private void animateWindowHeightWithPadding(ConstraintLayout.LayoutParams params, int width, int height, int margin, ValueAnimator animator) {
+    private void updateWindowContainerLayout(ConstraintLayout.LayoutParams params, int width, int height, int margin, ValueAnimator animator) {
         int maginValue = (Integer) animator.getAnimatedValue();
         params.width = width;
         params.height = (int) (height + (maginValue / (float) margin * height) + 10.0f);
@@ -2080,7 +2080,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Does the same work as animateTopMargin, writing the animated value into bottomPanel's top
      * margin.
      */
-    private void animateControlTopMargin(ConstraintLayout.LayoutParams params, ValueAnimator animator) {
+    private void updatePortraitContainerLayout(ConstraintLayout.LayoutParams params, ValueAnimator animator) {
         int maginValue = (Integer) animator.getAnimatedValue();
         params.topMargin = maginValue;
         this.bottomPanel.setLayoutParams(params);
@@ -2258,7 +2258,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Each pop-up is dismissed and then given onHide. Recording buttons are recomputed last, so
      * they reflect the selections as they stand after the pop-ups close.
      */
-    private void pausePreview() {
+    private void resetFilter() {
         this.controlsShown = true;
         if (this.filterPopWindow != null) {
             this.filterPopWindow.dismiss();
@@ -2758,7 +2758,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         if (calendarPopWindow != null) {
             calendarPopWindow.dismiss();
         }
-        calendarPopWindow = (com.mm.android.playmodule.views.popwindow.CustomPopWindow) popupWindowFactory.createWindow(getActivity(), PopWindowFactory.PopWindowType.calendar_preview, false, mPresenter);
+        calendarPopWindow = (com.mm.android.playmodule.views.popwindow.CustomPopWindow) popWindowFactory.createWindow(getActivity(), PopWindowFactory.PopWindowType.calendar_preview, false, mPresenter);
         calendarPopWindow.setBackgroundDrawable(new ColorDrawable(0));
         calendarPopWindow.setOutsideTouchable(true);
         calendarPopWindow.setOnDismissListener(() -> restoreWindowAlpha());
@@ -2940,7 +2940,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Unlike applyWindowMenuState, this hides the menu and favorite tip in every screen mode
      * without looking at the window state.
      */
-    private void hideWindowMenu() {
+    private void resetBottomMenu() {
         BaseCustomView view = mPresenter.getCustomView(mPresenter.getCurrentWindow());
         if (view != null) {
             int visibility = View.GONE;
@@ -2975,7 +2975,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Mirrors one selected state onto the top control, the landscape bar and the view for eye
      * index 1 of the current window, so all three switches agree.
      */
-    private void setPlaybackSelected(boolean selected) {
+    private void updateAudioViews(boolean selected) {
         topControlView.setStartSelected(selected);
         bottomControlViewHor.setPlaySelected(selected);
         BaseCustomView view = mPresenter.getCustomViewAt(mPresenter.getCurrentWindow(), 1);
@@ -3006,7 +3006,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Passes the caller's index as the second argument of onScreenModeChanged, the same parameter
      * the other refresh methods fill with a visibility value; fisheye windows are skipped.
      */
-    private void applyScreenModeFor(int index) {
+    private void setControlVisibility(int index) {
         if (!mPresenter.isWindowPlayable(mPresenter.getCurrentWindow())) return;
         BaseCustomView view = mPresenter.getCustomView(mPresenter.getCurrentWindow());
         boolean isFishEyeMode = mPresenter.getWindowMode().equals(PlayHelper.WindowMode.fisheye);
@@ -3021,7 +3021,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * Here isMax is true when the window is not maximized, so the overlay shows only for an
      * unmaximized, playing window that is not recording.
      */
-    private void refreshRecordState() {
+    private void refreshControlsState() {
         if (!mPresenter.isWindowPlayable(mPresenter.getCurrentWindow())) return;
         BaseCustomView view = mPresenter.getCustomView(mPresenter.getCurrentWindow());
         boolean isMax = !playWindow.isWindowMaximized();
@@ -4897,7 +4897,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // the new membership.
                 int pos = ((ActionEvent) event).getBundle().getInt("integer_param");
                 mPresenter.addChannelToGroup(pos);
-                ((GroupPopWindow) addToGroupPopWindow).setGroups(mPresenter.getTalkGroups());
+                ((GroupPopWindow) favWindow).setGroups(mPresenter.getTalkGroups());
             } else if (ActionEvent.CONTROL_FAV_ACTION.equalsIgnoreCase(code)) {
                 // Hides the landscape bar and passes 0 to setTalkVolume when the favourite control
                 // is used.
@@ -4990,19 +4990,19 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     // PlayConstants.DEFAULT_FISH_EYE_MODE. For example, with mode 2 the presenter
                     // is switched, the fish-eye view exits, and the correction-closed toast is
                     // shown.
-                    if (fishEyePickerDialog.getFishEyeMode() == 2 || fishEyePickerDialog.getFishEyeMode() == 4) {
+                    if (fishEyePickerDialog.getSelectedMode() == 2 || fishEyePickerDialog.getSelectedMode() == 4) {
                         mPresenter.switchFishEye(PlayConstants.DEFAULT_FISH_EYE_MODE, false);
                     }
                 }
                 refreshSoundAndTalkIcons();
                 // Each mode value 1 to 4 maps to one toast; any other value exits silently.
-                if (fishEyePickerDialog.getFishEyeMode() == 1) {
+                if (fishEyePickerDialog.getSelectedMode() == 1) {
                     showToastInfo(StringRes.eye_correct_mode_open);
-                } else if (fishEyePickerDialog.getFishEyeMode() == 2) {
+                } else if (fishEyePickerDialog.getSelectedMode() == 2) {
                     showToastInfo(StringRes.eye_correct_mode_close);
-                } else if (fishEyePickerDialog.getFishEyeMode() == 3) {
+                } else if (fishEyePickerDialog.getSelectedMode() == 3) {
                     showToastInfo(StringRes.eye_vr_mode_open);
-                } else if (fishEyePickerDialog.getFishEyeMode() == 4) {
+                } else if (fishEyePickerDialog.getSelectedMode() == 4) {
                     showToastInfo(StringRes.eye_vr_mode_close);
                 }
             } else if (ActionEvent.FISH_EYE_VR_CLOSE.equalsIgnoreCase(code)) {
@@ -5177,13 +5177,13 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             } else if (ActionEvent.LAND_ADD_GROUP.equalsIgnoreCase(code)) {
                 // The group pop-up may be either a GroupPopWindow or a FavoriteListPopWindow; each
                 // gets the new group list with its own method and is then dismissed.
-                if (addToGroupPopWindow != null) {
-                    if (addToGroupPopWindow instanceof GroupPopWindow) {
-                        ((GroupPopWindow)addToGroupPopWindow).updateGroups(mPresenter.getTalkGroups(), true);
-                        addToGroupPopWindow.dismiss();
-                    }else if (addToGroupPopWindow instanceof FavoriteListPopWindow){
-                        ((FavoriteListPopWindow)addToGroupPopWindow).setGroupsAndSelectLast(mPresenter.getTalkGroups(), true);
-                        addToGroupPopWindow.dismiss();
+                if (favWindow != null) {
+                    if (favWindow instanceof GroupPopWindow) {
+                        ((GroupPopWindow)favWindow).updateGroups(mPresenter.getTalkGroups(), true);
+                        favWindow.dismiss();
+                    }else if (favWindow instanceof FavoriteListPopWindow){
+                        ((FavoriteListPopWindow)favWindow).setGroupsAndSelectLast(mPresenter.getTalkGroups(), true);
+                        favWindow.dismiss();
                     }
                 }
                 // The success toast, favourite icon and group thumbnails are refreshed even when
@@ -5536,7 +5536,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // drags get only the base handling.
         if (mPresenter.getPlayDeviceType() != PlayHelper.PlayDeviceType.alarmbox_push && mPresenter.getPlayDeviceType() != PlayHelper.PlayDeviceType.common_push
                 && mPresenter.getWindowMode() == PlayHelper.WindowMode.common) {
-            showDeletePopup();
+            showDeletePopWindow();
         }
     }
 
@@ -5666,16 +5666,16 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // orientation logic.
         mPresenter.refreshWindowStatus(mPresenter.getCurrentWindow());
         boolean isShowDeviceUpgradeDialog = false;
-        if (mDevice != null && !fullscreenFlag) {
+        if (currentDevice != null && !fullscreenFlag) {
             if (firstResume) {
-                isShowDeviceUpgradeDialog = ProviderLocator.getDeviceProvider().checkDeviceUpgrade(getActivity(), mDevice.getCloudDevice());
+                isShowDeviceUpgradeDialog = ProviderLocator.getDeviceProvider().checkDeviceUpgrade(getActivity(), currentDevice.getCloudDevice());
                 firstResume = false;
             }
         }
         // The orientation lock follows this resume only, so a later resume without the dialog
         // releases it.
         orientationLocked = isShowDeviceUpgradeDialog;
-        LogUtil.i("blue", "PreviewFragment onResume isShowDeviceUpgradeDialog = " + isShowDeviceUpgradeDialog + ", mIntentDevice = " + mDevice);
+        LogUtil.i("blue", "PreviewFragment onResume isShowDeviceUpgradeDialog = " + isShowDeviceUpgradeDialog + ", mIntentDevice = " + currentDevice);
         if (getActivity() != null) {
             // Showing the upgrade dialog forces portrait; otherwise sensor rotation is restored
             // unless settings fix the orientation, in which case the request is left unchanged.

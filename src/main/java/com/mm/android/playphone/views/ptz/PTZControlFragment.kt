@@ -476,7 +476,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
         return true
     }
 
-    companion object {
+    companion object factory {
         /**
          * The only place windowInfo is set. Passing null gives a panel whose reset and visibility
          * steps do nothing.

@@ -20,7 +20,7 @@ import app.resource.ids.ViewIds
 
 class PTZPresetFragment : BaseMvpFragment<PreviewPresenter<*, *>>(),IPTZControlView {
 
-    companion object {
+    companion object factory {
         fun newInstance(): PTZPresetFragment {
             return PTZPresetFragment()
         }

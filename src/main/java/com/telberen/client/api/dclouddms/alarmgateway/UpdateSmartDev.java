@@ -202,8 +202,8 @@ public class UpdateSmartDev extends SaasApiRequest {
             }
         }
         public static class MicrowaveDetected {
-            public Boolean enable;
-            public Integer distance;
+            public String enable;
+            public String distance;
         }
         public static class RfhdTest {
             public int state;

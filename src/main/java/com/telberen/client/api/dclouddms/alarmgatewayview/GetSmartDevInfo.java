@@ -147,7 +147,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String doorSensorSirenLinkage;
             public String indexInfoIndex;
             public String indexInfoType;
-            public int bypassMode;
+            public String bypassMode;
             public String sumOfChannels;
             public String accessoryUserName;
             public String accessoryPassword;

@@ -9,6 +9,11 @@ import com.mm.android.playmodule.base.BaseView;
 
 public class PlayFloatView extends BaseView {
 
+    /** The panels the floating view shows over the play window. */
+    public enum FloatMode {
+        stream, split, zoom, rotate, netadapt, color, preset
+    }
+
     public PlayFloatView(Context context) {
         super(context);
     }
