@@ -409,4 +409,28 @@ public interface EngineerProvider extends IBaseProvider {
     default boolean isAlreViaEnabled() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("alreVia");
     }
+
+    /**
+     * The live-view functions this build offers, joined by commas: each of PTZ, PT, FishEye, Wiper
+     * and LightSound (AppDefine.OemFunction) that the build's OEM configuration switches on. The
+     * play bars show the matching buttons only for the functions listed.
+     */
+    default String getAbilities() {
+        String[] functions = {
+                com.mm.android.mobilecommon.dmss.AppDefine.OemFunction.PTZ,
+                com.mm.android.mobilecommon.dmss.AppDefine.OemFunction.PT,
+                com.mm.android.mobilecommon.dmss.AppDefine.OemFunction.FISHEYE,
+                com.mm.android.mobilecommon.dmss.AppDefine.OemFunction.WIPER,
+                com.mm.android.mobilecommon.dmss.AppDefine.OemFunction.PIR_LIGHT_SOUND};
+        StringBuilder abilities = new StringBuilder();
+        for (String function : functions) {
+            if (com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled(function)) {
+                if (abilities.length() > 0) {
+                    abilities.append(',');
+                }
+                abilities.append(function);
+            }
+        }
+        return abilities.toString();
+    }
 }

@@ -412,4 +412,9 @@ public interface SettingsProvider extends IBaseProvider {
     }
     /** Keeps the IP address of the device last reached on the local network. */
     void saveDeviceIp(String ip);
+
+    /** Whether the playback bar offers the record calendar: the build's OEM switch "recordCalendar". */
+    default boolean isRecordCalendarEnabled() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("recordCalendar");
+    }
 }

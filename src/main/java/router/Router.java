@@ -33,6 +33,16 @@ public final class Router {
                 new com.mm.android.mobilecommon.eventbus.event.flutter.FlutterExEvent(pageName, null));
     }
 
+    /** As open: the page of the Flutter part by its name (e.g. "Login"). */
+    public static void navigate(android.app.Activity activity, String pageName) {
+        open(activity, pageName);
+    }
+
+    /** As open (the verification-code screens' name for it). */
+    public static void reportEvent(android.app.Activity activity, String pageName) {
+        open(activity, pageName);
+    }
+
     public Route build(String path) {
         return new Route(ARouter.getInstance().build(path));
     }

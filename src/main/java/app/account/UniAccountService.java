@@ -413,4 +413,21 @@ public interface UniAccountService extends IBaseProvider {
     default void getValidCodeAsync(UniAccountUniversalInfo info, Handler handler) {
         sendValidCode(info, handler);
     }
+    /** Sends a verification code to the phone or email in info (registration, password reset, sign-in by code). */
+    default void getValidCode(UniAccountUniversalInfo info, Handler handler) {
+        sendValidCode(info, handler);
+    }
+    /** Asks the cloud whether the account in info is already registered; what 1 brings the answer. */
+    default void checkAccountExist(UniAccountUniversalInfo info, Handler handler) {
+        checkAccountStatus(info, handler);
+    }
+    /** Sets the new password in info on the account, verified by the code in info. */
+    default void resetPassword(UniAccountUniversalInfo info, Handler handler) {
+        changePassword(info, info.getValideCode(), handler);
+    }
+    /** As bindAccountAndLogin: binds the phone or email (verified by the code) and signs in. */
+    default void bindAccount(String account, String password, double latitude, double longitude,
+                             String validCode, boolean isPhone, Handler handler) {
+        bindAccountAndLogin(account, password, latitude, longitude, validCode, isPhone, handler);
+    }
 }

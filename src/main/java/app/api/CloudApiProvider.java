@@ -1966,4 +1966,60 @@ public interface CloudApiProvider extends IBaseProvider {
     default boolean checkDeviceUpgrade(androidx.fragment.app.FragmentActivity activity, DeviceEntity device) {
         return app.business.ProviderLocator.getDmssDeviceCompatibleProvider().isDeviceOnline(activity, device);
     }
+    /** Points the platform clients at host:port (https on 443) for the given client type and app version. */
+    default void initSdk(String host, int port, String clientType, String clientId, String clientSecret, String extra, String appVersion, int platformType) {
+        int https = port == 443 ? 1 : 0;
+        app.device.api.ApiClient2.getClient().setHost(host + ":" + port, https);
+        com.lechange.opensdk.LCOpenSDK_Api.setHost(host + ":" + port, https);
+    }
+
+    // The home device list's names (device cache model).
+    /** The access-control count of a door device, as digits (GetAccessControlNum). */
+    default String queryDeviceStatus(String deviceId, String devUser, String devPassword, int timeout) throws BusinessException {
+        return getDeviceSerial(deviceId, devUser, devPassword, timeout);
+    }
+    /** Opens the door with the device's credentials and returns the reply's code (OpenDoor). */
+    default int queryDeviceLoginState(String devUser, String devPassword, String deviceId, int timeout) throws BusinessException {
+        return getPresetCount(devUser, devPassword, deviceId, timeout);
+    }
+    /** Opens one access-control door (index) of the device, with the room number (OpenAccessControl). */
+    default boolean setDeviceOption(String deviceId, String devUser, String devPassword, int doorIndex, String roomNo, int timeout) throws BusinessException {
+        return setDeviceInfoExt(deviceId, devUser, devPassword, doorIndex, roomNo, timeout);
+    }
+    /** Turns a camera feature of one channel (e.g. "closeCamera") on or off (SetDeviceCameraStatus). */
+    default boolean setPrivacyMode(String deviceId, String channelId, String enableType, boolean enable, int timeout) throws BusinessException {
+        return setDeviceCameraStatus(deviceId, channelId, enableType, enable, timeout);
+    }
+    default List<UserSiteInfo> getUserSites(int userIdentity, String companyId) throws BusinessException {
+        return listUserSites(userIdentity, companyId);
+    }
+    /** The cellular signal intensity of a solar camera (getSimSignalStrength). */
+    default int getSolarIpcSignal(Device device, int timeout) throws BusinessException {
+        return getDeviceMode(device, timeout);
+    }
+    /** The app's forced-upgrade info for its package and version (getForceUpgradeInfo). */
+    default AppUpgradeInfo checkAppUpgrade(String appType, String currentVersion, int timeout) throws BusinessException {
+        return getAppUpgrade(appType, currentVersion, timeout);
+    }
+    /**
+     * The account's cloud devices from the device table whose site and type the filter lets
+     * through, then the local devices (which have neither, so always pass).
+     */
+    default List<Device> getFilteredDevices(boolean canCache, com.mm.android.mobilecommon.entity.device.DeviceFilter filter) throws BusinessException {
+        List<Device> result = new ArrayList<>();
+        String uid = app.business.ProviderLocator.getApiAccountProvider().getUsername(3);
+        List<DeviceEntity> entities = com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
+                .getInstance(app.business.ProviderLocator.getAppProvider().getAppContext(), uid).getALLDeviceList();
+        if (entities != null) {
+            for (DeviceEntity entity : entities) {
+                if (filter == null || (filter.filterSiteId(entity.getSiteId()) && filter.filterDeviceType(entity.getDeviceType()))) {
+                    result.add(entity.toDevice());
+                }
+            }
+        }
+        for (int type = 0; type <= 4; type++) {
+            result.addAll(com.mm.android.mobilecommon.cloud.db.DeviceManager.instance().getAllDevice(type, true));
+        }
+        return result;
+    }
 }

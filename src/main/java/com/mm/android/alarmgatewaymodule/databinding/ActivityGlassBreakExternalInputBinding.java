@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.mm.android.alarmgatewaymodule.R;
+import com.mm.android.mobilecommon.widget.CommonItemView;
 
 public final class ActivityGlassBreakExternalInputBinding implements ViewBinding {
     @NonNull
@@ -44,7 +45,7 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
     public final View arcPartLlPulsesNumber;
 
     @NonNull
-    public final View commonItemArcExternalShareSetting;
+    public final CommonItemView commonItemArcExternalShareSetting;
 
     @NonNull
     public final View arcPartRlExternalArea;
@@ -59,10 +60,10 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
     public final View commonItemControlAuthority;
 
     @NonNull
-    public final View commonItemControlType;
+    public final CommonItemView commonItemControlType;
 
     @NonNull
-    public final View commonItemControlMode;
+    public final CommonItemView commonItemControlMode;
 
     @NonNull
     public final ImageView arcPartIvDefenceSwitch;
@@ -98,7 +99,7 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
     public final View arcPartLlPulsesNumber2;
 
     @NonNull
-    public final View commonItemArcExternalShareSetting2;
+    public final CommonItemView commonItemArcExternalShareSetting2;
 
     @NonNull
     public final View arcPartRlExternalArea2;
@@ -113,10 +114,10 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
     public final View commonItemControlAuthority2;
 
     @NonNull
-    public final View commonItemControlType2;
+    public final CommonItemView commonItemControlType2;
 
     @NonNull
-    public final View commonItemControlMode2;
+    public final CommonItemView commonItemControlMode2;
 
     @NonNull
     public final ImageView arcPartIvDefenceSwitch2;
@@ -241,7 +242,7 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
     @NonNull
     public final LinearLayout videoLinkageRow2;
 
-    private ActivityGlassBreakExternalInputBinding(LinearLayout rootView, View inputTitle, View inputTitle2, ImageView ivForceArmSwitch, View arcPartLlAddDetectorType, ImageView arcPartIvExternalEnableSwitch, View arcPartLlExternalInputType, View arcPartLlCountingPeriod, View arcPartLlPulsesNumber, View commonItemArcExternalShareSetting, View arcPartRlExternalArea, View arcPartLlDelayedTime, View arcPartLlVideoChannel, View commonItemControlAuthority, View commonItemControlType, View commonItemControlMode, ImageView arcPartIvDefenceSwitch, ImageView arcPartIvHomeModeSwitch, ImageView arcPartIvModeHomeStartSwitch, ImageView arcPartIvAlarmLinkageSignalSwitch, ImageView arcPartIvAlarmLinkageVideoSwitch, ImageView ivForceArmSwitch2, View arcPartLlAddDetectorType2, ImageView arcPartIvExternalEnableSwitch2, View arcPartLlExternalInputType2, View arcPartLlCountingPeriod2, View arcPartLlPulsesNumber2, View commonItemArcExternalShareSetting2, View arcPartRlExternalArea2, View arcPartLlDelayedTime2, View arcPartLlVideoChannel2, View commonItemControlAuthority2, View commonItemControlType2, View commonItemControlMode2, ImageView arcPartIvDefenceSwitch2, ImageView arcPartIvHomeModeSwitch2, ImageView arcPartIvModeHomeStartSwitch2, ImageView arcPartIvAlarmLinkageSignalSwitch2, ImageView arcPartIvAlarmLinkageVideoSwitch2, TextView countingPeriodText, TextView countingPeriodText2, View customSettingDivider, View customSettingDivider2, View customSettingHeader, View customSettingHeader2, LinearLayout defenceRow, LinearLayout defenceRow2, TextView detectorTypeText, TextView detectorTypeText2, View forceArmDivider, View forceArmDivider2, LinearLayout forceArmRow, LinearLayout forceArmRow2, View homeModeDivider, View homeModeDivider2, LinearLayout homeModeRow, LinearLayout homeModeRow2, View homeStartDivider, View homeStartDivider2, LinearLayout homeStartRow, LinearLayout homeStartRow2, LinearLayout inputLayout, LinearLayout inputLayout2, TextView inputTypeText, TextView inputTypeText2, View keySwitchDivider, View keySwitchDivider2, TextView pulsesNumberText, TextView pulsesNumberText2, LinearLayout sensorSettingsLayout, LinearLayout sensorSettingsLayout2, LinearLayout sirenLinkageRow, LinearLayout sirenLinkageRow2, LinearLayout videoLinkageRow, LinearLayout videoLinkageRow2) {
+    private ActivityGlassBreakExternalInputBinding(LinearLayout rootView, View inputTitle, View inputTitle2, ImageView ivForceArmSwitch, View arcPartLlAddDetectorType, ImageView arcPartIvExternalEnableSwitch, View arcPartLlExternalInputType, View arcPartLlCountingPeriod, View arcPartLlPulsesNumber, CommonItemView commonItemArcExternalShareSetting, View arcPartRlExternalArea, View arcPartLlDelayedTime, View arcPartLlVideoChannel, View commonItemControlAuthority, CommonItemView commonItemControlType, CommonItemView commonItemControlMode, ImageView arcPartIvDefenceSwitch, ImageView arcPartIvHomeModeSwitch, ImageView arcPartIvModeHomeStartSwitch, ImageView arcPartIvAlarmLinkageSignalSwitch, ImageView arcPartIvAlarmLinkageVideoSwitch, ImageView ivForceArmSwitch2, View arcPartLlAddDetectorType2, ImageView arcPartIvExternalEnableSwitch2, View arcPartLlExternalInputType2, View arcPartLlCountingPeriod2, View arcPartLlPulsesNumber2, CommonItemView commonItemArcExternalShareSetting2, View arcPartRlExternalArea2, View arcPartLlDelayedTime2, View arcPartLlVideoChannel2, View commonItemControlAuthority2, CommonItemView commonItemControlType2, CommonItemView commonItemControlMode2, ImageView arcPartIvDefenceSwitch2, ImageView arcPartIvHomeModeSwitch2, ImageView arcPartIvModeHomeStartSwitch2, ImageView arcPartIvAlarmLinkageSignalSwitch2, ImageView arcPartIvAlarmLinkageVideoSwitch2, TextView countingPeriodText, TextView countingPeriodText2, View customSettingDivider, View customSettingDivider2, View customSettingHeader, View customSettingHeader2, LinearLayout defenceRow, LinearLayout defenceRow2, TextView detectorTypeText, TextView detectorTypeText2, View forceArmDivider, View forceArmDivider2, LinearLayout forceArmRow, LinearLayout forceArmRow2, View homeModeDivider, View homeModeDivider2, LinearLayout homeModeRow, LinearLayout homeModeRow2, View homeStartDivider, View homeStartDivider2, LinearLayout homeStartRow, LinearLayout homeStartRow2, LinearLayout inputLayout, LinearLayout inputLayout2, TextView inputTypeText, TextView inputTypeText2, View keySwitchDivider, View keySwitchDivider2, TextView pulsesNumberText, TextView pulsesNumberText2, LinearLayout sensorSettingsLayout, LinearLayout sensorSettingsLayout2, LinearLayout sirenLinkageRow, LinearLayout sirenLinkageRow2, LinearLayout videoLinkageRow, LinearLayout videoLinkageRow2) {
         this.rootView = rootView;
         this.inputTitle = inputTitle;
         this.inputTitle2 = inputTitle2;
@@ -349,13 +350,13 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
         View arcPartLlExternalInputType = required(rootView, R.id.arc_part_ll_external_input_type, "arc_part_ll_external_input_type");
         View arcPartLlCountingPeriod = required(rootView, R.id.arc_part_ll_counting_period, "arc_part_ll_counting_period");
         View arcPartLlPulsesNumber = required(rootView, R.id.arc_part_ll_pulses_number, "arc_part_ll_pulses_number");
-        View commonItemArcExternalShareSetting = required(rootView, R.id.common_item_arc_external_share_setting, "common_item_arc_external_share_setting");
+        CommonItemView commonItemArcExternalShareSetting = required(rootView, R.id.common_item_arc_external_share_setting, "common_item_arc_external_share_setting");
         View arcPartRlExternalArea = required(rootView, R.id.arc_part_rl_external_area, "arc_part_rl_external_area");
         View arcPartLlDelayedTime = required(rootView, R.id.arc_part_ll_delayed_time, "arc_part_ll_delayed_time");
         View arcPartLlVideoChannel = required(rootView, R.id.arc_part_ll_video_channel, "arc_part_ll_video_channel");
         View commonItemControlAuthority = required(rootView, R.id.common_item_control_authority, "common_item_control_authority");
-        View commonItemControlType = required(rootView, R.id.common_item_control_type, "common_item_control_type");
-        View commonItemControlMode = required(rootView, R.id.common_item_control_mode, "common_item_control_mode");
+        CommonItemView commonItemControlType = required(rootView, R.id.common_item_control_type, "common_item_control_type");
+        CommonItemView commonItemControlMode = required(rootView, R.id.common_item_control_mode, "common_item_control_mode");
         ImageView arcPartIvDefenceSwitch = required(rootView, R.id.arc_part_iv_defence_switch, "arc_part_iv_defence_switch");
         ImageView arcPartIvHomeModeSwitch = required(rootView, R.id.arc_part_iv_home_mode_switch, "arc_part_iv_home_mode_switch");
         ImageView arcPartIvModeHomeStartSwitch = required(rootView, R.id.arc_part_iv_mode_home_start_switch, "arc_part_iv_mode_home_start_switch");
@@ -367,13 +368,13 @@ public final class ActivityGlassBreakExternalInputBinding implements ViewBinding
         View arcPartLlExternalInputType2 = required(rootView, R.id.arc_part_ll_external_input_type2, "arc_part_ll_external_input_type2");
         View arcPartLlCountingPeriod2 = required(rootView, R.id.arc_part_ll_counting_period2, "arc_part_ll_counting_period2");
         View arcPartLlPulsesNumber2 = required(rootView, R.id.arc_part_ll_pulses_number2, "arc_part_ll_pulses_number2");
-        View commonItemArcExternalShareSetting2 = required(rootView, R.id.common_item_arc_external_share_setting2, "common_item_arc_external_share_setting2");
+        CommonItemView commonItemArcExternalShareSetting2 = required(rootView, R.id.common_item_arc_external_share_setting2, "common_item_arc_external_share_setting2");
         View arcPartRlExternalArea2 = required(rootView, R.id.arc_part_rl_external_area2, "arc_part_rl_external_area2");
         View arcPartLlDelayedTime2 = required(rootView, R.id.arc_part_ll_delayed_time2, "arc_part_ll_delayed_time2");
         View arcPartLlVideoChannel2 = required(rootView, R.id.arc_part_ll_video_channel2, "arc_part_ll_video_channel2");
         View commonItemControlAuthority2 = required(rootView, R.id.common_item_control_authority2, "common_item_control_authority2");
-        View commonItemControlType2 = required(rootView, R.id.common_item_control_type2, "common_item_control_type2");
-        View commonItemControlMode2 = required(rootView, R.id.common_item_control_mode2, "common_item_control_mode2");
+        CommonItemView commonItemControlType2 = required(rootView, R.id.common_item_control_type2, "common_item_control_type2");
+        CommonItemView commonItemControlMode2 = required(rootView, R.id.common_item_control_mode2, "common_item_control_mode2");
         ImageView arcPartIvDefenceSwitch2 = required(rootView, R.id.arc_part_iv_defence_switch2, "arc_part_iv_defence_switch2");
         ImageView arcPartIvHomeModeSwitch2 = required(rootView, R.id.arc_part_iv_home_mode_switch2, "arc_part_iv_home_mode_switch2");
         ImageView arcPartIvModeHomeStartSwitch2 = required(rootView, R.id.arc_part_iv_mode_home_start_switch2, "arc_part_iv_mode_home_start_switch2");

@@ -185,6 +185,12 @@ public final class StringHelper {
     }
 
     /** "13812345678" -> "138****5678": all but the first three and last four digits hidden. */
+    /** The masked number after "+" and its area code, e.g. "+86 138****0000" (no prefix without an area code). */
+    public static String getSecretPhone(String areaCode, String phone) {
+        String secret = getSecretPhone(phone);
+        return areaCode == null || areaCode.isEmpty() ? secret : "+" + areaCode + " " + secret;
+    }
+
     public static String getSecretPhone(String phone) {
         if (phone == null) {
             return "";

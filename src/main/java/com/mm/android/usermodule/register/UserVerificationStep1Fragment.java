@@ -66,7 +66,7 @@ import crypto.CaptchaEncryptor;
 
 @SuppressLint("HandlerLeak")
 public class UserVerificationStep1Fragment extends FragmentPresenter<UserVerificationStep1Base>
-		implements View.OnClickListener, BlockPuzzleDialogNew.OnCaptchaResultListener {
+		implements View.OnClickListener, BlockPuzzleDialogNew.CaptchaResultListener {
 	/**
 	 * Account info held between opening the captcha dialog and onCaptchaResult; only
 	 * submitInfoToValidCode sets it, so a captcha result always refers to the last submission.

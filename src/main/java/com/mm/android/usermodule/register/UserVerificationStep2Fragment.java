@@ -776,7 +776,7 @@ public class UserVerificationStep2Fragment extends FragmentPresenter<UserVerific
         } else if (accountInfo.getAccountType() == UniAccountUniversalInfo.AccountType.Email) {
             tipAccount = String.format(getResources().getString(StringRes.user_verify_valid_code_valid_code_sent_to_email_address), accountInfo.getAccount());
         }
-        viewDelegate.setTipText(tipAccount);
+        viewDelegate.setValidCodeTip(tipAccount);
     }
 
     @Override
@@ -813,7 +813,7 @@ public class UserVerificationStep2Fragment extends FragmentPresenter<UserVerific
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Click routing for these ids goes to onClick, and the valid-code listener lets the
         // delegate call sendValidCode.
         viewDelegate.setOnClickListeners(this, ViewIds.submit_button, ViewIds.title_back, ViewIds.back_to_login, ViewIds.valid_code_again);

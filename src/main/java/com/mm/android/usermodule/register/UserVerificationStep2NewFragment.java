@@ -71,7 +71,7 @@ public class UserVerificationStep2NewFragment extends FragmentPresenter<Verifica
     public String fromActivity;
 
     @Override
-    protected Class<? extends VerificationCodeBase> getDelegateClass() {
+    protected Class<? extends VerificationCodeBase> getPresenterClass() {
         // Defaults to 0 when the argument is absent, and the type selects which
         // VerificationCodeBase class is returned.
         int type = getArguments().getInt("USER_VERIFICATION_TYPE", 0);
@@ -231,7 +231,7 @@ public class UserVerificationStep2NewFragment extends FragmentPresenter<Verifica
     }
 
     @Override
-    public void onInputCompleted(String code) {
+    public void onInputComplete(String code) {
         // Only device-password usage submits automatically; for other usages a completed code does
         // nothing here.
         if (viewDelegate.getUsage() == UniAccountUniversalInfo.Usage.GetDevicePassword) {

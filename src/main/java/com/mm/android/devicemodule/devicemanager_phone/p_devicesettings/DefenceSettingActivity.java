@@ -32,6 +32,7 @@ import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
+import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.mobilecommon.utils.LogUtil;
@@ -467,7 +468,7 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             } else {
                 // Cached so that opening the sensitivity page starts from the value shown.
                 sensitivity = value;
-                sensitivityItem.showRightContent(true, String.valueOf(value));
+                sensitivityItem.showRightContent(String.valueOf(value));
             }
             return;
         }
@@ -534,10 +535,10 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
     private void updateChannelAbilityStatus(final String type, final boolean isClompareChecked) {
         showProgressDialog(StringIds.common_msg_wait, false);
 
-        rxThread.createThread(new Observable.OnSubscribe() {
+        rxThread.createThread(new BaseRxOnSubscribe(null) {
 
             @Override
-            public void call(Object o) {
+            public void doTask() {
                 // The channel number is fixed at the start of the request, so the callback writes
                 // to the same channel even if a tab change alters channelNum meanwhile.
                 final int mChaNo = getLightMode() == -1 ? 0 : getLightMode();

@@ -356,7 +356,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                     // query.
                     v.cloudUpgradeViewModel.queryDeviceStatus(
                         v.device?.cloudDevice
-                    ) { hasUpgrade ->
+                    ) { hasUpgrade, _ ->
                         refreshUpgradeRedPoint(v, hasUpgrade)
                     }
                 }
@@ -1181,7 +1181,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                     val intentAlarmPush = Intent(this, AlarmPushActivity::class.java).apply {
                         putExtra("device", getDevice(this@DeviceFunctionCombineActivityV2))
                         putExtra("alarm_push_data", config)
-                        val channelIndex = if (isDualEye(getDevice(this@DeviceFunctionCombineActivityV2))) -1
+                        val channelIndex = if (getDevice(this@DeviceFunctionCombineActivityV2).isDualEye()) -1
                         else getChannelNum(this@DeviceFunctionCombineActivityV2)
                         putExtra("channelNum", channelIndex)
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -1313,7 +1313,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
             // share row.
             ViewIds.device_function_more_setting -> {
                 Intent().apply {
-                    setClass(this@DeviceFunctionCombineActivityV2, DeviceFunctionCombineActivity::class.java)
+                    setClass(this@DeviceFunctionCombineActivityV2, DeviceFunctionCombineActivityV2::class.java)
                     putExtra("device", device)
                     putExtra("deposit", device?.deposit)
                     putExtra("fromDevicePageV2", true)

@@ -8,9 +8,9 @@ public class ArcExternalInfo implements Serializable {
     private Integer externalSensorStatus2;
     private String externalSensorEnable2;
     private boolean channelIdOpen1;
-    private String deviceLinkageChannelId1;
+    private int deviceLinkageChannelId1;
     private String deviceLinkageDeviceID1;
-    private String deviceLinkageChannelId2;
+    private int deviceLinkageChannelId2;
     private String deviceLinkageDeviceID2;
     private boolean channelIdOpen2;
     private int channelId1;
@@ -20,7 +20,11 @@ public class ArcExternalInfo implements Serializable {
         return channelIdOpen1;
     }
 
-    public String getDeviceLinkageChannelId1() {
+    public boolean isChannelIdOpen1() {
+        return channelIdOpen1;
+    }
+
+    public int getDeviceLinkageChannelId1() {
         return deviceLinkageChannelId1;
     }
 
@@ -28,7 +32,7 @@ public class ArcExternalInfo implements Serializable {
         return deviceLinkageDeviceID1;
     }
 
-    public String getDeviceLinkageChannelId2() {
+    public int getDeviceLinkageChannelId2() {
         return deviceLinkageChannelId2;
     }
 
@@ -37,6 +41,10 @@ public class ArcExternalInfo implements Serializable {
     }
 
     public boolean getChannelIdOpen2() {
+        return channelIdOpen2;
+    }
+
+    public boolean isChannelIdOpen2() {
         return channelIdOpen2;
     }
 
@@ -65,6 +73,10 @@ public class ArcExternalInfo implements Serializable {
     }
 
     public void setDeviceLinkageChannelId1(String deviceLinkageChannelId1) {
+        this.deviceLinkageChannelId1 = parseChannel(deviceLinkageChannelId1);
+    }
+
+    public void setDeviceLinkageChannelId1(int deviceLinkageChannelId1) {
         this.deviceLinkageChannelId1 = deviceLinkageChannelId1;
     }
 
@@ -77,6 +89,10 @@ public class ArcExternalInfo implements Serializable {
     }
 
     public void setDeviceLinkageChannelId2(String deviceLinkageChannelId2) {
+        this.deviceLinkageChannelId2 = parseChannel(deviceLinkageChannelId2);
+    }
+
+    public void setDeviceLinkageChannelId2(int deviceLinkageChannelId2) {
         this.deviceLinkageChannelId2 = deviceLinkageChannelId2;
     }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ArcPartInfo implements Serializable {
-    private String areaNumber;
+    private List<Integer> areaNumber = new ArrayList<>();
     private String enable;
     private String mac;
     private String batteryPercent;
@@ -557,7 +557,7 @@ public class ArcPartInfo implements Serializable {
         this.sn = sn;
     }
 
-    public String getAreaNumber() {
+    public List<Integer> getAreaNumber() {
         return areaNumber;
     }
 
@@ -577,8 +577,21 @@ public class ArcPartInfo implements Serializable {
         return enableDelay;
     }
 
-    public void setAreaNumber(String areaNumber) {
+    public void setAreaNumber(List<Integer> areaNumber) {
         this.areaNumber = areaNumber;
+    }
+
+    /** The areas as the hub reports them: numbers separated by commas, brackets allowed. */
+    public void setAreaNumber(String areaNumber) {
+        this.areaNumber = new ArrayList<>();
+        if (areaNumber == null) {
+            return;
+        }
+        for (String part : areaNumber.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!part.isEmpty()) {
+                this.areaNumber.add(parseInt(part));
+            }
+        }
     }
 
     public void setEnable(String enable) {
@@ -977,23 +990,33 @@ public class ArcPartInfo implements Serializable {
     }
 
     public static class MicrowaveDetected implements Serializable {
-        private String enable;
-        private String distance;
+        private boolean enable;
+        private int distance;
 
-        public String getEnable() {
+        public boolean getEnable() {
             return enable;
         }
 
-        public void setEnable(String enable) {
+        public void setEnable(boolean enable) {
             this.enable = enable;
         }
 
-        public String getDistance() {
+        /** The switch as the hub reports it (text): "true" is on. */
+        public void setEnable(String enable) {
+            this.enable = Boolean.parseBoolean(enable == null ? null : enable.trim());
+        }
+
+        public int getDistance() {
             return distance;
         }
 
-        public void setDistance(String distance) {
+        public void setDistance(int distance) {
             this.distance = distance;
+        }
+
+        /** The distance in metres as the hub reports it (text); not a number reads as 0. */
+        public void setDistance(String distance) {
+            this.distance = parseInt(distance);
         }
     }
 

@@ -13,16 +13,16 @@ public class ExternalSensorBean implements Serializable {
     private TamperInfo tamperInfo = new TamperInfo();
     private UnionInfo unionInfo = new UnionInfo();
     private KeySwitchInfo keySwitchInfo = new KeySwitchInfo();
-    private ArrayList<String> resistance;
+    private ArrayList<String> resistance = new ArrayList<>();
     private DeviceLinkage deviceLinkage = new DeviceLinkage();
     private List<ArmingInfoElement> armingInfo = new ArrayList<>();
     private Caps caps = new Caps();
     private List<Integer> areaNumber;
     private boolean externalSensorEnable;
     private String externalSensorType;
-    private int externalSensorPeriod;
-    private int externalSensorTimes;
-    private String externalSensorSensitivity;
+    private Integer externalSensorPeriod = 0;
+    private Integer externalSensorTimes = 0;
+    private Integer externalSensorSensitivity = 0;
     private String name;
     private Integer channel;
     private boolean externalSensorFullDayAlarm;
@@ -113,23 +113,23 @@ public class ExternalSensorBean implements Serializable {
         this.externalSensorType = externalSensorType;
     }
 
-    public int getExternalSensorPeriod() {
+    public Integer getExternalSensorPeriod() {
         return externalSensorPeriod;
     }
 
-    public void setExternalSensorPeriod(int externalSensorPeriod) {
+    public void setExternalSensorPeriod(Integer externalSensorPeriod) {
         this.externalSensorPeriod = externalSensorPeriod;
     }
 
-    public int getExternalSensorTimes() {
+    public Integer getExternalSensorTimes() {
         return externalSensorTimes;
     }
 
-    public void setExternalSensorTimes(int externalSensorTimes) {
+    public void setExternalSensorTimes(Integer externalSensorTimes) {
         this.externalSensorTimes = externalSensorTimes;
     }
 
-    public String getExternalSensorSensitivity() {
+    public Integer getExternalSensorSensitivity() {
         return externalSensorSensitivity;
     }
 
@@ -261,8 +261,13 @@ public class ExternalSensorBean implements Serializable {
         this.externalSensorSirenLinkage = externalSensorSirenLinkage;
     }
 
-    public void setExternalSensorSensitivity(String externalSensorSensitivity) {
+    public void setExternalSensorSensitivity(Integer externalSensorSensitivity) {
         this.externalSensorSensitivity = externalSensorSensitivity;
+    }
+
+    /** The sensitivity in ms as the hub reports it (text); not a number reads as 0. */
+    public void setExternalSensorSensitivity(String externalSensorSensitivity) {
+        this.externalSensorSensitivity = parseInt(externalSensorSensitivity);
     }
 
     public void setIndexInfoIndex(String indexInfoIndex) {
@@ -332,15 +337,20 @@ public class ExternalSensorBean implements Serializable {
 
     /** The alarm-zone settings of an input used as a detector zone. */
     public static class UnionInfo implements Serializable {
-        private String enable;
+        private boolean enable;
         private Info info = new Info();
 
-        public String getEnable() {
+        public boolean getEnable() {
             return enable;
         }
 
-        public void setEnable(String enable) {
+        public void setEnable(boolean enable) {
             this.enable = enable;
+        }
+
+        /** The switch as the hub reports it (text): "true" is on. */
+        public void setEnable(String enable) {
+            this.enable = parseBoolean(enable);
         }
 
         public Info getInfo() {
@@ -349,61 +359,85 @@ public class ExternalSensorBean implements Serializable {
 
         /** Full-day alarm, recording, delays, siren linkage, arming and the linked camera channel. */
         public static class Info implements Serializable {
-            private String fullDayAlarm;
-            private String recordEnable;
-            private String recordChannels;
-            private String entryDelay;
-            private String exitDelay;
-            private String sirenLinkage;
+            private boolean fullDayAlarm;
+            private boolean recordEnable;
+            private List<Integer> recordChannels = new ArrayList<>();
+            private int entryDelay;
+            private int exitDelay;
+            private List<Integer> sirenLinkage = new ArrayList<>();
             private ArmingInfoElement armingInfo = new ArmingInfoElement();
             private DeviceLinkage deviceLinkage = new DeviceLinkage();
 
-            public String getFullDayAlarm() {
+            public boolean getFullDayAlarm() {
                 return fullDayAlarm;
             }
 
-            public void setFullDayAlarm(String fullDayAlarm) {
+            public void setFullDayAlarm(boolean fullDayAlarm) {
                 this.fullDayAlarm = fullDayAlarm;
             }
 
-            public String getRecordEnable() {
+            public void setFullDayAlarm(String fullDayAlarm) {
+                this.fullDayAlarm = parseBoolean(fullDayAlarm);
+            }
+
+            public boolean getRecordEnable() {
                 return recordEnable;
             }
 
-            public void setRecordEnable(String recordEnable) {
+            public void setRecordEnable(boolean recordEnable) {
                 this.recordEnable = recordEnable;
             }
 
-            public String getRecordChannels() {
+            public void setRecordEnable(String recordEnable) {
+                this.recordEnable = parseBoolean(recordEnable);
+            }
+
+            public List<Integer> getRecordChannels() {
                 return recordChannels;
             }
 
-            public void setRecordChannels(String recordChannels) {
+            public void setRecordChannels(List<Integer> recordChannels) {
                 this.recordChannels = recordChannels;
             }
 
-            public String getEntryDelay() {
+            public void setRecordChannels(String recordChannels) {
+                this.recordChannels = parseIntList(recordChannels);
+            }
+
+            public int getEntryDelay() {
                 return entryDelay;
             }
 
-            public void setEntryDelay(String entryDelay) {
+            public void setEntryDelay(int entryDelay) {
                 this.entryDelay = entryDelay;
             }
 
-            public String getExitDelay() {
+            public void setEntryDelay(String entryDelay) {
+                this.entryDelay = parseInt(entryDelay);
+            }
+
+            public int getExitDelay() {
                 return exitDelay;
             }
 
-            public void setExitDelay(String exitDelay) {
+            public void setExitDelay(int exitDelay) {
                 this.exitDelay = exitDelay;
             }
 
-            public String getSirenLinkage() {
+            public void setExitDelay(String exitDelay) {
+                this.exitDelay = parseInt(exitDelay);
+            }
+
+            public List<Integer> getSirenLinkage() {
                 return sirenLinkage;
             }
 
-            public void setSirenLinkage(String sirenLinkage) {
+            public void setSirenLinkage(List<Integer> sirenLinkage) {
                 this.sirenLinkage = sirenLinkage;
+            }
+
+            public void setSirenLinkage(String sirenLinkage) {
+                this.sirenLinkage = parseIntList(sirenLinkage);
             }
 
             public ArmingInfoElement getArmingInfo() {
@@ -416,12 +450,34 @@ public class ExternalSensorBean implements Serializable {
         }
     }
 
+    private static boolean parseBoolean(String value) {
+        return value != null && Boolean.parseBoolean(value.trim());
+    }
+
+    /** Numbers as the hub reports them in text: separated by commas, brackets allowed. */
+    private static List<Integer> parseIntList(String value) {
+        List<Integer> list = new ArrayList<>();
+        if (value == null) {
+            return list;
+        }
+        for (String part : value.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            if (!part.isEmpty()) {
+                try {
+                    list.add(Integer.parseInt(part));
+                } catch (NumberFormatException e) {
+                    // not a number
+                }
+            }
+        }
+        return list;
+    }
+
     /** The key-switch settings of an input: control type and mode, profile and controlled areas. */
     public static class KeySwitchInfo implements Serializable {
         private int controlType;
         private String controlMode;
         private String profile;
-        private ArrayList<Integer> controlAreaNum = new ArrayList<>();
+        private List<Integer> controlAreaNum = new ArrayList<>();
 
         public int getControlType() {
             return controlType;
@@ -456,11 +512,11 @@ public class ExternalSensorBean implements Serializable {
             this.profile = profile;
         }
 
-        public ArrayList<Integer> getControlAreaNum() {
+        public List<Integer> getControlAreaNum() {
             return controlAreaNum;
         }
 
-        public void setControlAreaNum(ArrayList<Integer> controlAreaNum) {
+        public void setControlAreaNum(List<Integer> controlAreaNum) {
             this.controlAreaNum = controlAreaNum;
         }
 

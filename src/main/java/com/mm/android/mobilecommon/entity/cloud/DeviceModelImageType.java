@@ -5,5 +5,5 @@ package com.mm.android.mobilecommon.entity.cloud;
  * the model-image JSON the cloud gives (DeviceEntity.getDeviceModelImageJson).
  */
 public enum DeviceModelImageType {
-    commonList, messageList, deviceManagerWork, deviceManagerAddDevice
+    commonList, messageList, deviceManagerWork, deviceManagerAddDevice, deviceManagerManualDetails
 }

@@ -25,93 +25,93 @@ public class UpdateSmartDev extends SaasApiRequest {
         public String sn;
         public String status;
         public String sensorType;
-        public boolean smartDevListVolumeTest;
-        public UpdateSmartDev.RequestData.MicrowaveDetected microwaveDetected;
-        public int smartDevListVolume;
-        public boolean smartDevListBeepIndication;
-        public int smartDevBeepVolume;
-        public boolean chime;
-        public UpdateSmartDev.RequestData.ChimeInfo chimeInfo;
+        public Boolean smartDevListVolumeTest;
+        public UpdateSmartDev.RequestData.MicrowaveDetected microwaveDetected = new UpdateSmartDev.RequestData.MicrowaveDetected();
+        public Integer smartDevListVolume;
+        public Boolean smartDevListBeepIndication;
+        public Integer smartDevBeepVolume;
+        public Boolean chime;
+        public UpdateSmartDev.RequestData.ChimeInfo chimeInfo = new UpdateSmartDev.RequestData.ChimeInfo();
         public List<Integer> smartDevListSubSystems;
-        public UpdateSmartDev.RequestData.RfhdTest rfhdTest;
-        public int wifiTest;
-        public List<UpdateSmartDev.RequestData.ExternalSensorElement> externalSensor;
+        public UpdateSmartDev.RequestData.RfhdTest rfhdTest = new UpdateSmartDev.RequestData.RfhdTest();
+        public Integer wifiTest;
+        public List<UpdateSmartDev.RequestData.ExternalSensorElement> externalSensor = new java.util.ArrayList<>();
         public String operationMode;
-        public int encryption;
-        public int lockLoginTimes;
-        public int loginFailLockTime;
-        public boolean lockLoginEnable;
-        public List<UpdateSmartDev.RequestData.ExternalOutputElement> externalOutput;
+        public Integer encryption;
+        public Integer lockLoginTimes;
+        public Integer loginFailLockTime;
+        public Boolean lockLoginEnable;
+        public List<UpdateSmartDev.RequestData.ExternalOutputElement> externalOutput = new java.util.ArrayList<>();
         public java.util.List smartDevListRecordChannels;
-        public UpdateSmartDev.RequestData.DeviceLinkage deviceLinkage;
-        public int outputMode;
-        public int outputPulseDuration;
-        public boolean armingWithoutPassword;
+        public UpdateSmartDev.RequestData.DeviceLinkage deviceLinkage = new UpdateSmartDev.RequestData.DeviceLinkage();
+        public Integer outputMode;
+        public Integer outputPulseDuration;
+        public Boolean armingWithoutPassword;
         public String accessoryUserName;
         public String accessoryPassword;
         public String ledBrightnessLevel;
-        public double electricEnergy;
-        public boolean ledEnable;
+        public Double electricEnergy;
+        public Boolean ledEnable;
         public String alarmType;
         public String inputType;
-        public boolean wirelessDevConfigFullDayAlarm;
-        public boolean smartDevListExtAlarmEnable;
+        public Boolean wirelessDevConfigFullDayAlarm;
+        public Boolean smartDevListExtAlarmEnable;
         public String externalSensorInputType;
         public String externalSensorType;
         public String externalSensorPeriod;
         public String externalSensorTimes;
         public String externalSensorSensitivity;
         public String bypassMode;
-        public int smartDevListRssi;
+        public Integer smartDevListRssi;
         public String snapshotResolutionName;
         public String snapshotNumber;
         public String triggerAlarmInterval;
-        public int transmission;
+        public Integer transmission;
         public String snapshotTimes;
-        public boolean smartDevListAlarmLedIndication;
+        public Boolean smartDevListAlarmLedIndication;
         public String overTemperatureAlarmEnable;
         public String overTemperatureAlarmLowerLimit;
         public String overTemperatureAlarmUpperLimit;
         public List<Integer> wirelessDevConfigBellEnable;
-        public int relayEnable;
-        public int relayIndex;
-        public boolean cardReaderEnable;
-        public int blockState;
-        public boolean smartDevListRecordEnable;
-        public boolean smartDevListSosEnable;
+        public Integer relayEnable;
+        public Integer relayIndex;
+        public Boolean cardReaderEnable;
+        public Integer blockState;
+        public Boolean smartDevListRecordEnable;
+        public Boolean smartDevListSosEnable;
         public String alarmTone;
-        public int lockState;
-        public boolean smartDevListLedIndication;
-        public int smartDevListSensitivity;
-        public boolean testEnable;
+        public Integer lockState;
+        public Boolean smartDevListLedIndication;
+        public Integer smartDevListSensitivity;
+        public Boolean testEnable;
         public String testFunctionType;
-        public UpdateSmartDev.RequestData.SensitivityTestParam sensitivityTestParam;
-        public List<UpdateSmartDev.RequestData.ButtonElement> button;
+        public UpdateSmartDev.RequestData.SensitivityTestParam sensitivityTestParam = new UpdateSmartDev.RequestData.SensitivityTestParam();
+        public List<UpdateSmartDev.RequestData.ButtonElement> button = new java.util.ArrayList<>();
         public String externalWifiEnable;
         public String externalWifiPriority;
         public String wifiInfoSyncEnable;
         public String wifiInfoSid;
         public String wifiInfoPassword;
-        public int alarmDisableDelay;
-        public int alarmEnableDelay;
-        public UpdateSmartDev.RequestData.TalkbackInfo talkbackInfo;
+        public Integer alarmDisableDelay;
+        public Integer alarmEnableDelay;
+        public UpdateSmartDev.RequestData.TalkbackInfo talkbackInfo = new UpdateSmartDev.RequestData.TalkbackInfo();
         public List<String> alarmArmProfile;
         public String antiMispress;
-        public boolean externalSensorEnable;
-        public int smartDevListDuration;
+        public Boolean externalSensorEnable;
+        public Integer smartDevListDuration;
         public String name;
-        public int exPowerCheck;
-        public int outputStatus;
-        public boolean alarmDelayEnable;
+        public Integer exPowerCheck;
+        public Integer outputStatus;
+        public Boolean alarmDelayEnable;
         public static class ButtonElement {
-            public boolean recordEnable;
+            public Boolean recordEnable;
             public List<Integer> recordChannels;
-            public UpdateSmartDev.RequestData.ButtonElement.DeviceLinkage deviceLinkage;
-            public boolean Enable;
+            public UpdateSmartDev.RequestData.ButtonElement.DeviceLinkage deviceLinkage = new UpdateSmartDev.RequestData.ButtonElement.DeviceLinkage();
+            public Boolean Enable;
             public String Type;
             public List<Integer> SirenLinkage;
             public static class DeviceLinkage {
-                public String channelId;
+                public Integer channelId;
                 public String deviceId;
             }
         }
@@ -121,23 +121,23 @@ public class UpdateSmartDev extends SaasApiRequest {
         }
         public static class DeviceLinkage {
             public String deviceId;
-            public int channelId;
+            public Integer channelId;
         }
         public static class ExternalOutputElement {
-            public int channel;
-            public int state;
+            public Integer channel;
+            public Integer state;
             public String bypassMode;
             public List<Integer> areaNumber;
-            public int mode;
-            public int pulseDuration;
-            public int enable;
+            public Integer mode;
+            public Integer pulseDuration;
+            public Integer enable;
             public String name;
             public String outputType;
-            public int status;
+            public Integer status;
         }
         public static class ExternalSensorElement {
-            public int channel;
-            public boolean externalSensorEnable;
+            public Integer channel;
+            public Boolean externalSensorEnable;
             public String alarmType;
             public List<Integer> externalSensorSirenLinkage;
             public String bypassMode;
@@ -145,74 +145,74 @@ public class UpdateSmartDev extends SaasApiRequest {
             public List<Integer> areaNumber;
             public String externalSensorType;
             public List<String> resistance;
-            public UpdateSmartDev.RequestData.ExternalSensorElement.KeyswitchInfo keyswitchInfo;
-            public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo unionInfo;
+            public UpdateSmartDev.RequestData.ExternalSensorElement.KeyswitchInfo keyswitchInfo = new UpdateSmartDev.RequestData.ExternalSensorElement.KeyswitchInfo();
+            public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo unionInfo = new UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo();
             public String externalSensorInputType;
-            public int externalSensorPeriod;
-            public int externalSensorTimes;
-            public String externalSensorSensitivity;
+            public Integer externalSensorPeriod;
+            public Integer externalSensorTimes;
+            public Integer externalSensorSensitivity;
             public List<Integer> recordChannels;
-            public UpdateSmartDev.RequestData.ExternalSensorElement.DeviceLinkage deviceLinkage;
-            public boolean recordEnable;
-            public List<UpdateSmartDev.RequestData.ExternalSensorElement.ArmingInfoElement> armingInfo;
+            public UpdateSmartDev.RequestData.ExternalSensorElement.DeviceLinkage deviceLinkage = new UpdateSmartDev.RequestData.ExternalSensorElement.DeviceLinkage();
+            public Boolean recordEnable;
+            public List<UpdateSmartDev.RequestData.ExternalSensorElement.ArmingInfoElement> armingInfo = new java.util.ArrayList<>();
             public String name;
-            public int sensitivityTest;
-            public boolean chime;
-            public int state;
+            public Integer sensitivityTest;
+            public Boolean chime;
+            public Integer state;
             public String termination;
-            public int entryDelay;
-            public int exitDelay;
+            public Integer entryDelay;
+            public Integer exitDelay;
             public static class ArmingInfoElement {
                 public String type;
-                public boolean enable;
-                public boolean delayEnable;
+                public Boolean enable;
+                public Boolean delayEnable;
             }
             public static class DeviceLinkage {
                 public String deviceId;
-                public int channelId;
+                public Integer channelId;
             }
             public static class KeyswitchInfo {
                 public String profile;
                 public List<Integer> controlAreaNum;
                 public String controlMode;
-                public int controlType;
+                public Integer controlType;
             }
             public static class UnionInfo {
-                public String enable;
-                public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info info;
+                public Boolean enable;
+                public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info info = new UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info();
                 public static class Info {
-                    public String fullDayAlarm;
-                    public String recordEnable;
-                    public String recordChannels;
-                    public String entryDelay;
-                    public String exitDelay;
-                    public String sirenLinkage;
-                    public List<UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.ArmingInfoElement> armingInfo;
-                    public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.DeviceLinkage deviceLinkage;
+                    public Boolean fullDayAlarm;
+                    public Boolean recordEnable;
+                    public List<Integer> recordChannels;
+                    public Integer entryDelay;
+                    public Integer exitDelay;
+                    public List<Integer> sirenLinkage;
+                    public List<UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.ArmingInfoElement> armingInfo = new java.util.ArrayList<>();
+                    public UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.DeviceLinkage deviceLinkage = new UpdateSmartDev.RequestData.ExternalSensorElement.UnionInfo.Info.DeviceLinkage();
                     public static class ArmingInfoElement {
                         public String type;
-                        public boolean enable;
-                        public boolean delayEnable;
+                        public Boolean enable;
+                        public Boolean delayEnable;
                     }
                     public static class DeviceLinkage {
                         public String deviceId;
-                        public String channelId;
+                        public Integer channelId;
                     }
                 }
             }
         }
         public static class MicrowaveDetected {
-            public String enable;
-            public String distance;
+            public Boolean enable;
+            public Integer distance;
         }
         public static class RfhdTest {
-            public int state;
+            public Integer state;
         }
         public static class SensitivityTestParam {
-            public int window;
+            public Integer window;
         }
         public static class TalkbackInfo {
-            public boolean enable;
+            public Boolean enable;
         }
     }
     public RequestData data = new RequestData();

@@ -23,7 +23,7 @@ import com.company.NetSDK.NET_WIRELESS_DEVICE_INFO;
 import com.google.gson.Gson;
 import com.mm.android.devicemodule.devicebase.helper.AlarmBoxHelper;
 import com.mm.android.devicemodule.devicebase.helper.DeviceConstantHelper;
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceListPresenter;
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DevicePresenter;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.ChangeVTHDefenceStateResult;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.cache.DeviceAbilityCache;
@@ -439,7 +439,7 @@ public class DeviceCacheModel implements DeviceListModel {
      * memory channel lookup.
      */
     @Override
-    public void loadMemoryChannel(boolean hasLock, final DeviceListPresenter.DeviceResponseHandler deviceResponseHandler) {
+    public void loadMemoryChannel(boolean hasLock, final DevicePresenter.DeviceResponseHandler deviceResponseHandler) {
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(deviceResponseHandler) {
 
             @Override
@@ -449,7 +449,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 int split = 1;
                 // Cloud entries are read only when the user's encryption key is non-empty;
                 // otherwise only the local memory channel contributes.
-                if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getEncryptKey())) {
+                if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getAes256Token())) {
                     if (hasLock) {
                         List<MemoryDoorPreviewEntity> memoryDoorPreviewEntities = getDoorPreviewEntities();
                         if (memoryDoorPreviewEntities != null && memoryDoorPreviewEntities.size() > 0) {
@@ -621,7 +621,7 @@ public class DeviceCacheModel implements DeviceListModel {
                     // Decrypts the stored password into the Device in place before any provider
                     // call. This happens for every cloud device in the list, not just type 18, and
                     // the caller's objects keep the decrypted value.
-                    device.setPassWord(Easy4IpComponentApi.instance().AesDecrypt256(ProviderLocator.getUserProvider().getEncryptKey(), device.getPassWord()));
+                    device.setPassWord(Easy4IpComponentApi.instance().AesDecrypt256(ProviderLocator.getUserProvider().getAes256Token(), device.getPassWord()));
                     // Type 18 devices get electricity and then signal queried in turn. Each call
                     // posts its own message, 9002 and 9001, so the handler can receive two updates
                     // per device.
@@ -680,7 +680,7 @@ public class DeviceCacheModel implements DeviceListModel {
 
                     // Cloud passwords are decrypted in place before being put into the
                     // ArcDeviceReq below.
-                    device.setPassWord(Easy4IpComponentApi.instance().AesDecrypt256(ProviderLocator.getUserProvider().getEncryptKey(), device.getPassWord()));
+                    device.setPassWord(Easy4IpComponentApi.instance().AesDecrypt256(ProviderLocator.getUserProvider().getAes256Token(), device.getPassWord()));
 
                     if (device.getCloudDevice() != null &&
                             (device.getCloudDevice().getDeviceType() == 2 || device.getCloudDevice().getDeviceType() == 3
@@ -1454,7 +1454,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 break;
             }
             case cloud_common: {
-                String password = ProviderLocator.getUserProvider().getEncryptKey();
+                String password = ProviderLocator.getUserProvider().getAes256Token();
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
                     // When the connection is marked disconnected, the cloud list is left empty.
@@ -1469,7 +1469,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 break;
             }
             case cloud_door: {
-                String password = ProviderLocator.getUserProvider().getEncryptKey();
+                String password = ProviderLocator.getUserProvider().getAes256Token();
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
                     if (!ConnectionStateHolder.getInstance().isDisconnected()) {
@@ -1483,7 +1483,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 break;
             }
             case cloud: {
-                String password = ProviderLocator.getUserProvider().getEncryptKey();
+                String password = ProviderLocator.getUserProvider().getAes256Token();
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
                     if (!ConnectionStateHolder.getInstance().isDisconnected()) {

@@ -4,7 +4,7 @@
  * Handler callbacks whose Message.what picks the outcome. Two lists are kept in step. allDevices
  * holds the full set last loaded, while devices holds what the view is currently shown, which may
  * be a filtered or reordered subset. A manual load runs loadDevices, whose task reports back
- * through deviceListResult and finishRefresh, then fetchDeviceList, then loadDeviceListData, which
+ * through deviceListResult and finishRefresh, then fetchDeviceList, then sortDevices, which
  * in turn starts order sync, remote updates and channel refresh. The view is reached only through
  * the weak reference mView, so each callback dereferences it at the moment it runs.
  */
@@ -24,6 +24,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.ChangeVTHDefe
 import com.mm.android.mobilecommon.asyncbuilder.AsyncBuilder;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.cache.WeakDataHolder;
+import com.mm.android.mobilecommon.entity.ListElement;
 import com.mm.android.mobilecommon.entity.NewMenuItem;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -66,7 +67,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
     private M deviceModel;
     /**
      * Devices the view is currently shown. Because it is copy-on-write, the for-each lookups below
-     * iterate a snapshot even if a callback clears the list meanwhile. loadDeviceListData can
+     * iterate a snapshot even if a callback clears the list meanwhile. sortDevices can
      * replace the whole reference with the model's result.
      */
     private CopyOnWriteArrayList<Device> devices;
@@ -92,7 +93,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
 
     /**
      * Requests every device type through the model's Handler interface and, on success, rebuilds
-     * both lists from the result before handing them to loadDeviceListData.
+     * both lists from the result before handing them to sortDevices.
      */
     private void fetchDeviceList(boolean needTips) {
         mView.get().setDeviceLoading(true);
@@ -111,20 +112,20 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                     // Keeps a JSON snapshot of the fresh list under the key "allDevicesJson" for
                     // other readers of WeakDataHolder; showDeviceType does not write it.
                     WeakDataHolder.getInstance().saveData("allDevicesJson", JsonUtil.toJson(devices));
-                    loadDeviceListData(devices);
+                    sortDevices(devices);
                 } else {
                     if (mView.get() != null) {
                         mView.get().setDeviceSelected(false);
                     }
                 }
-                // In filter mode loadDeviceListData returns at once, so this filter pass is what
+                // In filter mode sortDevices returns at once, so this filter pass is what
                 // actually puts the list on screen.
                 if (ProviderLocator.getAppProvider().isFilterMode()) {
                     applyDeviceFilter(false);
                 }
             }
         };
-        deviceModel.getDeviceList(DeviceConstantHelper.DeviceType.all,false, handler);
+        deviceModel.queryDevicesByType(DeviceConstantHelper.DeviceType.all,false, handler);
     }
 
 
@@ -146,7 +147,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                     }
                 }
             };
-            deviceModel.getVideoPlaySizeConfig(handler);
+            deviceModel.fetchStreamConfigs(handler);
         }
     }
 
@@ -230,7 +231,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                     List<Device> newDevices = (List<Device>) msg.obj;
                     allDevices.addAll(newDevices);
                     devices.addAll(newDevices);
-                    loadDeviceListData(devices);
+                    sortDevices(devices);
                 } else {
                     // devices was cleared above, so this shows an empty list.
                     mView.get().showDeviceGroups(devices, false, true);
@@ -240,7 +241,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                 }
             }
         };
-        deviceModel.getDeviceList(deviceType,false, handler);
+        deviceModel.queryDevicesByType(deviceType,false, handler);
     }
 
     /**
@@ -249,12 +250,12 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
      */
     public void addCloudDevice(boolean isPush, String pushToken, boolean isPushSound,DeviceEntity entity) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.addCloudDevice(entity.getDeviceName(),isPush,pushToken,entity.getPassWord(),isPushSound,entity.getSN(),handler);
+        deviceModel.setVthDefence(entity.getDeviceName(),isPush,pushToken,entity.getPassWord(),isPushSound,entity.getSN(),handler);
     }
 
     public void removeDevice(Device device) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.removeDevice(device, handler);
+        deviceModel.queryDeviceState(device, handler);
     }
 
     @Override
@@ -272,7 +273,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                     return;
                 }
                 DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-                deviceModel.saveDeviceGroup(handler,sn, isOnline, groupName);
+                deviceModel.setArmMode(handler,sn, isOnline, groupName);
                 return;
             }
         }
@@ -280,7 +281,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
 
     public void queryCloudDevices(boolean canUseCache) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.queryCloudDevices(canUseCache,handler);
+        deviceModel.loadMemoryChannel(canUseCache,handler);
     }
 
     /**
@@ -288,7 +289,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
      */
     public void syncDeviceOrder(List<Device> devices) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.syncDeviceOrder(devices,handler);
+        deviceModel.querySolarIpcInfo(devices,handler);
     }
 
     @Override
@@ -299,7 +300,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
 
     @Override
     public List<NewMenuItem> buildMenuItems(String[] menuNames) {
-        return deviceModel.buildMenuItems(menuNames);
+        return deviceModel.getIndexMenu(menuNames);
     }
 
     /**
@@ -316,7 +317,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
         }
         if (pushEntities.size() > 0) {
             DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-            deviceModel.refreshDeviceChannels(pushEntities,handler);
+            deviceModel.queryVthDefenceStatus(pushEntities,handler);
         }
     }
 
@@ -329,7 +330,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
 
     @Override
     public void showStreamConfigs(Context context, List<DeviceStreamConfig> deviceStreamConfigs) {
-        deviceModel.setStreamConfigs(context, deviceStreamConfigs);
+        deviceModel.showStreamConfigs(context, deviceStreamConfigs);
     }
 
     /**
@@ -349,7 +350,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                 }
             }
         };
-        deviceModel.updateXvrAndAlarmboxDevice(deviceList,handler);
+        deviceModel.queryDeviceDetails(deviceList,handler);
     }
 
     @Override
@@ -400,7 +401,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             mView.get().setDeviceBusy(true);
             mView.get().showDeviceGroups(this.devices, false, true);
         }
-        ((DeviceCacheModel) deviceModel).saveTopDevices(devices);
+        ((DeviceCacheModel) deviceModel).setTopDevices(devices);
     }
 
     @Override
@@ -416,12 +417,12 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
 
     public void updateDeviceInfo(Device device) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.updateDeviceInfo(device,handler);
+        deviceModel.queryDeviceInfo(device,handler);
     }
 
     public void updateDeviceIndex(Device device, int index) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.updateDeviceIndex(device,index,handler);
+        deviceModel.setDeviceOption(device,index,handler);
     }
 
     @Override
@@ -551,9 +552,9 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
         }
         devices.clear();
         devices.addAll(filterDevices);
-        // In filter mode loadDeviceListData returns at once, so the direct showDeviceGroups call
+        // In filter mode sortDevices returns at once, so the direct showDeviceGroups call
         // below is what refreshes the view.
-        loadDeviceListData(devices);
+        sortDevices(devices);
         mView.get().showDeviceGroups(devices, false, true);
     }
 
@@ -564,14 +565,14 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
     public void closeCameraChannel(DeviceEntity device, ChannelEntity channel, boolean closeCamera) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
         mView.get().showProgressDialog(StringIds.common_msg_wait, true);
-        deviceModel.closeCameraChannel(device, channel, "closeCamera", closeCamera, handler);
+        deviceModel.setPrivacyMode(device, channel, "closeCamera", closeCamera, handler);
     }
 
     @Override
     public void getForceUpgradeInfo(String appName, String appVersion) {
         LogUtil.d("V1.99.600", "调用 getForceUpgradeInfo");
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.getForceUpgradeInfo(appName, appVersion, handler);
+        deviceModel.checkAppUpgrade(appName, appVersion, handler);
     }
 
     /**
@@ -580,7 +581,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
      * sync, and the channel refresh runs. On failure the current devices are shown again
      * unchanged.
      */
-    public void loadDeviceListData(List<Device> deviceList) {
+    public void sortDevices(List<Device> deviceList) {
         if (ProviderLocator.getAppProvider().isFilterMode()) {
             return;
         }
@@ -604,7 +605,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                 }
             }
         };
-        deviceModel.loadDeviceListData(deviceList, handler);
+        deviceModel.sortTopDevices(deviceList, handler);
     }
 
     @Override
@@ -633,7 +634,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             if ((dev.getCloudDevice() != null) && (sn.equalsIgnoreCase(dev.getCloudDevice().getSN()))) {
                 if (!TextUtils.isEmpty(value)) {
                     DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-                    deviceModel.updateCloudDeviceParam(handler,sn, paramType, value, dev.getCloudDevice());
+                    deviceModel.updateCameraStatus(handler,sn, paramType, value, dev.getCloudDevice());
                 }
                 break;
             }
@@ -646,15 +647,15 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             @Override
             protected void handleBusiness(Message msg) {
                 if (msg.what == 1) {
-                    mView.get().showMenuList((List) msg.obj);
+                    mView.get().showUserSites((List) msg.obj);
                 }
             }
         };
-        deviceModel.fetchMenuList(handler);
+        deviceModel.queryUserSites(handler);
     }
 
     @Override
-    public void modifyCloudDevice(String sn, String key, String value) {
+    public void updateDoorState(String sn, String key, String value) {
         if (sn == null || devices == null) {
             return;
         }
@@ -662,7 +663,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             if ((dev.getCloudDevice() != null) && (sn.equalsIgnoreCase(dev.getCloudDevice().getSN()))) {
                 if (!TextUtils.isEmpty(value)) {
                     DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-                    deviceModel.modifyCloudDevice(handler, sn, key, value, dev.getCloudDevice());
+                    deviceModel.updateDoorState(handler, sn, key, value, dev.getCloudDevice());
                 }
                 break;
             }
@@ -673,13 +674,13 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
      * Unlike the modify methods, this sends the request without checking that the SN is in the
      * current list.
      */
-    public void requestDeviceOperation(String sn, String key, String value) {
+    public void requestBindCode(String sn, String key, String value) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-        deviceModel.requestDeviceOperation(sn, key, value, handler);
+        deviceModel.toggleCameraStatus(sn, key, value, handler);
     }
 
     @Override
-    public void modifyCloudDeviceChannel(String sn, String key, String value, int channelIndex) {
+    public void addDevice(String sn, String key, String value, int channelIndex) {
         if (sn == null || devices == null) {
             return;
         }
@@ -687,7 +688,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             if ((dev.getCloudDevice() != null) && (sn.equalsIgnoreCase(dev.getCloudDevice().getSN()))) {
                 if (!TextUtils.isEmpty(value)) {
                     DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
-                    deviceModel.modifyCloudDeviceChannel(handler, sn, key, value, channelIndex, dev.getCloudDevice());
+                    deviceModel.updateArcPartStatus(handler, sn, key, value, channelIndex, dev.getCloudDevice());
                 }
                 break;
             }
@@ -724,9 +725,9 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             if (msg.what == 1) {
                 // In the result map, key 1 holds the local devices and key 0 holds the cloud
                 // devices.
-                Map<Integer, List<Device>> iLocalGroupCloudDevesMap = (Map<Integer, List<Device>>) msg.obj;
-                List<Device> iLocalDevs = iLocalGroupCloudDevesMap.get(1);
-                List<Device> iCloudDevs = iLocalGroupCloudDevesMap.get(0);
+                Map<Integer, List<ListElement>> iLocalGroupCloudDevesMap = (Map<Integer, List<ListElement>>) msg.obj;
+                List<ListElement> iLocalDevs = iLocalGroupCloudDevesMap.get(1);
+                List<ListElement> iCloudDevs = iLocalGroupCloudDevesMap.get(0);
                 viewRef.get().showDeviceMenu(devices, iCloudDevs, iLocalDevs, false, true);
             } else if (msg.what == 9004) {
                 // Codes 9004, 9006, 9007 and 9018 all carry a string that is shown through
@@ -741,7 +742,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                 viewRef.get().showDeviceDetail(data);
             } else if (msg.what == 9005) {
                 List data = (List) msg.obj;
-                viewRef.get().showDefenceStatus(data);
+                viewRef.get().showVthDefenceStatus(data);
             } else if ((msg.what == 9006)
                     || (msg.what == 9007)
                     || (msg.what == 9018)) {
@@ -767,7 +768,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
                 solardata.DeviceChannelInfo deviceChannelInfo = (solardata.DeviceChannelInfo) msg.obj;
                 // 9013 reports channel info as an index and device. 9014 reports the other outcome
                 // with -1 and null.
-                int index = deviceChannelInfo.getIndex();
+                int index = deviceChannelInfo.getStatus();
                 Device device = deviceChannelInfo.getDevice();
                 viewRef.get().showDeviceState(true, index, device);
             } else if (msg.what == 9014) {

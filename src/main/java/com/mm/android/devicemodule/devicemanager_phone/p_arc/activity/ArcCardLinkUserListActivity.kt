@@ -107,7 +107,7 @@ class ArcCardLinkUserListActivity<T : DeviceCloudPresenter> : BaseMvpActivity<T>
 
 
     override fun initPresenter() {
-        mPresenter = UserListPresenter(this, this)
+        mPresenter = UserListPresenter(this, this) as T
     }
 
     override fun initLayout() {

@@ -76,7 +76,7 @@ class ArcManualTestActivity : BaseActivity() {
         viewModel = ViewModelProvider(this).get(ArcManualTestViewModel::class.java)
 
         // 观察UI状态变化
-        viewModel.uiStateLiveData.observe(this) { state ->
+        viewModel.getUiStateLiveData().observe(this) { state ->
             if (testCancelled) return@observe
 
             // A toast state shows the running animation, a notice state shows success, and an

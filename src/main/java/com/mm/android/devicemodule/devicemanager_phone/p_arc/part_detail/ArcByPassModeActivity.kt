@@ -124,12 +124,12 @@ class ArcByPassModeActivity : BaseActivity() {
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(ArcByPassModeViewModel::class.java)
         viewModel.bypassModeResult.observe(this, ::onViewModelUpdated)
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             showToast(UniBusinessErrorTip.getErrorTip(it, this))
         }
         // A ToastMessage opens the wait dialog while the request runs; an error or notice message
         // closes it.
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             when (it) {
                 is MessageState.ToastMessage -> {
                     showProgressDialog(StringIds.common_msg_wait, false)

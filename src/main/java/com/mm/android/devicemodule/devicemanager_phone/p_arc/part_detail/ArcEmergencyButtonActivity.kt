@@ -179,12 +179,12 @@ class ArcEmergencyButtonActivity: BaseActivity() {
     }
     private fun initViewModel() {
         viewModel = ViewModelProvider(this).get(ArcEmergencyButtonViewModel::class.java)
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             showToast(UniBusinessErrorTip.getErrorTip(it, this))
         }
         // ToastMessage shows a blocking wait dialog. NoticeMessage only hides it and keeps the
         // screen open. ErrorMessage is the branch that completes the save and closes the screen.
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             when (it) {
                 is MessageState.ToastMessage -> {
                     showProgressDialog(StringIds.common_msg_wait, false)

@@ -172,10 +172,10 @@ class ArcExternalControlAuthorityActivity : BaseActivity() {
         viewModel.areaRoomList.observe(this) {
             onAreaRoomsChanged(it)
         }
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             onErrorChanged(it)
         }
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             onUiStateChanged(it)
         }
     }

@@ -149,10 +149,10 @@ class ArcExternalTamperActivity : BaseActivity() {
             )
             finish()
         }
-        viewModel.authErrorLiveData.observe(this) { businessEntity -> showToast(UniBusinessErrorTip.getErrorTip(businessEntity, this)) }
+        viewModel.getAuthErrorLiveData().observe(this) { businessEntity -> showToast(UniBusinessErrorTip.getErrorTip(businessEntity, this)) }
         // A ToastMessage here opens the blocking wait dialog, and notice or error messages close
         // it.
-        viewModel.uiStateLiveData.observe(this) { state ->
+        viewModel.getUiStateLiveData().observe(this) { state ->
             when (state) {
                 is MessageState.ToastMessage -> {
                     showProgressDialog(StringIds.common_msg_wait, false)

@@ -94,14 +94,14 @@ class ArcMicroSettingActivity : BaseActivity() {
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this)[ArcMicroSettingViewModel::class.java]
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             //负责错误码显示
             showToast(UniBusinessErrorTip.getErrorTip(it, this))
         }
 
         // ToastMessage shows a blocking wait dialog. NoticeMessage only hides it. ErrorMessage
         // hides it, broadcasts the result and closes the screen.
-        viewModel.uiStateLiveData.observe(this) { state ->
+        viewModel.getUiStateLiveData().observe(this) { state ->
             when (state) {
                 is MessageState.ToastMessage -> {
                     showProgressDialog(StringIds.common_msg_wait, false)

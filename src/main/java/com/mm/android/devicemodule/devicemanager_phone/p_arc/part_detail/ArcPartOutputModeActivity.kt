@@ -81,12 +81,12 @@ class ArcPartOutputModeActivity : BaseActivity() {
             EventBus.getDefault().post(event)
             finish()
         }
-        viewModel.authErrorLiveData.observe(this) { error: BusinessException ->
+        viewModel.getAuthErrorLiveData().observe(this) { error: BusinessException ->
             showToast(UniBusinessErrorTip.getErrorTip(error, this))
         }
         // ToastMessage opens the non-cancelable wait dialog, which stays up until an ErrorMessage
         // or NoticeMessage calls hindProgressDialog.
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             when(it) {
                 is MessageState.ToastMessage -> {
                     showProgressDialog(StringIds.common_msg_wait, false)

@@ -105,8 +105,8 @@ class ArcPartOutputTypeActivity : BaseActivity() {
         // destroyed.
         viewModel = ViewModelProvider(this).get(ArcPartOutputTypeViewModel::class.java)
         viewModel.outputTypeResult.observe(this, ::onSaveSuccess)
-        viewModel.authErrorLiveData.observe(this, ::onSaveError)
-        viewModel.uiStateLiveData.observe(this, ::onLoadingState)
+        viewModel.getAuthErrorLiveData().observe(this, ::onSaveError)
+        viewModel.getUiStateLiveData().observe(this, ::onLoadingState)
     }
 
     /**

@@ -70,7 +70,7 @@ class ArcRCControlAuthorityActivity : BaseActivity() {
 
     private fun initData(){
         // 初始加载分区列表数据
-        viewModel.loadRoomList(device?.sn!!, device?.userName!!, device?.realPwd!!)
+        viewModel.getRoomList(device?.sn!!, device?.userName!!, device?.realPwd!!)
     }
 
     private fun initTitle() {
@@ -116,8 +116,8 @@ class ArcRCControlAuthorityActivity : BaseActivity() {
     private fun initViewModel(){
         viewModel = ViewModelProvider(this)[ArcRCControlAuthorityViewModel::class.java]
         viewModel.roomList.observe(this) { it -> this.onAreasLoaded(it) }
-        viewModel.authErrorLiveData.observe(this) { this.showError(it) }
-        viewModel.uiStateLiveData.observe(this){handleUiState(it)}
+        viewModel.getAuthErrorLiveData().observe(this) { this.showError(it) }
+        viewModel.getUiStateLiveData().observe(this){handleUiState(it)}
         viewModel.subSystems.observe(this) { onSubSystemsSaved(it) }
     }
 
@@ -179,6 +179,8 @@ class ArcRCControlAuthorityActivity : BaseActivity() {
             is MessageState.ErrorMessage -> {
                 hindProgressDialog()
             }
+
+            null -> {}
         }
 
     }

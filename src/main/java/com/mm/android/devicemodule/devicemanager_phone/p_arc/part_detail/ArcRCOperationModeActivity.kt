@@ -133,13 +133,13 @@ class ArcRCOperationModeActivity : BaseActivity() {
             finish()
         }
 
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             showToast(UniBusinessErrorTip.getErrorTip(it, this))
         }
 
         // ToastMessage shows the wait dialog while the request runs. ErrorMessage and
         // NoticeMessage both dismiss it.
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             when (it) {
                 is MessageState.ToastMessage -> showProgressDialog(StringIds.common_msg_wait, false)
                 is MessageState.ErrorMessage -> hindProgressDialog()

@@ -718,6 +718,13 @@ class DeviceFunctionCombineViewModel(application: Application) :
      * The listener is registered before the query starts, so the result has a receiver. It clears
      * loading, then passes the disk count and state to the callback.
      */
+    /**
+     * Storage of a cloud device (id 1000000 and up) whose source is the PaaS platform is read
+     * through the PaaS service rather than from the device's disks.
+     */
+    fun isSupportPaasStorage(device: Device): Boolean =
+        device.getId() >= 1000000 && device.getCloudDevice()?.isPaasDevice() == true
+
     fun queryDiskState(device: Device, callback: ((Int, SDK_HARDDISK_STATE) -> Unit)?) {
         showLoading.postValue(true)
         HardDiskStateManager.getInstance().setListener(object : HardDiskStateManager.HardDiskStateListener {

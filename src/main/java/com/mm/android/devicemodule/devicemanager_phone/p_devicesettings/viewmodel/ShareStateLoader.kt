@@ -27,7 +27,7 @@ suspend fun DeviceFunctionCombineViewModel.loadShareState(device: Device, call: 
                         for (shareFriendInfo in info.shareFriendInfolist) {
                             // Entries with share type "1" don't count, and one other entry is
                             // enough to end the scan.
-                            if (1 != shareFriendInfo.shareType) {
+                            if ("1" != shareFriendInfo.shareType) {
                                 isHasShare = true
                                 break
                             }

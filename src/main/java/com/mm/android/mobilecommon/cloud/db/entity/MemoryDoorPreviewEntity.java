@@ -1,19 +1,8 @@
 package com.mm.android.mobilecommon.cloud.db.entity;
 
-import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 
-import java.io.Serializable;
-
+/** A door station's remembered preview window: the same columns as MemoryPreviewEntity, in its own table. */
 @DatabaseTable(tableName = "MemoryDoorPreview")
-public class MemoryDoorPreviewEntity implements Serializable {
-    @DatabaseField(generatedId = true)
-    private int id;
-    @DatabaseField
-    private int split;
-
-    public int getSplit() {
-        return split;
-    }
-
+public class MemoryDoorPreviewEntity extends MemoryPreviewEntity {
 }

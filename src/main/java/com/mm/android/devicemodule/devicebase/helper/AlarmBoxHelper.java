@@ -1,0 +1,94 @@
+/*
+ * Alarm-box helpers: the box's arming modes (home, outside, custom), the alarm-in channels each
+ * mode arms as the box last reported them (its CommGlobal scenes), and the box's parts read
+ * with that report.
+ */
+package com.mm.android.devicemodule.devicebase.helper;
+
+import android.content.Context;
+
+import com.company.NetSDK.CFG_COMMGLOBAL_INFO;
+import com.company.NetSDK.CFG_SCENE_INFO;
+import com.mm.android.mobilecommon.login.LoginHandle;
+import com.mm.android.mobilecommon.mm.commonconfig.CommonConfigServer;
+import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
+import com.mm.android.mobilecommon.mm.db.AlarmPart;
+import com.mm.android.mobilecommon.mm.params.IN_GetNewDevConfig;
+import com.mm.android.mobilecommon.mm.params.OUT_GetNewDevConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class AlarmBoxHelper {
+
+    /** The box's modes, in the order of its CommGlobal scenes. */
+    public enum AlarmBoxMode {
+        HOME, OUTSIDE, CUSTOM
+    }
+
+    /** Mode name to the alarm-in channels that mode arms, from the last CommGlobal read. */
+    private static final HashMap<String, ArrayList<Integer>> alarmBoxMap = new HashMap<>();
+
+    public static HashMap<String, ArrayList<Integer>> getAlarmBoxMap() {
+        return alarmBoxMap;
+    }
+
+    /** Whether the part's alarm-in channel is armed in the given mode. */
+    public static boolean isEnabledInMode(AlarmBoxMode mode, AlarmPart part) {
+        ArrayList<Integer> channels = alarmBoxMap.get(mode.name());
+        return part != null && channels != null && channels.contains(part.getAssDeviceChannelId());
+    }
+
+    /**
+     * Reads the box's CommGlobal config, keeps each mode's armed channels, and returns the box's
+     * parts with their state set to whether the current mode arms them (all false when arming is
+     * off). Returns an empty list when the box can't be read.
+     */
+    public static ArrayList<AlarmPart> queryAlarmParts(Context context, LoginHandle handle, AlarmBoxDevice device) {
+        ArrayList<AlarmPart> parts = new ArrayList<>();
+        if (handle == null || handle.handle == 0 || device == null) {
+            return parts;
+        }
+        CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(50);
+        IN_GetNewDevConfig in = new IN_GetNewDevConfig();
+        in.nChannelID = -1;
+        in.nStrCommand = "CommGlobal";
+        OUT_GetNewDevConfig out = new OUT_GetNewDevConfig();
+        out.outData = global;
+        if (!CommonConfigServer.instance().getNewDevConfig(handle.handle, in, out)) {
+            return parts;
+        }
+        AlarmBoxMode[] modes = AlarmBoxMode.values();
+        alarmBoxMap.clear();
+        for (int i = 0; i < modes.length; i++) {
+            ArrayList<Integer> channels = new ArrayList<>();
+            CFG_SCENE_INFO scene = global.stuScense != null && i < global.stuScense.length ? global.stuScense[i] : null;
+            if (scene != null && scene.pnAlarmInChannels != null) {
+                for (int j = 0; j < scene.nRetAlarmInChannelsCount && j < scene.pnAlarmInChannels.length; j++) {
+                    channels.add(scene.pnAlarmInChannels[j]);
+                }
+            }
+            alarmBoxMap.put(modes[i].name(), channels);
+        }
+        AlarmBoxMode current = AlarmBoxMode.HOME;
+        if (global.emCurrentScene == 1 || global.emCurrentScene == 5) {
+            current = AlarmBoxMode.OUTSIDE;
+        } else if (global.emCurrentScene == 8) {
+            current = AlarmBoxMode.CUSTOM;
+        }
+        List<AlarmPart> children = device.getChildDevices();
+        if (children != null) {
+            for (AlarmPart part : children) {
+                part.setState(global.bEnable && isEnabledInMode(current, part));
+                parts.add(part);
+            }
+        }
+        return parts;
+    }
+
+    /** The same read as queryAlarmParts, under the name the device detail screen uses. */
+    public static ArrayList<AlarmPart> getAlarmParts(Context context, LoginHandle handle, AlarmBoxDevice device) {
+        return queryAlarmParts(context, handle, device);
+    }
+}
