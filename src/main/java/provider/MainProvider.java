@@ -515,6 +515,17 @@ public interface MainProvider extends IBaseProvider {
     default int getThreeCodeState() {
         return getMode();
     }
+    /**
+     * Whether the user agreed to the terms before: 1 = not yet (the sign-up box starts unticked),
+     * anything else = agreed. Nothing in the app records an earlier agreement, so it is always 1.
+     */
+    default int getProtocolCheckState() {
+        return 1;
+    }
+    /** 1 when the signed-in user's info is at hand (after a sign-in), else 0. */
+    default int getUserInfoState() {
+        return app.business.ProviderLocator.getUserProvider().getUserInfo() != null ? 1 : 0;
+    }
     default void setThreeCodeState(int platform) {
         setCurrentPlatform(platform);
     }

@@ -62,4 +62,11 @@ public interface AccountInfoProvider extends IBaseProvider {
     default String getAccountCountry() {
         return app.business.ProviderLocator.getUserProvider().getAccountCountry();
     }
+    /**
+     * Whether a code request refused on DCloud (101) may be repeated on the default platform
+     * (100): the account service serves both, so it may.
+     */
+    default boolean isThreeCodeSupported() {
+        return true;
+    }
 }

@@ -430,4 +430,11 @@ public interface UniAccountService extends IBaseProvider {
                              String validCode, boolean isPhone, Handler handler) {
         bindAccountAndLogin(account, password, latitude, longitude, validCode, isPhone, handler);
     }
+    /**
+     * Registers the account in info (verified by its code). supportCountries is the list the
+     * sign-up screens pass along; the cloud decides the account's country from info itself.
+     */
+    default void register(UniAccountUniversalInfo info, String supportCountries, Handler handler) {
+        registerAccount(info, handler);
+    }
 }

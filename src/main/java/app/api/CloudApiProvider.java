@@ -2022,4 +2022,11 @@ public interface CloudApiProvider extends IBaseProvider {
         }
         return result;
     }
+    /**
+     * The device password for the account in info, once its verification code (in info) is
+     * accepted; the account secret is that password.
+     */
+    default String getDevicePassword(UniAccountUniversalInfo info, int timeout) throws BusinessException {
+        return getAccountSecret(info, timeout);
+    }
 }

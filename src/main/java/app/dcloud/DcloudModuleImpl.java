@@ -276,7 +276,7 @@ public class DcloudModuleImpl implements EngineerProvider {
         // ClickGuard.encode first.
         String userName = ProviderLocator.getAppProvider().getUserName();
         String encodedDeviceId = ClickGuard.encode(ProviderLocator.getAppProvider().getDeviceId());
-        ProviderLocator.getSaasProvider().login(userName, ProviderLocator.getAppProvider().getSessionId(), "phone", "", "", "", encodedDeviceId, 1);
+        ProviderLocator.getSaasProvider().notifyDeviceChange(userName, ProviderLocator.getAppProvider().getSessionId(), "phone", "", "", "", encodedDeviceId, 1);
         String savedName = PreferencesHelper.getInstance(this.context).getString("USER_NAME_HELP");
         String savedPassword = PreferencesHelper.getInstance(this.context).getString("USER_PSW_HELP");
         String password;

@@ -49,4 +49,8 @@ public final class PreferencesHelper {
     public String getString(String key) {
         return sp.getString(key, "");
     }
+
+    public long getLong(String key) {
+        return sp.getLong(key, 0L);
+    }
 }

@@ -1,0 +1,40 @@
+/*
+ * Step 1 for resetting a forgotten password by e-mail: Email account, usage ResetPassword (picked by UserVerificationStep1Base.getFragmentClass).
+ * The submit button is enabled once the account and the password pass the base's checks.
+ */
+package app.user.verification;
+
+import android.text.Editable;
+
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.widget.SimpleTextChangedListener;
+
+
+public class ApiClient2 extends UserVerificationStep1Base {
+
+    @Override
+    protected void setupSubmitLogic() {
+        SimpleTextChangedListener listener = new SimpleTextChangedListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                setSubmitEnabled(isEmailValid() && isPasswordLengthValid());
+            }
+        };
+        setupEmailInput(listener);
+        setupPasswordInput(listener);
+        setCountryTipVisible(false);
+        setProtocolLayoutVisible(false);
+
+        setSubmitEnabled(false);
+    }
+
+    @Override
+    public UniAccountUniversalInfo.AccountType getAccountType() {
+        return UniAccountUniversalInfo.AccountType.Email;
+    }
+
+    @Override
+    public UniAccountUniversalInfo.Usage getUsage() {
+        return UniAccountUniversalInfo.Usage.ResetPassword;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Step 1 for e-mail registration: Email account, usage Register (picked by UserVerificationStep1Base.getFragmentClass).
+ * The submit button is enabled once the account and the password pass the base's checks.
+ */
+package app.user.verification;
+
+import android.text.Editable;
+
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.widget.SimpleTextChangedListener;
+
+import app.res.StringRes;
+
+public class ResponseMapper extends UserVerificationStep1Base {
+
+    @Override
+    protected void setupSubmitLogic() {
+        SimpleTextChangedListener listener = new SimpleTextChangedListener() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                setSubmitEnabled(isEmailValid() && isPasswordLengthValid());
+            }
+        };
+        setupEmailInput(listener);
+        setupPasswordInput(listener);
+        setCountryTipVisible(false);
+        setProtocolLayoutVisible(true);
+        setTitle(StringRes.user_login_register);
+        setSubmitEnabled(false);
+    }
+
+    @Override
+    public UniAccountUniversalInfo.AccountType getAccountType() {
+        return UniAccountUniversalInfo.AccountType.Email;
+    }
+
+    @Override
+    public UniAccountUniversalInfo.Usage getUsage() {
+        return UniAccountUniversalInfo.Usage.Register;
+    }
+}
