@@ -318,6 +318,11 @@ public class AccountPresenter implements UniAccountService {
     }
 
     @Override
+    public String getKeyPrefix() {
+        return getUserId() + "_";
+    }
+
+    @Override
     public String getNickName() {
         return this.accountModel.getNickName();
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class AlarmSubscribeItem implements Serializable {
     private final int alarmId;
-    private final String name;
+    private String name;
     private boolean selected;
     private final List<Integer> channels = new ArrayList<>();
 
@@ -25,6 +25,22 @@ public class AlarmSubscribeItem implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public void setAlarmName(String name) {
+        this.name = name;
+    }
+
+    /** Checked is the selected state the list shows. */
+    public void setChecked(boolean checked) {
+        this.selected = checked;
+    }
+
+    public void setNums(List<Integer> nums) {
+        channels.clear();
+        if (nums != null) {
+            channels.addAll(nums);
+        }
     }
 
     public boolean isSelected() {

@@ -178,6 +178,9 @@ public interface UniAccountService extends IBaseProvider {
 
     String getUserId();
 
+    /** Prefix for per-user preference keys (the user id and "_"), so stored choices are kept per user. */
+    String getKeyPrefix();
+
     // Declared by the implementation too (it overrides them).
     int getLoginState();
     void saveAccountData(String key, String value);
@@ -379,6 +382,31 @@ public interface UniAccountService extends IBaseProvider {
                 user.setNickName(nickName);
                 setUserInfo(user);
                 handler.obtainMessage(1, user).sendToTarget();
+            }
+        };
+    }
+    /** What the account still holds before it may be cancelled (bound and shared devices, open-platform user); what 1 brings it, what 2 the error. */
+    default void checkAccountCancellation(Handler handler) {
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                handler.obtainMessage(1, app.business.ProviderLocator.getUserBusiness().getAccountCancellation(15000)).sendToTarget();
+            }
+        };
+    }
+    /** A new picture code of the given size; what 1 brings the UniImageValidCodeInfo, what 2 the error. */
+    default void getImageValidCode(int width, int height, Handler handler) {
+        queryVerifyCode(width, height, handler);
+    }
+    /** Checks the code typed for picture imageId (for the use the token names); what 1 when right, what 2 the error. */
+    default void checkImageValidCode(String imageId, String code, String token, Handler handler) {
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                if (!app.business.ProviderLocator.getUserBusiness().setDeviceShare(imageId, code, token, 15000)) {
+                    throw new com.mm.android.mobilecommon.exception.BusinessException(9);
+                }
+                handler.obtainMessage(1).sendToTarget();
             }
         };
     }

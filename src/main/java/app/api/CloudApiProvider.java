@@ -2029,4 +2029,50 @@ public interface CloudApiProvider extends IBaseProvider {
     default String getDevicePassword(UniAccountUniversalInfo info, int timeout) throws BusinessException {
         return getAccountSecret(info, timeout);
     }
+
+    // The ring-volume settings' names: one on/off ability of the device (channelId null or empty)
+    // or of one channel, and the level of one ability on a channel.
+    default boolean queryAbilityStatus(String deviceId, String channelId, String ability, int timeout) throws BusinessException {
+        List<String> deviceAbilities = new ArrayList<>();
+        Map<String, List<String>> channelAbilities = new HashMap<>();
+        List<String> one = new ArrayList<>();
+        one.add(ability);
+        if (channelId == null || channelId.isEmpty()) {
+            deviceAbilities.add(ability);
+        } else {
+            channelAbilities.put(channelId, one);
+        }
+        AbilityStatusInfo info = getAbilityStatus(deviceId, deviceAbilities, channelAbilities, timeout);
+        if (info == null) {
+            return false;
+        }
+        String state = null;
+        if (channelId != null && !channelId.isEmpty() && info.getChannelArray() != null) {
+            HashMap<String, String> channel = info.getChannelArray().get(Integer.parseInt(channelId));
+            state = channel != null ? channel.get(ability) : null;
+        }
+        if (state == null && info.getDeviceMap() != null) {
+            state = info.getDeviceMap().get(ability);
+        }
+        return "on".equals(state);
+    }
+    default boolean setAbilityStatus(String deviceId, String channelId, String ability, boolean enable, int timeout) throws BusinessException {
+        AbilityStatusInfo info = new AbilityStatusInfo();
+        HashMap<String, String> state = new HashMap<>();
+        state.put(ability, enable ? "on" : "off");
+        if (channelId == null || channelId.isEmpty()) {
+            info.setDeviceMap(state);
+        } else {
+            android.util.SparseArray<HashMap<String, String>> channels = new android.util.SparseArray<>();
+            channels.put(Integer.parseInt(channelId), state);
+            info.setChannelArray(channels);
+        }
+        return setAbilityStatus(deviceId, channelId == null ? "" : channelId, info, timeout);
+    }
+    default String getChannelAbilityLevel(String deviceId, String channelId, String ability, int timeout) throws BusinessException {
+        return getAbilityLevel(deviceId, ability, timeout);
+    }
+    default boolean setChannelAbilityLevel(String deviceId, String channelId, String ability, String value, int timeout) throws BusinessException {
+        return setAbilityLevel(deviceId, ability, value, timeout);
+    }
 }

@@ -62,7 +62,7 @@ import app.device.setup.NtpSyncer;
 import app.deviceadd.DeviceAddHelper;
 import app.deviceadd.DeviceService;
 import app.helper.BluetoothScanner;
-import app.navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import app.strings2.StringIds;
 
 import java.nio.charset.StandardCharsets;

@@ -206,7 +206,7 @@ public class SmartConfigPresenter<T extends ImageDisplayView> extends BasePresen
             ssid = bundle.getString("ssid");
             ssidPassword = bundle.getString("ssidPassword");
 
-            DeviceAddHelper addHelper = DeviceAddHelper.getAddDeviceInfo();
+            com.mm.android.deviceaddbase.bean.AddDeviceInfo addHelper = DeviceAddHelper.getAddDeviceInfo();
             deviceSn = addHelper.getSn();
         }
     }

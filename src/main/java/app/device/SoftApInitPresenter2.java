@@ -127,7 +127,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
     }
 
     /**
-     * Joins the hotspot named by DeviceAddHelper.getSoftApSsid(). The password is the stored
+     * Joins the hotspot named by DeviceAddHelper.buildDisplayName(). The password is the stored
      * security code, except for types containing NO_SC_DEVICE_TYPE or when no code is stored;
      * those join with an empty password.
      */
@@ -145,9 +145,9 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
         // Below API 29 no handler is passed, so this join posts nothing back. From API 29 the
         // async join posts to nextHandler, whose what 1 runs next() and re-checks the connection.
         if (Build.VERSION.SDK_INT < 29) {
-            WifiUtils.connectWifi(DeviceAddHelper.getSoftApSsid(), pwd);
+            WifiUtils.connectWifi(DeviceAddHelper.buildDisplayName(), pwd);
         } else {
-            WifiUtils.connectWifiAsync(DeviceAddHelper.getSoftApSsid(), pwd, nextHandler);
+            WifiUtils.connectWifiAsync(DeviceAddHelper.buildDisplayName(), pwd, nextHandler);
         }
 
     }

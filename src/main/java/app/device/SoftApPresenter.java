@@ -23,8 +23,8 @@ import com.mm.buss.commonmodule.device.WlanInfo;
 import app.business.ProviderLocator;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
-import app.login.SoftApDeviceLoginTask;
-import app.login.VtoSoftApLoginTask;
+import app.softap.SoftApDeviceLoginTask;
+import app.softap.VtoSoftApLoginTask;
 
 public class SoftApPresenter<T extends PwdInputView> extends BasePresenter<T>
         implements WlanDetailPresenter, VtoSoftApLoginTask.VtoLoginListener,
@@ -80,7 +80,7 @@ public class SoftApPresenter<T extends PwdInputView> extends BasePresenter<T>
     }
 
     @Override
-    public void onNetworkCheck(int result) {
+    public void onSetupError(int result) {
         // The result argument is not read; a non-empty token enables saving, otherwise the view is
         // marked invalid.
         if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getToken())) {

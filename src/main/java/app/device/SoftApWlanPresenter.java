@@ -10,10 +10,10 @@ package app.device;
 import app.device.contract.ProgressView;
 import app.device.contract.ReadyPresenter;
 import app.deviceadd.DeviceAddHelper;
-import app.login.SoftApLoginTask;
-import app.login.SoftApLoginTask.SoftApLoginCallback;
-import app.login.VtoLoginTask;
-import app.login.VtoLoginTask.VtoLoginCallback;
+import app.softap.SoftApLoginTask;
+import app.softap.SoftApLoginTask.SoftApLoginCallback;
+import app.softap.VtoLoginTask;
+import app.softap.VtoLoginTask.VtoLoginCallback;
 
 import android.content.Context;
 import android.net.DhcpInfo;
@@ -67,7 +67,7 @@ public class SoftApWlanPresenter<T extends ProgressView> extends
 		// getIsVto() selects VtoLoginTask; every other device logs in through SoftApLoginTask.
 		if (DeviceAddHelper.getAddDeviceInfo().getIsVto()) {
 			new VtoLoginTask(SoftApWlanPresenter.this, DeviceAddHelper.getAddDeviceInfo().getSoftap_ip(), DeviceAddHelper
-					.getInstance().getUserName(), DeviceAddHelper.getAddDeviceInfo()
+					.getAddDeviceInfo().getUserName(), DeviceAddHelper.getAddDeviceInfo()
 					.getPwd()).execute();
 		} else {
 			new SoftApLoginTask(SoftApWlanPresenter.this,

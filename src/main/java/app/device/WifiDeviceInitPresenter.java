@@ -104,7 +104,7 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
                     DEVICE_NET_INFO_EX mDeviceNetinfoList = (DEVICE_NET_INFO_EX) msg.obj;
                     LogHelper.d("blue", "need init=" + StringUtility.byteArray2String(mDeviceNetinfoList.szIP) + " gatewayIp" + getGatewayIp(), null);
                     deviceInfo.syncDeviceTime(null, getGatewayIp(), mDeviceNetinfoList.nPort);
-                    String SC_Code = ProviderLocator.getUserProvider().getScCodeInfo();
+                    String SC_Code = ProviderLocator.getCodeProvider().getScCode();
                     // The network info form is shown unless SC-code handling applies. That
                     // handling needs the ability or the forced old-init flag, plus a non-empty SC
                     // code from the user provider. In that case the search info goes to the helper

@@ -172,6 +172,23 @@ public class DeviceAddHelper implements DeviceService {
     public static int ADD_MODE_3 = 3;
     public static String MODEL_DH_H3B = "DH-H3B";
     public static int ADD_MODE_4 = 4;
+    /** The add modes under the names the detail screens use: 0 IP/domain, 1 DDNS, 2 quick DDNS, 3 P2P (serial), 4 IP. */
+    public static final int MODE_IP_DOMAIN = 0;
+    public static final int MODE_DDNS = 1;
+    public static final int MODE_QUICK_DDNS = 2;
+    public static final int MODE_P2P = 3;
+    public static final int MODE_IP = 4;
+    public static final int ADD_MODE_DOMAIN = MODE_IP_DOMAIN;
+    public static final int ADD_MODE_DDNS = MODE_DDNS;
+    public static final int ADD_MODE_SN = MODE_P2P;
+    public static final int ADD_MODE_IP = MODE_IP;
+    public static final int ADD_MODE_DIRECT = MODE_IP;
+    /** The network-config ways, as AddDeviceInfo numbers them. */
+    public static final int NET_CONFIG_WAY_WIRED = AddDeviceInfo.NET_CONFIG_WAY_WIRED;
+    public static final int NET_CONFIG_WAY_SOFT_AP = AddDeviceInfo.NET_CONFIG_WAY_SOFT_AP;
+    public static final int NET_CONFIG_WAY_SMART_CONFIG = AddDeviceInfo.NET_CONFIG_WAY_SMART_CONFIG;
+    public static final int NET_CONFIG_WAY_BLUETOOTH = AddDeviceInfo.NET_CONFIG_WAY_BLUETOOTH;
+    public static final int NET_CONFIG_WAY_SIM_CARD = AddDeviceInfo.NET_CONFIG_WAY_SIM_CARD;
     public static String MODEL_DH_P3B = "DH-P3B";
 
     public static int MODULE_CODE_10 = 10;
@@ -264,6 +281,71 @@ public class DeviceAddHelper implements DeviceService {
     public static String MODEL_H3D = MODEL_DH_H3D;
     public static String MODEL_P3D = MODEL_DH_P3D;
     public static String MODEL_C2K = MODEL_DH_C2K;
+    /*
+     * The soft-AP guide's names for the tags above; each branch there picks the picture of the
+     * device kind its name says.
+     */
+    public static String TYPE_DOORBELL = DB11;
+    public static String TYPE_DOORBELL_2K = DB6I;
+    public static String TYPE_L26_SERIES = MODEL_IPC_L26;
+    public static String TYPE_DS21 = DS21;
+    public static String TYPE_DS11 = DS11;
+    public static String TYPE_IPC_WIRELESS = WIRELESS_CAMERA;
+    public static String TYPE_IPC_WIRED = WIRED_CAMERA;
+    public static String TYPE_XVR = DVR_XVR_DEVICES;
+    public static String TYPE_XVR_SECOND = NVR_DEVICES;
+    public static String TYPE_XVR_THIRD = IVSS;
+    public static String TYPE_VTO_GATEWAY = DOOR_DEVICES;
+    public static String TYPE_ALARM_CP = ALARM_HOST;
+    public static String TYPE_ACCESS = DOOR_ACCESS;
+    public static String TYPE_ASC = ASC;
+    public static String TYPE_DETECTOR_GATEWAY = MODEL_ARC3000H;
+    public static String TYPE_DETECTOR_GATEWAY2 = MODEL_ARC3800H;
+    public static String TYPE_WIRED_DEVICE = IPC_P2D_POE;
+    public static String TYPE_WIRED_DEVICE_ALT = MODEL_P2AE_PV_4G;
+    public static String TYPE_BALL = BALL;
+    public static String TYPE_VTH = VTH;
+    public static String TYPE_A42 = IPC_A42;
+    public static String TYPE_A42_ALT = MODEL_IPC_WL46;
+    public static String TYPE_H2C = MODEL_H2C;
+    public static String TYPE_H3B = MODEL_H3B;
+    public static String TYPE_P3B = MODEL_P3B;
+    public static String TYPE_C3A = MODEL_C3A;
+    public static String TYPE_F3D = MODEL_F3D;
+    public static String TYPE_T3D = MODEL_T3D;
+    public static String TYPE_H3D = MODEL_H3D;
+    public static String TYPE_P3D = MODEL_P3D;
+    public static String TYPE_C2K_C4K = MODEL_C2K;
+    /*
+     * The tags the soft-AP error hint is chosen by: doorbells get the second hint, cameras the
+     * first, alarm stations the common one. The hotspot of NO_SC_DEVICE_TYPE has no password.
+     */
+    public static String TIP2_DEVICE_TYPE_1 = DB11;
+    public static String TIP2_DEVICE_TYPE_2 = DB6I;
+    public static String TIP2_DEVICE_TYPE_3 = DH_DS21;
+    public static String NO_SC_DEVICE_TYPE = MODEL_C26;
+    public static String TIP1_DEVICE_TYPE_1 = MODEL_L26;
+    public static String TIP1_DEVICE_TYPE_2 = MODEL_IPC_WL46;
+    public static String TIP1_DEVICE_TYPE_3 = MODEL_IPC_E4AP;
+    public static String TIP1_DEVICE_TYPE_4 = MODEL_DH_H3A;
+    public static String TIP1_DEVICE_TYPE_5 = MODEL_DH_H2C;
+    public static String TIP1_DEVICE_TYPE_6 = MODEL_DH_H3B;
+    public static String TIP1_DEVICE_TYPE_7 = MODEL_DH_P3B;
+    public static String TIP1_DEVICE_TYPE_8 = MODEL_DH_C3A;
+    public static String TIP1_DEVICE_TYPE_9 = MODEL_DH_F3D;
+    public static String TIP1_DEVICE_TYPE_10 = MODEL_DH_T3D;
+    public static String TIP1_DEVICE_TYPE_11 = MODEL_DH_H3D;
+    public static String TIP1_DEVICE_TYPE_12 = MODEL_DH_P3D;
+    public static String TIP1_DEVICE_TYPE_13 = MODEL_DH_C2K;
+    public static String TIP1_DEVICE_TYPE_14 = MODEL_P2AE_PV_4G;
+    public static String TIP1_DEVICE_TYPE_15 = MODEL_P3D_3F_PV_4G;
+    public static String TIP1_DEVICE_TYPE_16 = MODEL_SDT2A200_2F_NB_A_PV;
+    public static String TIP1_DEVICE_TYPE_17 = MODEL_IPC_C26E;
+    public static String TIP1_DEVICE_TYPE_18 = MODEL_ADC2W;
+    public static String TIP1_DEVICE_TYPE_19 = MODEL_IPC_F26F;
+    public static String TIP1_DEVICE_TYPE_20 = MODEL_IPC_F46FP;
+    public static String COMMON_TIP_DEVICE_TYPE_1 = MODEL_ARC3000H;
+    public static String COMMON_TIP_DEVICE_TYPE_2 = MODEL_ARC3800H;
     /**
      * Formatter for logTimestamp showing hours, minutes, seconds and milliseconds in the default
      * time zone in effect when the class loads.
@@ -317,6 +399,11 @@ public class DeviceAddHelper implements DeviceService {
             }
         }
         return false;
+    }
+
+    /** Drops the shared flow object, so the next read starts from a fresh one with every field at its default. */
+    public static void reset() {
+        addInfo = null;
     }
 
     /**

@@ -4,6 +4,8 @@
  * chooseDevicePopType. That function reads the shared info several times, so the info must be
  * filled in before the call.
  */
+@file:JvmName("AddDevicePopWindowKt")
+
 package app.devicepopup
 
 import android.app.Activity

@@ -2,6 +2,8 @@
  * Shows a popup whose choice depends first on Bluetooth support and then on whether the type
  * contains ARC5402. The add-device info is read once into locals before branching.
  */
+@file:JvmName("Arc5402PopWindowKt")
+
 package app.devicepopup
 
 import android.app.Activity

@@ -2,6 +2,8 @@
  * Chooses the config popup and shows it through PopWindowFactory. The order of checks is the H3AE
  * model, then Bluetooth support, then SIM-card support, then substring matches on the device type.
  */
+@file:JvmName("ConfigPopWindowKt")
+
 package app.devicepopup
 
 import android.app.Activity

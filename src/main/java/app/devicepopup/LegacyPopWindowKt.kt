@@ -4,6 +4,8 @@
  * the order of checks changes. The H3AE model check comes first, then Bluetooth support, then
  * substring matches on the type.
  */
+@file:JvmName("LegacyPopWindowKt")
+
 package app.devicepopup
 
 import android.app.Activity

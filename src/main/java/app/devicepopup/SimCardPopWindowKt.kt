@@ -2,6 +2,8 @@
  * Shows the SIM-card popup: OPTION28 when the add-device info reports SIM-card config support, and
  * OPTION4 otherwise.
  */
+@file:JvmName("SimCardPopWindowKt")
+
 package app.devicepopup
 
 import android.app.Activity

@@ -11,7 +11,9 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 public interface PasswordView extends IBaseView {
     void handleIntent(Intent intent);
 
-    String getSerial();
+    String getUsername();
+
+    void refreshViews();
 
     String getPassword();
 

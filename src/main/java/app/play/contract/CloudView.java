@@ -39,4 +39,10 @@ public interface CloudView extends TalkView {
     void clearCloud();
 
     void setCloudMode(int mode);
+
+    void setDeviceName(String deviceName);
+
+    void setTalkingState(boolean talking);
+
+    void showGroupDialog(int groupType);
 }

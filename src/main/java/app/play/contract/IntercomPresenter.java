@@ -16,6 +16,8 @@ public interface IntercomPresenter extends PlayPresenter {
 
     void stopTalk();
 
+    void startTalkByType(int talkType);
+
     void setTalkVolumeLevel(int volumeLevel, int talkType);
 
     void startTalkWithParams(String deviceId, String deviceName, int volumeLevel, int n1, int n2, boolean sMutex);

@@ -29,6 +29,11 @@ public interface PlayView extends IBaseView {
 
     void updateWindowState(int winIndex, int position, int state);
 
+    /** Single-view form: the window's sub-view 0. */
+    default void updateWindowState(int winIndex, int errorCode) {
+        updateWindowState(winIndex, 0, errorCode);
+    }
+
     void updateWindowSize(int width, int height);
 
     void updateWindowPosition(int winIndex, int screenMode);

@@ -32,4 +32,6 @@ public interface TalkView extends PlayView {
     void setTalkMode(boolean voiceTest, boolean isH265, PlayHelper.TalkMode talkMode);
 
     void setTalkStatus(int statusCode);
+
+    void setRecording(boolean isRecording);
 }

@@ -60,4 +60,10 @@ public interface VideoSettingView extends TalkView {
     void setResolution(int enable, int width, int height);
 
     void dismissLoading();
+
+    void showResolution(GetResolutionResp.DataBean data);
+
+    void showEncodeSetting(int deviceId, boolean isPortrait);
+
+    void setEncodeSettingOpen(boolean isOpen);
 }

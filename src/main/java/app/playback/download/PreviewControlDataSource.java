@@ -2,6 +2,9 @@ package app.playback.download;
 
 import android.os.Handler;
 
+import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
+import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
+
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.Group;
@@ -75,4 +78,22 @@ public interface PreviewControlDataSource extends PreviewDataSource {
     void stopRecordPlayback(WindowInfo windowInfo, Handler handler);
 
     void switchWindowMode(int windowIndex, PlayWindowController playWindowController, int mode, Handler handler);
+
+    void getRainBrushState(WindowInfo windowInfo, DHBaseHandler handler);
+
+    void sendCloudOperation(DeviceEntity deviceEntity, int operation, int channelNum, int value, LCBusinessHandler handler);
+
+    void setNetAdaptive(int winIndex, PlayWindowController playWindowController, int netMode, DHBaseHandler handler);
+
+    List<ChannelEntity> getChannelsBySN(String sn);
+
+    void resetPtzCapability(String deviceKey);
+
+    void queryPtzConfig(WindowInfo windowInfo, boolean needGetCaps, DHBaseHandler handler);
+
+    void getResolution(String sn, DHBaseHandler handler);
+
+    void queryCloudEnabled(WindowInfo windowInfo, DHBaseHandler handler);
+
+    void querySoundCameraStatus(WindowInfo windowInfo, String clientLocalTime, Handler handler);
 }

@@ -84,7 +84,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
         BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(handler){
             @Override
             public void doTask() throws BusinessException {
-                boolean[] bools =  ProviderLocator.getSaasProvider().queryRecordStatus(device.getIp(),String.valueOf(channelId),queryType,streamType, RecordInfo.RecordEventType.SaasDeviceAll,15000);
+                boolean[] bools =  ProviderLocator.getSaasProvider().queryRecordEvents(device.getIp(),String.valueOf(channelId),queryType,streamType, RecordInfo.RecordEventType.SaasDeviceAll,15000);
                 // The boolean array from the provider is sent unchanged as the what 1 payload.
                 handler.obtainMessage(1,bools).sendToTarget();
             }

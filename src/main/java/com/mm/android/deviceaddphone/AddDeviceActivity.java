@@ -238,7 +238,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
         } else if (intExtra == 102) {
             // Way 102 asks the presenter once, at launch, whether Wi-Fi is connected and opens
             // either online search or its no-Wi-Fi variant.
-            if (((ActivityResultPresenter) this.mPresenter).isWifiConnected(this)) {
+            if (((ActivityResultPresenter) this.mPresenter).hasPermission(this)) {
                 DeviceAddNavigator.showOnlineSearch(getSupportFragmentManager());
             } else {
                 DeviceAddNavigator.showOnlineSearchNoWifi(getSupportFragmentManager());
@@ -246,7 +246,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
         } else if (intExtra == 103) {
             DeviceAddNavigator.showManualTypeSelect(getSupportFragmentManager());
         } else if (intExtra == 104) {
-            ((ActivityResultPresenter) this.mPresenter).handleIntent(getIntent());
+            ((ActivityResultPresenter) this.mPresenter).handleResult(getIntent());
         } else if (intExtra == 107) {
             // finish does not stop this method, so for way 107 the registrations below still run
             // and onDestroy still finds a dispatcher to unregister.
@@ -276,7 +276,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
     protected void initPresenter() {
         // The presenter built here is a DeviceEntityPresenter; isWifiConnected, handleIntent and
         // restartAdd are reached by casting mPresenter to ActivityResultPresenter.
-        this.mPresenter = new DeviceEntityPresenter<>(this);
+        this.mPresenter = (T) new DeviceEntityPresenter<>(this);
     }
 
     /** Handles back navigation for the current add step; returns true when it was consumed. */
@@ -596,7 +596,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
         if (baseEvent instanceof AreaEvent) {
             if (AreaEvent.RESTART_ADD.equals(baseEvent.getCode())) {
                 if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
-                    ((ActivityResultPresenter) this.mPresenter).restartAdd();
+                    ((ActivityResultPresenter) this.mPresenter).startScan();
                 } else if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 106) {
                     DeviceAddNavigator.backToStart(getSupportFragmentManager());
                 } else {

@@ -4,6 +4,7 @@ import android.bluetooth.le.ScanResult;
 import android.text.TextUtils;
 
 import com.company.NetSDK.DEVICE_NET_INFO_EX;
+import com.company.NetSDK.NET_OUT_WLAN_ACCESSPOINT;
 import com.company.NetSDK.NET_WLAN_ACCESSPOINT_INFO;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.buss.commonmodule.device.WlanInfo;
@@ -83,6 +84,7 @@ public class AddDeviceInfo {
     private NET_WLAN_ACCESSPOINT_INFO softap_ssidinfo;
     private WlanInfo softap_wlaninfo;
     private List softap_wlaninfos;
+    private NET_OUT_WLAN_ACCESSPOINT softap_ssids;
     private String ssidName = "";
     private String ssidPwd = "";
 
@@ -789,6 +791,20 @@ public class AddDeviceInfo {
 
     public void setSoftap_wlaninfos(List softap_wlaninfos) {
         this.softap_wlaninfos = softap_wlaninfos;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<WlanInfo> getSoftap_wlaninfos() {
+        return softap_wlaninfos;
+    }
+
+    /** The access points a door station reported over its hotspot. */
+    public NET_OUT_WLAN_ACCESSPOINT getSoftap_ssids() {
+        return softap_ssids;
+    }
+
+    public void setSoftap_ssids(NET_OUT_WLAN_ACCESSPOINT softap_ssids) {
+        this.softap_ssids = softap_ssids;
     }
 
     public String getSsidName() {

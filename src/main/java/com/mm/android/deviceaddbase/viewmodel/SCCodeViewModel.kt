@@ -20,7 +20,7 @@ import com.mm.buss.commonmodule.device.WlanInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import li.SoftApLoginTask
+import app.softap.SoftApLoginTask
 
 class SCCodeViewModel : BaseSoftAPViewModel() {
 
@@ -78,7 +78,7 @@ class SCCodeViewModel : BaseSoftAPViewModel() {
                         )
                         // The single encryption value comes from the auth mode and algorithm pair.
                         // Both raw values are also kept on the WlanInfo.
-                        val wlanEncry: Int = SoftApLoginTask.getWlanEncry(byAuthMode, byEncrAlgr)
+                        val wlanEncry: Int = SoftApLoginTask.getEncryMode(byAuthMode, byEncrAlgr)
                         val wlanInfo = WlanInfo()
                         // The RSSI is shifted by 100, so an nRSSIQuality of -65 becomes a
                         // wlanQuality of 35.

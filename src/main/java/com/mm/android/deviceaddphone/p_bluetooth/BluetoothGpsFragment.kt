@@ -27,7 +27,7 @@ import com.mm.android.mobilecommon.ext.showGpsServiceGuide
 import app.deviceadd.DeviceAddHelper
 import app.devicepopup.showDevicePopWindow
 import app.helper.BluetoothScanner
-import navigator.DeviceAddNavigator
+import navigation.DeviceAddNavigator
 import app.strings2.DrawableRes
 import app.strings2.LayoutRes
 import app.strings2.ViewIds

@@ -59,7 +59,7 @@ import app.strings2.ViewIds;
 import app.devicepopup.AddDevicePopWindowKt;
 import app.devicepopup.LegacyPopWindowKt;
 
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMvpFragment<T> implements ToggleView, View.OnClickListener {
     private View rootView;

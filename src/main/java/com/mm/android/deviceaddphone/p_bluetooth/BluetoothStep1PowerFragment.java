@@ -53,7 +53,7 @@ import kotlin.Unit;
 
 import app.devicepopup.AddDevicePopWindowKt;
 
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 public class BluetoothStep1PowerFragment<T extends TaskPresenter> extends BaseMvpFragment<T> implements SubtitleView, View.OnClickListener {
 

@@ -28,7 +28,7 @@ import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 import app.strings2.ViewIds;
 
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 import app.helper.BluetoothScanner;
 

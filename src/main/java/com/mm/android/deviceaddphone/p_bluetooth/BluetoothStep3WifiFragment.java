@@ -116,7 +116,7 @@ public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMv
     protected void initPresenter() {
         // The presenter gets this fragment as its view, and mContext is bound right away, before
         // any saveCredentials call can come from Next.
-        mPresenter = new WifiConnectPresenter2<>(this);
+        mPresenter = (T) new WifiConnectPresenter2<>(this);
         ((LoginPresenter) mPresenter).bindContext(mContext);
     }
 

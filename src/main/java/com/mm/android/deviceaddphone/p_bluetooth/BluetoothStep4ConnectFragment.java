@@ -53,7 +53,7 @@ public class BluetoothStep4ConnectFragment<T extends RangePresenter> extends Bas
 
     @Override
     protected void initPresenter() {
-        mPresenter = new SetupForwardPresenter<>(this);
+        mPresenter = (T) new SetupForwardPresenter<>(this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class BluetoothStep4PwdFragment<T extends HintPresenter> extends BaseMvpF
 
     @Override
     protected void initPresenter() {
-        mPresenter = new SecurityCodePresenter<>(this);
+        mPresenter = (T) new SecurityCodePresenter<>(this);
     }
 
     @Override

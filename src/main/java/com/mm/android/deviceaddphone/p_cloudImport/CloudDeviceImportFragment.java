@@ -184,6 +184,11 @@ public class CloudDeviceImportFragment<T extends SearchPresenter> extends BaseMv
     }
 
     @Override
+    public void clearPassword() {
+        passwordInput.setText("");
+    }
+
+    @Override
     protected void initData() {
         // hasMore is asked only after loadMore. When it returns true, the user goes straight to
         // the modify panel.

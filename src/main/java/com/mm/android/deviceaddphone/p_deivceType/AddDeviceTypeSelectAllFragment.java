@@ -13,7 +13,7 @@ import app.device.contract.BlePresenter;
 import app.device.contract.ScanResultView;
 import app.deviceadd.DeviceAddHelper;
 import app.helper.ArcDeviceHelper;
-import navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import app.device.DeviceTypeSelectPresenter;
 import app.strings2.DrawableRes;
 import app.strings2.LayoutRes;

@@ -110,7 +110,7 @@ public class AddDeviceTypeSelectFragment<T extends BlePresenter> extends BaseMvp
     protected void initPresenter() {
         // The presenter receives this fragment as its view, so every ScanResultView callback below
         // is invoked by it.
-        mPresenter = new AddDeviceTypePresenter<>(this);
+        mPresenter = (T) new AddDeviceTypePresenter<>(this);
     }
 
     @Override
@@ -319,28 +319,28 @@ public class AddDeviceTypeSelectFragment<T extends BlePresenter> extends BaseMvp
      * Intentionally does nothing; the main IPC grid is filled through showDeviceList instead.
      */
     @Override
-    public void showIpcList(List<String> ipcTypes) {
+    public void showItems(List<String> ipcTypes) {
 
     }
 
     @Override
-    public void showDeviceList(List<String> deviceTypes) {
+    public void showSsids(List<String> deviceTypes) {
         // Fills the first grid, under the IPC heading.
         typeAdapter.refreshDatas(deviceTypes);
     }
 
     @Override
-    public void showDetectorList(List<String> detectorTypes) {
+    public void showPasswords(List<String> detectorTypes) {
         detectorTypeAdapter.refreshDatas(detectorTypes);
     }
 
     @Override
-    public void showVideoDoorList(List<String> tags) {
+    public void showTags(List<String> tags) {
         videoDoorAdapter.refreshDatas(tags);
     }
 
     @Override
-    public void showAccessList(List<String> groups) {
+    public void showGroups(List<String> groups) {
         accessControlAdapter.refreshDatas(groups);
     }
 

@@ -15,7 +15,7 @@ import app.device.contract.ScanResultView;
 import app.deviceadd.DeviceAddHelper;
 import app.helper.ArcDeviceHelper;
 import app.helper.BluetoothScanner;
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import app.strings2.DrawableRes;
 import app.strings2.LayoutRes;
 import app.strings2.ResStyle;

@@ -37,7 +37,7 @@ import app.strings2.StringIds;
 
 import app.event.AreaEvent;
 
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 /**
  * T is narrowed to SyncPresenter because both back paths call sync(). RefreshView2 supplies

@@ -40,7 +40,7 @@ import app.strings2.StringIds;
 
 import app.event.AreaEvent;
 
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 public class AddDetectorStep4PairingFragment<T extends IndexPresenter2> extends BaseMvpFragment<T>
         implements PositionView, View.OnClickListener, CircleCountDownView.CountDownListener {

@@ -75,7 +75,7 @@ public class DeviceAddModeDialogFragment<T extends IndexPresenter> extends BaseM
 
     @Override
     protected void initPresenter() {
-        mPresenter = new AddModePresenter<>(this, getActivity());
+        mPresenter = (T) new AddModePresenter<>(this, getActivity());
     }
 
     @Override

@@ -69,7 +69,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 import app.event.AreaEvent;
-import app.navigation.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import router.Router;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import app.device.DeviceTypePresenter;
 
 import app.deviceadd.DeviceAddHelper;
 
-import app.navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 public class VTOAbnormalFragment<T extends SettingsPresenter> extends BaseMvpFragment<T> implements MessageView, View.OnClickListener {
 
@@ -71,7 +71,7 @@ public class VTOAbnormalFragment<T extends SettingsPresenter> extends BaseMvpFra
 
     @Override
     protected void initPresenter() {
-        mPresenter = new DeviceTypePresenter<>(this);
+        mPresenter = (T) new DeviceTypePresenter<>(this);
     }
 
     @Override

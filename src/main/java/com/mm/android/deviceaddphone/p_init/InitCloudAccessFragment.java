@@ -33,7 +33,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-import app.navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 import app.deviceadd.DeviceAddHelper;
 
@@ -107,7 +107,7 @@ public class InitCloudAccessFragment<T extends DialogPresenter> extends BaseMvpF
 
     @Override
     protected void initPresenter() {
-        mPresenter = new CloudAccessPresenter<>(this, getActivity());
+        mPresenter = (T) new CloudAccessPresenter<>(this, getActivity());
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-import app.navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 
 import app.deviceadd.DeviceAddHelper;
 
@@ -171,7 +171,7 @@ public class InitPwdFragment<T extends LoginActionPresenter> extends BaseMvpFrag
 
     @Override
     protected void initPresenter() {
-        mPresenter = new DeviceInitPresenter2<>(this, getActivity());
+        mPresenter = (T) new DeviceInitPresenter2<>(this, getActivity());
         mPresenter.cancel();
     }
 

@@ -47,7 +47,7 @@ import com.mm.android.mobilecommon.widget.RoundImageView
 import com.mm.android.mobilecommon.widget.SpecialTextView
 
 import app.deviceadd.DeviceAddHelper
-import app.navigation.DeviceAddNavigator
+import navigation.DeviceAddNavigator
 import com.github.penfeizhou.animation.loader.AssetStreamLoader
 import app.business.ProviderLocator
 

@@ -177,7 +177,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
      */
     private void showGuidePopup() {
         boolean showAddGuide = DssConfigPreferencesUtils.getInstance(mContext).getFirstTimeConfigNetwork();
-        if (DeviceAddHelper.getInstance().isFirstConfigNet() && showAddGuide
+        if (DeviceAddHelper.getAddDeviceInfo().isFirstConfigNet() && showAddGuide
                 && LegacyPopWindowKt.chooseLegacyPopType(getActivity()) != PopWindowFactory.PopWindowType.OPTION4) {
             // Posting 100 ms later on rightImage defers the build until the view is attached,
             // because showAtLocation needs a window token from popView's hierarchy.
@@ -219,7 +219,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
                     guidePopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                         @Override
                         public void onDismiss() {
-                            DeviceAddHelper.getInstance().setFirstConfigNet(false);
+                            DeviceAddHelper.getAddDeviceInfo().setFirstConfigNet(false);
                             if (checkbox.isChecked()) {
                                 DssConfigPreferencesUtils.getInstance(mContext).setFirstTimeConfigNetwork(false);
                             }
@@ -569,7 +569,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
         if (getActivity() == null) {
             return;
         }
-        String jsonString = DeviceAddHelper.getInstance().getDeviceModelImageJson();
+        String jsonString = DeviceAddHelper.getAddDeviceInfo().getDeviceModelImageJson();
         String url = DeviceExtensionKt.getDeviceImageUrlByType(jsonString, DeviceModelImageType.deviceManagerAddDevice);
         if (!TextUtils.isEmpty(url)) {
             ImageLoaderExtKt.loadDeviceImage(getActivity(), hotspotImage, url);
@@ -643,7 +643,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
         if (v.getId() == ViewIds.title_left_image) {
             // Both back paths clear the soft AP state first. When the add way is 104 the whole
             // activity finishes, otherwise only this step is popped through the navigator.
-            if (DeviceAddHelper.getInstance().getAddWay() == 104) {
+            if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
                 WifiUtils.clearSoftApState(getActivity());
                 getActivity().finish();
             } else {

@@ -58,7 +58,7 @@ public class SoftAPStep2AutoWifiErrorFragment<T extends StepPresenter2>
     protected void initPresenter() {
         // The presenter takes both this view and the hosting activity; getActivity must therefore
         // be non-null when initPresenter runs.
-        mPresenter = new SoftApInitPresenter2<>(this, getActivity());
+        mPresenter = (T) new SoftApInitPresenter2<>(this, getActivity());
     }
 
     @Override

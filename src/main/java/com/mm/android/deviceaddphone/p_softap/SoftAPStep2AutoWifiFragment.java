@@ -50,7 +50,7 @@ public class SoftAPStep2AutoWifiFragment<T extends ConnectPresenter> extends Bas
     protected void initPresenter() {
         // The presenter is given the hosting activity, which must be attached when initPresenter
         // runs.
-        mPresenter = new WifiDeviceInitPresenter<>(this, getActivity());
+        mPresenter = (T) new WifiDeviceInitPresenter<>(this, getActivity());
 
     }
 

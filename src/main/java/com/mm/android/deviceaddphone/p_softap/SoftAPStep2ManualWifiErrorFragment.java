@@ -53,7 +53,7 @@ public class SoftAPStep2ManualWifiErrorFragment<T extends WakePresenter> extends
     @Override
     protected void initPresenter() {
         // Needs an attached activity, since getActivity is passed to the presenter.
-        mPresenter = new SoftApInitPresenter<>(this, getActivity());
+        mPresenter = (T) new SoftApInitPresenter<>(this, getActivity());
 
     }
 

@@ -55,7 +55,7 @@ public class SoftAPStep2ManualWifiFragment<T extends FlowPresenter> extends Base
     @Override
     protected void initPresenter() {
         // Requires an attached activity, since getActivity is handed to the presenter.
-        mPresenter = new SoftApGuidePresenter<>(this, getActivity());
+        mPresenter = (T) new SoftApGuidePresenter<>(this, getActivity());
 
     }
 

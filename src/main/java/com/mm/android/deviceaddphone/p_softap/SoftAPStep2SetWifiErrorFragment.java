@@ -44,7 +44,7 @@ public class SoftAPStep2SetWifiErrorFragment<T extends LoaderPresenter> extends 
     @Override
     protected void initPresenter() {
         // Unlike the other screens, this presenter is not given the activity.
-        mPresenter = new DeviceHintPresenter<>(this);
+        mPresenter = (T) new DeviceHintPresenter<>(this);
     }
 
     @Override

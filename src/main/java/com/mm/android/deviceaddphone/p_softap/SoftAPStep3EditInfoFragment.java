@@ -11,7 +11,7 @@ package com.mm.android.deviceaddphone.p_softap;
 import app.device.contract.CredentialPresenter;
 import app.device.contract.InfoView;
 import app.deviceadd.DeviceAddHelper;
-import navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import app.devicepopup.LegacyPopWindowKt;
 import app.device.DeviceInfoInputPresenter;
 import app.strings2.DrawableRes;
@@ -146,7 +146,7 @@ public class SoftAPStep3EditInfoFragment<T extends CredentialPresenter> extends 
 
     @Override
     protected void initPresenter() {
-        mPresenter = new DeviceInfoInputPresenter<>(this);
+        mPresenter = (T) new DeviceInfoInputPresenter<>(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.deviceadd.DeviceAddHelper;
 import app.deviceinit.DeviceInitManager;
 import app.helper.ErrorMessages;
 import app.helper.WifiUtils;
-import navigator.DeviceAddNavigator;
+import navigation.DeviceAddNavigator;
 import app.devicepopup.LegacyPopWindowKt;
 import app.device.SoftApWlanPresenter;
 import app.strings2.DrawableRes;
@@ -263,7 +263,7 @@ public class SoftAPStep4WifiConfigFragment<T extends ReadyPresenter> extends Sof
     @Override
     protected void initPresenter() {
         // The presenter takes the activity as well as this view.
-        mPresenter = new SoftApWlanPresenter<>(this, getActivity());
+        mPresenter = (T) new SoftApWlanPresenter<>(this, getActivity());
     }
 
     @Override

@@ -213,7 +213,7 @@ public class SoftAPStep5ShowWifiListFragment<T extends WlanPresenter> extends So
 
     @Override
     protected void initPresenter() {
-        mPresenter = new SoftapWlanPresenter<>(this);
+        mPresenter = (T) new SoftapWlanPresenter<>(this);
     }
 
     @Override

@@ -174,7 +174,7 @@ public class SoftAPStep6EditSSIDFragment<T extends WlanDetailPresenter> extends 
 
     @Override
     protected void initPresenter() {
-        mPresenter = new SoftApPresenter<>(this);
+        mPresenter = (T) new SoftApPresenter<>(this);
     }
 
     @Override

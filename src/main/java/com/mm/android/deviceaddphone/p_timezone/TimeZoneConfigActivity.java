@@ -151,7 +151,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
 
     @Override
     protected void initPresenter() {
-        mPresenter = new TimeZonePresenter<T>(this, this);
+        mPresenter = (T) new TimeZonePresenter<>(this, this);
     }
 
     @Override
@@ -430,7 +430,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
                 if (mPresenter.getDeviceEntity() != null) {
                     // Keeps the entity's upgradable flag in step with the cloud result: a
                     // successful upgrade clears it, a failed one sets it.
-                    mPresenter.getDeviceEntity().setCanBeUpgrade(!upgradeSuccess);
+                    mPresenter.getDeviceEntity().setCanBeUpgrade(upgradeSuccess ? 0 : 1);
                 }
             }
         }
@@ -455,7 +455,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
                         // becomes the area index.
                         TimeZoneEntity timeZoneEntity = (TimeZoneEntity) data.getSerializableExtra("city");
                         mPresenter.setAlias(timeZoneEntity.getCode());
-                        mPresenter.getDeviceEntity().setAreaIndex(timeZoneEntity.getId());
+                        mPresenter.getDeviceEntity().setAreaIndex(Integer.parseInt(timeZoneEntity.getId()));
                         mPresenter.getDeviceEntity().setAreaIndexString(timeZoneEntity.getCode());
                         String city = StringUtility.appendStr(timeZoneEntity.getName());
                         setError(city);

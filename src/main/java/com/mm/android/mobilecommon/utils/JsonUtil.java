@@ -67,4 +67,14 @@ public final class JsonUtil {
             return -1;
         }
     }
+
+    /** A device's time-zone setting (zone id, area index, summer-time begin and end) as JSON. */
+    public static String makeDeviceTimeInfo(com.mm.android.mobilecommon.entity.cloud.DeviceEntity device) throws JSONException {
+        JSONObject json = new JSONObject();
+        json.put("timeZone", device.getTimeZone());
+        json.put("areaIndex", device.getAreaIndex());
+        json.put("beginSunTime", device.getBeginSunTime());
+        json.put("endSumTime", device.getEndSumTime());
+        return json.toString();
+    }
 }

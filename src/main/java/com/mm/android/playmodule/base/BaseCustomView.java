@@ -2006,6 +2006,12 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
             coverTipText.setText(getResources().getString(StringRes.local_file_play_failed));
         }
     }
+
+    /** Shows the given error message as the cover tip text. */
+    public void setErrorText(String errorInfo) {
+        inflateCoverTipView();
+        coverTipText.setText(errorInfo);
+    }
     /**
      * Always inflates. A show request is dropped outside portrait, for a small cell that is not
      * maximized, in TopBottom, and for the main window in ReversePicInPic, and then

@@ -301,7 +301,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
 
     /**
      * The thumbnail starts invisible and is shown only by the save animation started from
-     * bindCellWindow or bindFullCellWindow.
+     * bindCellWindow or attachCellWindow.
      */
     private void bindSnapPicture(View view) {
         snapPicture = (CornerRectImageView) view.findViewById(ViewIds.snap_picture);
@@ -514,7 +514,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
                 if (popWindow != null) {
                     popWindow.dismiss();
                 }
-                popWindow = popWindowFactory.createPopWindow(getActivity(), PopWindowFactory.PopWindowType.delete,
+                popWindow = popWindowFactory.createWindow(getActivity(), PopWindowFactory.PopWindowType.delete,
                         false, mPresenter);
                 getResources().getDimensionPixelSize(DimenIds.left_menu_width);
                 // Anchored to the play window with a negative y offset equal to its height, so the
@@ -878,7 +878,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
      * full-window touch handler.
      */
     @Override
-    public void bindFullCellWindow(final CellWindow cellWindow, final String path, boolean needAnim) {
+    public void attachCellWindow(final CellWindow cellWindow, final String path, boolean needAnim) {
         if (snapPicture == null || getActivity() == null) {
             return;
         }
@@ -1372,6 +1372,32 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
         view.setErrorCode(errorCode);
         view.showErrorView();
         view.setErrorText(errorInfo);
+    }
+
+    /** Empty hook; screens with their own control bar hide it here. */
+    @Override
+    public void hideControlBar() {
+    }
+
+    /** Empty hook; screens that size the play window themselves override it. */
+    @Override
+    public void updateWindowSize(int width, int height) {
+    }
+
+    /** Empty hook; screens that show window titles override it. */
+    @Override
+    public void setWindowTitle(int winIndex, String title) {
+    }
+
+    /** Empty hook; screens with a device picker override it. */
+    @Override
+    public void showDeviceList(List<Integer> splitTypes, String path) {
+    }
+
+    /** The last play time reported through onPlayTime. */
+    @Override
+    public long getCurrentOnPlayTime() {
+        return currentPlayTime;
     }
 
     public void onSleepCountdownChanged(int winIndex, int countdownTime) {

@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 public class PBRecordType implements Serializable {
     private final String recordTypeStr;
-    private final int recordType;
+    private int recordType;
 
     public PBRecordType(String recordTypeStr, int recordType) {
         this.recordTypeStr = recordTypeStr;
@@ -23,6 +23,10 @@ public class PBRecordType implements Serializable {
 
     public int getRecordType() {
         return recordType;
+    }
+
+    public void setRecordType(int recordType) {
+        this.recordType = recordType;
     }
 
     /** The type's icon on the record type chips. */

@@ -256,6 +256,15 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
      * ConfigManager for config 1302 of the window's channel into an empty NET_VIDEOIN_IMAGE_INFO.
      * The dialog is hidden on a read error or when OnSetNewDevConfigResult arrives.
      */
+    /**
+     * Switches the window to the given stream (StreamDispatcher.STREAM_MAIN, STREAM_SUB or
+     * STREAM_EXTRA) and restarts it when the type changed.
+     */
+    public void setStreamType(int windowIndex, int streamType) {
+        new StreamDispatcher(viewRef, dataSource, windowController, recordManager, presenter)
+                .setStreamType2(windowIndex, streamType, false, true, false);
+    }
+
     public void requestImageOperation(int windowIndex, int imageOperation) {
         this.imageOperation = imageOperation;
         viewRef.get().showProgressDialog(StringRes.common_msg_wait, false);

@@ -50,6 +50,7 @@ public class PTZDispatcher<T extends TalkView, F extends PreviewControlDataSourc
     private PtzControlListener ptzListener;
     private boolean zooming = false;
     private float zoomRatio = 1.0f;
+    private final PtzSender ptzSender = new PtzSender();
 
     public enum PtzOperationType {
         up,
@@ -253,6 +254,23 @@ public class PTZDispatcher<T extends TalkView, F extends PreviewControlDataSourc
      * Sends a raw PTZ command through the data source, passing the window's isCameraPlayable
      * result first; the handler receives the outcome.
      */
+    /** A press (start) or release of a PTZ operation on the window's camera. */
+    public void controlPtz(int windowIndex, PtzOperationType operationType, boolean start, boolean isListener) {
+        ptzSender.sendPtzOperation(windowIndex, operationType, !start, false, isListener);
+    }
+
+    /** Sends a preset command (set, call, delete) for presetId; the listener gets the reply. */
+    public void setPresetPoint(int windowIndex, int presetId, byte command, int capacity, Handler listener) {
+        sendPtzControl(windowIndex, presetId, command, capacity, listener);
+    }
+
+    /** Starts or stops a PTZ move at the given speed on the window's camera. */
+    public void startPtzControl(int windowIndex, PtzOperationType operationType, boolean isCloud, int speed,
+                                boolean start, boolean hasLoginHandle, WindowInfo windowInfo) {
+        LogHelper.i("ptzOpt", "step4 cloud:" + isCloud + " handle:" + hasLoginHandle, null);
+        mDataSource.controlPtz(operationType, start, windowInfo, !start, speed);
+    }
+
     public void sendPtzControl(int windowIndex, int ptz_op, byte ptzCmd, int step, Handler handler) {
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(windowIndex));
         boolean isKvap = mPresenter.isCameraPlayable(windowIndex);
@@ -323,6 +341,28 @@ public class PTZDispatcher<T extends TalkView, F extends PreviewControlDataSourc
                 }
             };
             mDataSource.queryPtzConfig(info, needGetCaps, handler);
+        }
+    }
+
+    /**
+     * Sends the PTZ moves of a window to its device through the data source. The stop flag marks a
+     * release; frost and wide only affect how the press is shown, not the command.
+     */
+    private class PtzSender {
+        private static final int DEFAULT_SPEED = 5;
+
+        void sendPtzOperation(int windowIndex, PtzOperationType operationType, boolean stop, boolean isPaas,
+                              boolean isListener) {
+            WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(windowIndex));
+            mDataSource.controlPtz(operationType, !stop, windowInfo, stop, DEFAULT_SPEED);
+        }
+
+        void sendPtzDirection(int windowIndex, PtzOperationType operationType, boolean stop, boolean frostState,
+                              boolean wideState, boolean isPaas, WindowInfo windowInfo) {
+            if (operationType == PtzOperationType.unknow) {
+                return;
+            }
+            mDataSource.controlPtz(operationType, !stop, windowInfo, stop, DEFAULT_SPEED);
         }
     }
 }

@@ -28,6 +28,7 @@ import com.mm.android.playmodule.mvp.presenter.AbstractPlayPresenter;
 import java.lang.ref.WeakReference;
 
 import app.business.ProviderLocator;
+import app.resource.ids.StringRes;
 
 public class StreamDispatcher<T extends TalkView, F extends PreviewDataSource> extends BasePlayDispatcher<T, F> {
 
@@ -115,6 +116,26 @@ public class StreamDispatcher<T extends TalkView, F extends PreviewDataSource> e
     }
 
 
+
+    /**
+     * Opens (opt 1) or closes (any other opt) the window's audio; a window whose device does not
+     * support it (bind) only gets the not-supported toast.
+     */
+    public void setAudio(int windowIndex, boolean bind, int opt) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        if (bind) {
+            viewRef.get().showToastInfo(StringRes.livepreview_function_paas_not_support, 0);
+            return;
+        }
+        if (opt == 1) {
+            windowController.openAudio(windowIndex);
+        } else {
+            windowController.closeAudio(windowIndex);
+        }
+        viewRef.get().setAudioIcon(windowController.isAudioOpen(windowIndex));
+    }
 
     public void switchStream(boolean restart, int streamType) {
         // The selected window is always the target; a cloud zero channel is left unchanged.

@@ -2607,6 +2607,13 @@ public class PlayHelper {
      * have an entry for every window the channels use. A channel whose device cannot be resolved
      * is skipped before the counter moves, so the next channel takes that window.
      */
+    /** The plan for the channels, placed from the window that windowChannelInfo describes. */
+    public static PBPlayParams buildPlayParams(Context context, WindowChannelInfo windowChannelInfo, PlayWindowController windowController, List<Integer> channelIds) {
+        List<Integer> windowIds = new ArrayList<>();
+        windowIds.add(windowChannelInfo == null ? 0 : windowChannelInfo.getWinIndex());
+        return createPlayPlan(context, windowIds, windowController, channelIds);
+    }
+
     public static PBPlayParams createPlayPlan(Context context, List<Integer> windowIds, PlayWindowController windowController, List<Integer> channelIds) {
         if (channelIds == null || channelIds.size() == 0) {
             return null;
@@ -4343,6 +4350,28 @@ public class PlayHelper {
         // True when the ChannelEntity, after conversion to a Channel, has an id different from the
         // given one; a null entity throws.
         return c.toChannel().getId() != id;
+    }
+
+    /** Seconds of recording a push-message playback covers after the alarm. */
+    public static final int PUSH_PLAYBACK_DURATION = 60;
+
+    public static int getPushPlaybackDuration() {
+        return PUSH_PLAYBACK_DURATION;
+    }
+
+    /** A dual-eye channel whose picture is reversed shows as the main picture of the pair. */
+    public static boolean isReverseChannel(ChannelEntity channel) {
+        return channel != null && channel.hasAbility("FrameReverse");
+    }
+
+    /** A device without record filtering can only search all record types. */
+    public static boolean isAllRecordTypeOnly(DeviceEntity device) {
+        return device != null && !device.hasAbility("RECORDFILTER");
+    }
+
+    /** Whether the device's record query cannot use the U mode; only an unknown device cannot. */
+    public static boolean isZbUnsupported(DeviceEntity device) {
+        return device == null;
     }
 
     /**

@@ -156,6 +156,11 @@ public class WindowInfo {
         return deviceSn;
     }
 
+    /** The key RTSP passwords are derived with: the device serial number. */
+    public String getRtspAuthKey() {
+        return deviceSn;
+    }
+
     public void setDeviceSn(String deviceSn) {
         this.deviceSn = deviceSn;
     }

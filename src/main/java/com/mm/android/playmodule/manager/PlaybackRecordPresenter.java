@@ -261,7 +261,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
             if (cell == null) {
                 // First and last of the day's files for this window and channel. When the day
                 // filter leaves none, both fall back to the recordFiles list.
-                NET_RECORDFILE_INFO recordFileFirst = getFirstRecordFile(window, channel, dateStart);
+                RecordFileInfoV1 recordFileFirst = getFirstRecordFile(window, channel, dateStart);
                 NET_TIME start = recordFileFirst.starttime;
                 NET_TIME fileLast = getLastRecordFile(window, channel, dateStart).endtime;
                 Date date = TimeUtils.NetTimeToData(start);
@@ -834,7 +834,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
      */
     @Override
     public void queryChannelAbility(int window, WindowInfo windowInfo) {
-        this.channelNum = windowInfo.getChannelId();
+        this.channelNum = Integer.parseInt(windowInfo.getChannelId());
         HashMap<Integer, String> hashMap = new HashMap();
         hashMap.put(Integer.valueOf(this.channelNum), "smartTrack");
         new GetChannelAbilityStatusTask(this, windowInfo.getDeviceId(), hashMap).execute(new String[0]);
@@ -854,7 +854,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         final String deviceSn = channelEntityOld.getDeviceSN();
         DeviceEntity deviceEntity = getCloudDevice();
         if (deviceEntity == null) {
-            this.dataSource.getChannelEntityBySN(deviceSn);
+            this.dataSource.getChannelListBySN2(deviceSn);
         }
         // Held in a one-element array so the callback can switch stream type for its retry. PaaS
         // cloud devices start with 1, others with the channel's playback stream.
@@ -900,7 +900,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         // search result arrives, and a PlayPresenter sets the split for its current window.
         if (params != null) {
             this.playWindowController.addCamera(window, (Camera) params.getCameras().get(0));
-            this.playWindowController.addExtendAttributes(params.getExtendAttributes());
+            this.playWindowController.addExtendAttributes(params.getPlayInfo());
             if (this.presenter instanceof PlayPresenter) {
                 ((PlayPresenter) this.presenter).setWindowSplit(((PlayPresenter) this.presenter).getCurrentWindow());
             }

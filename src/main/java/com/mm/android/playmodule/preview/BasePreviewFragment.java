@@ -187,6 +187,17 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
     public void setTalkEnabled(boolean enabled) {
     }
 
+    /** Empty hook; screens that show the talk state override it. */
+    @Override
+    public void setTalkStatus(int statusCode) {
+    }
+
+    /** Tells the app whether the selected window is recording, as the snapshot thumbnail does. */
+    @Override
+    public void setRecording(boolean isRecording) {
+        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
+    }
+
     @Override
     public void showErrorMessage(String errorMessage) {
 

@@ -37,6 +37,14 @@ public class MeessageSeekbarView extends BaseView {
         default void onSeekBarProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         }
 
+        /** The same change with the position in seconds from the clip start (the bar counts seconds). */
+        default void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser, long seconds) {
+            onSeekBarProgressChanged(seekBar, progress, fromUser, seconds);
+        }
+
+        default void onSeekBarProgressChanged(SeekBar seekBar, int progress, boolean fromUser, long seconds) {
+        }
+
         default void onSeekStop(SeekBar seekBar, long seconds, int position) {
             onSeekTo(seekBar, seconds, position);
         }
@@ -89,6 +97,7 @@ public class MeessageSeekbarView extends BaseView {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (listener != null) {
                     listener.onSeekProgressChanged(bar, progress, fromUser);
+                    listener.onProgressChanged(bar, progress, fromUser, progress);
                 }
             }
 

@@ -2,7 +2,7 @@
  * Shows a list of countries and dialing codes built by AreaCodeViewModel and AreaCodeAdapter, and
  * returns the user's pick. onCreate reads the mode and the origin flag from the intent, then sets
  * up views, the adapter, listeners and LiveData observers. Only after that does it call
- * viewModel.g, passing a callback that scrolls to the stored current code. Search mode swaps the
+ * viewModel.initData, passing a callback that scrolls to the stored current code. Search mode swaps the
  * title bar for an edit box and sends each change of text to the view model. A side letter bar
  * jumps to a letter's first row. Picking a country row broadcasts it through AreaCodeManager and
  * closes the screen.
@@ -53,7 +53,7 @@ class AreaCodeSelectActivity : BaseActivity() {
 
     private val viewModel: AreaCodeViewModel by viewModels()
 
-    override fun getBgColor() = ColorRes.color_common_all_page_bg
+    fun getBgColor() = ColorRes.color_common_all_page_bg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class AreaCodeSelectActivity : BaseActivity() {
         observeViewModel()
         // Must run after observeViewModel so the observers are attached before results arrive. The
         // scroll callback needs the list to be filled.
-        viewModel.g(this, selectType) { scrollToCurrentAreaCode() }
+        viewModel.initData(this, selectType) { scrollToCurrentAreaCode() }
     }
 
     private fun initViews() {
@@ -87,7 +87,7 @@ class AreaCodeSelectActivity : BaseActivity() {
         // The normal search view gets a new drawable built from this shape's constant state. The
         // search layout gets the shape instance itself.
         val pShape = GradientDrawable()
-        pShape.cornerRadius = UIUtils.dp2px(this@AreaCodeSelectActivity, 4.0f)
+        pShape.cornerRadius = UIUtils.dp2px(this@AreaCodeSelectActivity, 4.0f).toFloat()
         pShape.shape = GradientDrawable.RECTANGLE
         pShape.setColor(ContextCompat.getColor(this@AreaCodeSelectActivity, ColorRes.color_common_all_page_bg))
         // The !! throws if the layout has no view with this id.
@@ -158,14 +158,14 @@ class AreaCodeSelectActivity : BaseActivity() {
             // Editable is sent as "".
             override fun afterTextChanged(s: Editable?) {
                 val inputKey = s?.toString() ?: ""
-                viewModel.h(inputKey)
+                viewModel.filter(inputKey)
             }
         })
 
         // Enters search mode: the normal box and title are hidden, and the edit box gets focus and
         // the keyboard.
         normalSearchView?.setOnClickListener {
-            viewModel.i()
+            viewModel.enableSearch()
             it.visibility = View.GONE
             searchLayout?.visibility = View.VISIBLE
             titleLayout?.visibility = View.GONE
@@ -174,9 +174,9 @@ class AreaCodeSelectActivity : BaseActivity() {
             UIUtils.showSoftKeyBoard(this@AreaCodeSelectActivity)
         }
         // Leaves search mode. Clearing the text here fires afterTextChanged with "", so
-        // viewModel.h also receives an empty key after viewModel.c.
+        // viewModel.filter also receives an empty key after viewModel.showAllAreaCodes.
         cancelSearchView?.setOnClickListener {
-            viewModel.c()
+            viewModel.showAllAreaCodes()
             it.visibility = View.GONE
             normalSearchView?.visibility = View.VISIBLE
             searchLayout?.visibility = View.GONE
@@ -190,11 +190,11 @@ class AreaCodeSelectActivity : BaseActivity() {
     private fun observeViewModel() {
         // A null list is shown as empty, which brings up the area_code_empty_view set in
         // setupAdapter.
-        viewModel.d().observe(this) { data ->
+        viewModel.areaCodes.observe(this) { data ->
             adapter.setList(data ?: arrayListOf())
         }
         // true shows a cancelable loading dialog; false hides it.
-        viewModel.f().observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             if (isLoading) {
                 showProgressDialog(StringRes.play_module_common_tip_loading, true)
             } else {
@@ -207,12 +207,12 @@ class AreaCodeSelectActivity : BaseActivity() {
      * Does nothing when no area code is stored. A match needs both the dialing code and the cached
      * bean's shortName, because several countries can share one code, such as two rows with "1".
      * The loop does not stop at a match, so the last matching index is where the list ends up.
-     * Indexes from viewModel.e() are used as adapter positions.
+     * Indexes from viewModel.loadAreaCodes() are used as adapter positions.
      */
     private fun scrollToCurrentAreaCode() {
         val areaCode = AreaCodeManager.getAreaCode()
         if (areaCode.isEmpty()) return
-        for ((index, item) in viewModel.e().withIndex()) {
+        for ((index, item) in viewModel.loadAreaCodes().withIndex()) {
             if (areaCode == item.internationalDialingCode
                 && item.shortName == AreaCodeManager.getCacheAreaCodeBean()?.shortName
             ) {

@@ -44,7 +44,7 @@ public class DeviceAboutDoorBellActivity<T extends DeviceRefreshPresenter> exten
     }
     @Override
     protected void initPresenter() {
-        mPresenter = new CloudConfigPresenter<>(this);
+        mPresenter = (T) new CloudConfigPresenter<>(this);
     }
     @Override
     protected void initData() {

@@ -180,7 +180,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         // The presenter gets this fragment as its view. That is why mPresenter is cast to
         // ArcDeviceListPresenter throughout, and to DeviceListPresenter2 when wiring the device
         // adapter.
-        mPresenter = new DeviceListPresenterImpl<>(this);
+        mPresenter = (T) new DeviceListPresenterImpl<>(this);
     }
 
     /**

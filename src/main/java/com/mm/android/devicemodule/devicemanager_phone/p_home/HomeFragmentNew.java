@@ -1943,7 +1943,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
      */
     private void showDeviceMenu(View button, int index) {
         List<PopupActionItem> items;
-        items = HomePopupManager.buildItems(HomeFragmentNew.this, requireContext(), index, mClickDevice, isLC);
+        items = HomePopupManager.homeDeviceItems(HomeFragmentNew.this, requireContext(), index, mClickDevice, isLC);
         PopupHelper.showPopup(requireContext(), items, HomeFragmentNew.this::onPopupItemSelected).showAtAnchor(button);
     }
 

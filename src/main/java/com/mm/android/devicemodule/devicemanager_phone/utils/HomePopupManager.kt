@@ -31,7 +31,7 @@ object HomePopupManager {
         isImouLC: Boolean
     ): List<PopupActionItem> {
         // The pair's first value gates the share item and its second gates the deposit item.
-        val supportResult = DepositSupportUtils.resolveDepositSupport(device, isImouLC)
+        val supportResult = resolveDepositSupport(device, isImouLC)
         val isSupportShare = supportResult.first
         val isSupportDeposit = supportResult.second
         // Upgrade support only switches the detail item's icon; it adds no menu entry of its own.

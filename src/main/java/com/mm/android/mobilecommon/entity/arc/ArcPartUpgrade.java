@@ -24,6 +24,11 @@ public class ArcPartUpgrade implements Serializable {
         this.apVersion = apVersion;
     }
 
+    /** The cloud sends the flag as text ("true"/"false"). */
+    public boolean isCanBeUpgrade() {
+        return Boolean.parseBoolean(canBeUpgrade);
+    }
+
     public void setCanBeUpgrade(String canBeUpgrade) {
         this.canBeUpgrade = canBeUpgrade;
     }

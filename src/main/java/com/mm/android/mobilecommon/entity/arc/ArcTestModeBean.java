@@ -21,6 +21,10 @@ public class ArcTestModeBean implements Serializable {
         this.controlMode = controlMode;
     }
 
+    public String getPartName() {
+        return partName;
+    }
+
     public void setPartName(String partName) {
         this.partName = partName;
     }

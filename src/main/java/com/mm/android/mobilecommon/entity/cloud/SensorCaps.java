@@ -7,7 +7,11 @@ public class SensorCaps implements Serializable {
     private boolean supportOverTemperatureAlarm;
     private int supportBypassMode;
     private SupportExternalSensorFeatures supportExternalSensorFeatures;
-    private boolean supportExternalOutputFeatures;
+    private SupportExternalOutputFeatures supportExternalOutputFeatures;
+    /** The microwave detection distances (metres) a part can be set to. */
+    private List<Integer> supportMicrowaveDistance;
+    /** The operation modes a remote control offers. */
+    private List<String> supOperationMode;
     private boolean supportExternalSensor;
     private boolean supportIgnoreSensitivityConfig;
 
@@ -23,8 +27,16 @@ public class SensorCaps implements Serializable {
         return supportExternalSensorFeatures;
     }
 
-    public boolean getSupportExternalOutputFeatures() {
+    public SupportExternalOutputFeatures getSupportExternalOutputFeatures() {
         return supportExternalOutputFeatures;
+    }
+
+    public List<Integer> getSupportMicrowaveDistance() {
+        return supportMicrowaveDistance;
+    }
+
+    public List<String> getSupOperationMode() {
+        return supOperationMode;
     }
 
     public boolean getSupportExternalSensor() {
@@ -43,6 +55,11 @@ public class SensorCaps implements Serializable {
         public List<String> supKeyswitchInfo;
         public List<String> supArmProfile;
         public List<String> sensorType;
+        public int supportBypassMode;
+    }
+
+    /** The external-output features a part reports (as the cloud's JSON gives them). */
+    public static class SupportExternalOutputFeatures implements Serializable {
         public int supportBypassMode;
     }
 }

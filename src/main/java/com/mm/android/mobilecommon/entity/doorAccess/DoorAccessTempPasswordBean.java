@@ -45,4 +45,16 @@ public class DoorAccessTempPasswordBean implements Serializable {
     public void setValidDateEnd(String validDateEnd) {
         this.validDateEnd = validDateEnd;
     }
+
+    public void setDevPassword(String devPassword) {
+        this.devPassword = devPassword;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public void setDevName(String devName) {
+        this.devName = devName;
+    }
 }

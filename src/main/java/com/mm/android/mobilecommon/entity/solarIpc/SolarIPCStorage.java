@@ -25,8 +25,16 @@ public class SolarIPCStorage implements Serializable {
         return totalBytes;
     }
 
+    public void setTotalBytes(long totalBytes) {
+        this.totalBytes = totalBytes;
+    }
+
     public String getStatus() {
         return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 
     public String getId() {

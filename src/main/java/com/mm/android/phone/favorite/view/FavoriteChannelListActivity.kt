@@ -283,7 +283,7 @@ class FavoriteChannelListActivity : BaseActivity() {
 
         binding.channelTitle.titleRightImage.setOnClickListener { v ->
             val popup = PopupHelper.showPopupWithSize(
-                this, HomePopupManager.getPopupItems(
+                this, HomePopupManager.sortMenuItems(
                     this
                 ), PopupItemListener(
                     this

@@ -4,7 +4,7 @@
  * "type" and "favorite_data_list" arguments, which must be set before the dialog is shown.
  * initView wires the buttons and the name field. The text-watcher callbacks strip listed
  * punctuation and enable confirm only for a name that is not blank. On confirm, onClick checks
- * that the name is unique through GroupManager. When the presenter finishes, onCreateResult
+ * that the name is unique through GroupManager. When the presenter finishes, onAddGroupResult
  * dismisses the dialog and posts the event that FavoriteNewNameActivity2 reloads on.
  */
 package com.mm.android.phone.favorite.view
@@ -31,6 +31,7 @@ import com.mm.android.mobilecommon.mm.db.GroupManager
 import com.mm.android.mobilecommon.mvp.BaseMvpDialogFragment
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText
 import org.greenrobot.eventbus.EventBus
+import contract.FavoriteNewNameDialogModelContract
 import contract.FavoriteNewNameDialogPresenterContract
 import contract.FavoriteNewNameDialogView
 import java.util.regex.Pattern
@@ -56,7 +57,7 @@ class FavoriteNewFileDialogFragment<T: FavoriteNewNameDialogPresenterContract?> 
     }
 
     override fun initPresenter() {
-        mPresenter = FavoriteNewNameDialogPresenter(this)
+        mPresenter = FavoriteNewNameDialogPresenter<FavoriteNewFileDialogFragment<T>, FavoriteNewNameDialogModelContract>(this) as T
     }
 
     override fun initView(view: View) {
@@ -93,7 +94,7 @@ class FavoriteNewFileDialogFragment<T: FavoriteNewNameDialogPresenterContract?> 
                 // The cast assumes the presenter built in initPresenter implements the dialog
                 // contract.
                 if (mPresenter != null) {
-                    (mPresenter as FavoriteNewNameDialogPresenterContract).createFavoriteGroup(favoriteDataList, favoriteFile)
+                    (mPresenter as FavoriteNewNameDialogPresenterContract).addFavoriteFile(favoriteDataList!!, favoriteFile)
                 }
             } else {
                 showToastInfo(ResourcesStringIds.common_name_input, 0)
@@ -108,7 +109,7 @@ class FavoriteNewFileDialogFragment<T: FavoriteNewNameDialogPresenterContract?> 
      * FavoriteNewNameActivity2.onMessageEvent reacts to by reloading groups and enabling its save
      * button.
      */
-    override fun onCreateResult(result: Boolean) {
+    override fun onAddGroupResult(result: Boolean) {
         this.dismiss()
         EventBus.getDefault().post(DMSSCommonEvent(DMSSCommonEvent.DELETE_LOCAL_VIDEO_IMAGE_FILE))
     }

@@ -1,9 +1,9 @@
 /*
  * Lets the user choose a favorite group, or create one, and save the ListElements from the "datas"
  * extra into it. initData reads the extras and asks the presenter to load the groups for
- * deviceType. The presenter answers through showFavoriteFiles, which builds the list adapter once
+ * deviceType. The presenter answers through showFavoriteList, which builds the list adapter once
  * and only updates it later. Selecting a group enables save, which sends the selected group id to
- * the presenter, and onSaveResult shows a toast and closes on success. Creating a group opens
+ * the presenter, and onAddChannelResult shows a toast and closes on success. Creating a group opens
  * FavoriteNewFileDialogFragment, whose completion event triggers a reload that preselects the last
  * group.
  */
@@ -28,17 +28,18 @@ import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundTextView
 import com.mm.android.phone.favorite.adapter.FavoriteNameAdapter
 import contract.FavoriteNewNameDialogPresenterContract
+import contract.FavoriteNewNameModelContract
 import contract.FavoriteNewNamePresenterContract
 import contract.FavoriteNewNameView
 
 class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpActivity<T>(), FavoriteNewNameView {
     /**
-     * Passed unchanged to both saveFavorites and the create dialog, and null when the extra is
+     * Passed unchanged to both addChannel2FavoriteFile and the create dialog, and null when the extra is
      * absent.
      */
     private var datas:ArrayList<ListElement>? = null
     /**
-     * Replaced as a whole by showFavoriteFiles and by the adapter's selection callback, and the
+     * Replaced as a whole by showFavoriteList and by the adapter's selection callback, and the
      * selection is read from each Group's own flag.
      */
     var favoriteFiles: List<Group> = ArrayList()
@@ -50,7 +51,7 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
     private var deviceType:Int = 0
     private var favoriteAdapter: FavoriteNameAdapter? = null
     /**
-     * Set only by the create event, and consumed and cleared by the next showFavoriteFiles call.
+     * Set only by the create event, and consumed and cleared by the next showFavoriteList call.
      */
     private var needRefresh = false
 
@@ -73,7 +74,7 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
         this.datas = intent.getSerializableExtra("datas") as ArrayList<ListElement>?
         this.type = intent.getIntExtra("type", 0)
         this.deviceType = intent.getIntExtra("deviceType", 0)
-        (mPresenter as FavoriteNewNamePresenterContract).loadFavoriteFiles(deviceType)
+        (mPresenter as FavoriteNewNamePresenterContract).getFavoriteList(deviceType)
     }
 
     override fun initLayout() {
@@ -81,7 +82,7 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
     }
 
     override fun initPresenter() {
-        mPresenter = FavoriteNewNamePresenter(this)
+        mPresenter = FavoriteNewNamePresenter<FavoriteNewNameActivity2<T>, FavoriteNewNameModelContract>(this) as T
     }
 
     override fun initView() {
@@ -99,7 +100,7 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
             if (groupId == -1) {
                 return@setOnClickListener
             }
-            (mPresenter as FavoriteNewNamePresenterContract).saveFavorites(groupId, datas)
+            (mPresenter as FavoriteNewNamePresenterContract).addChannel2FavoriteFile(groupId, datas!!)
         }
         // Save starts disabled until a group is selected or created.
         updateSaveButton(false)
@@ -114,13 +115,13 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
 
     override fun onMessageEvent(event: BaseEvent) {
         if (event is DMSSCommonEvent) {
-            // Posted by FavoriteNewFileDialogFragment.onCreateResult after a group is created.
+            // Posted by FavoriteNewFileDialogFragment.onAddGroupResult after a group is created.
             if (event.getCode() == DMSSCommonEvent.DELETE_LOCAL_VIDEO_IMAGE_FILE) {
                 // 重新load加载数据
                 needRefresh = true
-                (mPresenter as FavoriteNewNamePresenterContract).loadFavoriteFiles(deviceType)
+                (mPresenter as FavoriteNewNamePresenterContract).getFavoriteList(deviceType)
                 // Save is enabled at once, before the reload returns, while the selection itself
-                // is set later in showFavoriteFiles.
+                // is set later in showFavoriteList.
                 updateSaveButton(true)
             }
         }
@@ -129,7 +130,7 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
     /**
      * The activity stays open on failure so the user can retry.
      */
-    override fun onSaveResult(result: Boolean) {
+    override fun onAddChannelResult(result: Boolean) {
         if (result) {
             showToast(StringIds.fav_channel_success)
             finish()
@@ -138,8 +139,8 @@ class FavoriteNewNameActivity2<T: FavoriteNewNamePresenterContract> : BaseMvpAct
         }
     }
 
-    override fun showFavoriteFiles(favoriteFile: List<Group>) {
-        favoriteFiles = favoriteFile
+    override fun showFavoriteList(favoriteFile: ArrayList<Group>?) {
+        favoriteFiles = favoriteFile!!
         // After a create, the last group of the reloaded list is marked selected, and an empty
         // list marks nothing.
         if (needRefresh && favoriteFile.size > 0) {

@@ -238,7 +238,7 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
         val pos = favoriteViewModel.currentGroups.indexOfFirst { it.groupId == item.groupId }.coerceAtLeast(0)
         // The menu is built from the group's index in currentGroups, so its position affects which
         // items appear.
-        val menuItems = HomePopupManager.getMenuItems(requireContext(), pos)
+        val menuItems = HomePopupManager.channelMenuItems(requireContext(), pos)
 
         PopupHelper.showPopupWithSize<TypedIconItem>(
             requireContext(),

@@ -1446,6 +1446,47 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
      * The play state is read before the seek so a paused window can be resumed afterwards. A speed
      * of -1.0 is replaced with 1.0, and the framePlay flag is cleared before seeking.
      */
+    /** Moves the window's playback to the given time; callers resume a paused window themselves. */
+    protected void restorePlayback(int winIndex, long time) {
+        mPlayManager.seek(winIndex, time);
+    }
+
+    /** Rebinds the window with the password the user entered and starts it again. */
+    @Override
+    public void bindWindowInfo(WindowInfo windowInfo, String password) {
+        bindWindowInfoAndStart(windowInfo, password, true);
+    }
+
+    /** Playback presenters restore their windows here; a preview has nothing to restore. */
+    @Override
+    public void showControls() {
+    }
+
+    @Override
+    public void hideControls() {
+    }
+
+    /** Whether the window's stream is playing. */
+    @Override
+    public boolean isWindowActive(int winIndex) {
+        return mPlayManager.isStreamPlayed(winIndex);
+    }
+
+    /** Stops the window's stream; subclasses that put windows to sleep instead override it. */
+    @Override
+    public void stopPlay(int winIndex) {
+        stopWindow(winIndex);
+    }
+
+    /** Plays the cameras of a plan; same path as playWithNonTip. */
+    public void playWithParams(PBPlayParams playParams) {
+        playWithNonTip(playParams);
+    }
+
+    /** Hook for a window left without a channel; nothing by default. */
+    public void onWindowEmpty2(int winId) {
+    }
+
     public void seekTo(int winIndex, long time) {
         int state = mPlayManager.getPlayState(winIndex);
         float speed = mPlayManager.getPlaySpeed(winIndex);

@@ -512,8 +512,8 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                 List<Camera> cameras = playParams.getCameras();
                 if (cameras != null && cameras.size() > 0) {
                     mPlayManager.bindCamera(winIndex, cameras.get(0));
-                    if (playParams.getStreamParams() != null) {
-                        mPlayManager.setStreamParams(playParams.getStreamParams());
+                    if (playParams.getPlayInfo() != null) {
+                        mPlayManager.setPlayInfo(playParams.getPlayInfo());
                     }
                 }
             }

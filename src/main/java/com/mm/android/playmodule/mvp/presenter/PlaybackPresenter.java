@@ -148,7 +148,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
     public PlaybackPresenter(T view, Context context) {
         super(view);
         this.context = context;
-        mModel = new PlaybackModelImpl();
+        mModel = (M) new PlaybackModelImpl();
         initDefaultDate(new Date(), new PBRecordType(this.context.getString(StringRes.pb_record_all), -1));
     }
 
@@ -890,7 +890,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
         if (channelId >= 1000000) {
             // The channel entity and device entity are used without null checks, so the cloud
             // channel must exist in the model.
-            String preSN = ((PreviewControlDataSource)mModel).getChannelEntityById(channelId - 1000000).getDeviceSN();
+            String preSN = ((PreviewControlDataSource)mModel).getChannelEntityById2(channelId - 1000000).getDeviceSN();
             DeviceEntity de = ((PreviewControlDataSource)mModel).getDeviceEntityBySN(preSN);
             if (de.getDeviceType() == 5 || PlayHelper.isAllRecordTypeOnly(de)) {
                 realType = -1;
@@ -1161,7 +1161,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                     Channel item = null;
                     if (deviceId >= 1000000) {
                         ((PreviewControlDataSource)mModel).getDeviceEntityById(deviceId - 1000000);
-                        ChannelEntity channelEntity = ((PreviewControlDataSource)mModel).getChannelEntityById(linkChannelIds[i] - 1000000);
+                        ChannelEntity channelEntity = ((PreviewControlDataSource)mModel).getChannelEntityById2(linkChannelIds[i] - 1000000);
                         if (channelEntity != null) {
                             item = channelEntity.toChannel();
                         }
@@ -1522,8 +1522,8 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                     // playback types.
                     mPlayManager.addCamera(winIndex, camera);
 
-                    if (windoInfo.getWindowSetting() != null) {
-                        mPlayManager.applyWindowSetting(windoInfo.getWindowSetting());
+                    if (windoInfo.getExtendAttributes() != null) {
+                        mPlayManager.addExtendAttributes(windoInfo.getExtendAttributes());
                     }
                     mPlayManager.startPlay(winIndex);
 

@@ -141,7 +141,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         super(view);
         // The model is replaced right after the base constructor, so every later cast of mModel to
         // PlaybackDataSource relies on this RecordDownloader.
-        mModel = new RecordDownloader();
+        mModel = (M) new RecordDownloader();
     }
 
     /**
@@ -604,7 +604,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         } else {
             this.requestPending = true;
             ((CameraView) this.mView.get()).showProgressDialog(StringRes.common_msg_wait, false);
-            DHBaseHandler handler = new DHBaseHandler() {
+            DHBaseHandler handler = new DHBaseHandler(mView) {
                 @Override
                 protected void handleBusiness(Message msg) {
                     ((CameraView) PlaybackPresenter2.this.mView.get()).hideProgressDialog();

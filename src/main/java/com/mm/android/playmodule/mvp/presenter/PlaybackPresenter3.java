@@ -170,6 +170,8 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
      */
     protected int[] playbackTypes = new int[]{ -100, -100, -100, -100 };
     protected int[] playbackChannels = new int[]{ -100, -100, -100, -100 };
+    /** The alarm box device a wire alarm push names; set when playback starts from such a push. */
+    protected Device mAlarmDevice;
     /**
      * Created in setWindowView and null before it, so resetWindowCell and startPlaybackRecord need
      * setWindowView to have run first.
@@ -1557,6 +1559,27 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
      * dialog appears before the screen opens, and the orientation flag is true in portrait. An
      * offline device only marks the settings closed.
      */
+    /** Clears the per-slot playback types and channels before a new set of records is queried. */
+    protected void resetPlaybackWindows() {
+        for (int i = 0; i < playbackTypes.length; i++) {
+            playbackTypes[i] = -100;
+            playbackChannels[i] = -100;
+        }
+    }
+
+    /**
+     * Whether the device of the window is offline; with showTip an offline device shows the
+     * offline toast.
+     */
+    protected boolean isDeviceOffline(int winIndex, boolean showTip) {
+        WindowInfo info = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
+        boolean offline = info != null && info.isOfflineDevice();
+        if (offline && showTip && mView.get() != null) {
+            mView.get().showToastInfo(StringRes.mobile_common_bec_device_offline, 0);
+        }
+        return offline;
+    }
+
     public void openEncodeSetting() {
 
         int windowIndex = mPlayManager.getSelectedWindowIndex();

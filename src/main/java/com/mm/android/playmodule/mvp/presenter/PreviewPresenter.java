@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
+import com.mm.android.mobilecommon.mm.db.Group;
 
 import task.DeviceTask;
 
@@ -916,6 +917,21 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
    * All windows are released before talking starts, so talk runs with no window streams or window
    * audio still open.
    */
+  /** Talk groups are the same groups the favorite pop window offers. */
+  @Override public List<Group> getTalkGroups() {
+    return getGroupList();
+  }
+
+  /** Makes the window of the given index the selected one, so talk goes to its channel. */
+  @Override public void selectTalkChannel(int activeChannelIndex) {
+    selectWindow(activeChannelIndex);
+  }
+
+  /** Groups offered by the favorite pop window. */
+  public List<Group> getGroupList() {
+    return mModel.getGroupList(0);
+  }
+
   @Override public void startTalkByType(int talkType) {
     //释放所有窗口资源
     releaseWindows();
@@ -1478,8 +1494,15 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
   /**
    * The progress dialog is shown only when the compatibility provider asks for it, but
-   * onConfigLoaded always hides it.
+   * onSettingsApplied always hides it.
    */
+  /** Opens the encode settings of the channel for the signed-in account, on the given stream. */
+  public EncodeSettingsView showEncodeSettings(String account, Device device, int channelId,
+      int streamMode, View view) {
+    LogHelper.d("playmodule", "encode settings for " + account, null);
+    return createConfigDialog(mView.get().getContextInfo(), device, channelId, streamMode, view);
+  }
+
   public EncodeSettingsView createConfigDialog(Context context, Device device, int channelId,
       int which, View view) {
     if (ProviderLocator.getDmssCompatibleProvider().needShowProgress()) {
@@ -1487,8 +1510,8 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
     }
     EncodeSettingsView encodeSettingsView =
         new EncodeSettingsView(context, device, channelId, which, view);
-    encodeSettingsView.setListener(new EncodeSettingsView.EncodeSettingsListener() {
-      @Override public void onConfigLoaded(int result) {
+    encodeSettingsView.setListener(new EncodeSettingsView.OnSettingsResultListener() {
+      @Override public void onSettingsApplied(int result) {
         mView.get().hideProgressDialog();
         // Load result 0 turns listening on. -2147483623 shows the no-permission toast, any other
         // code the load-failed toast, and both of those turn listening off.
@@ -1503,7 +1526,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         }
       }
 
-      @Override public void onConfigSaved(int result) {
+      @Override public void onSettingsFailed(int result) {
         // Save result 0 turns listening off and shows success; -2147483623 and other codes only
         // show their toasts.
         if (result == 0) {
@@ -1517,7 +1540,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
       }
     });
     // The listener is set before loading starts, so the load result has a receiver.
-    encodeSettingsView.loadConfig();
+    encodeSettingsView.saveSettings();
     return encodeSettingsView;
   }
 

@@ -39,6 +39,11 @@ public abstract class BasePopWindow extends PopupWindow {
 	 */
 	public void onPrepare(Activity activity, boolean isLandscape){}
 
+	/**
+	 * Optional hook called once the popup is showing; does nothing by default.
+	 */
+	public void onShown(Activity activity){}
+
     @Override
     public void showAsDropDown(View anchor) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -23,7 +23,7 @@ import app.favorite.FavoriteGroupAdapter
 import app.resource.ids.ViewIds
 import app.business.ProviderLocator
 
-class FavoriteListPopWindow(
+open class FavoriteListPopWindow(
     private val activity: Activity,
     groups: List<Group>,
     view: View?,

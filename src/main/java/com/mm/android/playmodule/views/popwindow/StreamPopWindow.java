@@ -191,7 +191,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
             sdText.setTextColor(highlightColor);
             hdText.setTextColor(normalTextColor);
             if (settingListener != null) {
-                settingListener.setExtraStream(false);
+                settingListener.setSubStream(false);
             }
         } else if (id == ViewIds.hd_txt) {
             if (currentMode == StreamDispatcher.STREAM_EXTRA) {
@@ -201,7 +201,7 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
             sdText.setTextColor(normalTextColor);
             hdText.setTextColor(highlightColor);
             if (settingListener != null) {
-                settingListener.setExtraStream(true);
+                settingListener.setSubStream(true);
             }
         }
     }

@@ -1639,7 +1639,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         }
         LogUtil.d(LOG_TAG, "setPageTips currentPage:" + activeIndex + "--totalPages:" + count);
         boolean isPortMode = mPresenter.getScreenMode() == PlayHelper.ScreenMode.port;
-        pageTips.setPageInfo(count, activeIndex, isPortMode);
+        pageTips.showPageText(count, activeIndex, isPortMode);
 
         // Any earlier hide is cancelled so the delay restarts from now.
         handler.removeCallbacks(this.hidePageTipsRunnable);
@@ -1662,7 +1662,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         int activeIndex = this.mPresenter.getSelectedWindow() + 1;
         int count = this.mPresenter.getActiveWindowCount();
         LogUtil.d(LOG_TAG, "setPageTips currentPage:" + activeIndex + "--totalPages:" + count);
-        pageTips.setPageInfo(count, activeIndex, mPresenter.getScreenMode() == PlayHelper.ScreenMode.port);
+        pageTips.showPageText(count, activeIndex, mPresenter.getScreenMode() == PlayHelper.ScreenMode.port);
 
         handler.removeCallbacks(this.hidePageTipsRunnable);
         if (isWindowTopBottom()) {

@@ -1123,7 +1123,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     PreviewFragment.this.pageTips.setVisibility(8);
                 }
             }
-            PreviewFragment.this.onPageTipsHidden();
+            PreviewFragment.this.updateDualEyeViews();
         }
     };
 
@@ -1250,40 +1250,40 @@ public class PreviewFragment<T extends PlaybackPresenter3>
 
         // If the window info, device, cloud device, channel or camera parameters is missing, only
         // the PTZ control tab is shown.
-        if (windowInfo != null && windowInfo.getDevice() != null && windowInfo.getDevice().getCloudDevice() != null && windowInfo.getChannel() != null && windowInfo.getChannel().cameraParam != null) {
+        if (windowInfo != null && windowInfo.getDevice() != null && windowInfo.getDevice().getCloudDevice() != null && windowInfo.getWindowChannelInfo() != null && windowInfo.getWindowChannelInfo().cameraParam != null) {
             int deviceType = windowInfo.getDevice().getCloudDevice().getDeviceType();
             // Types 3 and 7 get the same tabs, ending with the regular-location preset tab.
             // Example: type 3 with Preset but not NewTour gives PTZ, collection point and regular
             // location, so selectPage(2) opens regular location.
             if (deviceType == 3) {
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "Preset")) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "Preset")) {
                     titles.add(getString(StringRes.collection_point_tab_title));
                     fragments.add(new CollectionPointHomeFragment(windowInfo));
                 }
                 // The cruise tab needs the NewTour ability and a device whose getIsShared() is 0.
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
                     titles.add(getString(StringRes.cruise_tab_title));
                     fragments.add(new CruiseHomeFragment(windowInfo));
                 }
                 titles.add(getString(StringRes.preview_preset_regular_location));
                 fragments.add(PTZPresetFragment.factory.newInstance());
             } else if (deviceType == 7) {
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "Preset")) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "Preset")) {
                     titles.add(getString(StringRes.collection_point_tab_title));
                     fragments.add(new CollectionPointHomeFragment(windowInfo));
                 }
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
                     titles.add(getString(StringRes.cruise_tab_title));
                     fragments.add(new CruiseHomeFragment(windowInfo));
                 }
                 titles.add(getString(StringRes.preview_preset_regular_location));
                 fragments.add(PTZPresetFragment.factory.newInstance());
             } else {
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "Preset")) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "Preset")) {
                     titles.add(getString(StringRes.collection_point_tab_title));
                     fragments.add(new CollectionPointHomeFragment(windowInfo));
                 }
-                if (PlayHelper.isAbilitySupported(getContext(), windowInfo.getChannel().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
+                if (PlayHelper.hasCameraAbility(getContext(), windowInfo.getWindowChannelInfo().cameraParam, "NewTour") && windowInfo.getDevice().getCloudDevice().getIsShared() == 0) {
                     titles.add(getString(StringRes.cruise_tab_title));
                     fragments.add(new CruiseHomeFragment(windowInfo));
                 }
@@ -1514,7 +1514,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             // The current window's device is passed to onDeviceChanged before the dual-eye check,
             // so the control views follow the device for every device type.
             Device deviceEntity = ((PlaybackPresenter3) this.mPresenter).getWindowInfo(((PlaybackPresenter3) this.mPresenter).getCurrentWindow()).getDevice();
-            onDeviceChanged(deviceEntity);
+            handleDeviceSelected(deviceEntity);
             if (DeviceExtensionKt.isDualEye(deviceEntity)) {
                 BaseCustomView doubleIpcCustomView = ((PlaybackPresenter3) this.mPresenter).getCustomViewAt(((PlaybackPresenter3) this.mPresenter).getCurrentWindow(), 1);
                 if (doubleIpcCustomView != null) {
@@ -1748,11 +1748,56 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     }
 
     /**
+     * Enables or disables both bottom bars, portrait and landscape, together.
+     */
+    private void setControlsEnabled(boolean enabled) {
+        this.bottomExpandView.setEnabled(enabled);
+        this.bottomControlViewHor.setEnabled(enabled);
+    }
+
+    /**
+     * Ends talk on the presenter, then brings the sound icons of the three bars back in line with
+     * the audio state, as stopTalkMode does.
+     */
+    private void resetTalkState() {
+        ((PlaybackPresenter3) this.mPresenter).stopTalk();
+        stopTalkMode();
+    }
+
+    /**
+     * Undoes showDoubleCameraLayout: the title, divider and menu come back, the dual-camera views
+     * are hidden, the moved containers lose their top margins, the play area is sized again and
+     * the current window goes back to the cell mode saved on entry.
+     */
+    private void exitDualWindowMode() {
+        dismissPopups();
+        this.commonTitle.setVisibility(View.VISIBLE);
+        this.doubleCameraContainer.setVisibility(View.GONE);
+        this.doubleCameraBottomView.setVisibility(View.GONE);
+        this.doubleCameraPtzView.setVisibility(View.GONE);
+        this.dividerView.setVisibility(View.VISIBLE);
+        this.menuLayout.setVisibility(View.VISIBLE);
+        ConstraintLayout.LayoutParams panelParams = (ConstraintLayout.LayoutParams) this.bottomPanel.getLayoutParams();
+        panelParams.topMargin = 0;
+        this.bottomPanel.setLayoutParams(panelParams);
+        ConstraintLayout.LayoutParams playParams = (ConstraintLayout.LayoutParams) this.playRootLayout.getLayoutParams();
+        playParams.topMargin = 0;
+        this.playRootLayout.setLayoutParams(playParams);
+        updatePlayLayout();
+        int currentWindow = ((PlaybackPresenter3) this.mPresenter).getCurrentWindow();
+        ((PlaybackPresenter3) this.mPresenter).setCellWindowMode(currentWindow, this.cellWindowMode, false, null);
+        BaseCustomView doubleIpcCustomView = ((PlaybackPresenter3) this.mPresenter).getCustomViewAt(currentWindow, 1);
+        if (doubleIpcCustomView != null) {
+            doubleIpcCustomView.updateDoubleCameraLayout(this.cellWindowMode);
+        }
+    }
+
+    /**
      * A null device is ignored, so applyDevice only ever receives a real device.
      */
     private void handleDeviceSelected(Device device) {
         if (device != null) {
-            applyDevice(device);
+            applyDeviceInfo(getContext(), device);
         }
     }
 
@@ -2165,7 +2210,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    PreviewFragment.this.refreshWindowControls(0);
+                    PreviewFragment.this.updateControlsForWindow(0);
                     PreviewFragment.this.refreshControlVisibility();
                     PreviewFragment.this.bottomControlViewHor.setMode(PlayBottomControlViewHorNew.Mode.normal);
                 }
@@ -2622,7 +2667,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     // again on every show and forwards the chosen mode to resetSplitLayout.
                     initScreenSplitDialog(PlayHelper.squares);
                     screenSplitPickerDialog.show(getActivity().getSupportFragmentManager(), "screenSplit");
-                    screenSplitPickerDialog.setSplitChangeListener(mode -> resetSplitLayout(mode));
+                    screenSplitPickerDialog.setOnSplitChangeListener(mode -> resetSplitLayout(mode));
                     break;
                 case rainbrush:
                     showRainBrushPopWindow();
@@ -2686,7 +2731,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 case talk:
                     // In landscape, talk goes to showBottomSelection with index 0 rather than to a
                     // strip mode.
-                    showBottomSelection(0);
+                    showTalkSelectPopWindow(0);
                     break;
                 case filter: {
                     // Filter uses setMode rather than switchMode and then opens the landscape
@@ -3131,7 +3176,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     final int windowIndex = i;
                     if (i == 0) {
                         Observable.just(channelId)
-                                .map(this::getDeviceByChannel)
+                                .map(this::queryDevice)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(device -> updateDeviceSubscription(windowIndexsList, device));
@@ -3140,7 +3185,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                                 .map(this::isChannelCameraOn)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(isOn -> applyViewVisibility(windowIndexsList, windowIndex, isOn));
+                                .subscribe(isOn -> setViewVisibilityAt(windowIndexsList, windowIndex, isOn));
                     }
                 }
             }
@@ -3161,13 +3206,13 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     final int windowIndex = i;
                     if (i == activeWindowIndex) {
                         Observable.just(channelId)
-                                .map(this::getDeviceByChannelId)
+                                .map(this::queryDevice)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(device -> updateDeviceViews(windowIndexsList, device));
                     } else {
                         Observable.just(channelId)
-                                .map(this::isChannelCameraOnline)
+                                .map(this::isCameraOn)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(isOnline -> setViewVisibilityAt(windowIndexsList, windowIndex, isOnline));
@@ -3657,7 +3702,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // hides the overlay and then restarts the window, but only when a custom view
                 // exists for it.
                 if (on) {
-                    mPresenter.stopWindow();
+                    mPresenter.stopWindow(mPresenter.getCurrentWindow());
                 }
                 int currentWindow = mPresenter.getCurrentWindow();
                 BaseCustomView customView = mPresenter.getCustomView(currentWindow);
@@ -3951,7 +3996,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     } else {
                         mPresenter.setPlayType(AppDefine.PlayType.preview.ordinal());
                         mPresenter.playMemoryChannel(mPresenter.isAutoPlaybackEnabled(), memoryChannel);
-                        applyMemoryChannel(memoryChannel);
+                        loadChannelDevices(memoryChannel);
                     }
 
                     if (mPresenter != null) {
@@ -4229,7 +4274,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // The dual-eye label is worked out on the io scheduler and written to the status text on
         // the main thread. The dialogs and the horizontal bar below update at once, so they can
         // change before the text does.
-        Observable.just(codeStream).map(this::getDualEyeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyStatusText);
+        Observable.just(codeStream).map(this::getDualEyeLabel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::applyStreamLabel);
         if (doubleCameraStreamPickerDialog != null) {
             doubleCameraStreamPickerDialog.setSelectedStream(codeStream);
         }
@@ -4612,7 +4657,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                         customView.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                animateToTopBottomLayout();
+                                showDoubleCameraLayout();
                             }
                         }, 1L);
                     }
@@ -4942,7 +4987,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                             // threshold, and the menu abilities come from the channel camera
                             // parameters of the current window.
                             boolean supportTrack = info.getDevice().getId() >= 1000000;
-                            bottomControlViewHor.updatePtzMenuAbilities(info.getChannel().cameraParam, supportTrack, info);
+                            bottomControlViewHor.updatePtzMenuAbilities(info.getWindowChannelInfo().cameraParam, supportTrack, info);
                         }
                     }
                 }
@@ -5195,7 +5240,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // Landscape only. The rain brush panel follows the bottom bar's visibility, but
                 // only while the bar is in its rain brush mode.
                 if (mPresenter != null && mPresenter.getScreenMode() == PlayHelper.ScreenMode.land) {
-                    setLandControlsVisible(true);
+                    setChildControlVisible(true);
                     if (bottomControlViewHor != null && bottomControlViewHor.getMCurrentMode()== PlayBottomControlViewHorNew.Mode.rainbrush){
                         if (landRainBrushView!=null){
                             landRainBrushView.setVisibility(View.VISIBLE);
@@ -5204,7 +5249,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 }
             } else if (ActionEvent.PLAY_BOTTOM_CONTROL_VIEW_GONE.equalsIgnoreCase(code)) {
                 if (mPresenter != null && mPresenter.getScreenMode() == PlayHelper.ScreenMode.land) {
-                    setLandControlsVisible(false);
+                    setChildControlVisible(false);
                     if (bottomControlViewHor != null && bottomControlViewHor.getMCurrentMode()==PlayBottomControlViewHorNew.Mode.rainbrush){
                         if (landRainBrushView!=null){
                             landRainBrushView.setVisibility(View.GONE);
@@ -5348,7 +5393,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     }
                 }
             } else if (ActionEvent.DOUBLE_IPC_PLAY_MESSAGE.equalsIgnoreCase(code)) {
-                refreshMessages();
+                dismissLoading();
             }
         } else if (event instanceof DMSSCommonEvent) {
             String code = event.getCode();
@@ -5394,9 +5439,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                         if (device != null && device.getCloudDevice() != null) {
                             // The camera state is updated only for a cloud device whose current
                             // channel reports the "CloseCamera" ability in its camera parameters.
-                            if (info.getChannel() != null
-                                    && info.getChannel().cameraParam != null
-                                    && PlayHelper.hasCameraAbility(getContext(), info.getChannel().cameraParam, "CloseCamera")) {
+                            if (info.getWindowChannelInfo() != null
+                                    && info.getWindowChannelInfo().cameraParam != null
+                                    && PlayHelper.hasCameraAbility(getContext(), info.getWindowChannelInfo().cameraParam, "CloseCamera")) {
                                 Bundle bundle = ((DMSSCommonEvent) event).getBundle();
                                 String privacyStatus = bundle.getString("privacy_mode_status");
                                 String devSN = bundle.getString("devSN");
@@ -5462,7 +5507,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     // refresh.
                     lastUpdateTime = (Date) bundle.getSerializable("string_param");
                     LogUtil.d(TAG, "mCurrentMessageDate:" + lastUpdateTime);
-                    refreshMessages();
+                    dismissLoading();
                 }
             }
         } else if (event instanceof MessageCenterEvent) {
@@ -5705,7 +5750,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     public void onSplitNumber(int splitMode, int windowIndex1, int windowIndex2, int windowIndex3) {
         super.onSplitNumber(splitMode, windowIndex1, windowIndex2, windowIndex3);
         // Control views are reset before the top bar shows the presenter's split mode.
-        resetControlViews();
+        resetBottomControls();
         topControlView.setSplitMode(mPresenter.getSplitMode());
     }
 
@@ -5748,7 +5793,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             // presenter's window handling runs, the layout and menus refresh, and maximize toggles
             // last.
             super.onWindowDBClick(index,direction);
-            resetControlViews();
+            resetBottomControls();
             mPresenter.onWindowEmpty2(index);
 
             updateSplitMode();
@@ -5773,9 +5818,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 pageTips.setVisibility(View.GONE);
             }
             bottomControlViewHor.autoHide();
-            showLandControls();
+            setChildControlVisible(true);
         } else {
-            resetControlViews();
+            resetBottomControls();
         }
         // The flag is cleared so the next tap is judged afresh.
         winIndexSelectChanged = false;
@@ -5802,7 +5847,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // Dual-eye devices have a second child view at index 1, which also needs to
                 // refresh its selected state.
                 if (DeviceExtensionKt.isDualEye(device)) {
-                    BaseCustomView view1 = mPresenter.getChildCustomView(windowIndex, 1);
+                    BaseCustomView view1 = mPresenter.getCustomViewAt(windowIndex, 1);
                     if (view1 != null && mPresenter.isStreamPlayed(windowIndex)) {
                         view1.refreshSelected();
                     }
@@ -5821,11 +5866,11 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         // The page is zero-based, so the first of 4 pages shows as 1 of 4.
         int channel = mPresenter.getCurrentPage() + 1;
         int mode = mPresenter.getPageCount();
-        pageTips.setPageInfo(mode, channel, mPresenter.getScreenMode() == PlayHelper.ScreenMode.port);
+        pageTips.showPageText(mode, channel, mPresenter.getScreenMode() == PlayHelper.ScreenMode.port);
         handler.removeCallbacks(hidePageTipsTask);
         // Checks run in priority order: an explicit hide wins, a single page never shows tips, and
         // only portrait shows them with an auto-hide; in landscape the visibility stays as it was.
-        if (shouldHidePageTips()) {
+        if (isTopBottomMode()) {
             pageTips.setVisibility(View.GONE);
         } else if (mode == 1) {
             pageTips.setVisibility(View.GONE);
@@ -5934,7 +5979,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     public void onSeekTo(SeekBar seekBar, long currentTime, int pos) {
         // The presenter seeks first, and the progress lock is released 100 ms later on the
         // handler.
-        mPresenter.seekTo(currentTime);
+        mPresenter.seekTo(mPresenter.getCurrentWindow(), currentTime);
         handler.postDelayed(this::resetProgressLock, 100);
     }
 }

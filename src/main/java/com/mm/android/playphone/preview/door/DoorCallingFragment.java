@@ -62,7 +62,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePreviewFragment<T> implements DeviceActions, View.OnClickListener {
+public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePreviewFragment<T> implements DoorCallingView, View.OnClickListener {
     /**
      * talk state
      */

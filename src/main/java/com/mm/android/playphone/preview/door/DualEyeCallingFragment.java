@@ -54,7 +54,7 @@ import app.business.ProviderLocator;
  * Implements DeviceActions so the presenter can drive the view; most ringtone and cloud callbacks
  * are empty, and onClick accepts both the plain button ids and their "_hor" variants.
  */
-public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePreviewFragment<T> implements DeviceActions, View.OnClickListener {
+public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePreviewFragment<T> implements DualEyeCallingView, View.OnClickListener {
 
     View answerButton;
     View hangupButton;
@@ -149,7 +149,7 @@ public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePrev
         ViewGroup.LayoutParams params = playWindowContainer.getLayoutParams();
         params.height = targetHeight;
         playWindowContainer.setLayoutParams(params);
-        mPresenter.setWindowMode(0 , CellWindowMode.TopBottom , false,new WindowAnimAttrs(screenWidth,targetHeight));
+        mPresenter.setCellWindowMode(0 , CellWindowMode.TopBottom , false,new WindowAnimAttrs(screenWidth,targetHeight));
     }
 
     /**

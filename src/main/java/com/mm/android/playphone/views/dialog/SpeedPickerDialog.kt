@@ -83,9 +83,21 @@ class SpeedPickerDialog : MultItemPickerDialog() {
          * Every new dialog resets speedItems to the defaults, so a speed chosen earlier is no
          * longer marked.
          */
-        fun newInstance(dialogTitle: String) = SpeedPickerDialog().apply {
+        fun create(dialogTitle: String) = SpeedPickerDialog().apply {
             arguments = Bundle().apply { putString("PICKER_DIALOG_TITLE", dialogTitle) }
             this@Companion.initSpeedItems()
+            current = java.lang.ref.WeakReference(this)
+        }
+
+        // The picker made last by create, so frame stepping can close it from the presenter
+        private var current: java.lang.ref.WeakReference<SpeedPickerDialog>? = null
+
+        fun dismissDialog() {
+            current?.get()?.let {
+                if (it.isAdded) {
+                    it.dismissAllowingStateLoss()
+                }
+            }
         }
 
         /**

@@ -93,7 +93,7 @@ public class SolarSystemRepository implements SolarSystemDataSource{
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                solar.SolarRealtimeData status = new solar.SolarRealtimeData();
+                solardata.FilterOption status = new solardata.FilterOption();
                 status.setId(solarSystemItem.getId());
                 status.setName(solarSystemItem.getName());
                 NET_SCADA_INFO_BY_ID rt_obj = new NET_SCADA_INFO_BY_ID(32);
@@ -148,10 +148,10 @@ public class SolarSystemRepository implements SolarSystemDataSource{
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                solar.SolarHistoryData data = null;
+                solardata.SolarHistoryData data = null;
                 Message msg = new Message();
                 msg.what = 3149891;
-                data = new solar.SolarHistoryData();
+                data = new solardata.SolarHistoryData();
                 data.setType(type);
                 data.init();
                 // retrieve data

@@ -167,7 +167,7 @@ public class ArcAlarmPresenter<T extends ArcAreaView, M extends ArcAlarmModel> e
                     String name = (String) msg.obj;
                     mView.get().showAreaName(name);
                 } else if (msg.what == 2) {
-                    mView.get().onAreaNameUpdateFailed();
+                    mView.get().showAreaEmpty();
                     if (msg.obj != null && UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context) != null) {
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context), 0);
                     }

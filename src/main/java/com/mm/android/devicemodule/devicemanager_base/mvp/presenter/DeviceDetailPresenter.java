@@ -84,9 +84,9 @@ import com.mm.android.mobilecommon.widget.combinebitmap.helper.ThreadPool;
 import area.AreaRoomCallback;
 import app.contract.DeviceFullView;
 import app.contract.DeviceSettingPresenter2;
-import harddisk.HardDiskStateManager;
+import disk.HardDiskStateManager;
 import localdata.AlarmBoxManager;
-import localdata.AlarmPartManager;
+import alarmpart.AlarmPartManager;
 import localdata.DeviceRepository;
 import netsdk.NetSdkManager;
 import app.res2.DrawableRes;
@@ -799,15 +799,15 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     @Override
     public void onRefresh() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
-        HardDiskStateManager.getInstance().addListener(new HardDiskStateManager.HardDiskStateListener() {
+        HardDiskStateManager.getInstance().setListener(new HardDiskStateManager.HardDiskStateListener() {
             @Override
-            public void onStateChanged(int errorCode, SDK_HARDDISK_STATE state) {
+            public void onDiskStateResult(int errorCode, SDK_HARDDISK_STATE state) {
                 mView.get().showHardDiskState(errorCode, state);
 
             }
 
         });
-        HardDiskStateManager.getInstance().queryState(mDevice);
+        HardDiskStateManager.getInstance().queryDiskState(mDevice);
 
     }
 

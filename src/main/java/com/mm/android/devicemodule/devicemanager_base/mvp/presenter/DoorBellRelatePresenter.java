@@ -72,7 +72,7 @@ public class DoorBellRelatePresenter<T extends AboutDsView> extends BasePresente
     }
 
     public void refreshView() {
-       mView.get().updateView();
+       mView.get().showAboutDsLoading();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class DoorBellRelatePresenter<T extends AboutDsView> extends BasePresente
                 switch (msg.what) {
                     case 1:
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_success, 20000);
-                        mView.get().onSaveSuccess();
+                        mView.get().onLoadFinished();
                         break;
                     case 2:
                         mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, 0);
@@ -238,7 +238,7 @@ public class DoorBellRelatePresenter<T extends AboutDsView> extends BasePresente
                     case 1:
                         // bellType was overwritten by the worker before this message was posted,
                         // so the view shows the value just read from the device.
-                        mView.get().showBellType(bellType);
+                        mView.get().setAboutDsCount(bellType);
                         List<AboutDSInfo> aboutDsList = (List<AboutDSInfo>) msg.obj;
                         if (aboutDsList != null) {
                             mView.get().showAboutDsList(aboutDsList);

@@ -49,7 +49,7 @@ class HomeDeviceSearchPresenter<T : ArcHomeSearchView, M: SearchModel>(view: T) 
     private fun notifyHistoryChanged() {
         // The list is reversed because new keywords are appended at the end. A cleared view
         // reference is skipped here.
-        mView?.get()?.showHistory(searchHistory.reversed())
+        mView?.get()?.showSearchHistory(searchHistory.reversed())
     }
 
     override fun openDeviceList(context: Context, searchKey: ArrayList<Device>?) {
@@ -128,7 +128,7 @@ class HomeDeviceSearchPresenter<T : ArcHomeSearchView, M: SearchModel>(view: T) 
         notifyHistoryChanged()
     }
 
-    override fun loadDevices(context: Context) {
+    override fun showContextMenu(context: Context) {
         model.fetchDevices(context)
     }
 

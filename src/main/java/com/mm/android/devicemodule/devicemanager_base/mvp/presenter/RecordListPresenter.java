@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.contract.DeviceInfoPresenter;
 import app.contract.HddStateView;
-import harddisk.HardDiskStateManager;
+import disk.HardDiskStateManager;
 import app.business.ProviderLocator;
 import strings.StringIds;
 
@@ -62,12 +62,12 @@ public class RecordListPresenter<T extends HddStateView> extends BasePresenter<T
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         // The listener is added before checkState so that any report produced by the check reaches
         // this presenter.
-        HardDiskStateManager.getInstance().addListener(this);
-        HardDiskStateManager.getInstance().checkState(device);
+        HardDiskStateManager.getInstance().setListener(this);
+        HardDiskStateManager.getInstance().queryDiskState(device);
     }
 
     @Override
-    public void onHardDiskStateChanged(int hddId, SDK_HARDDISK_STATE sdk_harddisk_state) {
+    public void onDiskStateResult(int hddId, SDK_HARDDISK_STATE sdk_harddisk_state) {
         mView.get().showHddState(hddId, sdk_harddisk_state);
     }
 

@@ -169,7 +169,7 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                     String userId = (String) msg.obj;
                     // Passes the share's DCloud item along so the view can reflect the permissions
                     // that were sent.
-                    mView.get().onShareSuccess(20000, shareContent, userId, shareInfo.getShareDCloudItem());
+                    mView.get().onShareResult(20000, shareContent, userId, shareInfo.getShareDCloudItem());
                 }
                 else {
                     mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj,
@@ -303,12 +303,12 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
             // device is deposited or has a b2c share
             if ((deviceEntity.getDeposit() != null && !deviceEntity.getDeposit().isEmpty()) || (
                     deviceEntity.getB2cShare() != null && !deviceEntity.getB2cShare().isEmpty())) {
-                mView.get().showDepositState();
+                mView.get().showEmpty();
             }
             // An explicitly passed Device wins over the stored entity.
             device = device == null ? deviceEntity.toDevice(): device;
             // Sent on every non-null Intent, after the deposit check.
-            mView.get().updateShareView(true);
+            mView.get().setRefreshing(true);
         }
     }
     
@@ -509,7 +509,7 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                                                 break;
                                             }
                                         }
-                                        mView.get().showShareFriends(filteredShareFriends);
+                                        mView.get().showShareUsers(filteredShareFriends);
                                     }
                                 } else {
                                     // Drops every entry with this userId, then refills the same
@@ -523,7 +523,7 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                                     }
                                     shareFriends.clear();
                                     shareFriends.addAll(newFriendList);
-                                    mView.get().showShareFriends(shareFriends);
+                                    mView.get().showShareUsers(shareFriends);
                                 }
                             }
                             else { // failed
@@ -582,7 +582,7 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                             result = deviceInfoResult.getShareFriendInfolist();
                             // Shows the number of shares loaded against the allowed count reported
                             // with them.
-                            mView.get().showShareCount(result.size(), deviceInfoResult.getAllowShareCount());
+                            mView.get().onSelectionChanged(result.size(), deviceInfoResult.getAllowShareCount());
                         }
                         shareFriends.clear();
                         shareFriends.addAll(result);
@@ -595,9 +595,9 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                                     filteredShareFriends.add(info);
                                 }
                             }
-                            mView.get().showShareFriends(filteredShareFriends);
+                            mView.get().showShareUsers(filteredShareFriends);
                         }else{
-                            mView.get().showShareFriends(shareFriends);
+                            mView.get().showShareUsers(shareFriends);
                         }
                         break;
                     
@@ -619,7 +619,7 @@ public class SharePresenter <T extends ShareUserView> extends BasePresenter<T> i
                         }
                         break;
                 }
-                mView.get().onLoadFinished();
+                mView.get().showLoading();
             }
         };
         shareModel.loadShareFriends(handler, deviceSN);

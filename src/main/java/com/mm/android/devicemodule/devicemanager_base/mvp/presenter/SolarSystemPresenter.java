@@ -19,8 +19,8 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.contract.ArcFilterView;
 import app.contract.ArcSolarPresenter;
-import data.FilterOption;
-import data.SolarHistoryData;
+import solardata.FilterOption;
+import solardata.SolarHistoryData;
 
 public class SolarSystemPresenter<T extends ArcFilterView> extends BasePresenter<T> implements ArcSolarPresenter {
     private SolarSystemDataSource model;

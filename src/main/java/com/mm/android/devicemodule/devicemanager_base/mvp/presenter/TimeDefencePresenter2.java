@@ -180,7 +180,7 @@ public class TimeDefencePresenter2<T extends ArcTimeDefenceView> extends BasePre
             public void handleBusiness(Message msg) {
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
-                    mView.get().setLoadState(true);
+                    mView.get().setEnabled(true);
                     ArrayList<ArcTimeDefenceBean> timeDefences = (ArrayList<ArcTimeDefenceBean>) msg.obj;
                     // The existing list is cleared rather than the field being replaced, so the
                     // instance already handed out by getTimeDefences stays current.
@@ -194,7 +194,7 @@ public class TimeDefencePresenter2<T extends ArcTimeDefenceView> extends BasePre
                     }
                     mView.get().showTimeDefenceList(TimeDefencePresenter2.this.timeDefences);
                 } else {
-                    mView.get().setLoadState(false);
+                    mView.get().setEnabled(false);
                     mView.get().showToastInfo(
                             UniBusinessErrorTip.getErrorTip((BusinessException)msg.obj, context), Toast.LENGTH_SHORT);
                 }

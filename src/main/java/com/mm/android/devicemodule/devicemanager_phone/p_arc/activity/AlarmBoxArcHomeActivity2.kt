@@ -925,7 +925,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
         }
 
         ProviderLocator.getDmssDeviceCompatibleProvider()
-            .showDeviceMenu(this, deviceEntity?.toDevice(), findViewById<AlarmBoxHomeTitle>(R.id.ct_device_bar_title).titleRightRedPointView)
+            .showDeviceMenu(this, deviceEntity?.toDevice(), findViewById<AlarmBoxHomeTitle>(R.id.ct_device_bar_title).getTitleRightRedPointView())
     }
 
     /**

@@ -25,6 +25,7 @@ import app.strings.StringIds
 import app.strings.ViewIds
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcDevicePresenter2
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.ArcAlarmModel
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.ArcAreaAdapter
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.entity.arc.ArcDeleteArcReq
@@ -88,7 +89,7 @@ class ArcAreaListActivity<T : ArcArcPresenter> : BaseMvpActivity<T>(), ArcAreaLi
 
     @Suppress("UNCHECKED_CAST")
     override fun initPresenter() {
-        mPresenter = ArcDevicePresenter2(this,this) as T
+        mPresenter = ArcDevicePresenter2<ArcAreaListActivity<T>, ArcAlarmModel>(this,this) as T
     }
 
 
@@ -261,7 +262,7 @@ class ArcAreaListActivity<T : ArcArcPresenter> : BaseMvpActivity<T>(), ArcAreaLi
         // unfiltered list are all present.
         if(deviceEntity!=null&&selectedArea!=null&&areaList?.isNotEmpty()==true){
             // The unfiltered areaList is sent, not the enabled subset that is shown.
-            mPresenter.setAlarmZone(deviceEntity,areaList,selectedArea,alarmPartShortAddr,alarmPart)
+            mPresenter.saveArcConfig(deviceEntity,areaList,selectedArea,alarmPartShortAddr,alarmPart)
         }
     }
     /**

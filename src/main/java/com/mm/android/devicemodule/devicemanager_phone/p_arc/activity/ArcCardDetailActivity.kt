@@ -21,6 +21,7 @@ import app.strings.ResDimen
 import app.strings.StringIds
 import app.strings.ViewIds
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcManagePresenter
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.ArcDeviceModel
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.ArcAreaAdapter
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.entity.arc.ArcDeleteArcReq
@@ -198,7 +199,7 @@ class ArcCardDetailActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcP
     }
 
     override fun initPresenter() {
-        mPresenter = ArcManagePresenter(this, this)
+        mPresenter = ArcManagePresenter<ArcCardDetailActivity<T>, ArcDeviceModel>(this, this) as T
     }
 
     override fun initLayout() {

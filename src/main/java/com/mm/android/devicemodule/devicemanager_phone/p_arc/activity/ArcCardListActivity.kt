@@ -24,6 +24,7 @@ import app.strings.ResDimen
 import app.strings.StringIds
 import app.strings.ViewIds
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcManagePresenter
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.ArcDeviceModel
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.ArcAreaAdapter
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.entity.arc.ArcDeleteArcReq
@@ -274,7 +275,7 @@ class ArcCardListActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcPar
     }
 
     override fun initPresenter() {
-        mPresenter = ArcManagePresenter(this, this) as T
+        mPresenter = ArcManagePresenter<ArcCardListActivity<T>, ArcDeviceModel>(this, this) as T
     }
 
     override fun initView() {

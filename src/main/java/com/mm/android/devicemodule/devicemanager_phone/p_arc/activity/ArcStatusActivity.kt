@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DevicePresenter
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcStatusPresenter
 import com.mm.android.mobilecommon.dmss.gson.Gsoner
 import com.mm.android.mobilecommon.entity.alarmbox.SimInfoBean
 import com.mm.android.mobilecommon.entity.arc.ArcDeviceInfo
@@ -217,7 +217,7 @@ class ArcStatusActivity<T:ArcDeviceRequestPresenter> : BaseMvpActivity<T>(), Arc
     override fun initPresenter() {
         // Always builds a DevicePresenter, passing this activity twice, and casts it to T without
         // a type check.
-        mPresenter = DevicePresenter(this, this) as T
+        mPresenter = ArcStatusPresenter(this, this) as T
     }
 
     override fun initView() {

@@ -37,6 +37,7 @@ import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.utils.StringUtils
 import com.mm.android.mobilecommon.viewmodel.MessagePushViewModel
 import com.mm.android.mobilecommon.widget.ClearEditText
+import com.mm.android.mobilecommon.widget.ClearPasswordEditText
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -238,7 +239,7 @@ class PartChannelAddActivity : BaseActivity(), View.OnClickListener,
         }
         // Only afterChanged does work here: every edit of the name re-evaluates whether save is
         // allowed.
-        name_text.setTextChangeListener(object : ClearEditText.ITextChangeListener {
+        name_text.setTextChangeListener(object : ClearPasswordEditText.ITextChangeListener {
             override fun beforeChanged(
                 clearEditText: EditText,
                 s: CharSequence,

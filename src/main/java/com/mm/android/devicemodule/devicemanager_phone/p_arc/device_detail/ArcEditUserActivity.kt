@@ -218,6 +218,7 @@ class ArcEditUserActivity<T : ArcUserPresenter> : BaseMvpActivity<T>(), ArcCardV
         mPresenter!!.deviceEntity?.let { deviceEntity ->
             mPresenter!!.setDeviceEntity(deviceEntity)
         }
+        initialize()
     }
 
     override fun initLayout() {
@@ -242,7 +243,7 @@ class ArcEditUserActivity<T : ArcUserPresenter> : BaseMvpActivity<T>(), ArcCardV
     /**
      * Nothing here runs when the presenter has no arcUser.
      */
-    override fun initialize() {
+    private fun initialize() {
         mPresenter!!.arcUser?.let { arcUser ->
             arcUser.authorityList?.let { list ->
                 if (arcUser.authorityList.size > 0) {

@@ -68,7 +68,7 @@ class ArmingAuthorityActivity<T : AreaRoomPresenter> : BaseMvpActivity<T>(), Are
         // Order matters: the bundle must be unpacked before device is copied into areaDevice and
         // before initAuthorityViews reads authorityList.
         mPresenter.dispatchBundleData(bundle)
-        mPresenter.areaDevice = mPresenter.device
+        mPresenter.setAreaDevice(mPresenter.device)
         initAuthorityViews()
     }
 
@@ -167,8 +167,8 @@ class ArmingAuthorityActivity<T : AreaRoomPresenter> : BaseMvpActivity<T>(), Are
      * become unselected when areas are enabled and all become selected otherwise.
      */
     private fun mergeSelectedRooms(areaRoomBeanList: List<AreaRoomBean>): List<AreaRoomBean> {
-        if (mPresenter.areaRoomList != null && mPresenter.areaRoomList.size > 0 && filterSelectedRooms(mPresenter.areaRoomList).size > 0) {
-            for (bean in filterSelectedRooms(mPresenter.areaRoomList)) {
+        if (mPresenter.areaRooms != null && mPresenter.areaRooms.size > 0 && filterSelectedRooms(mPresenter.areaRooms).size > 0) {
+            for (bean in filterSelectedRooms(mPresenter.areaRooms)) {
                 if (bean.isSelected) {
                     for (areaRoomBean in areaRoomBeanList) {
                         if (bean.id == areaRoomBean.id) {

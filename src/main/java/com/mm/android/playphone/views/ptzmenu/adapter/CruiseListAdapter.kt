@@ -16,7 +16,7 @@ import com.mm.android.mobilecommon.entity.preset.CruiseInfo
 import app.resource.ids.LayoutRes
 import app.resource.ids.StringRes
 import app.resource.ids.ViewIds
-import callback.ArcPartInfoFactory
+import cruise.CruiseOperationListener
 
 class CruiseListAdapter :
     BaseSingleTypeAdapter<CruiseInfo, CruiseListAdapter.CruiseListViewHolder>(LayoutRes.item_cruise) {
@@ -25,7 +25,7 @@ class CruiseListAdapter :
      * Stays null until setListener is called; while it is null, switching a plan on is refused
      * with no error tip.
      */
-    private var listener: ArcPartInfoFactory? = null
+    private var listener: CruiseOperationListener? = null
 
     override fun buildViewHolder(itemView: View?): CruiseListViewHolder {
         return CruiseListViewHolder(itemView)
@@ -49,8 +49,8 @@ class CruiseListAdapter :
                 // Only the change from off to on is gated; a selected switch can always be turned
                 // off.
                 if (!it.isSelected) {
-                    if (listener == null || listener!!.isCruiseOperationForbidden() ) {
-                        if (listener!= null) listener!!.showErrorTip(mContext?.getString(StringRes.operate_cruise_error_tip) ?: "")
+                    if (listener == null || listener!!.hasAnyOnTour() ) {
+                        if (listener!= null) listener!!.showMessage(mContext?.getString(StringRes.operate_cruise_error_tip) ?: "")
                         return@setOnClickListener
                     }
                 }
@@ -58,13 +58,13 @@ class CruiseListAdapter :
                 // state; i is the position captured when the row was bound.
                 it.isSelected = !it.isSelected
                 if (listener!= null) {
-                    listener!!.onCruiseSwitchClick(holder.getSwitchView()!!, i)
+                    listener!!.controlTourSwitch(holder.getSwitchView()!!, i)
                 }
             }
         }
     }
 
-    fun setListener(callback: ArcPartInfoFactory) {
+    fun setListener(callback: CruiseOperationListener) {
         listener = callback
     }
 

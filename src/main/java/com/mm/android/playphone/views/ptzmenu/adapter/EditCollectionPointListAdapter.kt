@@ -18,25 +18,32 @@ import com.mm.android.mobilecommon.widget.RoundImageView
 import app.resource.ids.DrawableRes
 import app.resource.ids.LayoutRes
 import app.resource.ids.ViewIds
-import callback.ApiClient2
+import listener.EditPointListener
 
 class EditCollectionPointListAdapter:BaseSingleTypeAdapter<PresetInfo,EditCollectionPointListAdapter.EditCollectionPointListViewHolder> (
     LayoutRes.item_edit_collection){
 
-    private var listener : ApiClient2?=null
+    private var listener : EditPointListener?=null
 
     /**
      * False by default, so rows start with the rename button shown and the check icon hidden.
      */
     private var editMode:Boolean=false
 
-    fun setListener(callBack:ApiClient2){
+    fun setListener(callBack:EditPointListener){
         listener=callBack
     }
 
     fun setEditMode(isEditMode:Boolean){
         editMode=isEditMode
         notifyDataSetChanged()
+    }
+
+    /** Adds a further page after the rows already shown. */
+    fun appendDatas(list: List<PresetInfo>) {
+        val start = mData.size
+        mData.addAll(list)
+        notifyItemRangeInserted(start, list.size)
     }
 
     override fun buildViewHolder(itemView: View?): EditCollectionPointListViewHolder {
@@ -66,7 +73,7 @@ class EditCollectionPointListAdapter:BaseSingleTypeAdapter<PresetInfo,EditCollec
         // Set again on every bind, replacing the handler left by an earlier use of a recycled row;
         // nothing happens on tap when no listener is set.
         holder.getRenameView()?.setOnClickListener {
-            listener?.onEditNameClick(i,holder.getRenameView()!!.context)
+            listener?.onItemImageClick(i,holder.getRenameView()!!.context)
         }
     }
 

@@ -164,14 +164,14 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      * Set only by judgeShowPrivacyIcon(Device), and only when the device has a cloudDevice. The
      * privacy click reads it, so that click does nothing until a device has been stored.
      */
-    private var device: Device? = null
-    private var channelEntity: ChannelEntity? = null
+    internal var device: Device? = null
+    internal var channelEntity: ChannelEntity? = null
     /**
      * While true, onClick swallows every click except the privacy, cloud-privacy, more, back and
      * split controls. setPrivacyMode and judgeShowPrivacyIcon keep it in step with the privacy
      * icon's selected state.
      */
-    private var privacyMode = false
+    internal var privacyMode = false
     lateinit var mClosePTZMenuIv: ImageView
     lateinit var mCloseZoomFocusMenuIv: ImageView
 
@@ -248,7 +248,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      * Null until setPresenter. Most handlers dereference it with !! or cast it to
      * PreviewPresenter, so clicks arriving before setPresenter throw.
      */
-    private var presenter: PlaybackPresenter3<*, *>? = null
+    internal var presenter: PlaybackPresenter3<*, *>? = null
     lateinit var mLandscapeBackIv: ImageView
     lateinit var mSoundBtn: ImageView
     lateinit var mSplitBtn: ImageView
@@ -1364,7 +1364,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 if(!presenter!!.isPlaying()){
                     return
                 }
-                (presenter as? AbstractPlayPresenter)?.run {
+                (presenter as? AbstractPlayPresenter<*, *>)?.run {
                     val info = getWindowInfo(getCurrentWindow())
                     if (info.device.isVQSWithResolution()) {
                         PlayHelper.sendEvent(ActionEvent.DOUBLE_IPC_STREAM_ACTION)

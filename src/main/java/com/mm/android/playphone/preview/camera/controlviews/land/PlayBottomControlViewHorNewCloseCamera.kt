@@ -1,5 +1,5 @@
 /*
- * Stores the privacy state carried by a message by setting isPrivacyMode and writing the first
+ * Stores the privacy state carried by a message by setting privacyMode and writing the first
  * matching channel's camera status back to the database.
  */
 package com.mm.android.playphone.preview.camera.controlviews.land
@@ -7,25 +7,26 @@ package com.mm.android.playphone.preview.camera.controlviews.land
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao
 import app.business.ProviderLocator
 
-internal suspend fun PlayBottomControlViewHorNew.closeCameraStatus(
+internal fun judgePrivacyMessage(
+    view: PlayBottomControlViewHorNew,
     sn: String?,
     messageType: String?
-) {
+): Unit = with(view) {
     val channelDao = ChannelDao.getInstance(
-        hostContext,
+        context,
         ProviderLocator.getApiAccountProvider().getUsername(3)
     )
     val list = channelDao.getChannelListBySN(sn)
-    // If no channel is found, it returns early and isPrivacyMode keeps its old value.
+    // If no channel is found, it returns early and privacyMode keeps its old value.
     if (list == null || list.isEmpty()) return
 
-    mChannelEntity = list[0]
+    channelEntity = list[0]
     // A "closeCamera" message turns privacy mode on, anything else turns it off
-    isPrivacyMode = "closeCamera" == messageType
-    val entity = mChannelEntity!!
+    privacyMode = "closeCamera" == messageType
+    val entity = channelEntity!!
     // For example, "closeCamera" is stored as "on", while null or any other type is stored as
     // "off".
-    entity.cameraStatus = if (isPrivacyMode) "on" else "off"
+    entity.cameraStatus = if (privacyMode) "on" else "off"
     // Saving it makes checkCameraStatusOn read the same status later.
-    channelDao.updateChannel(mChannelEntity)
+    channelDao.updateChannel(channelEntity)
 }

@@ -6,19 +6,16 @@ package com.mm.android.playphone.preview.camera.controlviews.land
 
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.playmodule.helper.WindowInfo
-import com.mm.android.playmodule.helper.resolveStreamResolution
 import com.mm.android.playphone.views.dialog.DoubleCameraStreamPickerDialog
 
-internal suspend fun PlayBottomControlViewHorNew.applyDoubleCameraStreamResolution(
+internal fun PlayBottomControlViewHorNew.switchStreamInWindow(
     windowInfo: WindowInfo,
     selected: Int
 ) {
-    val cloudDevice = windowInfo.device
     // The selected value must be a valid index into DoubleCameraStreamPickerDialog.items, or an
     // IndexOutOfBoundsException is thrown.
     val resolution = DoubleCameraStreamPickerDialog.items[selected].title
-    val streamRes = resolveStreamResolution(cloudDevice, resolution)
     // The non-null assertion throws if no presenter has been set.
-    presenter!!.sendCameraCommand(windowInfo.windowId, streamRes)
+    presenter!!.sendCameraCommand(windowInfo.deviceSn, resolution)
     LogUtil.d("V1.99.800", "setResolution Thread = ${Thread.currentThread()}")
 }

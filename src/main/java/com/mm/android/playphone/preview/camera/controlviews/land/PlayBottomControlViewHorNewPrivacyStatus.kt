@@ -1,24 +1,24 @@
 /*
  * Reports whether the first stored channel for the current device's serial has camera status "on".
- * That channel is cached in mChannelEntity for later use.
+ * That channel is cached in channelEntity for later use.
  */
 package com.mm.android.playphone.preview.camera.controlviews.land
 
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao
 import app.business.ProviderLocator
 
-internal suspend fun PlayBottomControlViewHorNew.checkCameraStatusOn(): Boolean {
+internal fun getPrivacyResult(view: PlayBottomControlViewHorNew): Boolean = with(view) {
     val channelDao = ChannelDao.getInstance(
-        hostContext,
+        context,
         ProviderLocator.getApiAccountProvider().getUsername(3)
     )
     val list =
         channelDao.getChannelListBySN(device?.getCloudDevice()?.getSN())
-    // A null or empty result returns false and leaves mChannelEntity as it was.
+    // A null or empty result returns false and leaves channelEntity as it was.
     if (list == null || list.isEmpty()) return false
 
     // Only the first channel for the serial is ever used.
-    mChannelEntity = list[0]
+    channelEntity = list[0]
     // The privacy icon is shown while the stored camera status is "on"
-    return "on" == mChannelEntity?.getCameraStatus()
+    return "on" == channelEntity?.getCameraStatus()
 }

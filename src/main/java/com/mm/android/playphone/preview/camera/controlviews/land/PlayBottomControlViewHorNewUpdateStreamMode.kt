@@ -3,13 +3,13 @@
  */
 package com.mm.android.playphone.preview.camera.controlviews.land
 
-import com.mm.android.playmodule.helper.getDualEyeDevice
-import com.mm.android.playmodule.helper.getStreamModeLabel
+import com.mm.android.playmodule.helper.getDualEyeText
+import com.mm.android.playmodule.helper.getPresenterDevice
 
-internal suspend fun PlayBottomControlViewHorNew.updateStreamMode(streamValue: String) {
+internal fun loadStreamModes(view: PlayBottomControlViewHorNew, streamValue: String): Unit = with(view) {
     for (i in mPickerItemList.indices) {
         val title =
-            getStreamModeLabel(presenter.getDualEyeDevice(), streamValue)
+            getDualEyeText(getPresenterDevice(presenter), streamValue)
         // The match is a case-insensitive substring test, so several items can end up selected.
         mPickerItemList[i].updateSelected(mPickerItemList[i].title.contains(title, true))
     }

@@ -42,6 +42,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.EditPointListener
+import app.business.ProviderLocator
+import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip
+import com.mm.android.mobilecommon.entity.preset.ResultBean
+import com.mm.android.mobilecommon.exception.BusinessException
 
 /**
  * The activity is itself the edit-point listener for the adapter and the listener passed to the
@@ -418,7 +422,7 @@ class CollectionPointEditActivity : BaseActivity(), EditPointListener, OnRefresh
         }.thenWithError(getDataResult(isSetRequest, isLoadMore))
     }
 
-    private fun checkCollectionPointName(
+    internal fun checkCollectionPointName(
         name: String,
         index: Int,
         confirmTv: TextView,
@@ -500,5 +504,279 @@ class CollectionPointEditActivity : BaseActivity(), EditPointListener, OnRefresh
         val layoutParams = swipeRv.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.bottomMargin = margin
         swipeRv.layoutParams = layoutParams
+    }
+
+    /**
+     * Fetches one page of presets for the device channel on the IO dispatcher, using page and 26
+     * as arguments. It can show a progress dialog first, but it never hides it.
+     */
+    private suspend fun getDataRequest(loading: Boolean): ArrayList<PresetInfo>? {
+        if (loading) {
+            showProgressDialog(StringRes.common_msg_wait, false)
+        }
+        return withContext(Dispatchers.IO) {
+            ProviderLocator.getSaasProvider().listPresets(
+                deviceId, channelId, page, 26, 60 * 1000
+            )
+        }
+    }
+
+    /**
+     * Applies a loaded page of presets to the edit screen. It stops the progress, refresh and
+     * load-more indicators and clears every selection, then appends or replaces the rows, or shows
+     * the empty state.
+     */
+    private fun getDataResult(
+        showLoading: Boolean,
+        isLoadMore: Boolean
+    ): suspend (ArrayList<PresetInfo>?, Int?, String?) -> Unit = { list, _, _ ->
+        if (showLoading) {
+            dismissProgressDialog()
+        }
+        smartRefreshLayout.finishRefresh()
+        smartRefreshLayout.finishLoadMore()
+        allCheckIv.setImageResource(DrawableRes.common_body_check_n)
+        // Selections are cleared on every load, so the unchecked select-all icon set above matches
+        // the rows.
+        adapter?.datas?.forEach { it.check = false }
+        adapter?.notifyDataSetChanged()
+        if (list != null && list.size > 0) {
+            emptyView.visibility = android.view.View.GONE
+            if (isLoadMore) {
+                adapter?.appendDatas(list)
+            } else {
+                adapter?.refreshDatas(list)
+            }
+        } else {
+            // A null or empty page shows the empty view only when the adapter holds zero rows, so
+            // a load-more that returns nothing keeps the rows already shown.
+            if (adapter?.datas != null && adapter?.datas?.size == 0) {
+                emptyView.visibility = android.view.View.VISIBLE
+                bottomLayout.visibility = android.view.View.GONE
+                commonTitle.setRightEnable(false)
+                commonTitle.setRightImageSelected(false)
+            }
+        }
+    }
+
+    /**
+     * Sends the name, the preset index and the deviceId through controlPresetD and returns its
+     * ResultBean, which may be null; exceptions reach the caller.
+     */
+    private suspend fun checkCollectionPointNameRequest(
+        name: String,
+        index: Int
+    ): ResultBean? {
+        return ProviderLocator.getSaasProvider()
+            .controlPresetD(deviceId, name, index, 60 * 1000)
+    }
+
+    /**
+     * Applies a name-check result to the edit screen. Only code 15001 can show the hint and
+     * disable the sure button; any other code, or a null result, enables it. It touches views, so
+     * it must run on the main thread.
+     */
+    private fun checkCollectionPointNameResult(
+        name: String,
+        editText: EditText,
+        sureTv: TextView,
+        errorTextView: TextView
+    ): suspend (ResultBean?, Int?, String?) -> Unit = { resultBean, _, _ ->
+        when (resultBean?.code) {
+            // Name already used; only shown while the edit text still holds the checked name
+            15001 -> {
+                if (name == editText.text.toString()) {
+                    errorTextView.visibility = View.VISIBLE
+                    errorTextView.setText(StringRes.collection_point_same_tip)
+                    sureTv.isEnabled = false
+                } else {
+                    // The user typed on after this check was sent, so the stale duplicate result
+                    // is ignored and the button stays usable.
+                    sureTv.isEnabled = true
+                }
+            }
+
+            else -> {
+                sureTv.isEnabled = true
+            }
+        }
+    }
+
+    /**
+     * Removes the selected presets on the device channel, then reports the outcome on the main
+     * thread by dismissing the dialog, hiding progress and showing a toast. On code 200 the sent
+     * indices are dropped from the adapter, the select-all icon is reset and the data is reloaded.
+     * A BusinessException becomes an error toast, also on the main thread.
+     */
+    private fun CoroutineScope.dealPresetRequest(
+        indexList: ArrayList<Int>,
+        dialog: AlertDialog
+    ) {
+        try {
+            // Several selected presets go in one batch request, a single one in its own request
+            val resultBean =
+                if (selectedPresets.size > 1) {
+                    // Indices are appended and the list is never cleared, so it should arrive
+                    // empty; on success every row whose index is in it is removed.
+                    selectedPresets.forEach {
+                        indexList.add(it.index)
+                    }
+                    ProviderLocator.getSaasProvider().controlPresetU(
+                        deviceId, channelId,
+                        indexList, 60 * 1000
+                    )
+                } else {
+                    indexList.add(selectedPresets.first().index)
+                    ProviderLocator.getSaasProvider().controlPresetX(
+                        deviceId, channelId,
+                        selectedPresets
+                            .first().index, 60 * 1000
+                    )
+                }
+            // launch runs in the receiver scope and returns at once, so dealPresetRequest can
+            // finish before the dialog closes or the list changes.
+            launch(Dispatchers.Main) {
+                dialog.dismiss()
+                dismissProgressDialog()
+                if (resultBean != null) {
+                    when (resultBean.code) {
+                        200 -> {
+                            showToast(StringRes.play_module_delete_success)
+                            // Rows match by index, so selecting presets 3 and 5 removes both rows,
+                            // whatever their position.
+                            adapter?.datas?.removeAll { it.index in indexList }
+                            adapter?.notifyDataSetChanged()
+                            allCheckIv.setImageResource(DrawableRes.common_body_check_n)
+                            getData(false, true)
+                        }
+
+                        // The adapter is left untouched here, so the rows stay visible until the
+                        // next reload.
+                        14009 -> {
+                            showToast(StringRes.collection_not_exist_tip)
+                        }
+
+                        else -> {
+                            showToast(StringRes.play_module_delete_failed)
+                        }
+                    }
+                } else {
+                    showToast(StringRes.play_module_delete_failed)
+                }
+            }
+        } catch (e: BusinessException) {
+            launch(Dispatchers.Main) {
+                dialog.dismiss()
+                dismissProgressDialog()
+                val errorMsg = UniBusinessErrorTip.getErrorTip(e, this@CollectionPointEditActivity)
+                showToast(errorMsg, 0)
+            }
+        }
+    }
+
+    /**
+     * Checks a new name with updatePresetNew, which takes only the device and index, on the IO
+     * dispatcher.
+     */
+    private suspend fun updatePresetNewRequest(
+        name: String,
+        item: PresetInfo
+    ): ResultBean {
+        return withContext(Dispatchers.IO) {
+            ProviderLocator.getSaasProvider().updatePresetNew(
+                deviceId,
+                name,
+                item.index,
+                60000
+            )
+        }
+    }
+
+    /**
+     * Renames a preset through the SaaS provider off the main thread, with the channel as well.
+     */
+    private suspend fun updatePresetSaveRequest(
+        name: String,
+        item: PresetInfo
+    ): ResultBean {
+        // The provider call runs on the IO dispatcher, so the caller's coroutine can stay on the
+        // main thread.
+        return withContext(Dispatchers.IO) {
+            ProviderLocator.getSaasProvider().updatePreset(
+                deviceId, name, channelId, item.index, 60000
+            )
+        }
+    }
+
+    /**
+     * Reacts on the rename dialog to the code that the save request returns.
+     */
+    private fun updatePresetSaveResult(
+        dialog: AlertDialog,
+        item: PresetInfo,
+        name: String,
+        errorTextView: TextView
+    ): suspend (ResultBean?, Int?, String?) -> Unit = { result, _, _ ->
+        dismissProgressDialog()
+        // A null result falls to the else branch and is reported as a failed edit.
+        when (result?.code) {
+            0 -> {
+                showToast(StringRes.collection_point_edit_success)
+                dialog.dismiss()
+                // The new name is written into the shown item directly instead of reloading the
+                // list.
+                item.name = name
+                adapter?.notifyDataSetChanged()
+            }
+            // a preset with the same name already exists
+            15001 -> {
+                // The dialog stays open here so the user can enter another name.
+                errorTextView.visibility = android.view.View.VISIBLE
+                errorTextView.setText(StringRes.collection_point_same_tip)
+            }
+            // the preset no longer exists
+            14009 -> {
+                errorTextView.setText(StringRes.collection_not_exist_tip)
+            }
+            else -> {
+                showToast(StringRes.collection_point_edit_failed)
+            }
+        }
+    }
+
+    /**
+     * Handles the server's reply to a collection point rename through updatePresetNew, clearing
+     * the progress indicator first and then picking a branch by result code; only success closes
+     * the dialog and updates the shown list.
+     */
+    private fun onUpdatePresetNewResult(bean: ResultBean?, alertDialog: AlertDialog, item: PresetInfo, name: String, errorTextView: TextView) {
+        dismissProgressDialog()
+        // A null bean gives a null code, so it falls to the else branch and shows the generic
+        // failure toast.
+        when (bean?.code){
+            // renamed successfully
+            10000 -> {
+                showToast(StringRes.collection_point_edit_success)
+                alertDialog.dismiss()
+                // The name is changed on the local item only after the server accepts it, then
+                // the adapter redraws the row.
+                item.name = name
+                adapter?.notifyDataSetChanged()
+            }
+            // another collection point already has this name
+            15001 -> {
+                // The dialog stays open here so the user can enter another name beside the inline
+                // error.
+                errorTextView.visibility = View.VISIBLE
+                errorTextView.setText(StringRes.collection_point_same_tip)
+            }
+            // the collection point no longer exists
+            14009 -> {
+                showToast(StringRes.collection_not_exist_tip)
+            }
+            else -> {
+                showToast(StringRes.collection_point_edit_failed)
+            }
+        }
     }
 }

@@ -27,11 +27,11 @@ class CollectionPointNameWatcher(
         // state the last check left.
         if (s.isNotEmpty()) {
             errorTextView.visibility = View.GONE
-            activity.callCheckCollectionPointName(
+            activity.checkCollectionPointName(
                 s.toString(),
                 presetInfo.index,
-                errorTextView,
                 sureTv,
+                errorTextView,
                 editText
             )
         }

@@ -18,7 +18,7 @@ import app.resource.ids.LayoutRes
 import app.resource.ids.StringRes
 import app.resource.ids.ViewIds
 import callback.CollectionSelectCallback
-import callback.CruiseHomeView
+import cruise.CruiseHomeView
 import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip
 import com.mm.android.mobilecommon.entity.preset.PresetInfo
 import com.mm.android.mobilecommon.exception.BusinessException
@@ -171,13 +171,13 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
             // fresh load, so a load-more that finds nothing leaves the current list in place.
             response?.takeIf { it.size > 0 }?.let {
                 emptyView?.visibility = View.GONE
-                presetCallback?.onListLoaded()
+                presetCallback?.onPageVisible()
                 if(loadMore){
-                    dataCallback?.appendData(it)
+                    dataCallback?.appendPresets(it)
                     mAdapter.appendDatas(it)
                 }
                 else{
-                    dataCallback?.replaceData(it)
+                    dataCallback?.replacePresets(it)
                     mAdapter.refreshDatas(it)
                 }
             } ?: let {

@@ -18,12 +18,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.CollectionSelectCallback
-import callback.CruiseHomeView
+import cruise.CruiseHomeView
 import com.mm.android.mobilecommon.entity.isDualEye
 import com.mm.android.mobilecommon.entity.preset.CollectionPointSelectBean
 import com.mm.android.mobilecommon.entity.preset.PresetInfo
 import com.mm.android.mobilecommon.mvp.BaseMvpFragment
 import com.mm.android.playmodule.helper.CruiseStore
+import com.mm.android.playmodule.helper.getDualEyeChannelId
 import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.helper.WindowInfo
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter
@@ -104,7 +105,7 @@ class CollectionPointHomeFragment(
 
 
     override fun refresh() {
-        collectionFragment?.refresh()
+        collectionFragment?.refreshData()
     }
 
     /**
@@ -112,7 +113,7 @@ class CollectionPointHomeFragment(
      * saves 10, and the next entry reads 10 and hides it. Repeated refreshes within one entry do
      * not raise the count again.
      */
-    override fun refreshTipVisibility() {
+    override fun onPageVisible() {
         editIconView?.visibility = View.VISIBLE
         if (tipDismissed) return
         val showCount = CruiseStore.getInstance().getTipShowCount()

@@ -65,7 +65,7 @@ import app.resource.ids.LayoutRes
 import app.resource.ids.StringRes
 import app.resource.ids.ViewIds
 
-import selection.CollectionPointSelectListener
+import callback.CollectionSelectCallback
 
 import toast.ToastHelper
 
@@ -292,14 +292,14 @@ class AddCruisePopWindow(
         popWindow.setSelectedPoints(selectDataBeans)
         popWindow.setPresenter(presenter)
         popWindow.init(activity)
-        popWindow.setSelectListener(object : CollectionPointSelectListener {
-            override fun onPresetListRefreshed(presetInfos: ArrayList<PresetInfo>) {
+        popWindow.setCallBack(object : CollectionSelectCallback {
+            override fun appendPresets(presetInfos: ArrayList<PresetInfo>) {
             }
 
-            override fun onPresetListChanged(dataBeans: ArrayList<PresetInfo>) {
+            override fun replacePresets(dataBeans: ArrayList<PresetInfo>) {
             }
 
-            override fun onCollectionPointsSelected(selectTemDataBeans: ArrayList<CollectionPointSelectBean>) {
+            override fun onSelectBeansLoaded(selectTemDataBeans: ArrayList<CollectionPointSelectBean>) {
                 // submitList swaps in the returned list as-is, including its sortIndex values, and
                 // the strip is shown or hidden to match.
                 mDragAndSwipeAdapter.submitList(selectTemDataBeans)

@@ -149,7 +149,7 @@ class CollectionPointSelectPopWindow(
         // affect. An empty selection just closes the popup.
         val selectedItems = ArrayList(adapter.selectedBeans)
         if (selectedItems.isNotEmpty()) {
-            collectionCallback.onCollectionSelected(selectedItems)
+            collectionCallback.onSelectBeansLoaded(selectedItems)
         }
         dismiss()
     }

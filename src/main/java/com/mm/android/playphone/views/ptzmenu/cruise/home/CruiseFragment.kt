@@ -271,7 +271,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                 // The button is re-enabled because an earlier empty result hid it.
                 addButton?.isEnabled = true
                 addButton?.isClickable = true
-                callBack?.onCruisesLoaded()
+                callBack?.onPageVisible()
                 this.cruises = cruiseInfos as ArrayList<CruiseInfo>
                 // The adapter's contents are replaced as a whole with the new list.
                 mAdapter.refreshDatas(cruiseInfos)

@@ -20,7 +20,7 @@ import com.mm.android.playmodule.helper.CruiseStore
 import com.mm.android.playmodule.helper.WindowInfo
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter
 import com.mm.android.playphone.views.ptz.IPTZControlView
-import cruisehome.CruiseHomeView
+import cruise.CruiseHomeView
 
 class CruiseHomeFragment(private val windowInfo: WindowInfo) : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZControlView, CruiseHomeView {
 

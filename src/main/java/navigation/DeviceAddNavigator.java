@@ -1,0 +1,896 @@
+/*
+ * Moves the add-device flow between its steps. Every step is a fragment of deviceaddphone shown in
+ * the container ViewIds.adddevice_framelayout of AddDeviceActivity; a few steps are activities of
+ * that module. Steps are named by class so that each screen of the flow can be built on its own.
+ * A forward step is put on the back stack under its class name, so the "back to X" methods pop to
+ * X when it is on the stack and open it afresh when it is not. The first screen of the flow is
+ * shown without a back-stack entry, so "back to start" pops the whole stack.
+ */
+package navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.resources2.ViewIds;
+
+public final class DeviceAddNavigator {
+
+    private static final String P = "com.mm.android.deviceaddphone.";
+
+    private static final String ADD_SCAN = P + "p_scan.AddScanFragment";
+    private static final String ADD_EDIT = P + "p_scan.AddEditFragment";
+    private static final String OFFLINE_TIP = P + "p_scan.OfflineTipFragment";
+    private static final String BIND_BY_OTHER = P + "p_scan.BindByOtherFragment";
+    private static final String APPEAL_STEP1 = P + "p_scan.AppealUnbindStep1Fragment";
+    private static final String APPEAL_STEP2 = P + "p_scan.AppealUnbindStep2Fragment";
+    private static final String APPEAL_DONE = P + "p_scan.AppealUnbindDoneFragment";
+    private static final String APPEAL_CANCEL = P + "p_scan.AppealCancelFragment";
+    private static final String APPEAL_TIP_ACTIVITY = P + "p_scan.AppealUnbindTipActivity";
+    private static final String UNBIND_INPUT_SN = P + "p_scan.UnbindDeviceInputSnFragment";
+    private static final String CLOUD_IMPORT = P + "p_cloudImport.CloudDeviceImportFragment";
+    private static final String TYPE_SELECT = P + "p_deivceType.AddDeviceTypeSelectFragment";
+    private static final String TYPE_SELECT_ALL = P + "p_deivceType.AddDeviceTypeSelectAllFragment";
+    private static final String MANUAL_TYPE_SELECT = P + "p_deivceType.ManualDeviceTypeSelectFragment";
+    private static final String DEVICE_DETAIL = P + "p_deviceDetail.DeviceDetailFragment";
+    private static final String ADD_MODE_DIALOG = P + "p_deviceDetail.DeviceAddModeDialogFragment";
+    private static final String VTO_ABNORMAL = P + "p_deviceDetail.VTOAbnormalFragment";
+    private static final String ONLINE_SEARCH = P + "p_onlinesearch.OnlineSearchFragment";
+    private static final String ONLINE_SEARCH_NO_WIFI = P + "p_onlinesearch.OnlineSearchNoWifiFragment";
+    private static final String INIT_PWD = P + "p_init.InitPwdFragment";
+    private static final String INIT_CLOUD_ACCESS = P + "p_init.InitCloudAccessFragment";
+    private static final String WIRED_GUIDE = P + "p_wired.WiredStep1PowerTipFragment";
+    private static final String SIM_STEP1 = P + "p_simcard.SimCardStep1Fragment";
+    private static final String SIM_ERROR = P + "p_simcard.SimCardErrorFragment";
+    private static final String SIM_TIP_ACTIVITY = P + "p_simcard.SimCardTipActivity";
+    private static final String OTHER_WIFI = P + "p_otherwifi.OtherWifiFragment";
+    private static final String WIFI_SECURITY = P + "p_otherwifi.WifiSecurityFragment";
+    private static final String SMART_STEP0 = P + "p_smartconfig.SmartConfigStep0Fragment";
+    private static final String SMART_STEP1 = P + "p_smartconfig.SmartConfigStep1Fragment";
+    private static final String SMART_STEP3 = P + "p_smartconfig.SmartConfigStep3Fragment";
+    private static final String SOFTAP_STEP1 = P + "p_softap.SoftAPStep1GuideFragment";
+    private static final String SOFTAP_EXCEPTION = P + "p_softap.SoftAPStep1ExceptionFragment";
+    private static final String SOFTAP_AUTO_WIFI = P + "p_softap.SoftAPStep2AutoWifiFragment";
+    private static final String SOFTAP_MANUAL_WIFI = P + "p_softap.SoftAPStep2ManualWifiFragment";
+    private static final String SOFTAP_SET_WIFI_ERROR = P + "p_softap.SoftAPStep2SetWifiErrorFragment";
+    private static final String SOFTAP_STEP3 = P + "p_softap.SoftAPStep3EditInfoFragment";
+    private static final String SOFTAP_STEP4 = P + "p_softap.SoftAPStep4WifiConfigFragment";
+    private static final String SOFTAP_STEP5 = P + "p_softap.SoftAPStep5ShowWifiListFragment";
+    private static final String SOFTAP_STEP6 = P + "p_softap.SoftAPStep6EditSSIDFragment";
+    private static final String SOFTAP_GATE_TIP = P + "p_softap.SoftAPStep6GateTipFragment";
+    private static final String SOFTAP_STEP7 = P + "p_softap.SoftAPStep7ConfirmNetFragment";
+    private static final String SOFTAP_STEP7_ERROR = P + "p_softap.SoftAPStep7ConfirmNetErrorFragment";
+    private static final String ARC_WIRED = P + "p_softap.ARCWiredNetworkConfigFragment";
+    private static final String ARC_CELLULAR = P + "p_softap.ARCCellularNetworkConfigFragment";
+    private static final String BT_STEP0 = P + "p_bluetooth.BluetoothStep0GuideFragment";
+    private static final String BT_STEP1 = P + "p_bluetooth.BluetoothStep1PowerFragment";
+    private static final String BT_STEP2 = P + "p_bluetooth.BluetoothStep2WifiFragment";
+    private static final String BT_STEP3 = P + "p_bluetooth.BluetoothStep3WifiFragment";
+    private static final String BT_STEP4_CONNECT = P + "p_bluetooth.BluetoothStep4ConnectFragment";
+    private static final String BT_STEP4_PWD = P + "p_bluetooth.BluetoothStep4PwdFragment";
+    private static final String BT_ENABLE_TIP = P + "p_bluetooth.BluetoothEnableTipFragment";
+    private static final String BT_ERROR = P + "p_bluetooth.BluetoothErrorFragment";
+    private static final String BT_GPS = P + "p_bluetooth.BluetoothGpsFragment";
+    private static final String BT_SELECT = P + "p_bluetooth.BluetoothSelectFragment";
+    private static final String DETECTOR_STEP1 = P + "p_detector.AddDetectorStep1GuideFragment";
+    private static final String DETECTOR_NET = P + "p_detector.AddDetectorNetFragment";
+    private static final String DETECTOR_TIP_LIGHT = P + "p_detector.AddDetectorStep3TipLightFragment";
+    private static final String DETECTOR_PAIRING = P + "p_detector.AddDetectorStep4PairingFragment";
+    private static final String DETECTOR_PAIR_SUCCESS = P + "p_detector.AddDetectorStep5PairSuccessFragment";
+    private static final String DETECTOR_PAIR_FAILED = P + "p_detector.AddDetectorStep5PairFailedFragment";
+    private static final String WIFI_CHECK_ACTIVITY = P + "p_wificheck.WifiCheckActivity";
+    private static final String TIME_ZONE_ACTIVITY = P + "p_timezone.TimeZoneConfigActivity";
+
+    /** The step that follows each step when the step itself only asks for "the next page". */
+    private static final Map<String, String> NEXT = new HashMap<>();
+
+    static {
+        NEXT.put(ADD_SCAN, DEVICE_DETAIL);
+        NEXT.put(ADD_EDIT, DEVICE_DETAIL);
+        NEXT.put(OFFLINE_TIP, DEVICE_DETAIL);
+        NEXT.put(UNBIND_INPUT_SN, APPEAL_STEP1);
+        NEXT.put(SMART_STEP3, DEVICE_DETAIL);
+        NEXT.put(SOFTAP_STEP6, SOFTAP_STEP7);
+        NEXT.put(SOFTAP_GATE_TIP, SOFTAP_STEP7);
+        NEXT.put(SOFTAP_STEP5, SOFTAP_STEP7);
+        NEXT.put(SOFTAP_STEP7, DEVICE_DETAIL);
+        NEXT.put(INIT_PWD, INIT_CLOUD_ACCESS);
+        NEXT.put(INIT_CLOUD_ACCESS, DEVICE_DETAIL);
+        NEXT.put(ARC_WIRED, DEVICE_DETAIL);
+        NEXT.put(ARC_CELLULAR, DEVICE_DETAIL);
+        NEXT.put(DETECTOR_PAIRING, DETECTOR_PAIR_SUCCESS);
+    }
+
+    private DeviceAddNavigator() {
+    }
+
+    // ---- the steps a launch of AddDeviceActivity opens first -----------------------------------
+
+    public static void showAddScan(FragmentManager fm) {
+        open(fm, ADD_SCAN, false);
+    }
+
+    public static void showCloudImport(FragmentManager fm) {
+        open(fm, CLOUD_IMPORT);
+    }
+
+    public static void showTypeSelect(FragmentManager fm) {
+        open(fm, TYPE_SELECT);
+    }
+
+    public static void showOnlineSearch(FragmentManager fm) {
+        open(fm, ONLINE_SEARCH);
+    }
+
+    public static void showOnlineSearchNoWifi(FragmentManager fm) {
+        open(fm, ONLINE_SEARCH_NO_WIFI);
+    }
+
+    public static void showManualTypeSelect(FragmentManager fm) {
+        open(fm, MANUAL_TYPE_SELECT);
+    }
+
+    public static void showDetectorAdd(FragmentManager fm) {
+        open(fm, DETECTOR_STEP1);
+    }
+
+    // ---- network-config ways: start screens and guides -----------------------------------------
+
+    public static void startWiredConfig(FragmentManager fm) {
+        open(fm, WIRED_GUIDE);
+    }
+
+    public static void startSoftApConfig(FragmentManager fm) {
+        open(fm, SOFTAP_STEP1);
+    }
+
+    public static void startBluetoothConfig(FragmentManager fm) {
+        open(fm, BT_STEP1);
+    }
+
+    public static void startSmartConfig(FragmentManager fm) {
+        open(fm, SMART_STEP1);
+    }
+
+    public static void showWiredGuide(FragmentManager fm) {
+        backTo(fm, WIRED_GUIDE);
+    }
+
+    public static void showSoftApGuide(FragmentManager fm) {
+        backTo(fm, SOFTAP_STEP1);
+    }
+
+    public static void showBluetoothGuide(FragmentManager fm) {
+        backTo(fm, BT_STEP0);
+    }
+
+    public static void showSimCardGuide(FragmentManager fm) {
+        backTo(fm, SIM_STEP1);
+    }
+
+    public static void showSmartConfigGuide(FragmentManager fm) {
+        backTo(fm, SMART_STEP0);
+    }
+
+    public static void switchToWired(FragmentManager fm) {
+        replaceTop(fm, WIRED_GUIDE);
+    }
+
+    public static void switchToSoftAp(FragmentManager fm) {
+        replaceTop(fm, SOFTAP_STEP1);
+    }
+
+    public static void switchToBluetooth(FragmentManager fm) {
+        replaceTop(fm, BT_STEP0);
+    }
+
+    public static void switchToSimCard(FragmentManager fm) {
+        replaceTop(fm, SIM_STEP1);
+    }
+
+    public static void switchToSmartConfig(FragmentManager fm) {
+        replaceTop(fm, SMART_STEP0);
+    }
+
+    public static void showWifiConfigFailed(FragmentManager fm) {
+        open(fm, SOFTAP_STEP7_ERROR);
+    }
+
+    // ---- leaving steps -------------------------------------------------------------------------
+
+    public static void backToStart(FragmentManager fm) {
+        popAll(fm);
+    }
+
+    public static void backToAddStart(FragmentManager fm) {
+        popAll(fm);
+    }
+
+    public static void restartDeviceAdd(FragmentManager fm) {
+        popAll(fm);
+    }
+
+    /** Leaves network configuration: back to the step before the config way's first screen. */
+    public static void exitNetConfig(FragmentManager fm) {
+        popAll(fm);
+    }
+
+    public static void exitSoftAP(FragmentManager fm) {
+        popAll(fm);
+    }
+
+    public static void exitAddFlow(FragmentManager fm) {
+        finish(fm);
+    }
+
+    public static void exitDeviceAdd(FragmentManager fm) {
+        finish(fm);
+    }
+
+    public static void goBack(FragmentManager fm) {
+        pop(fm);
+    }
+
+    public static void navigateBack(FragmentManager fm) {
+        pop(fm);
+    }
+
+    public static void popBack(FragmentManager fm) {
+        pop(fm);
+    }
+
+    public static void navigateBackFromSelect(FragmentManager fm) {
+        pop(fm);
+    }
+
+    public static void navigateDismiss(Fragment from) {
+        pop(from.getParentFragmentManager());
+    }
+
+    public static void navigateCancel(Fragment from) {
+        pop(from.getParentFragmentManager());
+    }
+
+    public static void popBackToScan(FragmentManager fm) {
+        if (!popTo(fm, ADD_SCAN) && !popTo(fm, ADD_EDIT)) {
+            popAll(fm);
+        }
+    }
+
+    // ---- scan, serial number, appeal (J14, J15) ------------------------------------------------
+
+    public static void goPasswordInput(Fragment from, boolean unbind) {
+        if (unbind) {
+            open(from, APPEAL_STEP1);
+        } else {
+            open(from, INIT_PWD, new Object[]{null});
+        }
+    }
+
+    public static void goNextPage(Fragment from) {
+        String next = NEXT.get(from.getClass().getName());
+        open(from, next != null ? next : DEVICE_DETAIL);
+    }
+
+    public static void goSoftApConfig(FragmentManager fm) {
+        open(fm, SOFTAP_STEP1);
+    }
+
+    public static void goWiredConfig(FragmentManager fm) {
+        open(fm, WIRED_GUIDE);
+    }
+
+    public static void goWirelessConfig(FragmentManager fm) {
+        open(fm, SMART_STEP0);
+    }
+
+    public static void goBluetoothConfig(FragmentManager fm) {
+        open(fm, BT_STEP0);
+    }
+
+    public static void goAppealResult(Fragment from, boolean result, String errorId, boolean isAttachment) {
+        Bundle args = new Bundle();
+        args.putBoolean("result", result);
+        args.putString("errorId", errorId);
+        args.putBoolean("isAttachment", isAttachment);
+        open(from.getParentFragmentManager(), APPEAL_CANCEL, args, true);
+    }
+
+    public static void goToAppealResult(Fragment from, int type) {
+        open(from, APPEAL_DONE, new Object[]{type});
+    }
+
+    public static void navigateToDone(Fragment from, int type) {
+        open(from, APPEAL_DONE, new Object[]{type});
+    }
+
+    public static void navigateUnbindTip(Fragment from, int type) {
+        Intent intent = new Intent();
+        intent.setClassName(from.requireContext(), APPEAL_TIP_ACTIVITY);
+        intent.putExtra("type", type);
+        from.startActivity(intent);
+    }
+
+    public static void openAppeal(Fragment from, boolean system, String areaCode, boolean attachment) {
+        open(from, APPEAL_STEP2, new Object[]{system ? 1 : 0});
+    }
+
+    // ---- device type selection (J13) -----------------------------------------------------------
+
+    public static void openPanel(FragmentManager fm) {
+        showDialog(fm, ADD_MODE_DIALOG);
+    }
+
+    public static void navigateToPanel(FragmentManager fm) {
+        showDialog(fm, ADD_MODE_DIALOG);
+    }
+
+    public static void closePanel(FragmentManager fm) {
+        dismissDialog(fm, ADD_MODE_DIALOG);
+    }
+
+    public static void openIdle(FragmentManager fm) {
+        dismissDialog(fm, ADD_MODE_DIALOG);
+    }
+
+    public static void openScanStart(FragmentManager fm) {
+        open(fm, ADD_SCAN);
+    }
+
+    public static void navigateToScanning(FragmentManager fm) {
+        open(fm, ADD_SCAN);
+    }
+
+    public static void openScanDone(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void navigateToScanDone(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void openScanRetry(Fragment from) {
+        open(from, ADD_EDIT, new Object[]{false});
+    }
+
+    public static void navigateToScanRetry(Fragment from) {
+        open(from, ADD_EDIT, new Object[]{false});
+    }
+
+    public static void navigateToScanError(Fragment from, String reason) {
+        Bundle args = new Bundle();
+        args.putString("reason", reason);
+        open(from.getParentFragmentManager(), OFFLINE_TIP, args, true);
+    }
+
+    public static void openRefresh(Fragment from) {
+        refresh(from);
+    }
+
+    public static void navigateToRefresh(Fragment from) {
+        refresh(from);
+    }
+
+    public static void navigateToNoDevice(FragmentManager fm) {
+        open(fm, OFFLINE_TIP);
+    }
+
+    public static void navigateToSelectDevice(FragmentManager fm) {
+        open(fm, TYPE_SELECT_ALL);
+    }
+
+    public static void navigateToDeviceAdd(Fragment from, boolean unbind) {
+        open(from, ADD_SCAN, new Object[]{unbind});
+    }
+
+    public static void navigateToGuide(FragmentManager fm) {
+        open(fm, guideOf());
+    }
+
+    public static void navigate(Fragment from, boolean isMultiStep, String title, boolean onlyShowWifi) {
+        Bundle args = new Bundle();
+        args.putBoolean("isMultiStep", isMultiStep);
+        args.putString("title", title);
+        args.putBoolean("onlyShowWifi", onlyShowWifi);
+        open(from.getParentFragmentManager(), onlyShowWifi ? SOFTAP_STEP5 : DEVICE_DETAIL, args, true);
+    }
+
+    // ---- device detail, init, finish (J17, J23, J24) -------------------------------------------
+
+    public static void goAddResult(Fragment from) {
+        startActivity(from, TIME_ZONE_ACTIVITY);
+    }
+
+    public static void goSimCardAddResult(Fragment from) {
+        startActivity(from, TIME_ZONE_ACTIVITY);
+    }
+
+    public static void goBluetoothAddResult(FragmentManager fm) {
+        open(fm, BT_STEP4_CONNECT);
+    }
+
+    public static void goRegisterModeSelect(Fragment from) {
+        showDialog(from.getParentFragmentManager(), ADD_MODE_DIALOG);
+    }
+
+    public static void goCheckReason(Fragment from) {
+        open(from, VTO_ABNORMAL);
+    }
+
+    public static void backToSmartConfig(FragmentManager fm) {
+        backTo(fm, SMART_STEP0);
+    }
+
+    public static void goToNameStep(Fragment from, String name) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void goToNextStep(Fragment from) {
+        goNextPage(from);
+    }
+
+    public static void goToNvrStep(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void goToQrStep(Fragment from) {
+        open(from, ADD_SCAN, new Object[]{false});
+    }
+
+    public static void toCloudAccessResult(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    // ---- soft-AP (J18) -------------------------------------------------------------------------
+
+    public static void openWriteSettingsGuide(Fragment from) {
+        open(from, SOFTAP_EXCEPTION);
+    }
+
+    public static void openWriteSettingsPage(Fragment from) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS,
+                android.net.Uri.parse("package:" + from.requireContext().getPackageName()));
+        from.startActivity(intent);
+    }
+
+    public static void openInstructions(Fragment from) {
+        startActivity(from, WIFI_CHECK_ACTIVITY);
+    }
+
+    public static void navigateRefresh(Fragment from) {
+        refresh(from);
+    }
+
+    public static void navigateToRetry(Fragment from) {
+        replaceTop(from.getParentFragmentManager(), SOFTAP_STEP1);
+    }
+
+    public static void navigateToNetInfo(Fragment from, Object netInfo) {
+        open(from, SOFTAP_STEP3);
+    }
+
+    public static void goToWifiConfig(Fragment from) {
+        open(from, SOFTAP_STEP4);
+    }
+
+    public static void goToWifiList(Fragment from) {
+        open(from, SOFTAP_STEP5);
+    }
+
+    public static void goToWiredConfig(Fragment from) {
+        open(from, ARC_WIRED);
+    }
+
+    public static void goToCellularConfig(Fragment from) {
+        open(from, ARC_CELLULAR);
+    }
+
+    public static void backFromSoftApWifiList(FragmentManager fm) {
+        backTo(fm, SOFTAP_STEP4);
+    }
+
+    public static void backFromWifiList(FragmentManager fm) {
+        backTo(fm, SOFTAP_STEP4);
+    }
+
+    public static void backToWifiConfig(FragmentManager fm) {
+        backTo(fm, SOFTAP_STEP4);
+    }
+
+    public static void toSCCodeInput(Fragment from) {
+        open(from, SOFTAP_STEP3);
+    }
+
+    public static void toConfigFailed(Fragment from) {
+        open(from, SOFTAP_STEP7_ERROR);
+    }
+
+    public static void toGateTip(Fragment from) {
+        open(from, SOFTAP_GATE_TIP);
+    }
+
+    public static void toNextStep(Fragment from) {
+        goNextPage(from);
+    }
+
+    public static void toHelp(Fragment from) {
+        startActivity(from, WIFI_CHECK_ACTIVITY);
+    }
+
+    public static void toLoadingWlan(Fragment from) {
+        refresh(from);
+    }
+
+    public static void toOtherWifi(Fragment from) {
+        open(from, SOFTAP_STEP6);
+    }
+
+    public static void toResetStep(Fragment from) {
+        backTo(from.getParentFragmentManager(), SOFTAP_STEP1);
+    }
+
+    public static void goToAlarmHubStep(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void navigateToAlarmBoxConfig(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void navigateToDefaultNext(Fragment from) {
+        goNextPage(from);
+    }
+
+    // ---- wired, online search, other Wi-Fi, SIM card (J16, J20, J21) --------------------------
+
+    public static void gotoWiredNextStep(Fragment from) {
+        open(from, ONLINE_SEARCH);
+    }
+
+    public static void gotoSimCardNextStep(Fragment from) {
+        open(from, SIM_STEP1);
+    }
+
+    public static void gotoOnlineSearch(FragmentManager fm) {
+        replaceTop(fm, ONLINE_SEARCH);
+    }
+
+    public static void gotoOnlineAddStep(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void gotoScCodeStep(Fragment from) {
+        open(from, SOFTAP_STEP3);
+    }
+
+    public static void gotoAccountBindStep(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void gotoLocalBindStep(Fragment from) {
+        open(from, INIT_PWD, new Object[]{null});
+    }
+
+    public static void gotoWifiList(Fragment from) {
+        open(from, SOFTAP_STEP5);
+    }
+
+    public static void gotoWifiSecurity(Fragment from) {
+        open(from, WIFI_SECURITY);
+    }
+
+    public static void toSimCardNextStep(Fragment from) {
+        startActivity(from, SIM_TIP_ACTIVITY);
+    }
+
+    public static void toSimCardConfig(FragmentManager fm) {
+        backTo(fm, SIM_STEP1);
+    }
+
+    public static void toWiredConfig(FragmentManager fm) {
+        replaceTop(fm, WIRED_GUIDE);
+    }
+
+    // ---- Bluetooth (J19) -----------------------------------------------------------------------
+
+    public static void goToBluetoothPowerStep(Fragment from) {
+        open(from, BT_STEP1);
+    }
+
+    public static void goToBluetoothWifiStep(Fragment from) {
+        open(from, BT_STEP2);
+    }
+
+    public static void goToLocationGuide(Fragment from) {
+        open(from, BT_GPS);
+    }
+
+    public static void goNextFromGpsPage(Fragment from) {
+        open(from, BT_STEP2);
+    }
+
+    public static void goToAddFailed(FragmentManager fm) {
+        open(fm, BT_ERROR);
+    }
+
+    public static void showError(Fragment from, String msg) {
+        Bundle args = new Bundle();
+        args.putString("msg", msg);
+        open(from.getParentFragmentManager(), BT_ERROR, args, true);
+    }
+
+    public static void navigateNext(Fragment from) {
+        open(from, BT_SELECT);
+    }
+
+    public static void navigateToNextStep(FragmentManager fm) {
+        open(fm, BT_STEP3);
+    }
+
+    public static void gotoConnectStep(Fragment from) {
+        open(from, BT_STEP4_CONNECT);
+    }
+
+    public static void gotoPasswordStep(Fragment from) {
+        open(from, BT_STEP4_PWD);
+    }
+
+    public static void gotoFinishStep(Fragment from) {
+        open(from, DEVICE_DETAIL);
+    }
+
+    public static void gotoBluetoothDisabledStep(FragmentManager fm) {
+        open(fm, BT_ENABLE_TIP);
+    }
+
+    public static void backToBluetoothGuide(FragmentManager fm) {
+        backTo(fm, BT_STEP0);
+    }
+
+    public static void backToBluetoothPower(FragmentManager fm) {
+        backTo(fm, BT_STEP1);
+    }
+
+    public static void backToBluetoothWifi(FragmentManager fm) {
+        backTo(fm, BT_STEP2);
+    }
+
+    public static void backToBluetoothConnect(FragmentManager fm) {
+        backTo(fm, BT_SELECT);
+    }
+
+    public static void backFromBluetoothConnect(FragmentManager fm) {
+        backTo(fm, BT_STEP3);
+    }
+
+    public static void backFromConnectStep(FragmentManager fm) {
+        backTo(fm, BT_STEP3);
+    }
+
+    public static void backFromWifiStep(FragmentManager fm) {
+        backTo(fm, BT_STEP2);
+    }
+
+    public static void backWithBluetoothDisabled(FragmentManager fm) {
+        backTo(fm, BT_ENABLE_TIP);
+    }
+
+    public static void backWhenDisabled(FragmentManager fm) {
+        backTo(fm, BT_STEP0);
+    }
+
+    public static void backWithBluetoothDisconnected(FragmentManager fm) {
+        backTo(fm, BT_SELECT);
+    }
+
+    public static void goBackBluetoothOff(FragmentManager fm) {
+        backTo(fm, BT_ENABLE_TIP);
+    }
+
+    public static void goBackBluetoothDisconnected(FragmentManager fm) {
+        backTo(fm, BT_SELECT);
+    }
+
+    public static void goBackBluetoothConnected(FragmentManager fm) {
+        backTo(fm, BT_STEP2);
+    }
+
+    // ---- detectors (J22) -----------------------------------------------------------------------
+
+    public static void goToAddByNet(Fragment from) {
+        open(from, DETECTOR_NET);
+    }
+
+    public static void goToLightTip(Fragment from) {
+        open(from, DETECTOR_TIP_LIGHT);
+    }
+
+    public static void goToPairing(Fragment from) {
+        open(from, DETECTOR_PAIRING);
+    }
+
+    public static void goToPairResult(Fragment from) {
+        open(from, DETECTOR_PAIR_FAILED);
+    }
+
+    public static void goToAddNextStep(Fragment from) {
+        open(from, DETECTOR_PAIR_SUCCESS);
+    }
+
+    public static void goToNetAddNextStep(Fragment from) {
+        open(from, DETECTOR_NET);
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private static String guideOf() {
+        int way = app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getNetConfigWay();
+        if (way == com.mm.android.deviceaddbase.bean.AddDeviceInfo.NET_CONFIG_WAY_WIRED) {
+            return WIRED_GUIDE;
+        } else if (way == com.mm.android.deviceaddbase.bean.AddDeviceInfo.NET_CONFIG_WAY_SOFT_AP) {
+            return SOFTAP_STEP1;
+        } else if (way == com.mm.android.deviceaddbase.bean.AddDeviceInfo.NET_CONFIG_WAY_BLUETOOTH) {
+            return BT_STEP0;
+        } else if (way == com.mm.android.deviceaddbase.bean.AddDeviceInfo.NET_CONFIG_WAY_SIM_CARD) {
+            return SIM_STEP1;
+        }
+        return SMART_STEP0;
+    }
+
+    /** Builds a step through its own newInstance (static or companion) or its empty constructor. */
+    private static Fragment create(String cls, Object[] args) {
+        try {
+            Class<?> c = Class.forName(cls);
+            Object target = null;
+            Method factory = find(c, args);
+            if (factory == null) {
+                try {
+                    target = c.getField("Companion").get(null);
+                    factory = find(target.getClass(), args);
+                } catch (NoSuchFieldException ignored) {
+                    // no companion: plain constructor below
+                }
+            }
+            if (factory != null) {
+                return (Fragment) factory.invoke(target, args);
+            }
+            return (Fragment) c.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot open " + cls, e);
+        }
+    }
+
+    private static Method find(Class<?> c, Object[] args) {
+        for (Method m : c.getMethods()) {
+            if (m.getName().equals("newInstance") && m.getParameterTypes().length == args.length) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private static void open(Fragment from, String cls) {
+        open(from, cls, new Object[0]);
+    }
+
+    private static void open(Fragment from, String cls, Object[] args) {
+        show(from.getParentFragmentManager(), create(cls, args), cls, true);
+    }
+
+    private static void open(FragmentManager fm, String cls) {
+        open(fm, cls, true);
+    }
+
+    private static void open(FragmentManager fm, String cls, boolean stack) {
+        show(fm, create(cls, new Object[0]), cls, stack);
+    }
+
+    private static void open(FragmentManager fm, String cls, Bundle args, boolean stack) {
+        Fragment fragment = create(cls, new Object[0]);
+        Bundle merged = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        merged.putAll(args);
+        fragment.setArguments(merged);
+        show(fm, fragment, cls, stack);
+    }
+
+    /** The first step of the flow (empty container) gets no back-stack entry. */
+    private static void show(FragmentManager fm, Fragment fragment, String cls, boolean stack) {
+        if (fm == null) {
+            return;
+        }
+        boolean first = fm.findFragmentById(ViewIds.adddevice_framelayout) == null;
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction()
+                .replace(ViewIds.adddevice_framelayout, fragment, cls);
+        if (stack && !first) {
+            ft.addToBackStack(cls);
+        }
+        ft.commitAllowingStateLoss();
+    }
+
+    /** Replaces the visible step without keeping it on the back stack. */
+    private static void replaceTop(FragmentManager fm, String cls) {
+        if (fm == null) {
+            return;
+        }
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStackImmediate();
+        }
+        open(fm, cls);
+    }
+
+    private static boolean popTo(FragmentManager fm, String cls) {
+        for (int i = fm.getBackStackEntryCount() - 1; i >= 0; i--) {
+            if (cls.equals(fm.getBackStackEntryAt(i).getName())) {
+                fm.popBackStack(cls, 0);
+                return true;
+            }
+        }
+        Fragment top = fm.findFragmentById(ViewIds.adddevice_framelayout);
+        return top != null && top.getClass().getName().equals(cls);
+    }
+
+    private static void backTo(FragmentManager fm, String cls) {
+        if (fm != null && !popTo(fm, cls)) {
+            open(fm, cls);
+        }
+    }
+
+    private static void pop(FragmentManager fm) {
+        if (fm == null) {
+            return;
+        }
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
+        } else {
+            finish(fm);
+        }
+    }
+
+    private static void popAll(FragmentManager fm) {
+        if (fm != null && fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    private static void finish(FragmentManager fm) {
+        Fragment top = fm == null ? null : fm.findFragmentById(ViewIds.adddevice_framelayout);
+        Activity activity = top == null ? null : top.getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    private static void refresh(Fragment from) {
+        FragmentManager fm = from.getParentFragmentManager();
+        fm.beginTransaction().detach(from).commitNowAllowingStateLoss();
+        fm.beginTransaction().attach(from).commitNowAllowingStateLoss();
+    }
+
+    private static void showDialog(FragmentManager fm, String cls) {
+        if (fm == null || fm.findFragmentByTag(cls) != null) {
+            return;
+        }
+        ((DialogFragment) create(cls, new Object[0])).show(fm, cls);
+    }
+
+    private static void dismissDialog(FragmentManager fm, String cls) {
+        Fragment dialog = fm == null ? null : fm.findFragmentByTag(cls);
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).dismissAllowingStateLoss();
+        }
+    }
+
+    private static void startActivity(Fragment from, String cls) {
+        Intent intent = new Intent();
+        intent.setClassName(from.requireContext(), cls);
+        from.startActivity(intent);
+    }
+}
