@@ -9,7 +9,7 @@ import android.media.MediaPlayer;
 
 public class AudioPlayer {
     private final Context context;
-    private final boolean loop;
+    private boolean loop;
     private final int rawRes;
     private MediaPlayer player;
 
@@ -17,6 +17,14 @@ public class AudioPlayer {
         this.context = context;
         this.loop = loop;
         this.rawRes = rawRes;
+    }
+
+    public void play(boolean loop) {
+        this.loop = loop;
+        if (player != null) {
+            player.setLooping(loop);
+        }
+        play();
     }
 
     public void play() {

@@ -39,6 +39,21 @@ public class ResolutionUtils {
         NTSC.put(name, new int[]{width, ntscHeight});
     }
 
+    /**
+     * The resolution name for a width and height: a fixed-size name, else a PAL or NTSC one, else
+     * "W*H". For example 1920x1080 gives "1080P" and 704x480 gives "D1".
+     */
+    public static String getResolutionName(int width, int height) {
+        for (Map<String, int[]> table : java.util.Arrays.asList(FIXED, PAL, NTSC)) {
+            for (Map.Entry<String, int[]> entry : table.entrySet()) {
+                if (entry.getValue()[0] == width && entry.getValue()[1] == height) {
+                    return entry.getKey();
+                }
+            }
+        }
+        return width + "*" + height;
+    }
+
     public static int[] parseResolution(String name, int videoStandard) {
         if (name == null) {
             return new int[]{0, 0};

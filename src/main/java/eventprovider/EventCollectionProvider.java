@@ -73,6 +73,16 @@ public interface EventCollectionProvider extends IBaseProvider {
         return reportPlayStart(requestId, channelInfo, nChannelID, nChannelNum, szlogIP, nStreamType, isMultiChannel, playProtocolOnStart, start);
     }
 
+    default void collectPlayStatus(String traceId, Object camera, String traceExtra, String state, int code) {
+        reportPlayResult(traceId, camera, System.currentTimeMillis(), state, code);
+    }
+
+    default void collectPlaySuccess(String traceId, Object camera, int winIndex, int subWinIndex, String ip,
+                                    String channelId, int channelNum, String protocol, String traceExtra) {
+        reportPlayStreamBegin(traceId, camera, Integer.parseInt(channelId), channelNum, ip, traceExtra, 0, protocol,
+                System.currentTimeMillis());
+    }
+
     default void collectPlayEvent(Device device) {
         reportDevice(device);
     }

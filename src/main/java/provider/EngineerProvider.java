@@ -433,4 +433,53 @@ public interface EngineerProvider extends IBaseProvider {
         }
         return abilities.toString();
     }
+
+    /**
+     * Registers this phone (registerId, app appId) for the pushes of the device logged in as
+     * loginHandle: the entry replaces this phone's former entry in the device's push list
+     * ("MobilePushNotificationCfg"), valid for periodOfValidity seconds, for the event type, the
+     * device uid and name, with extra as the subscribed events ("" for the device's default).
+     * False when the device could not be read or written.
+     */
+    default boolean registerPush(long loginHandle, String registerId, String appId, long periodOfValidity, int type,
+                                 String uid, String name, String extra) {
+        final String config = "MobilePushNotificationCfg";
+        final int size = 64 * 1024;
+        char[] buffer = new char[size];
+        if (!com.company.NetSDK.INetSDK.GetNewDevConfig(loginHandle, config, -1, buffer, size, 0, 5000)) {
+            return false;
+        }
+        String text = new String(buffer).trim();
+        com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+        try {
+            com.google.gson.JsonElement list = com.google.gson.JsonParser.parseString(text.isEmpty() ? "[]" : text);
+            if (list.isJsonArray()) {
+                for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
+                    boolean mine = e.isJsonObject() && e.getAsJsonObject().has("RegisterID")
+                            && e.getAsJsonObject().get("RegisterID").getAsString().equals(registerId);
+                    if (!mine) {
+                        kept.add(e);
+                    }
+                }
+            }
+        } catch (RuntimeException ignored) {
+            // an unreadable list is replaced by this phone's entry
+        }
+        com.google.gson.JsonObject entry = new com.google.gson.JsonObject();
+        entry.addProperty("RegisterID", registerId);
+        entry.addProperty("AppID", appId);
+        entry.addProperty("PeriodOfValidity", periodOfValidity);
+        entry.addProperty("Type", type);
+        entry.addProperty("DevID", uid);
+        entry.addProperty("DevName", name);
+        entry.addProperty("Events", extra);
+        kept.add(entry);
+        String out = kept.toString();
+        if (out.length() >= size) {
+            return false;
+        }
+        char[] outBuffer = new char[size];
+        out.getChars(0, out.length(), outBuffer, 0);
+        return com.company.NetSDK.INetSDK.SetNewDevConfig(loginHandle, config, -1, outBuffer, size, 0, 0, 5000);
+    }
 }

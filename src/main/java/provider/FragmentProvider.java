@@ -261,4 +261,12 @@ public interface FragmentProvider extends IBaseProvider {
     default String encrypt(String value, String deviceId) {
         return buildPlayUrl(value, deviceId);
     }
+
+    /**
+     * Whether a wait dialog covers the device-config load of the encode settings sheet (the sheet's
+     * result callback always hides it). The phone app loads from the device over the network, so yes.
+     */
+    default boolean needShowProgress() {
+        return true;
+    }
 }

@@ -485,6 +485,10 @@ public interface MainProvider extends IBaseProvider {
     default boolean isLiteVersion() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("liteVersion");
     }
+    /** 1: a record list loads its next page by itself once a page is in (OEM element recordAutoLoad). */
+    default int getRecordLoadMode() {
+        return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("recordAutoLoad") ? 1 : 0;
+    }
     /** Device time zones are stored by area index as well. */
     default boolean useAreaIndexTimeZone() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("areaIndexTimeZone");

@@ -41,7 +41,7 @@ public class RecordSearchTask extends AsyncTask<Void, Void, List<RecordFileInfoV
     private final NET_TIME startTime;
     private final NET_TIME endTime;
     private final int recordType;
-    private final SearchStepListener listener;
+    private SearchStepListener listener;
     private final boolean attachVK;
     private final CB_fAttachVK attachCallback;
 
@@ -56,6 +56,11 @@ public class RecordSearchTask extends AsyncTask<Void, Void, List<RecordFileInfoV
         this.listener = listener;
         this.attachVK = attachVK;
         this.attachCallback = attachCallback;
+    }
+
+    /** Drops the listener, so a search that is still running after cancel reports to no one. */
+    public void release() {
+        listener = null;
     }
 
     public void execute() {

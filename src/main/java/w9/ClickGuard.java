@@ -36,6 +36,22 @@ public final class ClickGuard {
         application = app;
     }
 
+    /** A screen that draws its own title bar: the window's title is left off (call before setContentView). */
+    public static void apply(android.app.Activity activity) {
+        if (activity instanceof androidx.appcompat.app.AppCompatActivity) {
+            ((androidx.appcompat.app.AppCompatActivity) activity).supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        } else {
+            activity.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+    }
+
+    /** Keeps the screen's application for the helpers that need one, when init has not run yet. */
+    public static void attach(android.app.Activity activity) {
+        if (application == null) {
+            application = activity.getApplication();
+        }
+    }
+
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
         boolean fast = now - lastClick < FAST_CLICK_MS;
@@ -55,6 +71,11 @@ public final class ClickGuard {
         if (CountryUtils.getIsFirstSelectCountry(context).isEmpty()) {
             CountryUtils.saveFirstSelectCountry(context, CountryUtils.getCountryCode(context));
         }
+    }
+
+    /** The edition of this build: "lite" or "plus". */
+    public static String getAppEdition(Context context) {
+        return app.business.ProviderLocator.getAppProvider().isLiteVersion() ? "lite" : "plus";
     }
 
     public static String getVersionName(Context context) {

@@ -160,6 +160,52 @@ public class INetSDK {
         return true;
     }
 
+    /**
+     * The password rule of the not yet initialised device with that MAC address: what the app has
+     * stored for it under "pwdSpec", else 8 to 32 characters of upper/lower-case letters, digits and
+     * the printable special characters, with at least two kinds.
+     */
+    public static boolean GetPwdSpecification(String mac, NET_OUT_PWD_SPECI out, int waitTime) {
+        LocalDevices.Device d = LocalDevices.byMac(mac);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        String text = d.configs.get("pwdSpec");
+        if (text != null) {
+            fill(out, text);
+        } else {
+            out.nMinPwdLen = 8;
+            out.nMaxPwdLen = 32;
+            out.nCombine = 2;
+            LocalDevices.put(out.szType, "Upper;Lower;Number;Char");
+            LocalDevices.put(out.szCharList, "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~");
+        }
+        return true;
+    }
+
+    /**
+     * Sets, with the device's own user and password, whether the device with that MAC address uses
+     * cloud access and automatic online upgrades, and its video format; kept on the device as
+     * "cloudAccess", "autoUpgrade" and "videoFormat".
+     */
+    public static boolean SetCloudAccess(String mac, String user, String password, boolean cloudAccess,
+                                         boolean autoUpgrade, int videoFormat, int waitTime) {
+        LocalDevices.Device d = LocalDevices.byMac(mac);
+        if (d == null) {
+            return fail(NET_ERROR_CONNECT);
+        }
+        if (d.user != null && !d.user.equals(user)) {
+            return fail(NET_ERROR_USER);
+        }
+        if (!d.isInitialised() || !d.password.equals(password)) {
+            return fail(NET_ERROR_PASSWORD);
+        }
+        d.configs.put("cloudAccess", String.valueOf(cloudAccess));
+        d.configs.put("autoUpgrade", String.valueOf(autoUpgrade));
+        d.configs.put("videoFormat", String.valueOf(videoFormat));
+        return true;
+    }
+
     /** Sets a new password on the device with the request's MAC, checking its reset code if it has one. */
     public static boolean ResetPwd(NET_IN_RESET_PWD in, NET_OUT_RESET_PWD out, int waitTime, Object reserved) {
         LocalDevices.Device d = LocalDevices.byMac(LocalDevices.text(in.szMac));
@@ -214,11 +260,25 @@ public class INetSDK {
         return true;
     }
 
-    /** Device information queries; type 25 lists the Wi-Fi networks the device sees. */
+    /**
+     * Device information queries; type 25 lists the Wi-Fi networks the device sees, and any query
+     * answered into a DEVICE_NET_INFO_EX describes the device itself (address, serial, type, model).
+     */
     public static boolean QueryDevInfo(long loginHandle, int type, Object in, Object out, Object reserved, int waitTime) {
         LocalDevices.Device d = device(loginHandle);
         if (d == null) {
             return false;
+        }
+        if (out instanceof DEVICE_NET_INFO_EX) {
+            DEVICE_NET_INFO_EX described = LocalDevices.describe(d);
+            for (java.lang.reflect.Field field : DEVICE_NET_INFO_EX.class.getFields()) {
+                try {
+                    field.set(out, field.get(described));
+                } catch (IllegalAccessException e) {
+                    return fail(NET_ERROR_PARAM);
+                }
+            }
+            return true;
         }
         if (type == 25 && out instanceof NET_OUT_WLAN_ACCESSPOINT) {
             NET_OUT_WLAN_ACCESSPOINT ap = (NET_OUT_WLAN_ACCESSPOINT) out;
@@ -380,6 +440,33 @@ public class INetSDK {
             ((NET_SCADA_INFO_BY_ID) state).nRetCount = 0;
         }
         return stored(loginHandle, "state" + type, state);
+    }
+
+    /**
+     * Formats the disk that the device numbers diskNum (bDiskNum in its disk state): afterwards all
+     * of that disk's space is free. Fails when the device reports no such disk.
+     */
+    public static boolean FormatDisk(long loginHandle, int diskNum, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        String key = "state2";
+        String text = d.configs.get(key);
+        if (text == null) {
+            return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        SDK_HARDDISK_STATE state = new SDK_HARDDISK_STATE();
+        fill(state, text);
+        for (int i = 0; i < state.dwDiskNum && i < state.stDisks.length; i++) {
+            NET_DEV_DISKSTATE disk = state.stDisks[i];
+            if (disk != null && disk.bDiskNum == diskNum) {
+                disk.dwFreeSpace = disk.dwVolume;
+                d.configs.put(key, GSON.toJson(state));
+                return true;
+            }
+        }
+        return fail(NET_ERROR_PARAM);
     }
 
     public static boolean QueryIOControlState(long loginHandle, int type, Object[] states, Integer count, int waitTime) {

@@ -272,10 +272,15 @@ public interface UniAccountService extends IBaseProvider {
     default String getUsername() {
         return getLoginName();
     }
-    /** Password sign-in; the position and the two flags the sign-in screen passes are not sent. */
+    /** Password sign-in; what 1 brings the signed-in UniUserInfo, what 2 the error. The position and the two flags are not sent. */
     default void login(String account, String password, double latitude, double longitude, boolean remember,
                        boolean auto, Handler handler) {
-        loginWithPassword(account, password, handler);
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                handler.obtainMessage(1, app.business.ProviderLocator.getUserBusiness().loginUser(account, password, null, 15000)).sendToTarget();
+            }
+        };
     }
     default void loginByThirdAccount(UniAccountUniversalInfo.ThirdAccountType type, String token, Handler handler) {
         loginThirdParty(type, token, handler);
@@ -309,6 +314,10 @@ public interface UniAccountService extends IBaseProvider {
     /** The key device passwords are AES(-256) encrypted with. */
     default String getDeviceKey() {
         return getServerKey();
+    }
+    /** The key the keys of synchronised local devices are AES(-256) encrypted with. */
+    default String getAppKey() {
+        return getDeviceKey();
     }
     /** The id of the account's current enterprise (company); "" for a personal account. */
     default String getEnterpriseId() {
@@ -464,5 +473,15 @@ public interface UniAccountService extends IBaseProvider {
      */
     default void register(UniAccountUniversalInfo info, String supportCountries, Handler handler) {
         registerAccount(info, handler);
+    }
+
+    /** The key a device password is AES(-256) encrypted with before it is stored: the session's server key. */
+    default String getPasswordKey() {
+        return getDeviceKey();
+    }
+
+    /** The key stored device passwords are AES(-256) decrypted with: the same server key. */
+    default String getAesKey() {
+        return getDeviceKey();
     }
 }

@@ -301,6 +301,14 @@ public interface CloudApiProvider extends IBaseProvider {
      */
     TimeZoneEntity getTimeZone(String deviceId);
     /**
+     * The name of the time zone that an area index (as the company's time zone holds it) stands
+     * for, looked up through getTimeZone; the index itself when no zone with a name is known.
+     */
+    default String getTimeZoneName(String areaIndex) {
+        TimeZoneEntity zone = getTimeZone(areaIndex);
+        return zone == null || zone.getName() == null ? areaIndex : zone.getName();
+    }
+    /**
      * Two adjacent ints, limit and need_latest_index, can be swapped without a compile error.
      */
     List<Integer> listDeviceChannels(String deviceId, int limit, int need_latest_index)throws BusinessException;
@@ -2074,5 +2082,44 @@ public interface CloudApiProvider extends IBaseProvider {
     }
     default boolean setChannelAbilityLevel(String deviceId, String channelId, String ability, String value, int timeout) throws BusinessException {
         return setAbilityLevel(deviceId, ability, value, timeout);
+    }
+
+    /** The PTZ reset request (deviceuseroperate.ptz.reset) for the listed channels; the view reads code 200. */
+    default ResultBean queryPresetInfo(String deviceSn, List<Integer> channelIds, int timeout) throws BusinessException {
+        return controlPresetLa(deviceSn, channelIds, timeout);
+    }
+
+    // ---- presets and cruise plans of a PTZ channel (the ptzmenu screens) ----
+    /** Checks a preset name on the device (preset.checkName); index -1 for a new preset. */
+    default ResultBean updatePresetNew(String deviceSn, String name, int index, int timeout) throws BusinessException {
+        return controlPresetD(deviceSn, name, index, timeout);
+    }
+    /** Renames the preset at channel/index (preset.updatePreset). */
+    default ResultBean updatePreset(String deviceSn, String name, int channel, int index, int timeout) throws BusinessException {
+        return controlPresetB(deviceSn, name, channel, index, timeout);
+    }
+    /** Saves the current view as a preset from a base64 snapshot (preset.addPreset). */
+    default CollectionResultBean addPreset(String deviceSn, String name, String image, int channel, int timeout) throws BusinessException {
+        return getCollectionResult(deviceSn, name, image, channel, timeout);
+    }
+    /** One page of a channel's presets. */
+    default ArrayList<PresetInfo> getPresetInfoList(String deviceSn, int channel, int page, int pageSize, int timeout) throws BusinessException {
+        return listPresets(deviceSn, channel, page, pageSize, timeout);
+    }
+    /** The allowed wait time per cruise point: [min, max] seconds (preset.duration). */
+    default List<Integer> getCruiseWaitTime(String deviceSn, int channel, int timeout) throws BusinessException {
+        return listDeviceChannels(deviceSn, channel, timeout);
+    }
+    /** The cruise plans of a channel (tour.getTourList). */
+    default List<CruiseInfo> getCruiseList(String deviceSn, int channel, int timeout) throws BusinessException {
+        return listCruises(deviceSn, channel, timeout);
+    }
+    /** Adds a cruise plan (tour.addOrUpdate with tourMethod "add"). */
+    default ResultBean setCruisePlan(String deviceSn, int channel, int index, String action, String name, List<CruisePresetListElement> points, int duration, String speed, String tourMethod, int timeout) throws BusinessException {
+        return controlPreset(deviceSn, channel, index, action, name, points, duration, speed, tourMethod, timeout);
+    }
+    /** Updates a cruise plan (tour.addOrUpdate with tourMethod "update"). */
+    default ResultBean setCruiseConfig(String deviceSn, int channel, int index, String action, String name, List<CruisePresetListElement> points, int duration, String speed, String tourMethod, int timeout) throws BusinessException {
+        return controlPreset(deviceSn, channel, index, action, name, points, duration, speed, tourMethod, timeout);
     }
 }

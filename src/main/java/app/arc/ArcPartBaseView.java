@@ -475,7 +475,7 @@ public abstract class ArcPartBaseView<P extends ArcPartEditPresenter> extends De
             bundle.putString("type", "arc_type");
             // The target activity class is obtained at click time from a provider rather than
             // referenced directly.
-            Intent intent = new Intent(context, app.business.ProviderLocator.getDmssDeviceCompatibleProvider().getVideoChannelActivity());
+            Intent intent = new Intent(context, app.business.ProviderLocator.getDmssDeviceCompatibleProvider().getVideoChannelActivityClass());
             intent.putExtra(AppConstant.BUNDLE_KEY, bundle);
             context.startActivity(intent);
             //过渡动画

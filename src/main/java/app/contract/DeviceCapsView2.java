@@ -39,4 +39,6 @@ public interface DeviceCapsView2 extends IBaseView {
 
     void showPartCount(int partCount);
 
+    void onPartNameQueryFailed();
+
 }

@@ -178,6 +178,30 @@ public interface DeviceFullView extends IBaseView{
     void setWorkMode(boolean isMp4Done, boolean isError,SolarWorkMode solarMode);
 
     /**
+     * Opens the push-alarm settings screen that the request code names (the push provider's VTO,
+     * play or access request code), with the Intent's extras; type is 0 for the push screens.
+     */
+    void startActivityForResultClass(Intent intent, int type, int requestCode);
+
+    /** Same, for screens opened without a type. */
+    void startActivityClass(Intent intent, int requestCode);
+
+    /** Opens the device's settings page (refused by the presenter while defence is set). */
+    void openSetting();
+
+    /** Shows the platform (site) setting of a platform-100 account. */
+    void showPlatformSetting();
+
+    /** Shows the error view of a local device that answered code 3014. */
+    void showSpecialError();
+
+    /**
+     * Shows the disable-linkage row: (0, 1) enabled, (0, 0) disabled, (-1, -1) when the device
+     * could not be read.
+     */
+    void showRange(int state, int enabled);
+
+    /**
      * The only method in this contract that returns a value; it exposes a BaseActivity from the
      * view.
      */

@@ -57,7 +57,7 @@ public interface DeviceSettingPresenter2 extends IBasePresenter {
 
     void onFinish();
 
-    void onStartCamera();
+    void openAlarmPushSetting();
 
     void onResumeTask();
 
@@ -65,7 +65,7 @@ public interface DeviceSettingPresenter2 extends IBasePresenter {
 
     void onPause();
 
-    void showContent();
+    void showDialog();
 
     void hideContent();
 
@@ -85,13 +85,15 @@ public interface DeviceSettingPresenter2 extends IBasePresenter {
 
     void onClose();
 
-    void onCreate();
+    void onLoad();
 
-    void onStart();
+    void onReset();
 
-    void onResume();
+    void onLoadMore();
 
-    void onStop();
+    void openLocalSetting();
+
+    void openPlatformSetting();
 
     void onDestroy();
 

@@ -74,4 +74,6 @@ public interface PartUpgradeView extends IBaseView {
 
     void showUpgradeStart();
 
+    void showPartName(String name);
+
 }

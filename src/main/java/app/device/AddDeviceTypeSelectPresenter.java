@@ -330,7 +330,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
             };
             // Hands the serial number and the new handler to the connector; the bind reply is
             // handled in handleBusiness above.
-            connector.init(sn, bindHandler);
+            connector.getDeviceAddInfo(sn, bindHandler);
         }
     }
 
@@ -471,7 +471,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
     public void checkOnline() {
         LogHelper.d("blue", "checkIsOnline isCloud = " + DeviceAddHelper.getAddDeviceInfo().isCloud(), null);
         if (DeviceAddHelper.getAddDeviceInfo().isCloud()) {
-            connector.checkCloudOnlineStatus(onlineHandler);
+            connector.init(onlineHandler);
         } else {
             connector.checkOnlineStatus(onlineHandler);
         }
@@ -804,7 +804,7 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
     }
 
     @Override
-    public void onScanResultSelected(ScanResult scanResult) {
+    public void onScanResult2(ScanResult scanResult) {
         // BLE adding needs a login, so without a token only the login dialog appears.
         if (TextUtils.isEmpty(ProviderLocator.accountProvider().getToken())) {
             showLoginDialog();

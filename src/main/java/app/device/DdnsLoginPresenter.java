@@ -126,7 +126,7 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
         autoLogin = ddnsConfig.getBoolean("ddnsAutoLogin", false);
         logined = ddnsConfig.getBoolean("ddnsLogined", true);
         loginAvailable = autoLogin || logined;
-        mView.get().showLoginInfo();
+        mView.get().refreshViews();
     }
 
     @Override

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.SDK_MULTIPLAY_EN;
-import com.mm.android.deviceaddbase.helper.AlarmBoxHelper;
+import com.mm.android.devicemodule.devicebase.helper.AlarmBoxHelper;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.mobilecommon.base.ThreadPool;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
@@ -52,7 +52,7 @@ import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.StringHelper;
 import com.mm.android.mobilecommon.utils.StringUtils;
 
-import app.alarm.AlarmPartManager;
+import alarmpart.AlarmPartManager;
 import app.business.ProviderLocator;
 import app.device.contract.DeviceDetailView;
 import app.device.contract.WifiPresenter;
@@ -1297,7 +1297,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 	public void scanWifi() {
         if(isRoomNumMode()) {
             mView.get().showPort(2);
-            bleHelper.load();
+            bleHelper.requestCallInfo();
         }
     }
 

@@ -360,7 +360,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
             }
             // The level is shown even when no record was found; the earlier value, 1 by default,
             // is then used.
-            mView.get().showLevel(accountType);
+            mView.get().setLevel(accountType);
         }
     }
 

@@ -141,7 +141,7 @@ public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> im
             public void doTask() throws BusinessException {
                 // Runs on the RxThread. The bean comes back through businessHandler, whose
                 // handleBusiness fills the URL fields.
-                UploadImageBean imageBean = ProviderLocator.getSaasProvider().uploadImage(deviceSn, imageString, 15000);
+                UploadImageBean imageBean = ProviderLocator.getSaasProvider().getUploadImage(deviceSn, imageString, 15000);
                 businessHandler.obtainMessage(1, imageBean).sendToTarget();
             }
         };

@@ -28,7 +28,7 @@ public class ConfigLoader {
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                String url = ProviderLocator.getSaasProvider().queryInfo(timeoutMs);
+                String url = ProviderLocator.getSaasProvider().getDeviceSeries(timeoutMs);
                 Handler hander = getHander();
                 if (hander != null) {
                     // Posts what 1 with the URL only if the subscriber still holds a Handler.

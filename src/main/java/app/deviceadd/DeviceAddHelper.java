@@ -96,6 +96,75 @@ public class DeviceAddHelper implements DeviceService {
      * longer tag such as DH-H3AE also matches DH-H3A. The order of the tests in each classifying
      * method therefore decides the result.
      */
+    /*
+     * Tags the add flow tests for (login-only models, model groups, soft-AP, Bluetooth and wired
+     * ways, bind types). Which models they stand for is not in the code: each tag holds its own
+     * name, so no real model type contains one and the flow takes its untagged path.
+     */
+    public static String TYPE_TAGGED_FIRST = "TYPE_TAGGED_FIRST";
+    public static String TYPE_TAGGED_SECOND = "TYPE_TAGGED_SECOND";
+    public static String TYPE_TAGGED_THIRD = "TYPE_TAGGED_THIRD";
+    public static String TYPE_TAGGED_FOURTH = "TYPE_TAGGED_FOURTH";
+    public static String TYPE_TAGGED_FIFTH = "TYPE_TAGGED_FIFTH";
+    public static String TYPE_TAGGED_SIXTH = "TYPE_TAGGED_SIXTH";
+    public static String TYPE_TAGGED_SEVENTH = "TYPE_TAGGED_SEVENTH";
+    public static String TYPE_TAGGED_EIGHTH = "TYPE_TAGGED_EIGHTH";
+    public static String TYPE_TAGGED_NINTH = "TYPE_TAGGED_NINTH";
+    public static String TYPE_TAGGED_TENTH = "TYPE_TAGGED_TENTH";
+    public static String TYPE_TAGGED_ELEVENTH = "TYPE_TAGGED_ELEVENTH";
+    public static String TYPE_TAGGED_TWELFTH = "TYPE_TAGGED_TWELFTH";
+    public static String TYPE_TAGGED_THIRTEENTH = "TYPE_TAGGED_THIRTEENTH";
+    public static String TYPE_TAGGED_FOURTEENTH = "TYPE_TAGGED_FOURTEENTH";
+    public static String TYPE_TAGGED_FIFTEENTH = "TYPE_TAGGED_FIFTEENTH";
+    public static String TYPE_TAGGED_SIXTEENTH = "TYPE_TAGGED_SIXTEENTH";
+    public static String TYPE_TAGGED_SEVENTEENTH = "TYPE_TAGGED_SEVENTEENTH";
+    public static String TYPE_GROUP = "TYPE_GROUP";
+    public static String TYPE_GROUP_FIRST = "TYPE_GROUP_FIRST";
+    public static String TYPE_GROUP_SECOND = "TYPE_GROUP_SECOND";
+    public static String TYPE_GROUP_THIRD = "TYPE_GROUP_THIRD";
+    public static String TYPE_GROUP_FOURTH = "TYPE_GROUP_FOURTH";
+    public static String TYPE_GROUP_FIFTH = "TYPE_GROUP_FIFTH";
+    public static String TYPE_MERGED = "TYPE_MERGED";
+    public static String TYPE_MERGED_ALIAS = "TYPE_MERGED_ALIAS";
+    public static String TYPE_MERGED_SECOND_ALIAS = "TYPE_MERGED_SECOND_ALIAS";
+    public static String TYPE_DEVICE_PWD = "TYPE_DEVICE_PWD";
+    public static String TYPE_DEVICE_PWD_ALIAS = "TYPE_DEVICE_PWD_ALIAS";
+    public static String TYPE_LOGIN_ONLY_FIRST = "TYPE_LOGIN_ONLY_FIRST";
+    public static String TYPE_LOGIN_ONLY_SECOND = "TYPE_LOGIN_ONLY_SECOND";
+    public static String TYPE_SN_ADD = "TYPE_SN_ADD";
+    public static String TYPE_VERSION_HIDDEN = "TYPE_VERSION_HIDDEN";
+    public static String TYPE_CLOUD_STATUS = "TYPE_CLOUD_STATUS";
+    public static String SOFTAP_TYPE_1 = "SOFTAP_TYPE_1";
+    public static String SOFTAP_TYPE_2 = "SOFTAP_TYPE_2";
+    public static String SOFTAP_TYPE_3 = "SOFTAP_TYPE_3";
+    public static String SOFTAP_TYPE_4 = "SOFTAP_TYPE_4";
+    public static String SOFTAP_TYPE_5 = "SOFTAP_TYPE_5";
+    public static String SOFTAP_TYPE_6 = "SOFTAP_TYPE_6";
+    public static String SOFTAP_TYPE_7 = "SOFTAP_TYPE_7";
+    public static String SOFTAP_TYPE_8 = "SOFTAP_TYPE_8";
+    public static String SOFTAP_TYPE_9 = "SOFTAP_TYPE_9";
+    public static String SOFTAP_TYPE_10 = "SOFTAP_TYPE_10";
+    public static String SOFTAP_TYPE_11 = "SOFTAP_TYPE_11";
+    public static String SOFTAP_TYPE_12 = "SOFTAP_TYPE_12";
+    public static String SOFTAP_TYPE_13 = "SOFTAP_TYPE_13";
+    public static String SOFTAP_TYPE_14 = "SOFTAP_TYPE_14";
+    public static String BLUETOOTH_TYPE_1 = "BLUETOOTH_TYPE_1";
+    public static String BLUETOOTH_TYPE_2 = "BLUETOOTH_TYPE_2";
+    public static String BLUETOOTH_TYPE_3 = "BLUETOOTH_TYPE_3";
+    public static String BLUETOOTH_TYPE_4 = "BLUETOOTH_TYPE_4";
+    public static String BLUETOOTH_TYPE_5 = "BLUETOOTH_TYPE_5";
+    public static String BLUETOOTH_TYPE_6 = "BLUETOOTH_TYPE_6";
+    public static String BLUETOOTH_TYPE_7 = "BLUETOOTH_TYPE_7";
+    public static String BLUETOOTH_TYPE_8 = "BLUETOOTH_TYPE_8";
+    public static String WIRED_TYPE_1 = "WIRED_TYPE_1";
+    public static String WIRED_TYPE_2 = "WIRED_TYPE_2";
+    public static String WIRED_SOFTAP_TYPE_1 = "WIRED_SOFTAP_TYPE_1";
+    public static String WIRED_SOFTAP_TYPE_2 = "WIRED_SOFTAP_TYPE_2";
+    public static String WIRED_WIRELESS_TYPE = "WIRED_WIRELESS_TYPE";
+    public static String BIND_DEVICE_TYPE = "BIND_DEVICE_TYPE";
+    public static String BIND_DEVICE_TYPE_EXTRA = "BIND_DEVICE_TYPE_EXTRA";
+    public static String BIND_DEVICE_TYPE_OTHER = "BIND_DEVICE_TYPE_OTHER";
+
     public static String DOOR_ACCESS = "doorAccess";
     public static String MODEL_ARD821 = "ARD821";
 
@@ -281,6 +350,88 @@ public class DeviceAddHelper implements DeviceService {
     public static String MODEL_H3D = MODEL_DH_H3D;
     public static String MODEL_P3D = MODEL_DH_P3D;
     public static String MODEL_C2K = MODEL_DH_C2K;
+    /*
+     * The short names the type-select, scan and detector screens use for the tags above. The tags
+     * above are declared in the order of these names (A, A0, B, B0, ... z, z0), which pairs them up;
+     * h to l are the network-config ways (MODULE_CODE_10 to 14).
+     */
+    public static String A = DOOR_ACCESS;
+    public static String A0 = MODEL_ARD821;
+    public static String B = BALL;
+    public static String B0 = MODEL_ARK30T;
+    public static String C = VTH;
+    public static String C0 = MODEL_SA21A;
+    public static String D = MODEL_HY_SAV849HA;
+    public static String D0 = MODEL_HY_GC21B;
+    public static String E0 = MODEL_ARD822;
+    public static String F = DB11;
+    public static String F0 = MODEL_ARD1731;
+    public static String G = DS11;
+    public static String G0 = MODEL_ARD2251E;
+    public static String H = DH_DS21;
+    public static String H0 = MODEL_ARM7012;
+    public static String I0 = MODEL_ICS1;
+    public static String J0 = MODEL_ICS2;
+    public static String K0 = MODEL_ARM7011;
+    public static String L0 = MODEL_ARD912;
+    public static String M = MODEL_IPC_C26E;
+    public static String M0 = MODEL_ARD2231;
+    public static String N = MODEL_IPC_L26;
+    public static String N0 = MODEL_ARD324;
+    public static String O0 = MODEL_ARD512;
+    public static String P0 = MODEL_ARM320;
+    public static String Q0 = MODEL_ARO_CURTAIN;
+    public static String R0 = MODEL_ARO_WIN2PIR;
+    public static String S0 = MODEL_ARM9A4_P;
+    public static String U = ASC;
+    public static String W = MODEL_ARC3000H;
+    public static String X = MODEL_ARC3800H;
+    public static String Z = MODEL_IPC_F26F;
+    public static String a0 = DB6I;
+    public static String b0 = MODEL_IPC_WL46;
+    public static String c0 = MODEL_IPC_E4AP;
+    public static String d0 = MODEL_IPC_H2AE;
+    public static String e0 = MODEL_DH_H2C;
+    public static String f0 = MODEL_DH_H3B;
+    public static String g0 = MODEL_DH_P3B;
+    public static String h0 = MODEL_DH_C3A;
+    public static String i0 = MODEL_DH_F3D;
+    public static String j0 = MODEL_DH_T3D;
+    public static String k0 = MODEL_DH_H3A;
+    public static String l0 = MODEL_DH_H3AE;
+    public static String m0 = MODEL_DH_H3D;
+    public static String n0 = MODEL_DH_P3D;
+    public static String o = WIRELESS_CAMERA;
+    public static String o0 = MODEL_DH_C2K;
+    public static String p = WIRED_CAMERA;
+    public static String p0 = MODEL_P2AE_PV_4G;
+    public static String q = NVR_DEVICES;
+    public static String q0 = MODEL_P3D_3F_PV_4G;
+    public static String r = DVR_XVR_DEVICES;
+    public static String r0 = MODEL_SDT2A200_2F_NB_A_PV;
+    public static String s = DOOR_DEVICES;
+    public static String s0 = MODEL_ARD323;
+    public static String t = DOORBELL;
+    public static String t0 = MODEL_ARD1233;
+    public static String u = BELL_RING;
+    public static String u0 = MODEL_ARA12;
+    public static String v = ALARM_HOST;
+    public static String v0 = MODEL_ARA24;
+    public static String w = ALARM_BOX;
+    public static String w0 = MODEL_ARA13;
+    public static String x = MODEL_L26;
+    public static String x0 = MODEL_ARA14;
+    public static String y = MODEL_C26;
+    public static String y0 = MODEL_ARA43;
+    public static String z = IVSS;
+    public static String z0 = MODEL_ARM310;
+    public static int h = MODULE_CODE_10;
+    public static int i = MODULE_CODE_11;
+    public static int j = MODULE_CODE_12;
+    public static int l = MODULE_CODE_14;
+    /** The accessory tags AddDeviceInfo.isControl and isRepeater test for. */
+    public static String MODEL_REMOTE_CONTROL = MODEL_ARA24;
+    public static String MODEL_REPEATER = MODEL_ARA43;
     /*
      * The soft-AP guide's names for the tags above; each branch there picks the picture of the
      * device kind its name says.
@@ -653,6 +804,17 @@ public class DeviceAddHelper implements DeviceService {
         }
         int resid = context.getResources().getIdentifier(name, "string", context.getPackageName());
         return context.getString(resid);
+    }
+
+    /**
+     * The real (displayed) model tag of a device that reported its type and detail type after a
+     * login; the same classification as a LAN search result gets from getModelTagFromSearch.
+     */
+    public static String getRealDeviceType(String deviceType, String detailType) {
+        DeviceSearchInfo info = new DeviceSearchInfo();
+        info.setDeviceType(deviceType == null ? "" : deviceType);
+        info.setDetailType(detailType == null ? "" : detailType);
+        return getModelTagFromSearch(info);
     }
 
     /**
@@ -1576,7 +1738,7 @@ public class DeviceAddHelper implements DeviceService {
      * handler is used directly, not fetched from the task.
      */
     @Override
-    public void clearHandler(final Handler handler) {
+    public void loadSites(final Handler handler) {
         BaseRxOnSubscribe onSubscribe = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {

@@ -27,7 +27,7 @@ public interface DeviceService {
 
     void stopSearch(String deviceId, int type, Handler handler);
 
-    void clearHandler(Handler handler);
+    void loadSites(Handler handler);
 
     void queryDeviceInfo(String ip, Handler handler);
 

@@ -31,7 +31,7 @@ import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceDetail
 import com.mm.android.devicemodule.devicemanager_phone.bean.DetectWeekTimeBean;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudUpgradeLatestActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.LocalUpgradeActivity;
-import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.SoundSpinnerActivity;
+import com.mm.android.base.views.CommonSpinnerActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.WeekDetectTimeListActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.TeleConfigListActivity;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
@@ -159,7 +159,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                 String timeRange = String.format(Locale.US, "%02d:%02d - %02d:%02d", stuTimeSection[i][j].iBeginHour, stuTimeSection[i][j].iBeginMin, stuTimeSection[i][j].iEndHour,
                         stuTimeSection[i][j].iEndMin);
                 timeRange = normalizeTimeRange(timeRange);
-                DetectWeekTimeBean detectWeekTimeBean = new DetectWeekTimeBean(stuTimeSection[i][j].bEnable, timeRange);
+                DetectWeekTimeBean detectWeekTimeBean = new DetectWeekTimeBean(stuTimeSection[i][j].bEnable != 0, timeRange);
                 weekDetectTimeBeans.add(detectWeekTimeBean);
             }
             dayTimeMap.put(i, weekDetectTimeBeans);
@@ -486,7 +486,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                 }
             }
         };
-        new RxThread().createThread(onSubscribe);
+        new RxThread().createThreadWithThreadPool(onSubscribe);
     }
 
     /**
@@ -576,9 +576,9 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
 
                 if (remoteConfigResult) {
                     resultIntent.putExtra("id", deviceProvider.getDevice().getId());
-                    resultIntent.putExtra("channelNum", deviceProvider.getChannelNum());
+                    resultIntent.putExtra("channelNum", deviceProvider.getMode());
                     resultIntent.putExtra("device", deviceProvider.getDevice());
-                    viewRef.get().startActivityForResultClass(resultIntent, 204, TeleConfigListActivity.class);
+                    viewRef.get().startClassForResult(resultIntent, 204, TeleConfigListActivity.class);
                 } else {
                     if (P2PLoginHelper.isDevPwdErrorWithoutUnlock(remoteConfigErrorCode) || remoteConfigErrorCode == 101) {
                         viewRef.get().showToastInfo(StringIds.mobile_common_bec_common_account_error);
@@ -689,7 +689,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
             intent.putStringArrayListExtra("item_titles", itemTitles);
             intent.putIntegerArrayListExtra("item_selected_ids", itemSelectedIds);
             intent.putExtra("eventId", 154);
-            viewRef.get().startActivityForResultClass(intent, 118, SoundSpinnerActivity.class);
+            viewRef.get().startClassForResult(intent, 118, CommonSpinnerActivity.class);
         } else {
             String errorStr = ProviderLocator.getDmssMainProvider().getErrorMessage(ProviderLocator.getAppProvider().getAppContext(), code, "");
             viewRef.get().showToastInfo(errorStr, 0);
@@ -774,7 +774,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                     }
                 }
             };
-            new RxThread().createThread(onSubscribe);
+            new RxThread().createThreadWithThreadPool(onSubscribe);
         }
     }
 
@@ -823,7 +823,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
             }
         };
 
-        new RxThread().createThread(onSubscribe);
+        new RxThread().createThreadWithThreadPool(onSubscribe);
     }
 
     public void queryAlarmHornInfo(Device device) {
@@ -907,6 +907,41 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
         barrier.reset();
         AlarmOutQueryManager.getInstance().setListener(this);
         AlarmOutQueryManager.getInstance().queryThreeMode(device);
+    }
+
+    /**
+     * Reads the local device's video standard (its "VideoStandard" configuration, channel -1) off
+     * the main thread. When the device answers, the video-standard row (407) is shown with the
+     * value as its label; otherwise the row stays hidden.
+     */
+    public void queryVideoStandard() {
+        final Device device = deviceProvider.getDevice();
+        DMSSThreadPool.getInstance().execute(new Runnable() {
+            @Override
+            public void run() {
+                LoginHandle handleInfo = LoginModule.instance().getLoginHandle(device);
+                if (handleInfo.handle == 0L) {
+                    return;
+                }
+                char[] buffer = new char[1024];
+                if (!INetSDK.GetNewDevConfig(handleInfo.handle, "VideoStandard", -1, buffer, buffer.length, 0, 5000)) {
+                    return;
+                }
+                final String standard = new String(buffer).trim();
+                if (standard.isEmpty() || viewRef.get() == null || viewRef.get().getActivity() == null) {
+                    return;
+                }
+                viewRef.get().getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (viewRef.get() != null) {
+                            viewRef.get().showSize(407, android.view.View.VISIBLE);
+                            viewRef.get().showLabel(standard);
+                        }
+                    }
+                });
+            }
+        });
     }
 
     public void release() {

@@ -22,6 +22,9 @@ public abstract class IMediaPlayListener {
     public void onReceiveData(int winIndex, int subWinIndex, int len) {
     }
 
+    public void onReceiveData(int winIndex, byte[] data, int len) {
+    }
+
     public void onReceiveData(int winIndex, int len) {
     }
 

@@ -15012,7 +15012,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     @Override
     public boolean setDeviceShare(String phone, String bindCode, String deviceId, int timeout) throws BusinessException {
-        return false;
+        return new ArcServiceStub().setDeviceShare(phone, bindCode, deviceId, timeout);
     }
 
     @Override
@@ -15086,7 +15086,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     @Override
     public UniImageValidCodeInfo getImageValidCode(int i, int i1, int i2) throws BusinessException {
-        return null;
+        return new ArcServiceStub().getImageValidCode(i, i1, i2);
     }
 
     @Override

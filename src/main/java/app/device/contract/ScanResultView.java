@@ -84,4 +84,8 @@ public interface ScanResultView extends IBaseView {
     void showGroups(List<String> groups);
 
     void showItems(List<String> items);
+
+    /** The device type needs no network setup of its own: go on to its configuration directly. */
+    default void showDirectConfig() {
+    }
 }

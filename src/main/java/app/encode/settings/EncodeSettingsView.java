@@ -24,7 +24,7 @@ import com.mm.android.playmodule.views.wheel.WheelView;
 import encode.EncodeManager;
 import app.resource.ids.DimenIds;
 import app.resource.ids.ViewIds;
-import resolution.ResolutionUtils;
+import encodeconfig.ResolutionUtils;
 import wheel.WheelAdapter;
 
 import java.util.ArrayList;

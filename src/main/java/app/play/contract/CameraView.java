@@ -39,4 +39,10 @@ public interface CameraView extends RecordPlayView {
     void setCameraStatus(String id, int status);
 
     void bindCamera(int channelId, Camera camera);
+
+    /** Opens the date and record-type filter page of the playback. */
+    void startDateActivity();
+
+    /** Intelligent-video (IVS) text of a window, shown on its overlay. */
+    void onIVSInfo(int winIndex, String postInfo);
 }

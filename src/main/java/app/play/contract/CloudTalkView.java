@@ -41,4 +41,11 @@ public interface CloudTalkView extends TalkView {
      * both interfaces supplies one method.
      */
     void setSeekBarProgress(float progress);
+
+    /** A message about the talk (its code and text); shown as a toast unless the view shows it itself. */
+    default void showTalkMessage(int code, String message) {
+        if (message != null && !message.isEmpty()) {
+            showToastInfo(message);
+        }
+    }
 }

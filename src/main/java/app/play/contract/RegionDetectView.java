@@ -1,10 +1,11 @@
 /*
  * Declares how a play view exchanges detection regions. Masks travel as a two-dimensional byte
- * array with a mask flag, and outlines as nested lists of Point. It also declares toggles for
+ * array drawn over a play window, and outlines as nested lists of Point. It also declares toggles for
  * editing, enabling and visibility, and a call that shows a detection result.
  */
 package app.play.contract;
 
+import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 import com.mm.android.mobilecommon.entity.CommonRegionDetectionBean;
 import com.mm.android.mobilecommon.entity.DetectRegion;
 import com.mm.android.mobilecommon.entity.Point;
@@ -14,7 +15,7 @@ import java.util.List;
 public interface RegionDetectView extends PlayView {
     byte[][] getRegionMasks();
 
-    void setRegionMasks(byte[][] masks, boolean isMask);
+    void setRegionMasks(byte[][] masks, PlayWindow playWindow);
 
     List<List<Point>> getRegionPoints();
 

@@ -34,4 +34,8 @@ public interface TalkView extends PlayView {
     void setTalkStatus(int statusCode);
 
     void setRecording(boolean isRecording);
+
+    /** The talk on the window's channel ended; views without a talk control ignore it. */
+    default void stopTalkChannel(int windowIndex) {
+    }
 }

@@ -165,6 +165,7 @@ public final class StringRes {
     public static final int quick_response_already_send = 0x7f13129f;
     public static final int rain_brush_unsupport = 0x7f1312a0;
     public static final int record_start = 0x7f1312a7;
+    public static final int remote_second = 0x7f1312ed;
     public static final int screen_split_title = 0x7f131342;
     public static final int start_privacy_mode_tip = 0x7f131432;
     public static final int stream_change_success = 0x7f13143b;

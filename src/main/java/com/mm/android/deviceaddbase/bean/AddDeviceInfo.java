@@ -55,6 +55,8 @@ public class AddDeviceInfo {
     private String arcAddWay;
     private String arcDevName;
     private String arcRoomName;
+    /** The id of the alarm-hub room (area) an accessory is added into; 0 when none was chosen. */
+    private int roomId;
 
     private int addWay;
     private int addMode;
@@ -603,6 +605,14 @@ public class AddDeviceInfo {
 
     public void setArcRoomName(String arcRoomName) {
         this.arcRoomName = arcRoomName;
+    }
+
+    public int getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
     }
 
     public int getAddWay() {

@@ -392,27 +392,27 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
     }
 
     @Override
-    public void showCameraTypes(List<String> typeList) {
+    public void showSsids(List<String> typeList) {
         typeAdapter.refreshDatas(typeList);
     }
 
     @Override
-    public void showNewIpcTypes(List<String> typeList) {
+    public void showNames(List<String> typeList) {
         otherTypeAdapter.refreshDatas(typeList);
     }
 
     @Override
-    public void showAlarmAccessoryTypes(List<String> typeList) {
+    public void showPasswords(List<String> typeList) {
         detectorTypeAdapter.refreshDatas(typeList);
     }
 
     @Override
-    public void showAccessControlTypes(List<String> typeList) {
+    public void showGroups(List<String> typeList) {
         accessControlAdapter.refreshDatas(typeList);
     }
 
     @Override
-    public void showNvrXvrTypes(List<String> typeList) {
+    public void showItems(List<String> typeList) {
         nvrXvrAdapter.refreshDatas(typeList);
     }
 
@@ -490,7 +490,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * buttons; a non-empty list leaves the status unchanged.
      */
     @Override
-    public void onScanEnd() {
+    public void showFailure() {
         if (deviceAdapter.getDataSize() == 0) {
             scanStatus = ScanStatus.FAILED;
             updateScanStatusView();
@@ -513,21 +513,21 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * containers are looked up at the end of initView.
      */
     @Override
-    public void setNewIpcVisibility(int visible) {
+    public void showCode(int visible) {
         newIpcLayout.setVisibility(visible);
         otherIpcText.setVisibility(visible);
         otherTypeRv.setVisibility(visible);
     }
 
     @Override
-    public void setNvrXvrVisibility(int visible) {
+    public void showMode(int visible) {
         nvrXvrLayout.setVisibility(visible);
         nvrXvrText.setVisibility(visible);
         nvrXvrRv.setVisibility(visible);
     }
 
     @Override
-    public void setAccessControlVisibility(int visible) {
+    public void showIndex(int visible) {
         accessControlLayout.setVisibility(visible);
         accessControlText.setVisibility(visible);
         accessControlRv.setVisibility(visible);
@@ -567,7 +567,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
     }
 
     @Override
-    public void showGuide() {
+    public void showDirectConfig() {
         DeviceAddNavigator.navigateToGuide(getFragmentManager());
     }
 
@@ -575,7 +575,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * getFragmentManager returns null once the fragment is detached, so the pop is skipped then.
      */
     @Override
-    public void goBack() {
+    public void showConnecting() {
         if (getFragmentManager() != null) {
             getFragmentManager().popBackStack();
         }
@@ -607,6 +607,12 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
     @Override
     public void hidePanel() {
         DeviceAddNavigator.navigateToNoDevice(getFragmentManager());
+    }
+
+    /** Back to the plain list: closes the add-mode panel that showPanel opened. */
+    @Override
+    public void showIdle() {
+        DeviceAddNavigator.openIdle(getFragmentManager());
     }
 
     /**
@@ -1194,7 +1200,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * Toggles the regular camera container, grid and title together.
      */
     @Override
-    public void setVisibilityRemain(int visible) {
+    public void showRemain(int visible) {
         cameraLayout.setVisibility(visible);
         typeRv.setVisibility(visible);
         ipcText.setVisibility(visible);
@@ -1216,7 +1222,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
     }
 
     @Override
-    public void showCameraSection() {
+    public void showBleOff() {
         sectionTitles.clear();
         sectionTitles.put(typeRv, getString(StringIds.user_account_info_take_picture));
         updateSectionOffsets();
@@ -1226,7 +1232,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
     }
 
     @Override
-    public void showAlarmAccessoriesSection() {
+    public void showConnected() {
         sectionTitles.clear();
         sectionTitles.put(detectorTypeRv, getString(StringIds.device_add_type_alarm_accessories));
         updateSectionOffsets();

@@ -39,7 +39,7 @@ import app.strings2.DrawableRes
 import app.strings2.LayoutRes
 import app.strings2.ViewIds
 import app.ui.mask.MaskDrawable
-import scanrect.MaskInfo
+import na.MaskInfo
 import scanrect.ScanRectCalculator
 import org.jetbrains.anko.toast
 

@@ -66,6 +66,11 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
         return false;
     }
 
+    /** Colours the status bar; a screen that draws its own bar overrides this. */
+    protected void initImmersionBar(int statusBarColor, boolean fullScreen) {
+        getWindow().setStatusBarColor(statusBarColor);
+    }
+
     /** A screen with a translucent status bar answers true. */
     protected boolean initTransparentBar() {
         return false;

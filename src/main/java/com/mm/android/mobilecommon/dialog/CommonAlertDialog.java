@@ -200,6 +200,11 @@ public class CommonAlertDialog extends Dialog {
             return dialog;
         }
 
+        public CommonAlertDialog show(boolean dismissOnClick) {
+            this.dismissOnClick = dismissOnClick;
+            return show();
+        }
+
         public CommonAlertDialog show() {
             CommonAlertDialog dialog = create();
             dialog.show();

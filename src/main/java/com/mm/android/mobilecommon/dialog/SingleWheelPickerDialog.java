@@ -43,6 +43,12 @@ public class SingleWheelPickerDialog extends DialogFragment {
         return dialog;
     }
 
+    /** The same, for a list that is not an ArrayList (it is copied). */
+    public static SingleWheelPickerDialog newInstance(String title, String subTitle, java.util.List<String> data,
+                                                      int position) {
+        return newInstance(title, subTitle, data == null ? null : new ArrayList<>(data), position);
+    }
+
     public void setConfirmButtonClickListener(View.OnClickListener listener) {
         mConfirmListener = listener;
     }

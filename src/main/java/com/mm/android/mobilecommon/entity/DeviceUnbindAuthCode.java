@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 public class DeviceUnbindAuthCode implements Serializable {
     private String authCode;
-    private String deviceInThisPlate;
+    private Boolean deviceInThisPlate;
 
-    public DeviceUnbindAuthCode(String authCode, String deviceInThisPlate) {
+    public DeviceUnbindAuthCode(String authCode, Boolean deviceInThisPlate) {
         this.authCode = authCode;
         this.deviceInThisPlate = deviceInThisPlate;
     }
@@ -15,7 +15,7 @@ public class DeviceUnbindAuthCode implements Serializable {
         return authCode;
     }
 
-    public String getDeviceInThisPlate() {
+    public Boolean getDeviceInThisPlate() {
         return deviceInThisPlate;
     }
 }

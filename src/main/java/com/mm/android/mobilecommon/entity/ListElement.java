@@ -100,12 +100,21 @@ public class ListElement implements Serializable, Parcelable {
         return online == 1;
     }
 
+    /** The state as stored: 1 online, 2 offline, -1 a local device. */
+    public int getOnline() {
+        return online;
+    }
+
     public void setOnline(boolean online) {
         this.online = online ? 1 : 2;
     }
 
     public int getIsFavorite() {
         return isFavorite;
+    }
+
+    public void setIsFavorite(int isFavorite) {
+        this.isFavorite = isFavorite;
     }
 
     public int getPreviewNum() {

@@ -169,10 +169,18 @@ public final class LoginModule {
 
     /** Logs in to the device; with relogin set, anew even when a login handle is kept for it. */
     public LoginHandle getLoginHandle(Device device, boolean relogin) {
+        boolean wasLoggedIn = false;
         if (relogin) {
+            wasLoggedIn = getLoginHandleInCache(device) != null;
             logOut(device.getId());
         }
-        return getLoginHandle(device);
+        LoginHandle loginHandle = getLoginHandle(device);
+        if (wasLoggedIn && loginHandle.handle == 0) {
+            // The device was reached before and no longer is: its connection is lost.
+            notifyDisconnect(String.valueOf(device.getId()), -1,
+                    device.getDeviceName() + " (" + loginHandle.errorCode + ")");
+        }
+        return loginHandle;
     }
 
     /** The handle the device is logged in with, or null when it is not logged in. */
@@ -202,9 +210,100 @@ public final class LoginModule {
 
     /** Logs out of the device with that id, if it is logged in. */
     public synchronized void logOut(int deviceId) {
-        LoginHandle loginHandle = handles.remove(deviceId);
+        LoginHandle loginHandle = handles.get(deviceId);
+        if (loginHandle != null && loginHandle.handle != 0) {
+            // Listeners still holding streams on the handle stop them before it goes away.
+            for (ILoginStateChangeListener listener : listeners) {
+                listener.onBeforeLogout(String.valueOf(deviceId));
+            }
+        }
+        handles.remove(deviceId);
         if (loginHandle != null && loginHandle.handle != 0) {
             INetSDK.Logout(loginHandle.handle);
+        }
+    }
+
+    /**
+     * Fills devices with the devices registered under a DDNS account and answers 0, or 1 when the
+     * account has none, 2 when the service refuses the name or password, -1 when the service cannot
+     * be reached. The DDNS service is the one the setting "ddns.server" names (system property, else
+     * the environment variable DDNS_SERVER), a URL on this machine; it is asked with a form POST of
+     * name, password and type and answers a JSON array of {"name", "ip", "port"} objects.
+     */
+    public int getDeviceListByAccount(String name, String password, int ddnsType, List<Device> devices) {
+        String server = System.getProperty("ddns.server", System.getenv("DDNS_SERVER"));
+        if (TextUtils.isEmpty(server)) {
+            return -1;
+        }
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(server).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            String form = "name=" + java.net.URLEncoder.encode(name, "UTF-8")
+                    + "&password=" + java.net.URLEncoder.encode(password, "UTF-8") + "&type=" + ddnsType;
+            connection.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            int status = connection.getResponseCode();
+            if (status == 401 || status == 403) {
+                return 2;
+            }
+            if (status != 200) {
+                return -1;
+            }
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            java.io.InputStream in = connection.getInputStream();
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+            org.json.JSONArray list = new org.json.JSONArray(body.toString("UTF-8"));
+            for (int i = 0; i < list.length(); i++) {
+                org.json.JSONObject item = list.getJSONObject(i);
+                Device device = new Device();
+                device.setDeviceName(item.optString("name"));
+                device.setIp(item.optString("ip"));
+                device.setPort(String.valueOf(item.optInt("port", DEFAULT_DEV_PORT)));
+                devices.add(device);
+            }
+            return devices.isEmpty() ? 1 : 0;
+        } catch (java.io.IOException | org.json.JSONException e) {
+            return -1;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    /** The QueryDevInfo type under which a logged-in device describes itself (type and model). */
+    public static final int QUERY_DEVICE_DESCRIPTION = 0;
+
+    /**
+     * What the device behind a login handle reports about its type and detail type (model), or
+     * null when it cannot be asked.
+     */
+    public QueryDeviceInfo getDeviceModelByNetSDK(long handle) {
+        com.company.NetSDK.DEVICE_NET_INFO_EX info = new com.company.NetSDK.DEVICE_NET_INFO_EX();
+        if (!INetSDK.QueryDevInfo(handle, QUERY_DEVICE_DESCRIPTION, null, info, null, 5000)) {
+            return null;
+        }
+        return new QueryDeviceInfo(text(info.szDeviceType), text(info.szDetailType));
+    }
+
+    private static String text(byte[] value) {
+        int end = 0;
+        while (end < value.length && value[end] != 0) {
+            end++;
+        }
+        return new String(value, 0, end, java.nio.charset.StandardCharsets.UTF_8).trim();
+    }
+
+    /** Tells the listeners that the device (channelId -1: all its channels) is disconnected. */
+    public void notifyDisconnect(String id, int channelId, String info) {
+        for (ILoginStateChangeListener listener : listeners) {
+            listener.onDisconnect(id, channelId, info);
         }
     }
 }

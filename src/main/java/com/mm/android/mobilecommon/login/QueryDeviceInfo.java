@@ -1,11 +1,11 @@
 package com.mm.android.mobilecommon.login;
 
-/** What a logged-in device reports about itself: its type name and its detailed type code. */
+/** What a logged-in device reports about itself: its type name and its detailed type (model) name. */
 public class QueryDeviceInfo {
     private String deviceType;
-    private int detailType;
+    private String detailType;
 
-    public QueryDeviceInfo(String deviceType, int detailType) {
+    public QueryDeviceInfo(String deviceType, String detailType) {
         this.deviceType = deviceType;
         this.detailType = detailType;
     }
@@ -14,7 +14,7 @@ public class QueryDeviceInfo {
         return deviceType;
     }
 
-    public int getDetailType() {
+    public String getDetailType() {
         return detailType;
     }
 }

@@ -11,6 +11,8 @@ import com.mm.android.mobilecommon.base.BaseFragment;
  */
 public class BaseMvpFragment<T extends IBasePresenter> extends BaseFragment {
     protected T mPresenter;
+    /** True once the view is destroyed; subclasses clear it when they create the view again. */
+    protected boolean isDestoryView;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -23,6 +25,7 @@ public class BaseMvpFragment<T extends IBasePresenter> extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        isDestoryView = true;
         unInitView();
         super.onDestroyView();
     }

@@ -19,6 +19,12 @@ public class RxThread implements IThread {
         return subscription;
     }
 
+    public <T> Subscription createThreadWithThreadPool(Observable.OnSubscribe<T> task) {
+        Subscription subscription = Observable.create(task).subscribeOn(Schedulers.io()).subscribe();
+        subscriptions.add(subscription);
+        return subscription;
+    }
+
     public Subscription createThreadWithThreadPool(BaseRxOnSubscribe onSubscribe) {
         return createThread(onSubscribe);
     }

@@ -18,6 +18,7 @@ import com.company.NetSDK.INetSDK
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mm.android.mobilecommon.cloud.db.DeviceManager
+import com.mm.android.mobilecommon.entity.LinkedChanelBeans
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.entity.db.ddns.DDNSConfig
 import com.mm.android.mobilecommon.exception.BusinessException
@@ -120,6 +121,29 @@ class DDNSConfigViewModel(application: Application) : BaseViewModel(application)
                 toastTip.postValue(StringIds.emap_save_failed)
             }
             saveDDNSConfigSuccessLiveData.postValue(saved)
+        }
+    }
+
+    /** The cameras linked to an account NVR (null when they could not be read), from getLinkedChannels. */
+    val linkedChannelsLiveData = MutableLiveData<List<LinkedChanelBeans>?>()
+
+    /** Reads the cameras linked to an account NVR through the device provider, with its user and password. */
+    fun getLinkedChannels(device: Device?) {
+        if (device == null || device.cloudDevice == null) {
+            return
+        }
+        showLoading.postValue(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            val list = try {
+                ProviderLocator.getDeviceProvider().getDeviceLinkedChannels(device.userName, device.passWord, device.cloudDevice.sn, TIMEOUT)
+            } catch (e: BusinessException) {
+                null
+            }
+            if (list == null) {
+                toastTip.postValue(StringIds.common_msg_get_cfg_failed)
+            }
+            showLoading.postValue(false)
+            linkedChannelsLiveData.postValue(list)
         }
     }
 

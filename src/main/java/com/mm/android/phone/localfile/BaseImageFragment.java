@@ -37,8 +37,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.mm.android.base.devicemain.ImageDisplayHelper;
-import com.mm.android.messagemodule.phone.image.ImageActivity;
+import com.mm.android.base.devicemain.ArcPartInfoFactory;
 import com.mm.android.mobilecommon.base.BaseFragment;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
@@ -249,7 +248,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                 // shows this thumbnail.
                 if (tag == null || !tag.toString().equals(url)){
                     holder.image.setTag(url);
-                    ImageDisplayHelper.displayImage(
+                    ArcPartInfoFactory.displayImage(
                             holder.image, url, displayOptions);
                 }
             } catch (OutOfMemoryError e) {

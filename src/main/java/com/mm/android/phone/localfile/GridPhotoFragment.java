@@ -22,7 +22,7 @@ import com.mm.android.mobilecommon.utils.DssConfigPreferencesUtils;
 import com.mm.android.mobilecommon.utils.UIUtils;
 import com.mm.android.mobilecommon.widget.BubbleTipView;
 
-import viewutils.ApiClient2;
+import w9.ClickGuard;
 
 import app.resources2.DrawableRes;
 import app.resources2.ViewIds;
@@ -142,9 +142,9 @@ public class GridPhotoFragment extends BaseImageFragment {
 
     @Override
     protected void setActionEnabled(boolean enabled) {
-        ApiClient2.setViewEnabled(messageView, enabled);
-        ApiClient2.setViewEnabled(deleteView, enabled);
-        ApiClient2.setViewEnabled(exportView, enabled);
+        ClickGuard.setViewEnabled(messageView, enabled);
+        ClickGuard.setViewEnabled(deleteView, enabled);
+        ClickGuard.setViewEnabled(exportView, enabled);
     }
 
     @Override

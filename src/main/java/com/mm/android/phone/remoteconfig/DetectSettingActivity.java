@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mm.android.base.views.DateSettingActivity;
-import com.mm.android.base.views.WeekdayChooseActivity;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.WeekdayChooseActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
 
 import java.util.ArrayList;

@@ -1449,7 +1449,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 		if (selectedRecords == null || selectedRecords.size() == 0) return;
 		if (selectedRecords.size() == 1)
 		{
-			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().getDownloadTasks(selectedRecords);
+			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().createDownloadTasks(selectedRecords);
 			if (tasks == null || tasks.size() == 0)
 			{
 				showBatchDeleteDialog(selectedRecords);
@@ -1462,7 +1462,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 		}
 		else
 		{
-			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().getDownloadTasks(selectedRecords);
+			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().createDownloadTasks(selectedRecords);
 			if (tasks == null || tasks.size() == 0)
 			{
 				// 删除不包含合并下载文件=>批量删除
@@ -1656,7 +1656,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 	}
 
 	@Override
-	protected void toast(int resId)
+	public void toast(int resId)
 	{
 		this.toast(resId, Toast.LENGTH_SHORT);
 	}
@@ -1695,7 +1695,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 	}
 
 	@Override
-	protected void toast(String msg)
+	public void toast(String msg)
 	{
 		// Like the resource-id overload, this always uses the short duration.
 		this.toast(msg, Toast.LENGTH_SHORT);

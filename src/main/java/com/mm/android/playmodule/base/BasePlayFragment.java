@@ -1094,9 +1094,46 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
         }
     }
 
+    /**
+     * The device is about to be logged out: windows playing over its login stop first (their
+     * handle goes away with the logout).
+     */
     @Override
     public void onBeforeLogout(String id) {
+        if (mPresenter == null || TextUtils.isEmpty(id)) {
+            return;
+        }
+        for (int winIndex = 0; winIndex < mPresenter.getWindowCount(); winIndex++) {
+            WindowInfo windowInfo = mPresenter.getWindowInfo(winIndex);
+            if (windowInfo != null && windowInfo.getDevice() != null
+                    && id.equals(String.valueOf(windowInfo.getDevice().getId()))) {
+                mPresenter.stopPlay(winIndex);
+            }
+        }
+    }
 
+    /**
+     * Back press handed down by the activity. In landscape the screen turns back to portrait and
+     * the press is consumed; otherwise it is not handled here (false).
+     */
+    public boolean onBackPressed() {
+        if (mPresenter != null && mPresenter.getScreenMode() == PlayHelper.ScreenMode.land) {
+            setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Play-window callbacks reach this screen through the presenter's dispatchers (set up with the
+     * window view); the listener the screen registers itself is the device login state one.
+     */
+    protected void registerWindowListeners() {
+        LoginModule.instance().attachLoginStateChangeListener(this);
+    }
+
+    protected void initWindowListener() {
+        registerWindowListeners();
     }
 
     @Override

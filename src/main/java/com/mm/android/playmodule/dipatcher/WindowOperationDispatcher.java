@@ -128,7 +128,7 @@ public class WindowOperationDispatcher<T extends PlayView, F extends PreviewData
         public void onFishEyeWindowUserMoving(int windowIndex, float x, float y) {
             // Both branches apply the move to the controller. Only when the view is a
             // PreviewFragment in mode 3 is the view left uninformed of the move.
-            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentMode() == 3) {
+            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentSplitMode() == 3) {
                 windowController.doFishEye(windowIndex, x, y);
             } else {
                 windowController.doFishEye(windowIndex, x, y);
@@ -141,7 +141,7 @@ public class WindowOperationDispatcher<T extends PlayView, F extends PreviewData
                                                  float y) {
             // Same split as the moving callback: the controller always starts the fish-eye drag,
             // and a PreviewFragment in mode 3 is not notified.
-            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentMode() == 3) {
+            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentSplitMode() == 3) {
                 windowController.startFishEye(windowIndex, x, y);
             } else {
                 windowController.startFishEye(windowIndex, x, y);
@@ -154,7 +154,7 @@ public class WindowOperationDispatcher<T extends PlayView, F extends PreviewData
                                                float y) {
             // The controller always ends the drag; the view hears of it except for a
             // PreviewFragment in mode 3.
-            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentMode() == 3) {
+            if (view.get() != null && view.get() instanceof PreviewFragment && ((PreviewFragment) view.get()).getCurrentSplitMode() == 3) {
                 windowController.endFishEye(windowIndex);
             } else {
                 windowController.endFishEye(windowIndex);
@@ -204,7 +204,7 @@ public class WindowOperationDispatcher<T extends PlayView, F extends PreviewData
                 return true;
             }
             if (null != view.get() && view.get() instanceof PreviewFragment) {
-                if (((PreviewFragment) view.get()).getWindowMode() == 1) {
+                if (((PreviewFragment) view.get()).getCurrentSplitMode() == 1) {
                     return true;
                 }
             }

@@ -19,6 +19,8 @@ public final class PlayConstants {
     public static final int DEFAULT_FISH_EYE_MODE = CURRENT_WINDOW;
     /** A custom view's window before the play window gives it one. */
     public static final int DEFAULT_WIN_INDEX = CURRENT_WINDOW;
+    /** The window whose frame becomes a preset's snapshot: the selected one. */
+    public static final int SNAPSHOT_CHANNEL = CURRENT_WINDOW;
 
     /** Modes of the area screen, read from the bundle's "integer_param" (0 selects none). */
     public static final int TYPE_MOTION_DETECT = 1;

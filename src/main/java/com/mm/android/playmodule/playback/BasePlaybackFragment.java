@@ -39,6 +39,18 @@ public abstract class BasePlaybackFragment<T extends PlayWindowPresenter> extend
 
     }
 
+    /** The play window has its size: the screen's arguments go to the presenter now. */
+    @Override
+    protected void onLayoutReady() {
+        dispatchArguments();
+    }
+
+    /** Hands the screen's arguments (device, channel, time) to the presenter. */
+    protected abstract void dispatchArguments();
+
+    /** Attaches the play window to the presenter. */
+    protected abstract void initWindowLayout(View view);
+
     @Override
     protected void releaseWindowOnStop() {
         showLoading();

@@ -218,6 +218,14 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
     }
 
     /**
+     * Called by a subclass once its initView has assigned every view: the orientation-specific
+     * layout is applied for the current configuration.
+     */
+    protected void afterInitView() {
+        applyCurrentConfiguration();
+    }
+
+    /**
      * The value is set from outside and kept in the protected field for subclasses.
      */
     public void setMainFlag(boolean mainFlag){

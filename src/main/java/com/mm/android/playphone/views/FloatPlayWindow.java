@@ -47,6 +47,7 @@ import com.mm.android.mobilecommon.utils.UIUtils;
 import com.mm.android.playmodule.dipatcher.WindowOperationDispatcher;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3;
 import app.play.contract.PlayPresenter;
 
 import java.util.List;
@@ -110,7 +111,7 @@ public class FloatPlayWindow<T extends PlayPresenter> extends RelativeLayout imp
      */
     private List<Integer> channelIds;
 
-    private PlayPresenter presenter;
+    private PlaybackPresenter3 presenter;
 
     /**
      * Dismissed after a password replay for a direct camera in onMessageEvent.
@@ -150,7 +151,7 @@ public class FloatPlayWindow<T extends PlayPresenter> extends RelativeLayout imp
      * this view as its VideoSettingView and playWindow as the surface to render into.
      */
     private void initPresenter() {
-        presenter =new PlayPresenter(this);
+        presenter =new PlaybackPresenter3(this);
         presenter.setWindowView(1,1,playWindow);
         presenter.hideControls();
         presenter.setWindowParams(1, -1);
@@ -1141,6 +1142,32 @@ public class FloatPlayWindow<T extends PlayPresenter> extends RelativeLayout imp
 
     @Override
     public void bindResolution(GetResolutionResp.DataBean resolutionList) {
+
+    }
+
+    /** The float window shows no resolution, encode or settings controls, like the settings above. */
+    @Override
+    public void showResolution(GetResolutionResp.DataBean data) {
+
+    }
+
+    @Override
+    public void showEncodeSetting(int deviceId, boolean isPortrait) {
+
+    }
+
+    @Override
+    public void setEncodeSettingOpen(boolean isOpen) {
+
+    }
+
+    @Override
+    public void setRecording(boolean isRecording) {
+
+    }
+
+    @Override
+    public void setTalkVolume(int talkVolume) {
 
     }
 }

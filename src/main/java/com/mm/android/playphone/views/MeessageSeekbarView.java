@@ -28,6 +28,10 @@ public class MeessageSeekbarView extends BaseView {
         }
 
         default void onSeekBarStartTrack(SeekBar seekBar, long seconds) {
+            onStartTrackingTouch(seekBar, seconds);
+        }
+
+        default void onStartTrackingTouch(SeekBar seekBar, long seconds) {
         }
 
         default void onSeekProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -43,6 +47,10 @@ public class MeessageSeekbarView extends BaseView {
         }
 
         default void onSeekBarProgressChanged(SeekBar seekBar, int progress, boolean fromUser, long seconds) {
+            onSeekProgressChanged(seekBar, progress, fromUser, seconds);
+        }
+
+        default void onSeekProgressChanged(SeekBar seekBar, int progress, boolean fromUser, long seconds) {
         }
 
         default void onSeekStop(SeekBar seekBar, long seconds, int position) {
@@ -54,6 +62,10 @@ public class MeessageSeekbarView extends BaseView {
         }
 
         default void onSeekBarStopTrack(SeekBar seekBar, long seconds, int position) {
+            onStopTrackingTouch(seekBar, seconds, position);
+        }
+
+        default void onStopTrackingTouch(SeekBar seekBar, long seconds, int position) {
         }
     }
 

@@ -7,6 +7,7 @@
 package com.mm.android.playphone.views
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -51,6 +52,15 @@ class MessageSeekbarViewV2 @JvmOverloads constructor(
 
     fun setPlaySelected(selected: Boolean) {
         playIconView?.isSelected = selected
+    }
+
+    /**
+     * Draws the bar's progress and thumb in color. The bar shows no time labels, so textSizeSp
+     * has nothing to size here.
+     */
+    fun setBarStyle(color: Int, textSizeSp: Int) {
+        seekBar.progressTintList = ColorStateList.valueOf(color)
+        seekBar.thumbTintList = ColorStateList.valueOf(color)
     }
 
     fun setPlayBtnVisibility(visible: Int) {

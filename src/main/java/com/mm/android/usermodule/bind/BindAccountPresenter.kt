@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
 interface BindAccountPresenter : IBasePresenter {
-    fun bindAccount(account: String?, type: String, thirdType: String?, thirdId: String,
+    fun bindAccount(account: String, type: String, thirdType: String, thirdId: String,
                     areaCode: String?, password: String?, invitationCode: String?)
     fun bindThirdAccount(accountInfo: UniAccountUniversalInfo)
     fun unbindThirdAccount(accountInfo: UniAccountUniversalInfo)

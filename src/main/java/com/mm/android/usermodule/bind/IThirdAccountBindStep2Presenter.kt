@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
 interface IThirdAccountBindStep2Presenter : IBasePresenter {
-    fun bindThirdAccount(account: String, thirdId: String, thirdType: String, areaCode: String, products: String)
+    fun bindThirdAccount(queryType: String, type: String, areaCode: String?, account: String, userId: String?)
 
     fun bindAccountInfo(bindAccountInfo: UniAccountUniversalInfo)
 }

@@ -14,5 +14,5 @@ interface IThirdAccountBindStep2View : IBaseView {
     fun showAccountInfo(response: QueryThirdAccountInfoResponse)
 
     fun showPasswordPrompt()
-    fun showThirdAccountStatus(response: QueryThirdAccountInfoResponse)
+    fun showThirdAccountStatus(response: QueryThirdAccountInfoResponse?)
 }

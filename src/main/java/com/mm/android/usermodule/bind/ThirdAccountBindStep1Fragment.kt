@@ -219,7 +219,7 @@ class ThirdAccountBindStep1Fragment<T : IThirdAccountBindStep2Presenter> : BaseM
      */
     private fun navigateToStep2() {
         val countries = arguments?.getString("USER_VERIFICATION_PARAMETER_COUNTRYS", "")
-        val fragment = ThirdAccountBindStep2Fragment<IThirdAccountBindStep2Presenter>().apply {
+        val fragment = ThirdAccountBindStep2Fragment<BindAccountPresenter>().apply {
             arguments = Bundle().apply {
                 putInt("USER_VERIFICATION_TYPE", accountType)
                 putSerializable("USER_VERIFICATION_PARAMETER", mInfo)
@@ -244,7 +244,7 @@ class ThirdAccountBindStep1Fragment<T : IThirdAccountBindStep2Presenter> : BaseM
     override fun initPresenter() {
         // The concrete presenter is cast to T without a check, and later calls cast mPresenter
         // back to the interface.
-        mPresenter = ThirdAccountBindStep1Presenter(this) as T
+        mPresenter = ThirdAccountBindStep1Presenter<IThirdAccountBindStep2View, Any>(this) as T
     }
 
     override fun initData() {}

@@ -16,7 +16,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ThirdAccountBindStep1Presenter<T : ThirdAccountBindConstruct.IStepOneView, M>(mView: T) : BasePresenter<T>(mView), IThirdAccountBindStep2Presenter {
+class ThirdAccountBindStep1Presenter<T : IThirdAccountBindStep2View, M>(mView: T) : BasePresenter<T>(mView), IThirdAccountBindStep2Presenter {
 
     /**
      * SupervisorJob keeps one failed coroutine from cancelling the scope, so later calls can still
@@ -26,7 +26,7 @@ class ThirdAccountBindStep1Presenter<T : ThirdAccountBindConstruct.IStepOneView,
 
     val model: ThirdAccountQuery = ThirdAccountQuery()
 
-    override fun getValidCodeAsync(info: UniAccountUniversalInfo) {
+    override fun bindAccountInfo(info: UniAccountUniversalInfo) {
         scope.launch {
             mView.get()?.showProgressDialog()
             // Set inside the IO block so the error code is still available after switching back to
@@ -48,15 +48,15 @@ class ThirdAccountBindStep1Presenter<T : ThirdAccountBindConstruct.IStepOneView,
             mView.get()?.hideProgressDialog()
 
             if (result) {
-                (mView.get() as ThirdAccountBindConstruct.IStepOneView).showBindSuccess()
+                (mView.get() as IThirdAccountBindStep2View).showBindSuccess()
             } else {
                 // -1 when the check failed without a business error
-                (mView.get() as ThirdAccountBindConstruct.IStepOneView).showBindError(ex?.errorCode ?: -1)
+                (mView.get() as IThirdAccountBindStep2View).showBindError(ex?.errorCode ?: -1)
             }
         }
     }
 
-    override fun queryThirdAccountInfo(queryType:String, type: String, areaCode: String?, account: String, userId: String?){
+    override fun bindThirdAccount(queryType:String, type: String, areaCode: String?, account: String, userId: String?){
         scope.launch {
             mView.get()?.showProgressDialog()
             var ex: BusinessException? = null
@@ -76,12 +76,12 @@ class ThirdAccountBindStep1Presenter<T : ThirdAccountBindConstruct.IStepOneView,
             // For example, existsAccount 1 shows the account info, while 0 or any other value
             // shows the third-party account status.
             if (result == null){
-                (mView.get() as ThirdAccountBindConstruct.IStepOneView).showPasswordPrompt()
+                (mView.get() as IThirdAccountBindStep2View).showPasswordPrompt()
 
-            }else if (result.existsAccount == 1){
-                (mView.get() as ThirdAccountBindConstruct.IStepOneView).showAccountInfo(result)
+            }else if (result.existsAccount == "1"){
+                (mView.get() as IThirdAccountBindStep2View).showAccountInfo(result)
             } else {
-                (mView.get() as ThirdAccountBindConstruct.IStepOneView).showThirdAccountStatus(result)
+                (mView.get() as IThirdAccountBindStep2View).showThirdAccountStatus(result)
             }
         }
     }

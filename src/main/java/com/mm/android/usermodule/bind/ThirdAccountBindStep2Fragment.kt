@@ -77,7 +77,7 @@ class ThirdAccountBindStep2Fragment<T: BindAccountPresenter> : BaseMvpFragment<T
     private var thirdAccountProducts = ""
 
     override fun initPresenter() {
-        mPresenter = ThirdAccountBindStep2Presenter(this)
+        mPresenter = ThirdAccountBindStep2Presenter<BindAccountView, Any>(this) as T
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -326,7 +326,7 @@ class ThirdAccountBindStep2Fragment<T: BindAccountPresenter> : BaseMvpFragment<T
      * string so step 3 starts from the same state.
      */
     private fun navigateToStep3() {
-        val step3 = ThirdAccountBindStep3Fragment<BindAccountPresenter>()
+        val step3 = ThirdAccountBindStep3Fragment<IThirdAccountBindStep3Presenter>()
         val loginWay = arguments?.getInt("USER_VERIFICATION_TYPE", 0) ?: 0
         val countryCode = arguments?.getString("USER_VERIFICATION_PARAMETER_COUNTRYS", "")
         step3.arguments = Bundle().apply {

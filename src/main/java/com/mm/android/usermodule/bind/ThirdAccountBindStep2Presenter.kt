@@ -18,7 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ThirdAccountBindStep2Presenter<T : ThirdAccountBindConstruct.IStepTwoView, M>(
+class ThirdAccountBindStep2Presenter<T : BindAccountView, M>(
     mView: T
 ) : BasePresenter<T>(mView), BindAccountPresenter {
 
@@ -73,9 +73,9 @@ class ThirdAccountBindStep2Presenter<T : ThirdAccountBindConstruct.IStepTwoView,
             // caught error.
             mView.get()?.hideProgressDialog()
             if (result != null) {
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).onUserInfoLoaded(result)
+                (mView.get() as BindAccountView).onUserInfoLoaded(result)
             } else {
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).onBindSuccess()
+                (mView.get() as BindAccountView).onBindSuccess()
             }
         }
     }
@@ -98,10 +98,10 @@ class ThirdAccountBindStep2Presenter<T : ThirdAccountBindConstruct.IStepTwoView,
 
             mView.get()?.hideProgressDialog()
             if (result) {
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).showLoading()
+                (mView.get() as BindAccountView).showLoading()
             } else {
                 // -1 when no error code is known
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).onGetValidCodeFailed(
+                (mView.get() as BindAccountView).showError(
                     exception?.errorCode ?: -1
                 )
             }
@@ -126,9 +126,9 @@ class ThirdAccountBindStep2Presenter<T : ThirdAccountBindConstruct.IStepTwoView,
 
             mView.get()?.hideProgressDialog()
             if (result == null) {
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).hideLoading()
+                (mView.get() as BindAccountView).hideLoading()
             } else {
-                (mView.get() as ThirdAccountBindConstruct.IStepTwoView).showMessage(result)
+                (mView.get() as BindAccountView).showMessage(result)
             }
         }
     }

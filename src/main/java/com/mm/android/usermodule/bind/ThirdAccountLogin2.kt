@@ -44,6 +44,6 @@ class ThirdAccountLogin2 {
     @Throws(BusinessException::class)
     fun verifyAccount(info: UniAccountUniversalInfo): Boolean {
         // Makes the same provider call as ThirdAccountQuery.checkAccountAvailable.
-        return ProviderLocator.getSassProvider().checkAccountAvailable(info, 10000)
+        return ProviderLocator.getSassProvider().setAccountPreference(info, 10000)
     }
 }

@@ -35,6 +35,6 @@ class ThirdAccountQuery {
     fun checkAccountAvailable(info: UniAccountUniversalInfo): Boolean {
         // Makes the same call, with the same fixed last argument, as
         // ThirdAccountLogin2.verifyAccount.
-        return ProviderLocator.getSassProvider().checkAccountAvailable(info, 10000)
+        return ProviderLocator.getSassProvider().setAccountPreference(info, 10000)
     }
 }

@@ -17,7 +17,8 @@ public class AppealDeviceUnbindAuthCodeResp implements Serializable {
 
     public static class Data implements Serializable {
         public String auCode;
-        public String deviceInThisPlate;
+        /** Whether the device is on this platform; null when the reply leaves it out. */
+        public Boolean deviceInThisPlate;
 
         public Data() {
         }

@@ -54,7 +54,7 @@ public class DeviceAboutRingActivity<T extends DeviceListPresenter> extends Base
     }
     @Override
     protected void initPresenter() {
-        mPresenter = new DeviceConfigPresenter<>(this);
+        mPresenter = (T) new DeviceConfigPresenter<>(this);
     }
     @Override
     protected void initData() {

@@ -812,10 +812,9 @@ public class DeviceGateWayAddShareDCloudActivity<T extends ShareFriendPresenter2
         accountTypeView.attachEditText(shareEditText);
         countryTip = (TextView) findViewById(ViewIds.country_tip);
         countryTipDivider = findViewById(ViewIds.v_country_tip_divider);
-        // The listener is a Kotlin function type, so the Java lambda must return Unit.INSTANCE.
+        // The listener is the view's one-method interface, so a Java lambda fits it.
         accountTypeView.setAccountTypeChangeListener((type) -> {
             onAccountTypeChanged(type);
-            return Unit.INSTANCE;
         });
         countryTip.setOnClickListener(this);
         /** 账号类型 结束**/

@@ -77,7 +77,7 @@ public class DeviceShareUserActivity<T extends ShareFriendPresenter2> extends Ba
     private void initShareAdapter(){
         shareAdapter = new DeviceGateWaySharedDCloudListAdapter(LayoutRes.device_module_device_function_share_dcloud_list_item, (SharePresenter) mPresenter, new DeviceGateWaySharedDCloudListAdapter.ShareFriendClickListener() {
             @Override
-            public void onShareClick(View v, ShareFriendInfo shareItem) {
+            public void onFriendClick(View v, ShareFriendInfo shareItem) {
                 showSharePopup(v,shareItem);
             }
         });

@@ -13,9 +13,9 @@ import com.mm.android.mobilecommon.cloud.bean.DeviceVersion
 
 internal class UpgradeDialogCallback(val activity: DeviceFunctionCombineActivityV2) : (Boolean, DeviceVersion?) -> Unit {
     override fun invoke(success: Boolean, version: DeviceVersion?) {
-        if(success && version != null) activity.refreshUpgradeRedPoint(version.isCanBeUpgrade)
+        if(success && version != null) DeviceFunctionCombineActivityV2.refreshUpgradeRedPoint(activity, version.isCanBeUpgrade)
         var intent = Intent(activity, CloudUpgradeActivityV2::class.java)
-        val device = activity.getDevice()
+        val device = DeviceFunctionCombineActivityV2.getDevice(activity)
         intent.putExtra("devSN",device?.cloudDevice?.sn)
         intent.putExtra("deviecVersion",version)
         activity.startActivity(intent)

@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.cloud.bean.DeviceVersion
 
 internal class UpgradeStatusCallback(val activity: DeviceFunctionCombineActivityV2) : (Boolean, String, String, DeviceVersion?) -> Unit {
     override fun invoke(success: Boolean, statue: String, progress: String, version: DeviceVersion?) {
-        activity.onUpgradeStatus(success,statue,progress,version)
+        DeviceFunctionCombineActivityV2.onUpgradeStatus(activity, success,statue,progress,version)
     }
 
 }

@@ -13,7 +13,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceAddShareActivity
-import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivity
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.DeviceLabelActivity
 import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.HomeAlarmOperationGateway
@@ -168,7 +167,7 @@ object DeviceNavigator {
         if (device.id >= 1000000 && device.cloudDevice != null && device.cloudDevice.supportDeviceDetailPageV2()) {
             intent.setClass(ctx, DeviceFunctionCombineActivityV2::class.java)
         } else {
-            intent.setClass(ctx, DeviceFunctionCombineActivity::class.java)
+            intent.setClass(ctx, DeviceFunctionCombineActivityV2::class.java)
         }
         // Request code 201 is used for ids of at least 1000000 and 200 otherwise, so results for
         // the two groups arrive under different codes.

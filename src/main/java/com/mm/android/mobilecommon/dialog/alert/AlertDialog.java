@@ -6,6 +6,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.TextView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * A dialog drawn from a layout: the caller looks up its views and sets their click actions.
@@ -40,6 +44,7 @@ public class AlertDialog extends Dialog {
         private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
         private int mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
         private boolean mSizeSet;
+        private final Map<Integer, CharSequence> mTexts = new LinkedHashMap<>();
 
         public Builder(Context context) {
             this(context, 0);
@@ -57,6 +62,12 @@ public class AlertDialog extends Dialog {
 
         public Builder setContentView(View contentView) {
             mContentView = contentView;
+            return this;
+        }
+
+        /** Text for a TextView of the content layout, set when the dialog is created. */
+        public Builder setText(int viewId, CharSequence text) {
+            mTexts.put(viewId, text);
             return this;
         }
 
@@ -91,6 +102,12 @@ public class AlertDialog extends Dialog {
                 dialog.setContentView(mContentView);
             } else if (mLayoutId != 0) {
                 dialog.setContentView(mLayoutId);
+            }
+            for (Map.Entry<Integer, CharSequence> text : mTexts.entrySet()) {
+                View view = dialog.findViewById(text.getKey());
+                if (view instanceof TextView) {
+                    ((TextView) view).setText(text.getValue());
+                }
             }
             dialog.setCancelable(mCancelable);
             if (mSizeSet && dialog.getWindow() != null) {

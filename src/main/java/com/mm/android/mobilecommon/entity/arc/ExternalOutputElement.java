@@ -74,6 +74,10 @@ public class ExternalOutputElement implements Serializable {
         this.outputType = outputType;
     }
 
+    public List<Integer> getAreaNumber() {
+        return areaNumber;
+    }
+
     public void setAreaNumber(List<Integer> areaNumber) {
         this.areaNumber = areaNumber;
     }

@@ -3,10 +3,10 @@ package com.mm.android.mobilecommon.entity.preset;
 import java.io.Serializable;
 
 public class CollectionResultBean implements Serializable {
-    private String code;
+    private int code;
     private int index;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
@@ -14,8 +14,9 @@ public class CollectionResultBean implements Serializable {
         return index;
     }
 
+    /** The cloud reply carries the code as text; the screens compare it as a number. */
     public void setCode(String code) {
-        this.code = code;
+        this.code = parseInt(code);
     }
 
     public void setIndex(String index) {

@@ -3,18 +3,29 @@ package com.mm.android.mobilecommon.entity.preset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
-public class CruiseInfo implements Serializable, Parcelable {
+public class CruiseInfo implements Parcelable {
     private String speed;
     private ArrayList<PresetInfo> presets;
     private int presetCount;
     private String name;
-    private String onTour;
+    private boolean onTour;
     private int index;
-    private String duration;
-    private String code;
+    private int duration;
+
+    public CruiseInfo() {
+    }
+
+    protected CruiseInfo(Parcel in) {
+        speed = in.readString();
+        presets = in.createTypedArrayList(PresetInfo.CREATOR);
+        presetCount = in.readInt();
+        name = in.readString();
+        onTour = in.readByte() != 0;
+        index = in.readInt();
+        duration = in.readInt();
+    }
 
     public ArrayList<PresetInfo> getPresets() {
         return presets;
@@ -40,51 +51,39 @@ public class CruiseInfo implements Serializable, Parcelable {
         this.name = name;
     }
 
-    public String isOnTour() {
+    public boolean isOnTour() {
         return onTour;
+    }
+
+    public void setOnTour(boolean onTour) {
+        this.onTour = onTour;
     }
 
     public int getIndex() {
         return index;
     }
 
-    public String getDuration() {
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    /** Seconds the camera waits at each point of the tour. */
+    public int getDuration() {
         return duration;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setIndex(String index) {
-        this.index = parseInt(index);
-    }
-
-    public void setOnTour(String onTour) {
-        this.onTour = onTour;
     }
 
     public void setSpeed(String speed) {
         this.speed = speed;
     }
 
-    private static int parseInt(String value) {
-        try {
-            return value == null ? 0 : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** Parcelled as its serialized form, so every field (and what it holds) crosses over. */
     public static final Creator<CruiseInfo> CREATOR = new Creator<CruiseInfo>() {
         @Override
         public CruiseInfo createFromParcel(Parcel in) {
-            return (CruiseInfo) in.readSerializable();
+            return new CruiseInfo(in);
         }
 
         @Override
@@ -100,6 +99,12 @@ public class CruiseInfo implements Serializable, Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeSerializable(this);
+        dest.writeString(speed);
+        dest.writeTypedList(presets);
+        dest.writeInt(presetCount);
+        dest.writeString(name);
+        dest.writeByte((byte) (onTour ? 1 : 0));
+        dest.writeInt(index);
+        dest.writeInt(duration);
     }
 }

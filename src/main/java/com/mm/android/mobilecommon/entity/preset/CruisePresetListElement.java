@@ -3,23 +3,23 @@ package com.mm.android.mobilecommon.entity.preset;
 import java.io.Serializable;
 
 public class CruisePresetListElement implements Serializable {
-    private String sortPosition;
-    private String presetIndex;
+    private int sortPosition;
+    private int presetIndex;
 
-    public String getSortPosition() {
+    public int getSortPosition() {
         return sortPosition;
     }
 
     public void setSortPosition(int sortPosition) {
-        this.sortPosition = String.valueOf(sortPosition);
+        this.sortPosition = sortPosition;
     }
 
-    public String getPresetIndex() {
+    public int getPresetIndex() {
         return presetIndex;
     }
 
     public void setPresetIndex(int presetIndex) {
-        this.presetIndex = String.valueOf(presetIndex);
+        this.presetIndex = presetIndex;
     }
 
 }

@@ -1,17 +1,39 @@
 package com.mm.android.mobilecommon.entity.preset;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class PresetInfo implements Serializable {
+import java.util.ArrayList;
+import java.util.List;
+
+public class PresetInfo implements Parcelable {
     private String type;
     private String presetFunction;
-    private String duration;
+    private int duration;
     private String speed;
     private String name;
     private String url;
-    private String check;
+    private boolean check;
     private int index;
-    private int position;
+    private List<Double> position;
+
+    public PresetInfo() {
+    }
+
+    protected PresetInfo(Parcel in) {
+        type = in.readString();
+        presetFunction = in.readString();
+        duration = in.readInt();
+        speed = in.readString();
+        name = in.readString();
+        url = in.readString();
+        check = in.readByte() != 0;
+        index = in.readInt();
+        if (in.readByte() != 0) {
+            position = new ArrayList<>();
+            in.readList(position, Double.class.getClassLoader());
+        }
+    }
 
     public String getName() {
         return name;
@@ -29,8 +51,16 @@ public class PresetInfo implements Serializable {
         this.url = url;
     }
 
-    public String getCheck() {
+    public boolean getCheck() {
         return check;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
     }
 
     public int getIndex() {
@@ -41,23 +71,24 @@ public class PresetInfo implements Serializable {
         this.index = index;
     }
 
-    public int getPosition() {
+    /** The pan/tilt(/zoom) coordinates the preset was saved at. */
+    public List<Double> getPosition() {
         return position;
+    }
+
+    public void setPosition(List<Double> position) {
+        this.position = position;
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
-    public void setPosition(String position) {
-        this.position = parseInt(position);
-    }
-
     public void setPresetFunction(String presetFunction) {
         this.presetFunction = presetFunction;
     }
 
-    public void setDuration(String duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 
@@ -65,12 +96,36 @@ public class PresetInfo implements Serializable {
         this.speed = speed;
     }
 
-    private static int parseInt(String value) {
-        try {
-            return value == null ? 0 : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
+    public static final Creator<PresetInfo> CREATOR = new Creator<PresetInfo>() {
+        @Override
+        public PresetInfo createFromParcel(Parcel in) {
+            return new PresetInfo(in);
         }
+
+        @Override
+        public PresetInfo[] newArray(int size) {
+            return new PresetInfo[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+        dest.writeString(presetFunction);
+        dest.writeInt(duration);
+        dest.writeString(speed);
+        dest.writeString(name);
+        dest.writeString(url);
+        dest.writeByte((byte) (check ? 1 : 0));
+        dest.writeInt(index);
+        dest.writeByte((byte) (position != null ? 1 : 0));
+        if (position != null) {
+            dest.writeList(position);
+        }
+    }
 }

@@ -4,17 +4,26 @@ import java.io.Serializable;
 
 public class ResultBean implements Serializable {
     private String desc;
-    private String code;
+    private int code;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
+    /** The cloud envelope carries the code as text; the screens compare it as a number. */
     public void setCode(String code) {
-        this.code = code;
+        this.code = parseInt(code);
     }
 
     public void setDesc(String desc) {
         this.desc = desc;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

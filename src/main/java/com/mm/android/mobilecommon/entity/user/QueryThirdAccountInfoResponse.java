@@ -28,9 +28,17 @@ public class QueryThirdAccountInfoResponse implements Serializable {
             this.thirdId = thirdId;
         }
 
+        public String getThirdType() {
+            return thirdType;
+        }
+
         public void setThirdType(String thirdType) {
             this.thirdType = thirdType;
         }
+    }
+
+    public String getExistsAccount() {
+        return existsAccount;
     }
 
     public void setExistsAccount(String existsAccount) {

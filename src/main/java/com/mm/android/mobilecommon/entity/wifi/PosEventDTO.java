@@ -4,13 +4,21 @@ import java.io.Serializable;
 
 public class PosEventDTO implements Serializable {
     private String code;
-    private String data;
+    private DataDTO data;
 
     public String getCode() {
         return code;
     }
 
-    public String getData() {
+    public static class DataDTO implements Serializable {
+        private java.util.List<PosItemListDTO> itemList;
+
+        public java.util.List<PosItemListDTO> getItemList() {
+            return itemList;
+        }
+    }
+
+    public DataDTO getData() {
         return data;
     }
 

@@ -2,20 +2,30 @@ package com.mm.android.mobilecommon.entity.wifi;
 
 import java.io.Serializable;
 
+/**
+ * One Wi-Fi check: the connect delay in milliseconds and the measured upload and download speeds
+ * in bytes per second.
+ */
 public class WifiCheckInfo implements Serializable {
-    private String connSpeed;
-    private String upLoadSpeed;
-    private String downLoadSpeed;
+    private int connSpeed;
+    private double upLoadSpeed;
+    private double downLoadSpeed;
 
-    public String getConnSpeed() {
+    public WifiCheckInfo(int connSpeed, double upLoadSpeed, double downLoadSpeed) {
+        this.connSpeed = connSpeed;
+        this.upLoadSpeed = upLoadSpeed;
+        this.downLoadSpeed = downLoadSpeed;
+    }
+
+    public int getConnSpeed() {
         return connSpeed;
     }
 
-    public String getUpLoadSpeed() {
+    public double getUpLoadSpeed() {
         return upLoadSpeed;
     }
 
-    public String getDownLoadSpeed() {
+    public double getDownLoadSpeed() {
         return downLoadSpeed;
     }
 

@@ -32,6 +32,8 @@ public class Group implements Serializable {
     private Map<Integer, String> channelMap = new LinkedHashMap<>();
     private List<FavoriteChannel> favoriteChannelList = new ArrayList<>();
     private boolean isExpand;
+    /** The group's place in the favourites list (0 first); GroupManager.updateGroupIndex stores the order. */
+    private int groupIndex;
 
     private boolean channel;
     private int channelId;
@@ -44,6 +46,10 @@ public class Group implements Serializable {
     private boolean selected;
     private SELECT_STATE selectState = SELECT_STATE.NO_SELECTED;
     private List<ChannelListElement> channelListElements = new ArrayList<>();
+
+    public void setGroupIndex(int groupIndex) {
+        this.groupIndex = groupIndex;
+    }
 
     public int getGroupId() {
         return groupId;

@@ -3,6 +3,8 @@ package com.mm.android.mobilecommon.mm.params;
 import java.io.Serializable;
 
 public class EncodeCapabilities implements Serializable {
-    public String mainFormat;
-    public String extraFormat;
+    /** Encode options of the main stream(s); the first is the channel's. */
+    public EncodeCapOption[] mainFormat;
+    /** Encode options of the extra (sub) stream(s). */
+    public EncodeCapOption[] extraFormat;
 }

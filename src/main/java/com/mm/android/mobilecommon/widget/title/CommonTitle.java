@@ -68,6 +68,11 @@ public class CommonTitle extends RelativeLayout {
         return view;
     }
 
+    /** The centre title text view (the storage screen sets its text through it). */
+    public TextView getmTitle() {
+        return mTitle;
+    }
+
     public void setOnTitleClickListener(OnTitleClickListener listener) {
         mListener = listener;
     }

@@ -41,7 +41,7 @@ class DeviceTreeViewHolder(
         // A status image is chosen only when the icon is shown: isOnline -1 gives the local icon,
         // 1 gives online, and any other value, such as 0, gives offline.
         if (icon.visibility == View.VISIBLE) {
-            when (item.isOnline) {
+            when (item.online) {
                 -1 -> {
                     icon.setImageResource(DrawableRes.ic_device_local)
                 }

@@ -17,7 +17,7 @@ import com.mm.android.mobilecommon.mm.db.Group
 import com.mm.android.mobilecommon.widget.ExpandIndicator
 import com.mm.android.mobilecommon.widget.recyclerview.widget.DividerItemDecoration
 import com.mm.android.mobilecommon.widget.recyclerview.widget.InnerItemDecoration
-import ui.dpToPxInt
+import ui.resources.dpToPxInt
 
 sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteActionListener?) :
     HomeViewHolder(view) {
@@ -80,7 +80,7 @@ sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteAc
             // entry asks to add a channel, and any other item counts as a channel click.
             channelList.adapter = FavoriteChannelAdapter.PictureMode().apply {
                 submitList(ArrayList(group.favoriteChannelList))
-                setItemClickListener {
+                itemClickListener = {
                     if (it is Group.FavoriteChannelAddition) {
                         listener3?.onAddChannel(group)
                     } else {
@@ -131,7 +131,7 @@ sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteAc
             val multiple = favoriteChannels.size > 1
 
             expandIndicator.visibility = if (multiple) View.VISIBLE else View.GONE
-            expandIndicator.setOnExpandListener(
+            expandIndicator.onExpandListener =
                 ListExpandListener(
                     mode,
                     favoriteChannels,
@@ -139,13 +139,12 @@ sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteAc
                     this,
                     multiple
                 )
-            )
             expandIndicator.apply {
                 // Passes in the state that onExpand saved on the group, so a recycled row keeps
                 // each group's own expansion.
-                setExpand(group.isExpand)
+                isExpand = group.isExpand
                 init()
-                setCount(favoriteChannels.size)
+                count = favoriteChannels.size
             }
 
             val onClickListener = View.OnClickListener {
@@ -154,7 +153,7 @@ sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteAc
             layoutExpand.setOnClickListener(onClickListener)
             topView.setOnClickListener(onClickListener)
 
-            mode.setItemClickListener {
+            mode.itemClickListener = {
                 if (it is Group.FavoriteChannelAddition) {
                     listener2?.onAddChannel(group)
                 } else {

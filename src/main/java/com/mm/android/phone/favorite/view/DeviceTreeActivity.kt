@@ -69,19 +69,19 @@ class DeviceTreeActivity : BaseActivity() {
         val emptyImage: View = findViewById(R.id.iv_empty)
         // An empty list shows only the empty image and hides the save button. Any items reverse
         // all three before the adapter gets the list.
-        viewModel.getListData().observe(this) {
+        viewModel.listData.observe(this) {
             emptyImage.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             recyclerView.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             rightTitle.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             adapter.submitList(it)
         }
 
-        viewModel.getMessageEvent().observe(this) {
+        viewModel.messageEvent.observe(this) {
             handleResultEvent(it)
         }
         
         // Until the selection changes, save stays disabled at half opacity.
-        viewModel.getDirty().observe(this) { dirty -> 
+        viewModel.dirty.observe(this) { dirty -> 
             rightTitle.isEnabled = dirty
             rightTitle.alpha = if (dirty) 1f else 0.5f
         }

@@ -128,7 +128,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
                                 if (it.isMhasChild) {
                                     val id = it.id
                                     totalCountMap[id]?.let { tracker ->
-                                        it.selectState = tracker.getMergedState()
+                                        it.selectState = tracker.getSelectState()
                                     }
                                 }
                             }
@@ -191,7 +191,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
             // 树节点 id 减去 1000000 即为设备/通道 id
             if (head.parent >= 1000000) {
                 val device = deviceDao.getDeviceById(head.parent - 1000000)
-                if (device != null && device.isDualEye){
+                if (device != null && device.isDualEye()){
                     //查找首个元素对应的通道。
                     val chan0 = ChannelDao.getInstance(ProviderLocator.appProvider().getAppContext(), ProviderLocator.accountProvider().getUsername(3)).getChannelEntityById(head.id - 1000000)
                     if (chan0 != null) {

@@ -110,10 +110,10 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
             } else {
                 HomeFavoriteAdapter.ListMode()
             }
-            adapter.setFavoriteActionListener(this@HomeFavoriteFragment)
+            adapter.listener = this@HomeFavoriteFragment
             // A new adapter is seeded from currentGroups, so switching mode shows items without
             // waiting for another refresh.
-            adapter.submitList(favoriteViewModel.currentGroups)
+            adapter.submitList(favoriteViewModel.getCurrentGroups())
             return adapter
         }
 
@@ -126,7 +126,7 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
 
             // Other event types only stop the refresh animation and leave the content unchanged.
             if (event is FavoriteGroupEvent.GroupsUpdated) {
-                val list = event.groups
+                val list = event.groupList
 
                 // When the list is empty the adapter is not updated, and the refresh layout is
                 // hidden along with the list.
@@ -235,7 +235,7 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
 
     override fun onMoreClicked(item: Group, anchor: View) {
         // 找不到时按第 0 项处理
-        val pos = favoriteViewModel.currentGroups.indexOfFirst { it.groupId == item.groupId }.coerceAtLeast(0)
+        val pos = favoriteViewModel.getCurrentGroups().indexOfFirst { it.groupId == item.groupId }.coerceAtLeast(0)
         // The menu is built from the group's index in currentGroups, so its position affects which
         // items appear.
         val menuItems = HomePopupManager.channelMenuItems(requireContext(), pos)
@@ -272,7 +272,7 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
                         }
                     }
                 }
-            }).showAt(anchor)
+            }).showAtAnchor(anchor)
     }
 
     // --- Helpers ---
@@ -314,7 +314,7 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
                 putBoolean("play_show_settings", true)
                 putBoolean("play_show_none", true)
             }
-            (ProviderLocator.getDmssPlayCompatibleProvider()).startPlay(bundle, AppDefine.PlayType.door.ordinal)
+            (ProviderLocator.getDmssPlayCompatibleProvider()).startPlay(bundle, AppDefine.PlayType.door.ordinal, requireContext())
         }
     }
 

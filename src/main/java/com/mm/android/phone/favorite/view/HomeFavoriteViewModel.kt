@@ -22,8 +22,8 @@ import app.business.ProviderLocator
 class HomeFavoriteViewModel : ViewModel() {
 
 
-    private val _state = MutableLiveData<FavoriteState>()
-    val state: LiveData<FavoriteState> = _state
+    private val _state = MutableLiveData<FavoriteGroupEvent>()
+    val state: LiveData<FavoriteGroupEvent> = _state
 
     // 获取Application Context
     private fun getAppContext(): Context {
@@ -34,7 +34,7 @@ class HomeFavoriteViewModel : ViewModel() {
     fun getCurrentGroups(): List<Group> {
         // Gives an empty list before the first load completes or when the state is not Data.
         return when (val event = _state.value) {
-            is FavoriteState.Data -> event.groups
+            is FavoriteGroupEvent.GroupsUpdated -> event.groupList
             else -> emptyList()
         }
     }
@@ -75,7 +75,7 @@ class HomeFavoriteViewModel : ViewModel() {
             }
             // Uses value rather than postValue, because the code is back on viewModelScope's main
             // dispatcher here.
-            _state.value = FavoriteState.Data(groupList, false)
+            _state.value = FavoriteGroupEvent.GroupsUpdated(groupList, false)
         }
     }
 
@@ -104,7 +104,7 @@ class HomeFavoriteViewModel : ViewModel() {
             }
 
             // 更新UI状态
-            _state.postValue(FavoriteState.Data(updatedList, true))
+            _state.postValue(FavoriteGroupEvent.GroupsUpdated(updatedList, true))
 
             // 持久化到数据库
             GroupManager.instance().updateGroupIndex(updatedList)

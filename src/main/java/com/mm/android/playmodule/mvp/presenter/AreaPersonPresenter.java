@@ -44,6 +44,7 @@ import com.mm.android.mobilecommon.utils.NetWorkHelper;
 import com.mm.android.playmodule.helper.PBPlayParams;
 import com.mm.android.playmodule.helper.PlayConstants;
 import com.mm.android.playmodule.helper.PlayHelper;
+import com.mm.android.playmodule.helper.WindowInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -480,8 +481,22 @@ public class AreaPersonPresenter<V extends RegionDetectView, M extends PreviewCo
      * Plays the channel given by channelId in window 0. A toast shows when the model has no such
      * channel, and nothing plays when PlayHelper returns null params.
      */
+    /** Shows the name of the window's device, or nothing when the window has none. */
+    @Override
+    public void setWindowSplit(int winIndex) {
+        WindowInfo winInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
+        if (winInfo != null) {
+            Device device = PlayHelper.getWindowDevice(winInfo);
+            if (device != null) {
+                mView.get().showErrorMessage(device.getDeviceName());
+                return;
+            }
+        }
+        mView.get().showErrorMessage("");
+    }
+
     public void playChannel() {
-        ChannelEntity channel = ((PreviewControlDataSource) mModel).getChannelById(channelId);
+        ChannelEntity channel = ((PreviewControlDataSource) mModel).getChannelEntityById2(channelId - 1000000);
         if (channel == null) {
             mView.get().showToastInfo(StringRes.push_chn_not_exist, 0);
             return;

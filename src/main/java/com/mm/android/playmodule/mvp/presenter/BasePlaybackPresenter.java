@@ -478,6 +478,11 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
      *
      * @param channelName
      */
+    /** Number of panes the play window is split into (1, 4, 9, 16). */
+    public int getSplitCount() {
+        return mPlayManager.getSplitMode();
+    }
+
     public void notifyChannelList(String channelName) {
         // Window channel ids are parsed as integers in window order. The view receives an empty
         // list when no window has channel info.

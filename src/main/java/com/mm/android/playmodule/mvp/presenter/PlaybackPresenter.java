@@ -978,6 +978,11 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
      * progress in seconds since the cell's start date. Example: a start at second S and
      * realtimeLong S + 90 stores and returns 90. It returns -1 when there is no cell.
      */
+    /** Seconds played in the selected window's range at the player time (see updateWinCellTime). */
+    public float getTimeProgress(long time) {
+        return updateWinCellTime(time);
+    }
+
     public float updateWinCellTime(long realtimeLong) {
         int winIndex = mPlayManager.getSelectedWindowIndex();
         WinRecordCell windoWinCell = (WinRecordCell) mPlayManager.getExtraData(winIndex, "winCell");

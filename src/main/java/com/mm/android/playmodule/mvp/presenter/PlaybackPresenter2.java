@@ -625,17 +625,17 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
     /**
      * Needs an opened window that is playing or paused; a paused window is resumed first. Ids at
      * or above 1000000 enter cut mode directly, and all others ask the data source for a live
-     * connection and wait for the handler's result.
+     * connection and wait for the handler's result. True when cut mode was entered or asked for.
      */
-    public void startRecordCut() {
+    public boolean startRecordCut() {
         final int windowIndex = this.mPlayManager.getSelectedWindowIndex();
         if (!this.isWindowOpened(windowIndex)) {
-            return;
+            return false;
         }
 
         if (!this.isPlaying()) {
             if (!this.isPaused()) {
-                return;
+                return false;
             }
 
             this.togglePlayPause();
@@ -680,6 +680,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             };
             ((PlaybackDataSource) this.mModel).startRealPlay(windowInfo, handler);
         }
+        return true;
     }
 
     /**

@@ -2448,4 +2448,133 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             mPlayManager.muteTalk(windexId);
         }
     }
+
+    /** Whether the landscape split menu is open (the bottom bar clears it when a split is chosen). */
+    private boolean splitMenuShowing;
+    /** Set while the user drags a window (to another place or onto the delete zone). */
+    private boolean dragging;
+
+    public void setSplitMenuShowing(boolean showing) {
+        splitMenuShowing = showing;
+    }
+
+    public boolean isSplitMenuShowing() {
+        return splitMenuShowing;
+    }
+
+    /** While a window is dragged, flinging to another page is off. */
+    public void setDragging(boolean dragging) {
+        this.dragging = dragging;
+        mPlayManager.setFlingToChangePageEnable(!dragging);
+    }
+
+    public boolean isDragging() {
+        return dragging;
+    }
+
+    /** Opens or closes the window's sound once its audio is usable, then runs after (icon update). */
+    public void switchAudio(final int winId, final Runnable after) {
+        checkAudioAbility(winId, () -> {
+            snapshotWindow(winId);
+            if (after != null) {
+                after.run();
+            }
+        });
+    }
+
+    /** The landscape back arrow: the activity's back handling (leaves landscape first). */
+    public void onBackClick() {
+        Context context = mView.get() == null ? null : mView.get().getContextInfo();
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).onBackPressed();
+        }
+    }
+
+    public void toggleFavorite() {
+        openFavorite();
+    }
+
+    /** Starts recording the window, or stops a running recording. */
+    public void switchRecord(int winId) {
+        fullScreenWindow(winId);
+    }
+
+    /** Silences the alarm of the selected camera: its siren is switched off. */
+    public void silenceAlarm() {
+        switchSiren(1, false);
+    }
+
+    /** Turns the channel's privacy mode (camera closed) on or off. */
+    public void switchPrivacyMode(DeviceEntity deviceEntity, ChannelEntity channelEntity, boolean open) {
+        closeCamera(deviceEntity, channelEntity, open);
+    }
+
+    /** The alarm menu: reads the camera's light and siren state (and countdown). */
+    public void loadCameraConfig() {
+        queryLightStatus();
+    }
+
+    /** A window's open click ("singleopen"): the channel list for choosing what to play. */
+    public void handleAction(String action, boolean isBack) {
+        showChannelPicker(action, isBack);
+    }
+
+    /** The big window of a dual-lens camera was tapped: it takes the whole play area. */
+    public void clickBigWindow() {
+        resetWindowState(getCurrentWindow());
+    }
+
+    /** Re-reads the window's controls (lights, alarm, privacy) after it changed or the page resumed. */
+    public void refreshWindowStatus(int winIndex) {
+        if (winIndex == PlayConstants.CURRENT_WINDOW) {
+            winIndex = getCurrentWindow();
+        }
+        setWindowSplit(winIndex);
+    }
+
+    /** Tells the device the play state again; a window index >= 0 also gets its controls refreshed. */
+    public void refreshPlayStatus(boolean onlyVideo, int winIndex) {
+        resetPlayState(onlyVideo);
+        if (winIndex >= 0) {
+            setWindowSplit(winIndex);
+        }
+    }
+
+    /** After a page change: the maximised state follows the new page. */
+    public void refreshPageInfo() {
+        updateMaxState();
+    }
+
+    /** Seconds played in the selected window's record cell at the given time (s), -1 without a cell. */
+    public float getProgress(long time) {
+        WinRecordCell cell = (WinRecordCell) mPlayManager.getFlag(mPlayManager.getSelectedWindowIndex(), "winCell");
+        if (cell == null || cell.getStartDate() == null) {
+            return -1;
+        }
+        return time - cell.getStartDate().getTime() / 1000;
+    }
+
+    /** The device's resolution list, asked by its serial (held as ip for P2P devices). */
+    public void requestResolution(String deviceSn) {
+        queryResolution(deviceSn);
+    }
+
+    /** Play-window layout of a screen that shows it as given: window count and selected window (-1: none). */
+    public void setWindowParams(int windowCount, int selectedWindow) {
+        mPlayManager.setSplitCount(windowCount);
+        if (selectedWindow >= 0) {
+            selectWindow(selectedWindow);
+        }
+    }
+
+    /** The channels to show: they become the selection and are played in the windows. */
+    public void setChannelIds(List<Integer> channelIds) {
+        selectedChannelIds = new ArrayList<>(channelIds);
+        reapplyCheckedChannels();
+    }
+
+    /** Plays the window again with the password the user typed (restart: even if it is playing). */
+    public void playWithPassword(int winIndex, String password, boolean restart) {
+        bindWindowInfoAndStart(getWindowInfo(winIndex), password, restart);
+    }
 }

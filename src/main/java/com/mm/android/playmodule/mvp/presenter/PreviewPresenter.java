@@ -49,6 +49,8 @@ import com.mm.android.mobilecommon.entity.preset.ResultBean;
 import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.login.LoginModule;
+import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
+import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.LogHelper;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.TimeUtils;
@@ -1624,6 +1626,138 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         }
         PlayHelper.sendEvent(ActionEvent.ENTER_ZOOM_FOCUS);
       }
+    }
+  }
+
+  /** Set while the play button stops and restarts the current window (see setPlayOperating). */
+  protected boolean playOperating;
+  private final RxThread operateThread = new RxThread();
+
+  /** Marks that the play button is stopping/restarting the current window itself. */
+  public void setPlayOperating(boolean operating) {
+    playOperating = operating;
+  }
+
+  public boolean isPlayOperating() {
+    return playOperating;
+  }
+
+  /** After the play button stopped (true) or restarted a window: the window shows refresh or playing. */
+  public void updateWindowPlayState(boolean stopped, int winIndex) {
+    if (winIndex == PlayConstants.CURRENT_WINDOW) {
+      winIndex = mPlayManager.getCurrentWinIndex();
+    }
+    mPlayManager.updateWindowState(stopped ? PlayHelper.WinState.REFRESH : PlayHelper.WinState.PLAYING,
+        winIndex);
+  }
+
+  /** Opens the playback page for the selected window; from names where the request comes from. */
+  public void gotoPlayback(String from) {
+    openPlaybackPage(from);
+  }
+
+  /** The camera left privacy mode: its stream is played again. */
+  public void onPrivacyClosed() {
+    restartWindow();
+  }
+
+  /** Rain brush command (428 once, 429 start, 430 stop) with the chosen duration in seconds. */
+  public void controlRainBrush(int operation, int seconds) {
+    applyCloudOperation(operation, seconds);
+  }
+
+  /** The PIR menu: asks the device for its linked-alarm configuration (as the portrait PIR button). */
+  public void openPirMenu() {
+    fetchDeviceConfig();
+  }
+
+  /** Switches the stream (main/extra) of the selected window. */
+  public void switchStream(int streamType) {
+    stopTalkChannel(streamType);
+  }
+
+  /**
+   * Lights of the selected camera: type 0 its light (the search light where it has one, else the
+   * white light), 1 the siren, 2 the super white light.
+   */
+  public void switchLight(int type, boolean open) {
+    String ability;
+    if (type == 1) {
+      ability = "Siren";
+    } else if (type == 2) {
+      ability = "SuperWhiteLight";
+    } else {
+      int winIndex = mPlayManager.getSelectedWindowIndex();
+      Camera camera = isWindowOpened(winIndex) ? mPlayManager.getWindowChannelInfo(winIndex).cameraParam : null;
+      ability = camera != null && PlayHelper.hasCameraAbility(mContext, camera, "SearchLight")
+          ? "SearchLight" : "WhiteLight";
+    }
+    setCameraAbility(ability, open, type == 1 ? null
+        : (open ? ActionEvent.LIGHT_OPEN_ACTION : ActionEvent.LIGHT_CLOSE_ACTION));
+  }
+
+  /** Switches the selected camera's siren on or off (type 1: the siren). */
+  public void switchSiren(int type, boolean open) {
+    switchLight(type == 2 ? 2 : 1, open);
+  }
+
+  /**
+   * Sets an on/off ability of the selected window's channel on the cloud; a wait dialog covers the
+   * request and a failure shows a toast. On success the event (if any) is posted.
+   */
+  protected void setCameraAbility(final String ability, final boolean open, final String successEvent) {
+    int winIndex = mPlayManager.getSelectedWindowIndex();
+    if (!isWindowOpened(winIndex) || PlayHelper.isCloudZeroChannel2(mPlayManager.getWindowChannelInfo(winIndex))) {
+      return;
+    }
+    final WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
+    mView.get().showProgressDialog(StringRes.common_msg_wait, false);
+    final LCBusinessHandler handler = new LCBusinessHandler(mContext) {
+      @Override public void handleBusiness(Message msg) {
+        if (mView == null || mView.get() == null) {
+          return;
+        }
+        mView.get().hideProgressDialog();
+        if (msg.what == 1 && Boolean.TRUE.equals(msg.obj)) {
+          if (successEvent != null) {
+            PlayHelper.sendEvent(successEvent);
+          }
+        } else {
+          mView.get().showToastInfo(StringRes.mobile_common_bec_operate_fail);
+        }
+      }
+    };
+    operateThread.createThread(new BaseRxOnSubscribe(handler) {
+      @Override public void doTask() throws BusinessException {
+        boolean ok = ProviderLocator.getSaasProvider().setAbilityStatus(windowInfo.getDeviceSn(),
+            windowInfo.getChannelId(), ability, open, 15000);
+        handler.obtainMessage(1, ok).sendToTarget();
+      }
+    });
+  }
+
+  /** Zero-based page of the play window. */
+  public int getCurrentPage() {
+    return mPlayManager.getCurrentPage();
+  }
+
+  public int getPageCount() {
+    return mPlayManager.getPageCount();
+  }
+
+  /** Mount and view mode of the fisheye on the selected window. */
+  public void setFishEyeMode(int mountMode, int viewMode) {
+    setFishEyeMode(mPlayManager.getSelectedWindowIndex(), mountMode, viewMode);
+  }
+
+  /** Leaves the fisheye correction/VR view of the window; with refresh, the window is redrawn. */
+  public void resetFishEyeView(int winIndex, boolean refresh) {
+    if (winIndex == PlayConstants.CURRENT_WINDOW) {
+      winIndex = mPlayManager.getCurrentWinIndex();
+    }
+    mPlayManager.resetFishEye(winIndex);
+    if (refresh) {
+      mPlayManager.refreshWindowLayout(winIndex);
     }
   }
 }

@@ -178,7 +178,7 @@ public class PlayBackRecordInfoActivity<T extends RecordPresenter> extends BaseM
                 // own list; a record not found there gives -1.
                 bundle.putInt("pos", mPresenter.getRecordFiles().indexOf(recordFiles.get(index).getInfo()));
                 Router.getInstance().build("/DMSSPlayModule/activity/ DMSSFilePlayActivity")
-                        .withBundle("play_param", bundle).navigation(PlayBackRecordInfoActivity.this);
+                        .withObject("play_param", bundle).navigation(PlayBackRecordInfoActivity.this);
             }
         });
 

@@ -334,8 +334,8 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     private void refreshControlStates() {
         // Only the portrait bottom bar and the landscape bar are set here; setAudioIcon covers the
         // other control sets.
-        bottomControlView.setAudioState(mPresenter.isAudioOpen());
-        landBottomControlView.setAudioState(mPresenter.isAudioOpen());
+        bottomControlView.setAudioIcon(mPresenter.isAudioOpen());
+        landBottomControlView.setSoundIcon(mPresenter.isAudioOpen());
     }
 
     /**
@@ -610,7 +610,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             // The top-bottom toolbar reads the presenter's audio state right after the call, so it
             // shows whatever state closeAudio left.
             mPresenter.closeAudio(PlayConstants.CURRENT_WINDOW_INDEX);
-            topBottomControlView.setAudioState(mPresenter.isAudioOpen());
+            topBottomControlView.updateVoiceIcon(mPresenter.isAudioOpen());
         }
     }
 
@@ -942,7 +942,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         updateDualEyeButton(newWinIndex);
         swapSpeedCache(oldWinIndex, newWinIndex);
         if (landBottomControlView != null) {
-            landBottomControlView.onSelectWindowChanged(oldWinIndex, newWinIndex);
+            landBottomControlView.onSpeedTabSwitched(oldWinIndex, newWinIndex);
         }
     }
 
@@ -1043,7 +1043,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         // Saves the speed cache for the tapped window, then tells the landscape bar about it.
         saveSpeedCache(winIndex);
         if (landBottomControlView != null) {
-            landBottomControlView.onWindowSelected(winIndex);
+            landBottomControlView.saveSpeedState(winIndex);
         }
     }
 
@@ -1156,6 +1156,15 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     }
 
     /**
+     * The play window is attached by initWindowLayout, as the preview screen does in its
+     * initSubViews.
+     */
+    @Override
+    protected void initSubViews(View view) {
+        initWindowLayout(view);
+    }
+
+    /**
      * The cloud-storage button starts disabled at half alpha; updateCloudStorageEnabled enables it
      * once the current window is playable.
      */
@@ -1176,9 +1185,9 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         // the presenter.
         updateWindowSize();
         centerControlView = rootView.findViewById(ViewIds.center_control_view);
-        centerControlView.bindPresenter(mPresenter);
+        centerControlView.setPresenter(mPresenter);
         bottomControlView = rootView.findViewById(ViewIds.bottom_control_view);
-        bottomControlView.bindPresenter(mPresenter);
+        bottomControlView.setPresenter(mPresenter);
         controlScrollLayout = rootView.findViewById(ViewIds.playback_control_scroll_layout);
         landControlContainer = rootView.findViewById(ViewIds.land_control_container);
         initCutViews(rootView);
@@ -1304,11 +1313,11 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     private void syncWindowFlag(int orientation) {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (landBottomControlView != null) {
-                landBottomControlView.speedCache = speedCache;
+                landBottomControlView.speedSelectionCache = speedCache;
             }
         } else {
             if (landBottomControlView != null) {
-                speedCache = landBottomControlView.speedCache;
+                speedCache = landBottomControlView.speedSelectionCache;
             }
         }
     }
@@ -1500,8 +1509,8 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
                         case 1002:
                             showRecordIcon();
                             centerControlView.updateSpeedIcon();
-                            topBottomControlView.setSpeed(mPresenter.getPlaySpeed());
-                            landBottomControlView.refreshSpeed();
+                            topBottomControlView.updateSpeedIcon(mPresenter.getPlaySpeed());
+                            landBottomControlView.updatePlaySpeedIcon();
                             if (speedSetView != null) {
                                 speedSetView.refresh();
                                 showLoading();
@@ -1592,10 +1601,10 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void seekRecord(int winIndex, int now) {
         mPresenter.setWindowCellFlag(winIndex, mPresenter.isPlaying());
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
-        landBottomControlView.setPlayState(mPresenter.isPlaying());
+        topBottomControlView.updatePlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        landBottomControlView.setPlaying(mPresenter.isPlaying());
         centerControlView.updateSpeedIcon();
-        landBottomControlView.refreshSpeed();
+        landBottomControlView.updatePlaySpeedIcon();
         mPresenter.forEachCustomView(winIndex, view -> applyWindowAction(winIndex, view));
     }
 
@@ -1725,7 +1734,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             landBottomControlView.getLandDateSeekBar().refresh();
         }
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        topBottomControlView.updatePlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
     }
 
     /**
@@ -1903,15 +1912,15 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void setAudioIcon(boolean isOpen) {
         super.setAudioIcon(isOpen);
         centerControlView.setPlayState(mPresenter.isPlaying());
-        topBottomControlView.setPlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
-        centerControlView.setAudioState(mPresenter.isAudioOpen());
-        topBottomControlView.setAudioState(mPresenter.isAudioOpen());
-        bottomControlView.setAudioState(mPresenter.isAudioOpen());
+        topBottomControlView.updatePlayState(mPresenter.isStreamPlayed(PlayConstants.CURRENT_WINDOW_INDEX), mPresenter.isPlaying());
+        centerControlView.setAudioIcon(mPresenter.isAudioOpen());
+        topBottomControlView.updateVoiceIcon(mPresenter.isAudioOpen());
+        bottomControlView.setAudioIcon(mPresenter.isAudioOpen());
         setFullScreenIcon(this.mPresenter.isCurrentRecording());
         updateCloudStorageEnabled();
         setRecordEnabled(mPresenter.isWindowOpened(PlayConstants.CURRENT_WINDOW_INDEX));
-        landBottomControlView.setPlayState(mPresenter.isPlaying());
-        landBottomControlView.setAudioState(mPresenter.isAudioOpen());
+        landBottomControlView.setPlaying(mPresenter.isPlaying());
+        landBottomControlView.setSoundIcon(mPresenter.isAudioOpen());
 
         updateCutStartButton(isOpen);
     }
@@ -1921,9 +1930,9 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void setFullScreenIcon(boolean isRecording) {
         super.setFullScreenIcon(isRecording);
         boolean isCameraPlay = this.mPresenter.isCameraPlayable(this.mPresenter.getCurrentWindow());
-        bottomControlView.setRecordState(isRecording, isCameraPlay);
-        topBottomControlView.setRecordState(isRecording);
-        landBottomControlView.setRecordState(isRecording, isCameraPlay);
+        bottomControlView.setRecordingState(isRecording, isCameraPlay);
+        topBottomControlView.setRecordSelected(isRecording);
+        landBottomControlView.setRecordSelected(isRecording, isCameraPlay);
     }
 
     @Override
@@ -1931,11 +1940,11 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         updateCloudStorageEnabled();
         boolean isCameraPlay = this.mPresenter.isCameraPlayable(winIndex);
         centerControlView.setControlsEnabled(isCameraPlay);
-        topBottomControlView.setControlsEnabled(isCameraPlay);
-        bottomControlView.setControlsEnabled(isCameraPlay);
+        topBottomControlView.setSpeedEnabled(isCameraPlay);
+        bottomControlView.setCutLocked(!isCameraPlay);
         landBottomControlView.setControlsEnabled(isCameraPlay);
         boolean videoBabyCamera = this.mPresenter.isSpecialCloudDevice(winIndex);
-        centerControlView.setExtraControlsEnabled(videoBabyCamera);
+        centerControlView.setControlsLocked(videoBabyCamera);
         bottomControlView.setExtraControlsEnabled(isCameraPlay);
         landBottomControlView.setExtraControlsEnabled(isCameraPlay);
     }
@@ -1954,8 +1963,8 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     @Override
     public void setPtzEnabled(boolean isEnabled) {
         super.setPtzEnabled(isEnabled);
-        bottomControlView.setPtzEnabled(isEnabled);
-        landBottomControlView.setPtzEnabled(isEnabled);
+        bottomControlView.setFisheyeSelected(isEnabled);
+        landBottomControlView.setFishEyeSelected(isEnabled);
         if (isEnabled && this.floatWindow != null) {
             this.rootLayout.removeView(this.floatWindow);
             this.floatWindow = null;
@@ -1985,9 +1994,9 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
         mPresenter.exitFishEyeMode(mPresenter.getCurrentWindow());
         boolean isCameraPlay = mPresenter.isCameraPlayable(mPresenter.getCurrentWindow());
         centerControlView.setPlayState(false);
-        topBottomControlView.setPlayState(false, false);
-        bottomControlView.setRecordState(false, isCameraPlay);
-        landBottomControlView.setRecordState(false, isCameraPlay);
+        topBottomControlView.updatePlayState(false, false);
+        bottomControlView.setRecordingState(false, isCameraPlay);
+        landBottomControlView.setRecordSelected(false, isCameraPlay);
         mPresenter.setCurrentWindowMode(PlayHelper.WindowMode.common);
         refreshControlStates();
         showLoading();
@@ -2010,7 +2019,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     @Override
     public void refreshCamera() {
         if (ProviderLocator.getLocalDataProvider().isSimpleMode()) {
-            landBottomControlView.updateSimpleModeLayout();
+            landBottomControlView.hideCalendarAndRecordInfo();
         }
     }
 
@@ -2063,8 +2072,8 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     public void stopRecordPlay() {
         centerControlView.updateSpeedIcon();
         // 顶底模式
-        topBottomControlView.setSpeed(mPresenter.getPlaySpeed());
-        landBottomControlView.refreshSpeed();
+        topBottomControlView.updateSpeedIcon(mPresenter.getPlaySpeed());
+        landBottomControlView.updatePlaySpeedIcon();
     }
 
     @Override

@@ -301,6 +301,16 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
     }
 
     /**
+     * The child controls start detached: their tags say false until applyControlType attaches
+     * them, and hideControl and applyControlType read the tags as Booleans.
+     */
+    private void resetDefaults() {
+        ptzChildControlView.setTag(false);
+        colorChildControlView.setTag(false);
+        fishEyeChildControlView.setTag(false);
+    }
+
+    /**
      * In land mode the back and device-list icons are the white variants, and the bar also gets a
      * black background and the common button text colour.
      */
@@ -596,7 +606,7 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
      * HANDLE_CLEAR_TALK back to this fragment.
      */
     @Override
-    public void setQuality(int quality) {
+    public void setTalkQuality(int quality) {
         topControlView.setQualityOption(quality, messageHandler);
         bottomControlViewHor.setQualityOption(quality, messageHandler);
     }
@@ -646,13 +656,18 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
     }
 
     @Override
-    public void setTalkInfo(String first, String second) {
+    public void bindTalkInfo(String first, String second) {
 
     }
 
-    @Override
     public void showTalkMessage(int code, String message) {
 
+    }
+
+    /** Tells the app whether the selected window is recording, as the preview screens do. */
+    @Override
+    public void setRecording(boolean isRecording) {
+        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
     }
 
     /**
@@ -761,7 +776,7 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
      * exception a normal commit throws after the activity state is saved. bundle must not be null.
      */
     @Override
-    public void openLinkedPage(boolean isPrimary, Bundle bundle) {
+    public void onTalkResult(boolean isPrimary, Bundle bundle) {
         if (isPrimary) {
             bundle.putBoolean("from_message_playback_view", true);
             Fragment fragment = ProviderLocator.getPageProvider().createPrimaryPage(bundle);
@@ -1649,4 +1664,9 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
             }
         }
     };
+
+    /** This screen has no favourites, so there is no favourite window to open. */
+    @Override
+    public void setTalkVolume(int talkVolume) {
+    }
 }

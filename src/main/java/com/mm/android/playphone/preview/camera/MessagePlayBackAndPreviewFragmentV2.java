@@ -789,7 +789,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
     }
 
     @Override
-    public void setTalkOn(boolean isTalkOn) {
+    public void setTalkAvailable(boolean isTalkOn) {
     }
 
     @Override
@@ -1052,7 +1052,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
                             showLoading();
                         }
                         if (seekBar != null) {
-                            seekBar.stopProgress();
+                            seekBar.reset();
                         }
                         if (playbackControlIcon != null) {
                             playbackControlIcon.setVisibility(View.GONE);
@@ -1142,7 +1142,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
         if (current_window != ((PlaybackPresenter) this.mPresenter).getCurrentWindow()) {
             return;
         }
-        this.seekBar.setSeekProgress(((PlaybackPresenter) this.mPresenter).getPlaybackProgress(current_window));
+        this.seekBar.setProgress(((PlaybackPresenter) this.mPresenter).getPlaybackProgress(current_window));
         showReturnButton();
     }
 
@@ -1419,6 +1419,16 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
         initPtzPopWindow();
         initRainBrushPopWindow();
         initPirPopWindow();
+    }
+
+    /**
+     * The child controls start detached: their tags say false until applyControlType attaches
+     * them, and hideControl and applyControlType read the tags as Booleans.
+     */
+    private void initPlayControls() {
+        ptzChildControlView.setTag(false);
+        colorChildControlView.setTag(false);
+        fishEyeChildControlView.setTag(false);
     }
 
     private void initExtraViews(View rootView) {
@@ -1884,4 +1894,15 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
             }
         }
     };
+
+    /** This screen has no favourites, so there is no favourite window to open. */
+    @Override
+    public void setTalkVolume(int talkVolume) {
+    }
+
+    /** Tells the app whether the selected window is recording, as the preview screens do. */
+    @Override
+    public void setRecording(boolean isRecording) {
+        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
+    }
 }

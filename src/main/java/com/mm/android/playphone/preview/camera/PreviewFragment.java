@@ -569,7 +569,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             }
         }
         // Runs even with no presenter, so device must be usable by the landscape bar on its own.
-        bottomControlViewHor.updateDevice(device);
+        bottomControlViewHor.judgeShowPrivacyIcon(device);
         // 更新防窥、分辨率
         topControlView.setPrivacyState(device);
         topControlView.checkResolutionAsync(device);
@@ -670,7 +670,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         }
         // Runs even when there is no presenter or custom view, so the landscape bar always gets
         // the privacy message.
-        bottomControlViewHor.handlePrivacyMessage(ability, mobileId, state);
+        bottomControlViewHor.judgeShowPrivacyIcon(ability, mobileId, state);
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // 更新窗口的设备信息
                 bottomExpandView.judgeShowPrivacyIcon(device, targetView);
             }
-            bottomControlViewHor.updateDevice(device);
+            bottomControlViewHor.judgeShowPrivacyIcon(device);
             topControlView.setPrivacyState(device);
             topControlView.checkResolutionAsync(device);
             centerControlView.setPrivacyState(device);
@@ -1348,7 +1348,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             if (!ProviderLocator.appProvider().isPad()) {
                 this.commonTitle.setVisibility(8);
             }
-            this.bottomControlViewHor.resetViews();
+            this.bottomControlViewHor.resetControlStates();
             // Removes any pending hide before hiding the tips right away, so the runnable won't
             // also fire later.
             this.handler.removeCallbacks(this.hidePageTipsRunnable);
@@ -1538,7 +1538,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             if (customView != null) {
                 this.bottomExpandView.judgeShowPrivacyIcon(deviceEntity, customView);
             }
-            this.bottomControlViewHor.updateDevice(deviceEntity);
+            this.bottomControlViewHor.judgeShowPrivacyIcon(deviceEntity);
             this.topControlView.setPrivacyState(deviceEntity);
             this.topControlView.checkResolutionAsync(deviceEntity);
             this.centerControlView.setPrivacyState(deviceEntity);
@@ -2245,7 +2245,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         imageTitleArray.add(getString(StringRes.device_fish_eye_correct));
         imageTitleArray.add(getString(StringRes.device_fish_eye_vr));
         if (fishEyePickerDialog == null) {
-            fishEyePickerDialog = FishEyePickerDialog.Companion.create(title, imageResArray, imageTitleArray);
+            fishEyePickerDialog = FishEyePickerDialog.Companion.newInstance(title, imageResArray, imageTitleArray);
             fishEyePickerDialog.setPresenter((PreviewPresenter) mPresenter);
         }
     }
@@ -2503,6 +2503,49 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         pageTips.setTextBackground(DrawableRes.livepreview_body_turn_page_bg);
         pageTips.setTextColor(getResources().getColor(ColorRes.color_common_button_text));
         refreshPageTips();
+    }
+
+    /**
+     * Points the view fields read by the layout, mode and animation code at the views that
+     * bindViews, bindMessageViews and initTitle bound, and finds the remaining panels of the
+     * portrait layout.
+     */
+    private void initCommonViews() {
+        this.commonTitle = this.titleBar;
+        this.playWindowContainer = this.playRootLayout;
+        this.portraitContainer = this.contentView;
+        this.landscapeContainer = this.landContainer;
+        this.seekbarContainer = this.messageSeekBarContainer;
+        this.seekbarLayout = this.seekbarView;
+        this.messageSeekbar = this.seekbarView;
+        this.messageSeekbarV2 = this.seekbarViewV2;
+        this.menuLayout = (LinearLayout) rootView.findViewById(ViewIds.ll_play_menu);
+        this.dividerView = rootView.findViewById(ViewIds.divider);
+        this.mLoadingView = rootView.findViewById(ViewIds.loading_view);
+        this.footerView = rootView.findViewById(ViewIds.layout_footer);
+        this.bottomLayout = (LinearLayout) rootView.findViewById(ViewIds.bottom_layout);
+        this.doubleCameraContainer = rootView.findViewById(ViewIds.double_camera_full_port_bottom_contain_up);
+    }
+
+    /**
+     * Sets the views up for the play type given in the arguments: a message play shows the
+     * message seekbar and fixes the window (no dragging), any other type is a live preview with
+     * the seekbar hidden and the drag view on.
+     */
+    private void initViewsByPlayType() {
+        int playType = getArguments() == null ? AppDefine.PlayType.preview.ordinal()
+                : getArguments().getInt("FragmentType", AppDefine.PlayType.preview.ordinal());
+        if (playType == AppDefine.PlayType.message.ordinal()) {
+            this.displayMode = 1;
+            this.messageSeekBarContainer.setVisibility(View.VISIBLE);
+            this.seekbarViewV2.setVisibility(View.VISIBLE);
+            this.dragLayout.hideDragView();
+        } else {
+            this.displayMode = 2;
+            this.messageSeekBarContainer.setVisibility(View.GONE);
+            this.seekbarViewV2.setVisibility(View.GONE);
+            this.dragLayout.showDragView();
+        }
     }
 
     /**
@@ -3041,7 +3084,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 bottomExpandView.judgeShowPrivacyIcon(currentDevice, topView);
             }
         }
-        bottomControlViewHor.updateDevice(currentDevice);
+        bottomControlViewHor.judgeShowPrivacyIcon(currentDevice);
         topControlView.setPrivacyState(currentDevice);
         topControlView.checkResolutionAsync(currentDevice);
         centerControlView.setPrivacyState(currentDevice);
@@ -3109,7 +3152,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 bottomExpandView.judgeShowPrivacyIcon(device, topView);
             }
         }
-        bottomControlViewHor.updateDevice(device);
+        bottomControlViewHor.judgeShowPrivacyIcon(device);
         topControlView.setPrivacyState(device);
         topControlView.checkResolutionAsync(device);
         centerControlView.setPrivacyState(device);
@@ -3817,6 +3860,14 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     }
 
     /**
+     * The confirmed option is applied the way the presenter applies a closed one, with the flag
+     * saying it is switched on.
+     */
+    void applyTalkOption(int winIndex, boolean isSiren) {
+        ((PreviewPresenter) mPresenter).applyStreamSetting(winIndex, isSiren);
+    }
+
+    /**
      * While the user drags, the record timer stops and hasPendingState records that a seek is
      * under way.
      */
@@ -3899,7 +3950,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      */
     @Override
     public void setAudioOn(boolean on) {
-        bottomControlViewHor.setAlarmSelected(on);
+        bottomControlViewHor.setSirenImageState(on);
     }
 
     /**
@@ -5020,7 +5071,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 }
                 onToolbarAction(((ActionEvent) event).getBundle().getInt("integer_param"));
             } else if (ActionEvent.EXIT_FISH_EYE_DIALOG.equalsIgnoreCase(code)) {
-                bottomExpandView.setFishEyeDialogVisible(false);
+                bottomExpandView.setFishEyeSelected(false);
             } else if (ActionEvent.EXIT_FISH_EYE_VIEW_ACTION.equalsIgnoreCase(code)) {
                 if (!isResumed()) {
                     return;
@@ -5352,14 +5403,14 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     cruisePopWindow.setRainBrushOpen(true);
                 }
                 if (bottomControlViewHor != null) {
-                    bottomControlViewHor.showRainBrushMenu(true);
+                    bottomControlViewHor.shwoRainBrushMenu(true);
                 }
             } else if (ActionEvent.RAIN_BRUSH_CLOSE.equalsIgnoreCase(code)) {
                 if (cruisePopWindow != null) {
                     cruisePopWindow.setRainBrushOpen(false);
                 }
                 if (bottomControlViewHor != null) {
-                    bottomControlViewHor.showRainBrushMenu(false);
+                    bottomControlViewHor.shwoRainBrushMenu(false);
                 }
             } else if (ActionEvent.DUAL_WINDOW_ENTER_ACTION.equalsIgnoreCase(code)) {
                 showDoubleCameraLayout();
@@ -5969,6 +6020,38 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 .subscribe(this::applyStatusLabel);
         initStreamDialogs(data.modes, data.mode);
         bottomControlViewHor.saveDoubleCameraStream(data.modes, data.mode);
+    }
+
+    /**
+     * The device's resolution reply is shown the same way as a bound resolution.
+     */
+    @Override
+    public void showResolution(GetResolutionResp.DataBean data) {
+        bindResolution(data);
+    }
+
+    /**
+     * Opens the encode settings for the current window: the config panel in portrait, the colour
+     * float view in landscape. The progress shown by the presenter is closed once it is open.
+     */
+    @Override
+    public void showEncodeSetting(int deviceId, boolean isPortrait) {
+        refreshWindow();
+        if (isPortrait) {
+            showBottomView(BottomViewType.config);
+        } else {
+            initFloatView();
+            floatView.showMode(PlayFloatView.FloatMode.color);
+        }
+        hideProgressDialog();
+    }
+
+    /**
+     * While the encode settings are open the closed pop-ups are not reopened.
+     */
+    @Override
+    public void setEncodeSettingOpen(boolean isOpen) {
+        configVisible = !isOpen;
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ConfigPreviewFragment<T extends PlaybackPresenter3> extends BasePre
     protected void initPresenter() {
         // Passes this fragment as the presenter's view, so presenter callbacks reach the
         // VideoSettingView methods below.
-        mPresenter = new PlaybackPresenter3<>(this);
+        mPresenter = (T) new PlaybackPresenter3(this);
     }
 
 
@@ -565,6 +565,22 @@ public class ConfigPreviewFragment<T extends PlaybackPresenter3> extends BasePre
 
     @Override
     public void bindResolution(GetResolutionResp.DataBean data) {
+
+    }
+
+    /** This screen sets the encoding itself; it shows no separate resolution or encode panel. */
+    @Override
+    public void showResolution(GetResolutionResp.DataBean data) {
+
+    }
+
+    @Override
+    public void showEncodeSetting(int deviceId, boolean isPortrait) {
+
+    }
+
+    @Override
+    public void setEncodeSettingOpen(boolean isOpen) {
 
     }
 

@@ -632,7 +632,22 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
     }
 
     @Override
+    public void showCloudLoading() {
+        //no operation
+    }
+
+    @Override
     public void hideCloudLoading() {
+        //no operation
+    }
+
+    @Override
+    public void setCloudOption(boolean moreThan4List, boolean isSupport) {
+        //no operation
+    }
+
+    @Override
+    public void setCloudIndex(int channelId) {
         //no operation
     }
 
@@ -644,6 +659,23 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
     @Override
     public void stopTalkChannel(int pi) {
         //no operation
+    }
+
+    /** The device name is the calling title. */
+    @Override
+    public void setDeviceName(String deviceName) {
+        titleText.setText(deviceName);
+    }
+
+    @Override
+    public void setTalkingState(boolean talking) {
+        talkBtn.setSelected(talking);
+        talkBtnHor.setSelected(talking);
+    }
+
+    @Override
+    public void showGroupDialog(int groupType) {
+        //no operation: the calling screen has no favourites
     }
 
     /**

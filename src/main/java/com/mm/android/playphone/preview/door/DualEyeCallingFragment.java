@@ -443,6 +443,22 @@ public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePrev
     @Override
     public void stopTalkMode() {}
 
+    /** The device name is the calling title. */
+    @Override
+    public void setDeviceName(String deviceName) {
+        titleView.setText(deviceName);
+    }
+
+    @Override
+    public void setTalkingState(boolean talking) {
+        talkButton.setSelected(talking);
+    }
+
+    @Override
+    public void showGroupDialog(int groupType) {
+        //no operation: the calling screen has no favourites
+    }
+
     @Override
     public void onCellWindowModeChanged(int index, CellWindowMode oldWinMode, CellWindowMode winMode) {
         super.onCellWindowModeChanged(index, oldWinMode, winMode);

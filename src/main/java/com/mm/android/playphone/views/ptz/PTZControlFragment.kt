@@ -94,7 +94,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
             hideProgressDialog()
             // Only a non-null result with code 200 shows the success toast. An error or any other
             // code shows the generic failure toast.
-            if (ret != null && ret.code == "200") {
+            if (ret != null && ret.code == 200) {
                 showToastInfo(StringRes.ptz_reset_success_tip)
             } else {
                 showToastInfo(StringRes.mobile_common_bec_operate_fail)
@@ -196,7 +196,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
                 )
             }
         }.thenWithError { ret, _, err ->
-            if (ret != null && ret.code == "15001" && collectionPointName ==
+            if (ret != null && ret.code == 15001 && collectionPointName ==
                 editText.text.toString()
             ) {
                 errorText.visibility = View.VISIBLE
@@ -329,7 +329,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
             if (ret == null) {
                 showToastInfo(StringRes.collection_point_failed_tip)
             } else {
-                when (ret.code?.toIntOrNull()) {
+                when (ret.code) {
                     10000 -> {
                         showToastInfo(StringRes.collection_point_success_tip)
                     }
@@ -349,7 +349,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
                 }
             }
             // A duplicate name keeps the dialog open so the user can edit it.
-            if (ret?.code != "15001") {
+            if (ret?.code != 15001) {
                 dialog.dismiss()
                 resetIconStates()
             }

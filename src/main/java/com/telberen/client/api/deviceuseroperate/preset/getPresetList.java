@@ -42,7 +42,7 @@ public class getPresetList extends SaasApiRequest {
             public static class PresetsElement {
                 public String type;
                 public int index;
-                public String position;
+                public List<Double> position;
                 public String url;
                 public String presetFunction;
                 public String name;

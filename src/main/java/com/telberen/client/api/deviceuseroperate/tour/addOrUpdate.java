@@ -27,8 +27,8 @@ public class addOrUpdate extends SaasApiRequest {
         public List<addOrUpdate.RequestData.PresetListElement> presetList;
         public String tourMethod;
         public static class PresetListElement {
-            public String point;
-            public String presetIndex;
+            public int point;
+            public int presetIndex;
             public int duration;
             public String speed;
         }

@@ -40,7 +40,7 @@ public class getTour extends SaasApiRequest {
             public List<getTour.ResponseData.Result.PointsElement> points;
             public static class PointsElement {
                 public String speed;
-                public String duration;
+                public int duration;
                 public int presetIndex;
                 public String presetName;
                 public String url;

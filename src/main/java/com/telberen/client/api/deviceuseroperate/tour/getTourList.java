@@ -38,14 +38,14 @@ public class getTourList extends SaasApiRequest {
         public static class Result {
             public List<getTourList.ResponseData.Result.ToursElement> tours;
             public static class ToursElement {
-                public String index;
+                public int index;
                 public String name;
-                public String isOnTour;
+                public boolean isOnTour;
                 public List<getTourList.ResponseData.Result.ToursElement.PresetsElement> presets;
                 public static class PresetsElement {
                     public int presetIndex;
                     public String presetName;
-                    public String duration;
+                    public int duration;
                     public String speed;
                 }
             }

@@ -41,7 +41,7 @@ public class RingsModel implements ChannelModel{
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                boolean result = app.business.ProviderLocator.getSaasProvider().checkChannelEnabled(deviceId, channelId, 60000);
+                boolean result = app.business.ProviderLocator.getSaasProvider().setDoorbellMusic(deviceId, channelId, 60000);
                 Handler currentHandler = getHander();
                 if (currentHandler != null) {
                     // The boolean is autoboxed, so receivers read obj as a Boolean.
@@ -58,7 +58,10 @@ public class RingsModel implements ChannelModel{
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                app.business.ProviderLocator.getSaasProvider().applyChannelList(channelId, channelList, 60000);
+                // Gives every linked chime (serials in channelList) the ring at index channelId.
+                for (String chimeSN : channelList) {
+                    app.business.ProviderLocator.getSaasProvider().setDoorbellMusic(chimeSN, channelId, 60000);
+                }
                 Handler currentHandler = getHander();
                 if (currentHandler != null) {
                     // Only completion is signalled; the message carries no object.

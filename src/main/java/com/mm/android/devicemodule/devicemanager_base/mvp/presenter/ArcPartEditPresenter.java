@@ -279,7 +279,7 @@ public class ArcPartEditPresenter<T extends PartUpgradeView, M extends ArcPartMo
      */
     public void showPartDetail() {
         if( this.partInfo != null) {
-            mView.get().showUpgradeNameAndId(this.partInfo, this.device);
+            mView.get().showPartAndDevice(this.partInfo, this.device);
         }
     }
 
@@ -789,7 +789,7 @@ public class ArcPartEditPresenter<T extends PartUpgradeView, M extends ArcPartMo
      */
     public void showDeviceInfo() {
         if (this.alarmPart != null) {
-            this.mView.get().showUpgradeId(this.alarmPart.getType(), this.alarmPart.getModel());
+            this.mView.get().showUpgradeNameAndId(this.alarmPart.getType(), this.alarmPart.getModel());
             this.mView.get().showUpgradeCaps(Gsoner.getInstance().fromJson(this.device.getCaps(), DeviceCaps.class));
         }
     }

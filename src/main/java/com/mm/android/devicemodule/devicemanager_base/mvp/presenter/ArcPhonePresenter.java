@@ -91,7 +91,7 @@ public class ArcPhonePresenter<T extends SmsView> extends BasePresenter<T> imple
                 String sn = device.getSN();
                 String userName = device.getUserName();
                 String password = device.getRealPwd();
-                boolean result = ProviderLocator.getTalkerManager().editSmsConfig(sn, userName, password,phoneBean.getIndex(), phoneNum, smsList,callList, smsMode, times, isFilterChecked, filterTime, stopAlarm, 15000);
+                boolean result = ProviderLocator.getSaasProvider().addArcSmsMode(sn, userName, password,phoneBean.getIndex(), phoneNum, smsList,callList, smsMode, times, isFilterChecked, filterTime, stopAlarm, 15000);
                 business.obtainMessage(1, result).sendToTarget();
             }
         };
@@ -141,7 +141,7 @@ public class ArcPhonePresenter<T extends SmsView> extends BasePresenter<T> imple
                 String password = device.getRealPwd();
                 // Same flow as the edit path but without an index, and a false result shows the
                 // add-failed toast instead.
-                boolean result = ProviderLocator.getTalkerManager().addSmsConfig(sn,userName,password,phoneNum,smsList,callList,smsMode, times, isFilterChecked, filterTime, stopAlarm, 15000);
+                boolean result = ProviderLocator.getSaasProvider().setArcSmsPlan(sn,userName,password,phoneNum,smsList,callList,smsMode, times, isFilterChecked, filterTime, stopAlarm, 15000);
                 business.obtainMessage(1, result).sendToTarget();
             }
         };

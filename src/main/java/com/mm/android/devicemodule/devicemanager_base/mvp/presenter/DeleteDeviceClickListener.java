@@ -31,7 +31,7 @@ class DeleteDeviceClickListener implements CommonAlertDialog.OnClickListener {
         // All three conditions must hold for the remote path. The tapped button index is never
         // read, so every click leads to a delete.
         if (device.getFromCloudLocal() == 1 && OEMMoudle.instance().isNeedSynchronize() && !TextUtils.isEmpty(userId)) {
-            ((DeviceFullView) presenter.mView.get()).showProgressDialog(strings.CommonStringIds.common_msg_wait, false);
+            ((DeviceFullView) presenter.getmView().get()).showProgressDialog(strings.CommonStringIds.common_msg_wait, false);
             DMSSThreadPool.getInstance().execute(new DeleteDeviceRunnable(this));
         } else {
             presenter.deleteLocalDevice(device);

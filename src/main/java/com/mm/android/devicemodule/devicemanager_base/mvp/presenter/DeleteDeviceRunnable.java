@@ -27,12 +27,12 @@ class DeleteDeviceRunnable implements Runnable {
             CloudApiProvider provider = ProviderLocator.getSaasProvider();
             boolean result = provider.removeDeviceFlag(listener.presenter.buildDeviceKey(listener.device), 15000);
             LogHelper.d("blue", " delete result = " + result, null);
-            ((DeviceFullView) listener.presenter.mView.get()).getActivity().runOnUiThread(new DeleteResultRunnable(this, result));
+            ((DeviceFullView) listener.presenter.getmView().get()).getActivity().runOnUiThread(new DeleteResultRunnable(this, result));
         } catch (BusinessException e) {
             // Both branches post to the UI thread because the toast and the progress dialog that
             // follow belong to the view.
             e.printStackTrace();
-            ((DeviceFullView) listener.presenter.mView.get()).getActivity().runOnUiThread(new DeleteFailedRunnable(this));
+            ((DeviceFullView) listener.presenter.getmView().get()).getActivity().runOnUiThread(new DeleteFailedRunnable(this));
         }
     }
 }

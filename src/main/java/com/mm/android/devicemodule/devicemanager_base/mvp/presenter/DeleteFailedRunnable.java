@@ -17,7 +17,7 @@ class DeleteFailedRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((DeviceFullView) runnable.listener.presenter.mView.get()).showToastInfo(strings.CommonStringIds.play_module_delete_failed, Toast.LENGTH_SHORT);
-        ((DeviceFullView) runnable.listener.presenter.mView.get()).hideProgressDialog();
+        ((DeviceFullView) runnable.listener.presenter.getmView().get()).showToastInfo(strings.CommonStringIds.play_module_delete_failed, Toast.LENGTH_SHORT);
+        ((DeviceFullView) runnable.listener.presenter.getmView().get()).hideProgressDialog();
     }
 }

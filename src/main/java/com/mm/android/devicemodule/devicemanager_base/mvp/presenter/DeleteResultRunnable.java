@@ -27,8 +27,8 @@ class DeleteResultRunnable implements Runnable {
             runnable.listener.presenter.deleteLocalDevice(runnable.listener.device);
             DeviceManager.instance().clearLoginMode(runnable.listener.device.getId());
         } else {
-            ((DeviceFullView) runnable.listener.presenter.mView.get()).showToastInfo(strings.CommonStringIds.play_module_delete_failed, Toast.LENGTH_SHORT);
+            ((DeviceFullView) runnable.listener.presenter.getmView().get()).showToastInfo(strings.CommonStringIds.play_module_delete_failed, Toast.LENGTH_SHORT);
         }
-        ((DeviceFullView) runnable.listener.presenter.mView.get()).hideProgressDialog();
+        ((DeviceFullView) runnable.listener.presenter.getmView().get()).hideProgressDialog();
     }
 }

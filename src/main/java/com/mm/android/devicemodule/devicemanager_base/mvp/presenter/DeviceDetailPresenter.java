@@ -342,7 +342,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     private void startPlayback(Bundle bundle, int playType) {
         bundle.putBoolean("play_show_settings", false);
         bundle.putBoolean("play_show_none", true);
-        ProviderLocator.getDmssPlayCompatibleProvider().startPlay(bundle, playType);
+        ProviderLocator.getDmssPlayCompatibleProvider().startPlay(bundle, playType, mView.get().getContextInfo());
     }
 
     /**
@@ -562,7 +562,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
             @Override
             public void doTask() throws BusinessException {
-                List<Long> data = ProviderLocator.getSaasProvider().getDeviceSubscribeIds(sn, 15000);
+                List<Long> data = ProviderLocator.getSaasProvider().listDeviceIdsLong(sn, 15000);
 
                 // A null handler lets the fetch run without reporting.
                 if (handler != null) {
@@ -632,7 +632,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     }
 
     /**
-     * True only for a dual-eye device whose channel 0 has the ability. isRunning, isLoggedIn and
+     * True only for a dual-eye device whose channel 0 has the ability. isEnabled, isLoggedIn and
      * isEditing are all built on it.
      */
     private boolean isAbilitySupported(String ability) {
@@ -1066,7 +1066,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
      * last test for row 802.
      */
     @Override
-    public boolean isRunning() {
+    public boolean isEnabled() {
         return isAbilitySupported("WideDynamic");
     }
 
@@ -1287,7 +1287,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     }
 
     @Override
-    public void setLoading(boolean checked) {
+    public void setRefreshing(boolean checked) {
         mCloudOperator.setLoading(checked, mDevice);
     }
 
@@ -1483,7 +1483,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     }
 
     @Override
-    public CurWifiInfo getCurrentWifi() {
+    public CurWifiInfo getCurWifiInfo() {
         return mCloudOperator.getCurrentWifi();
     }
 
@@ -1634,7 +1634,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     }
 
     @Override
-    public void setAlarmLedIndication(boolean isIndication) {
+    public void setFlashing(boolean isIndication) {
         mCloudOperator.setAlarmLedIndication(isIndication, mDevice);
     }
 
@@ -1796,7 +1796,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     @Override
     public void openLocalSetting() {
-        mLocalOperator.openLocalSetting(mDevice);
+        mLocalOperator.goRemoteConfig(mDevice);
     }
 
     /**
@@ -1941,16 +1941,16 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
      * false. Any other mode gives false.
      */
     @Override
-    public boolean hasLightModeList(FillLightLightConfigModel model) {
+    public boolean isFillLightOn(FillLightLightConfigModel model) {
         int currentSelectMode = model.getCurrentSelectMode();
         if (currentSelectMode == 5) {
-            return model.getAIMixLightModeList() != null && model.getAIMixLightModeList().size() > 0;
+            return model.getAIMixLightModeList() != null && model.getAIMixLightModeList().length() > 0;
         }
         if (currentSelectMode == 4) {
-            return model.getInfraredLightModeList() != null && model.getInfraredLightModeList().size() > 0;
+            return model.getInfraredLightModeList() != null && model.getInfraredLightModeList().length() > 0;
         }
         if (currentSelectMode == 2) {
-            return model.getWhiteLightModeList() != null && model.getWhiteLightModeList().size() > 0;
+            return model.getWhiteLightModeList() != null && model.getWhiteLightModeList().length() > 0;
         }
         return false;
     }
@@ -1986,7 +1986,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     @Override
     public void setPaused(boolean checked) {
-        mLocalOperator.setPaused(checked, mDevice);
+        mLocalOperator.setDisableLinkage(checked, mDevice);
     }
 
     /**
@@ -2469,7 +2469,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
         }
 
         // Row 802 has three tests in turn: "MultiFlag" with "DWideDynamic", then "WideDynamic" or
-        // "WDRV2", then isRunning for dual-eye devices. Local devices always hide it.
+        // "WDRV2", then isEnabled for dual-eye devices. Local devices always hide it.
         if (mDevice.getId() >= 1000000) {
             if (mDevice.getCloudDevice().hasAbility("MultiFlag") && mDevice.getCloudDevice().hasAbility
                     ("DWideDynamic")) {
@@ -2478,7 +2478,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
                     ("WDRV2")) {
                 mView.get().showSize(802, View.VISIBLE);
             } else {
-                if (isRunning()) {
+                if (isEnabled()) {
                     mView.get().showSize(802, View.VISIBLE);
                 } else {
                     mView.get().showSize(802, View.GONE);
@@ -3014,8 +3014,8 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
     }
 
     @Override
-    public void setProgress(int progress) {
-        mLocalOperator.setProgress(progress, mDevice);
+    public void setMode(int progress) {
+        mLocalOperator.openWiredCommon(progress, mDevice);
     }
 
     /**
@@ -3099,7 +3099,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
      * list is passed through unchanged.
      */
     public void queryDefenceState(AreaRoomCallback callback) {
-        mAreaDefenceHelper.queryDefenceState(mDevice,mAreaRoomList,callback);
+        mAreaDefenceHelper.checkDefence(mDevice,mAreaRoomList,callback);
     }
 
     @Override
@@ -3114,7 +3114,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     @Override
     public void setStatus(int status) {
-        mLocalOperator.setStatus(status, mDevice);
+        mLocalOperator.queryAlarmBoxState(status, mDevice);
     }
 
     /**
@@ -3127,9 +3127,19 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     }
 
+    /**
+     * Whether the device is an XVR recorder, read from its model name (the cloud record's model for
+     * cloud devices, the stored model for local ones); DeviceSettingsPresenter asks it.
+     */
+    public boolean isXvrDevice() {
+        String model = mDevice == null ? null
+                : mDevice.getCloudDevice() != null ? mDevice.getCloudDevice().getDeviceModel() : mDevice.getModel();
+        return !TextUtils.isEmpty(model) && model.toUpperCase().contains("XVR");
+    }
+
     @Override
     public void onEdit() {
-        mLocalOperator.onEdit(mDevice);
+        mLocalOperator.queryDisableLinkageState(mDevice);
     }
 
     @Override
@@ -3182,7 +3192,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     @Override
     public void onClose() {
-        mLocalOperator.onClose(mDevice);
+        mLocalOperator.queryXvrProtectState(mDevice);
     }
 
     @Override

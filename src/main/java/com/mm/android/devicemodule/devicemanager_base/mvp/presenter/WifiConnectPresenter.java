@@ -268,7 +268,7 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
             public void doTask() throws BusinessException {
                // Blocks the worker for up to 15 * 1000, the timeout passed to the provider. The
                // returned flag travels as msg.obj and is unboxed in the handler.
-               boolean ret = ProviderLocator.getSaasProvider().scanDeviceWifi(device.getSN(), 15 * 1000);
+               boolean ret = ProviderLocator.getSaasProvider().scanWifi(device, device.getSN(), 15 * 1000) != null;
                handler.obtainMessage(1, ret).sendToTarget();
             }
         };

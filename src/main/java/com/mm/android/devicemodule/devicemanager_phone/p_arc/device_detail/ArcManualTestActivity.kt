@@ -90,7 +90,7 @@ class ArcManualTestActivity : BaseActivity() {
 
         // 观察测试结果
         viewModel.resultData.observe(this) { result ->
-            if (testCancelled) return@observe
+            if (testCancelled || result == null) return@observe
 
             // Code 1 means normal and code 3 means failed. Code 2 starts a result query for
             // result.testId on the same center index. Any other code changes nothing.
@@ -113,7 +113,7 @@ class ArcManualTestActivity : BaseActivity() {
 
         // 观察手动测试结果
         viewModel.manualResultData.observe(this) { result ->
-            if (testCancelled) return@observe
+            if (testCancelled || result == null) return@observe
 
             // This stream uses different codes from resultData: 0 asks again with the same test
             // id, 1 means failed and 2 means normal, so querying repeats while 0 keeps coming.

@@ -972,7 +972,7 @@ class ArcDoorExternalInputActivity : AbstractMultiPresenterActivity(), View.OnCl
      * Starts the record-and-linkage upload on the thread pool, then sets the part-level alarm flag
      * from the enable switch and notifies listeners before finishing.
      */
-    override fun saveAndExit() {
+    override fun onExternalInputSaved() {
         ThreadPool.submit {
             uploadArcExternalInfo(this@ArcDoorExternalInputActivity)
         }

@@ -68,7 +68,7 @@ class ArcEmergencyButtonActivity: BaseActivity() {
             // Only the first channel is kept, so recordChannels [3, 5] gives channelId 3.
             buttonInfo.channelId = ((arcPartInfo!!.buttonElements as List<com.mm.android.mobilecommon.entity.arc.ButtonElement>)[0].recordChannels)[0]
             buttonInfo.deviceLinkageDeviceID = (arcPartInfo!!.buttonElements as List<com.mm.android.mobilecommon.entity.arc.ButtonElement>)[0].deviceLinkage.deviceId
-            buttonInfo.deviceLinkageChannelId = (arcPartInfo!!.buttonElements as List<com.mm.android.mobilecommon.entity.arc.ButtonElement>)[0].deviceLinkage.channelId
+            buttonInfo.deviceLinkageChannelId = (arcPartInfo!!.buttonElements as List<com.mm.android.mobilecommon.entity.arc.ButtonElement>)[0].deviceLinkage.channelId?.toString()
             arcButtonLinkVideoInfo.buttonList.add(buttonInfo)
             LogUtil.d("arc_debug", "info == " + Gsoner.getInstance().toJson(arcButtonLinkVideoInfo))
             // The stored value is the JSON of a list holding this single ButtonInfo, keyed by the

@@ -1576,7 +1576,7 @@ class ArcGlassBreakExternalInputActivity: AbstractMultiPresenterActivity(), View
      * arcPart.sn. It then posts update events carrying arcPart and closes the screen; the posting
      * and finish are outside the submitted block.
      */
-    override fun save() {
+    override fun onExternalInputSaved() {
         ThreadPool.submit {
             // arcExternalInfo must be non-null because of the !!.
             val info = alarmPart?.arcExternalInfo!!

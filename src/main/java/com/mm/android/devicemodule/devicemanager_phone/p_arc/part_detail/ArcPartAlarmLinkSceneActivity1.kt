@@ -167,17 +167,17 @@ class ArcPartAlarmLinkSceneActivity1 : BaseActivity() {
     private fun loadSceneData() {
         if (modifyFlag!!) {
             (intent.getSerializableExtra("modifybean") as SceneListBean).let {
-                viewModel.loadSceneModeDetails(device?.getSN(), device?.getUserName(), device?.getRealPwd(), it.sceneId)
+                viewModel.getSceneModeDetails(device?.getSN(), device?.getUserName(), device?.getRealPwd(), it.sceneId)
             }
         } else {
             // In create mode the output element's index is wrapped in an IndexInfo so the template
             // is built for that output.
             val info = IndexInfo().apply {
-                index = outputElement?.getIndexInfoIndex()
+                outputElement?.getIndexInfoIndex()?.let { setIndex(it) }
             }
             // The `!!` on the gateway credentials and the part SN means create mode requires all
             // of them to be non-null.
-            viewModel.loadAlarmSceneDetails(device?.getSN()!!, device?.getUserName()!!, device?.getRealPwd()!!,
+            viewModel.getAlarmSceneDetails(device?.getSN()!!, device?.getUserName()!!, device?.getRealPwd()!!,
                 arcPartInfo?.sn!!, 2, arcPartInfo!!, info)
         }
     }
@@ -203,12 +203,12 @@ class ArcPartAlarmLinkSceneActivity1 : BaseActivity() {
                 sceneRoomAdapter.updateDetectorInfos(sceneBeanInfo.detectorInfos!!)
                 updateNextButton()
             }
-            authErrorLiveData.observe(this@ArcPartAlarmLinkSceneActivity1) {
+            getAuthErrorLiveData().observe(this@ArcPartAlarmLinkSceneActivity1) {
                 showToast(UniBusinessErrorTip.getErrorTip(it, this@ArcPartAlarmLinkSceneActivity1))
             }
             // ToastMessage is used as the "loading" signal and shows a non-cancelable wait dialog;
             // ErrorMessage and NoticeMessage close it, and other states are ignored.
-            uiStateLiveData.observe(this@ArcPartAlarmLinkSceneActivity1) {
+            getUiStateLiveData().observe(this@ArcPartAlarmLinkSceneActivity1) {
                 when (it) {
                     is MessageState.ToastMessage -> {
                         showProgressDialog(R.string.common_msg_wait, false)

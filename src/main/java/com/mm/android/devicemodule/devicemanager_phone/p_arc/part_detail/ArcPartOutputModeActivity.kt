@@ -147,10 +147,10 @@ class ArcPartOutputModeActivity : BaseActivity() {
 
         // A stored duration of 0 is shown as 30, and any other value is kept. For example, 45
         // stays 45.
-        pulseDuration = if (arcPartInfo?.outputPulseDuration == 0) {
+        pulseDuration = if (arcPartInfo?.outputPulseDuration?.toIntOrNull() == 0) {
             30
         } else {
-            arcPartInfo?.outputPulseDuration
+            arcPartInfo?.outputPulseDuration?.toIntOrNull()
         }
         // setText fires the text watcher, which also updates the +/- enabled states.
         binding.v2.setText(pulseDuration.toString())

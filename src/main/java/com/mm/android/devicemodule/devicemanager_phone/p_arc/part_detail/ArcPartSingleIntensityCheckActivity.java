@@ -529,7 +529,7 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
                 // sends getWindowMode(). Both calls pass 15000 as their last argument.
                 if ("alarm_single_check".equalsIgnoreCase(checkType)){
                      result = ProviderLocator.getArcProvider()
-                            .setAlarmSingleCheck(sn, username, passwrod,alarmPartEntity.getSn(), type, b, 15000);
+                            .setSingleCheck(sn, username, passwrod,alarmPartEntity.getSn(), type, b, 0, 15000);
 
                 }else {
                      result = ProviderLocator.getArcProvider()
@@ -571,7 +571,7 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
                     boolean result;
                     if ("alarm_single_check".equalsIgnoreCase(checkType)){
                         result = ProviderLocator.getArcProvider()
-                                .setAlarmSingleCheck(sn, username, passwrod,alarmPartEntity.getSn(), type, bool, 15000);
+                                .setSingleCheck(sn, username, passwrod,alarmPartEntity.getSn(), type, bool, 0, 15000);
 
                     }else {
                         result = ProviderLocator.getArcProvider()

@@ -59,7 +59,7 @@ class AlarmPushActivity : BaseActivity(), View.OnClickListener {
     private fun loadDeviceOfflineState() {
         findViewById<CommonItemView>(R.id.msg_device_offline_view).showLoading(true)
         val sn = device?.cloudDevice?.sn
-        messagePushViewModel.getDeviceOfflineState(sn) { isSuccess, isNoticeEnable ->
+        messagePushViewModel.getDeviceOfflineState(sn ?: "") { isSuccess, isNoticeEnable ->
             if (isSuccess) findViewById<CommonItemView>(R.id.msg_device_offline_view).showSwitch(true, isNoticeEnable)
             else findViewById<CommonItemView>(R.id.msg_device_offline_view).showErrorView(true)
         }
@@ -71,7 +71,7 @@ class AlarmPushActivity : BaseActivity(), View.OnClickListener {
         // fetched.
         val isConnected = AlarmSubscribeManager.getInstance().isOpenApiEnabled
         val sn = device?.cloudDevice?.sn
-        messagePushViewModel.getNewMsgReceiveState(isConnected, device, sn, channelNum.toString()) { isSuccess, isNoticeEnable ->
+        messagePushViewModel.getNewMsgReceiveState(isConnected, device!!, sn ?: "", channelNum.toString()) { isSuccess, isNoticeEnable ->
             if (isSuccess) findViewById<CommonItemView>(R.id.msg_notification_view).showSwitch(true, isNoticeEnable)
             else findViewById<CommonItemView>(R.id.msg_notification_view).showErrorView(true)
         }
@@ -175,7 +175,7 @@ class AlarmPushActivity : BaseActivity(), View.OnClickListener {
             override fun onSwitchClick(boolean: Boolean) {
                 // Asks for the inverse of the value the switch reports, then shows the state the
                 // server returns rather than assuming the request succeeded.
-                messagePushViewModel.setNewMsgReceiveState(device, !boolean, device?.cloudDevice?.sn, channelNum.toString()) { isSuccess, isNoticeEnable ->
+                messagePushViewModel.setNewMsgReceiveState(device!!, !boolean, device?.cloudDevice?.sn ?: "", channelNum.toString()) { isSuccess, isNoticeEnable ->
                     if (isSuccess) findViewById<CommonItemView>(R.id.msg_notification_view).showSwitch(true, isNoticeEnable)
                     else findViewById<CommonItemView>(R.id.msg_notification_view).showErrorView(true)
                 }
@@ -189,7 +189,7 @@ class AlarmPushActivity : BaseActivity(), View.OnClickListener {
             override fun onSwitchClick(boolean: Boolean) {
                 // Works like the notification switch: it sends the inverse of the reported value
                 // and shows either the returned state or the error view.
-                messagePushViewModel.setDeviceOfflineState(device?.cloudDevice?.sn, !boolean) { isSuccess, isNoticeEnable ->
+                messagePushViewModel.setDeviceOfflineState(device?.cloudDevice?.sn ?: "", !boolean) { isSuccess, isNoticeEnable ->
                     if (isSuccess) findViewById<CommonItemView>(R.id.msg_device_offline_view).showSwitch(true, isNoticeEnable)
                     else findViewById<CommonItemView>(R.id.msg_device_offline_view).showErrorView(true)
                 }

@@ -175,6 +175,25 @@ public class PBBottomControlViewNew extends LinearLayout implements View.OnClick
         }
     }
 
+    /**
+     * Snapshot, record, sound and fish-eye need a playing camera; they are dimmed while it does
+     * not play.
+     */
+    public void setExtraControlsEnabled(boolean enabled) {
+        for (ImageView view : new ImageView[]{menuCameraView, menuRecordView, menuSoundView, menuFisheyeView}) {
+            view.setEnabled(enabled);
+            view.setAlpha(enabled ? 1.0F : 0.5F);
+        }
+    }
+
+    /**
+     * The live button leads from the dated record list back to live view; it is shown only in
+     * the flow that has the date view.
+     */
+    public void setDateViewVisible(boolean visible) {
+        liveView.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void setCutVisible(boolean visible) {
         this.menuCutView.setVisibility(visible ?View.VISIBLE : View.GONE);
     }

@@ -154,6 +154,23 @@ public class PBCenterControlViewNew extends LinearLayout implements View.OnClick
     }
 
 
+    /**
+     * Sound and full screen need a playing camera; they are dimmed while it does not play.
+     */
+    public void setControlsEnabled(boolean enabled) {
+        soundSwitchView.setEnabled(enabled);
+        soundSwitchView.setAlpha(enabled ? 1.0F : 0.5F);
+        fullscreenView.setEnabled(enabled);
+        fullscreenView.setAlpha(enabled ? 1.0F : 0.5F);
+    }
+
+    /**
+     * Used when the screen was opened without a device: the controls are not shown at all.
+     */
+    public void hideControls() {
+        setVisibility(GONE);
+    }
+
     public void setPresenter(PlaybackPresenter2 presenter) {
         this.presenter=presenter;
 

@@ -282,7 +282,7 @@ public class PlayCenterControlLiteViewNew extends BaseView {
      */
     private Boolean computePrivacyState(Device windowInfo, Device device) {
         if (device.getCloudDevice() != null && (device.getCloudDevice().getDeviceType() == 25 || device.getCloudDevice().getDeviceType() == 26 || device.getCloudDevice().getDeviceType() == 27 || DeviceExtensionKt.isDualEye(device))) {
-            List<ChannelEntity> channelEntities = ChannelDao.getInstance(ProviderLocator.getAppProvider().getAppContext(), ProviderLocator.getUserProvider().getUsername(3)).getChannelListBySN(device.getCloudDevice().getSN());
+            List<ChannelEntity> channelEntities = ChannelDao.getInstance(ProviderLocator.getAppProvider().getAppContext(), ProviderLocator.userProvider().getUsername(3)).getChannelListBySN(device.getCloudDevice().getSN());
             if (channelEntities != null && channelEntities.size() > 0) {
                 ChannelEntity channelEntity = channelEntities.get(0);
                 if (DeviceExtensionKt.isDualEye(device)) {

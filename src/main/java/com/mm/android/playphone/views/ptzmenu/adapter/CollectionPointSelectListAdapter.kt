@@ -14,7 +14,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.mm.android.mobilecommon.entity.preset.CollectionPointSelectBean
-import com.mm.android.playphone.views.ptzmenu.cruise.dragswipe.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.mm.android.playphone.views.ptzmenu.cruise.widget.CheckView
 import app.resource.ids.DrawableRes
 import app.resource.ids.LayoutRes
@@ -70,7 +71,7 @@ class CollectionPointSelectListAdapter(private val selectedPresetList: List<Coll
         }
     }
 
-    override fun convert(holder: QuickViewHolder, position: Int, item: CollectionPointSelectBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: CollectionPointSelectBean?) {
         holder.setText(ViewIds.tv_pointName,item?.presetInfo?.name)
         val collectionView=holder.getView<ImageView>(ViewIds.bga_collection)
         Glide.with(context).load(item?.presetInfo?.url).placeholder(DrawableRes.menu_list_default_bg).into(collectionView)

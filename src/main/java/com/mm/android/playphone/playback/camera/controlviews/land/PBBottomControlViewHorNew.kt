@@ -64,7 +64,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
      * saveSpeedState and read when that tab becomes current again.
      */
     @JvmField
-    val speedSelectionCache = HashMap<Int, ArrayList<SpeedItem>>()
+    var speedSelectionCache = HashMap<Int, ArrayList<SpeedItem>>()
     /**
      * Tracks whether the seek bar is showing; it starts false to match toggleSeekBar(false) in
      * bindViews and flips on each tap of the show/hide icon.
@@ -503,6 +503,54 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
                 adapter.mData = SpeedPickerDialog.speedItems
                 adapter.notifyDataSetChanged()
             }
+        }
+    }
+
+    /**
+     * Snapshot, record and sound need a playing camera; they are dimmed while it does not play.
+     */
+    fun setControlsEnabled(enabled: Boolean) {
+        for (button in arrayOf(mCameraBtn, mRecordBtn, mSoundBtn)) {
+            button.isEnabled = enabled
+            button.alpha = if (enabled) 1f else 0.5f
+        }
+    }
+
+    /**
+     * The fish-eye button follows the same camera state as the other extra controls.
+     */
+    fun setExtraControlsEnabled(enabled: Boolean) {
+        mFishEyeBtn.isEnabled = enabled
+        mFishEyeBtn.alpha = if (enabled) 1f else 0.5f
+    }
+
+    /**
+     * Shows the bar for landscape with the presenter's current play, sound and speed state.
+     */
+    fun onEnterLandscape() {
+        visibility = VISIBLE
+        refreshControls()
+        autoHide()
+    }
+
+    /**
+     * Reads the play, sound and speed state back from the presenter.
+     */
+    fun refreshControls() {
+        setPlaying(mPresenter!!.isPlaying())
+        setSoundIcon(mPresenter!!.isAudioOpen())
+        updatePlaySpeedIcon()
+    }
+
+    /**
+     * A tap on the window shows a hidden bar (and hides it again later) or hides a shown one.
+     */
+    fun toggleControls() {
+        if (visibility == VISIBLE) {
+            hideControls()
+        } else {
+            visibility = VISIBLE
+            autoHide()
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.mm.android.mobilecommon.mm.db.Group;
+import com.mm.android.mobilecommon.utils.DisplayUtil;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
 import com.mm.android.playmodule.views.popwindow.BasePopWindow;
@@ -93,6 +94,17 @@ public class TalkSelectPopWindow extends BasePopWindow implements View.OnClickLi
         });
 
 
+    }
+
+    /**
+     * In portrait the popup sits below the play window and the screen behind it is dimmed; in
+     * landscape it lies over the video edge and nothing is dimmed. The dismiss listener that
+     * PopWindowFactory.showTalkWindow sets brings the alpha back to 1.
+     */
+    public void applyBackgroundAlpha(Activity activity, boolean isPortrait) {
+        if (isPortrait) {
+            DisplayUtil.setBackgroundAlpha(0.7f, activity);
+        }
     }
 
     public void setPresenter(PreviewPresenter presenter) {

@@ -105,7 +105,7 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
                     val result =
                         ProviderLocator.getSaasProvider().controlPresetList(
                             windowInfo!!.getDeviceId(),
-                            windowInfo!!.getChannelId(), bean.index, speedList, 60000
+                            windowInfo!!.getChannelId().toInt(), bean.index, speedList, 60000
                         )
                     launch(Dispatchers.Main) {
                         if (result != null) {
@@ -156,11 +156,11 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
         if(showRefresh)
             refreshLayout?.autoRefreshAnimationOnly()
 
-        load(this@CollectionFragment) {
+        load {
             withContext(Dispatchers.IO){
                 ProviderLocator.getSaasProvider().listPresets(
                     windowInfo!!.getDeviceId(),
-                    windowInfo!!.getChannelId(), page, 26, 60000
+                    windowInfo!!.getChannelId().toInt(), page, 26, 60000
                 )
             }
         }.thenWithError{ response, _, info ->

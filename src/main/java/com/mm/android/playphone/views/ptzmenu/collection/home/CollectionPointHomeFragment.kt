@@ -194,7 +194,7 @@ class CollectionPointHomeFragment(
         if (windowInfo.getDevice() != null && windowInfo.getDevice()?.isDualEye() == true) {
             CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceId(),windowInfo.getDualEyeChannelId())
         }else{
-            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceId(),windowInfo.getChannelId())
+            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceId(),windowInfo.getChannelId().toInt())
 
         }
     }

@@ -47,17 +47,17 @@ import com.mm.android.playmodule.dipatcher.PTZDispatcher
 import com.mm.android.playmodule.helper.PlayConstants
 import com.mm.android.playmodule.helper.WindowInfo
 import com.mm.android.playmodule.helper.dualEyeIndex
-import com.mm.android.playmodule.mvp.presenter.BasePreviewPresenter
+import com.mm.android.playmodule.mvp.presenter.PreviewPresenter as BasePreviewPresenter
 import com.mm.android.playmodule.views.popwindow.BasePopWindow
 import com.mm.android.playmodule.views.rudder.RudderNew
-import com.mm.android.playphone.views.ptzmenu.adapter.BaseQuickAdapter
-import com.mm.android.playphone.views.ptzmenu.cruise.dragswipe.QuickDragAndSwipe
-import com.mm.android.playphone.views.ptzmenu.cruise.dragswipe.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.dragswipe.QuickDragAndSwipe
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.mm.android.playphone.views.ptzmenu.cruise.widget.CheckView
 
-import dragcallback.DragAndSwipeDataCallback
-import dragcallback.OnItemDragListener
-import dragcallback.OnItemSwipeListener
+import com.chad.library.adapter4.dragswipe.listener.DragAndSwipeDataCallback
+import com.chad.library.adapter4.dragswipe.listener.OnItemDragListener
+import com.chad.library.adapter4.dragswipe.listener.OnItemSwipeListener
 
 import app.business.ProviderLocator
 
@@ -67,7 +67,7 @@ import app.resource.ids.ViewIds
 
 import callback.CollectionSelectCallback
 
-import toast.ToastHelper
+import tips.ToastEx as ToastHelper
 
 import java.io.File
 import java.util.ArrayList
@@ -249,7 +249,7 @@ class AddCruisePopWindow(
 
             // The path is handed to addPreset, which base64-encodes the image found there; a null
             // path does nothing.
-            val path = presenter?.createSnapshotFilePath(PlayConstants.SNAPSHOT_CHANNEL)
+            val path = presenter?.captureCollectionPoint(PlayConstants.SNAPSHOT_CHANNEL)
             if (path != null) {
                 addPreset(path)
             }
@@ -289,7 +289,7 @@ class AddCruisePopWindow(
                 selectDataBeans.add(bean)
             }
         }
-        popWindow.setSelectedPoints(selectDataBeans)
+        popWindow.setBeanList(selectDataBeans)
         popWindow.setPresenter(presenter)
         popWindow.init(activity)
         popWindow.setCallBack(object : CollectionSelectCallback {
@@ -452,8 +452,8 @@ class AddCruisePopWindow(
             try {
                 val presenter = ProviderLocator.getSassProvider()
                 val result = presenter.setCruisePlan(
-                    mSelectWindowInfo.deviceSn(),
-                    mSelectWindowInfo.channelIndex(),
+                    mSelectWindowInfo.deviceSn,
+                    mSelectWindowInfo.dualEyeIndex!!,
                     presetIndex,
                     "set",
                     "",
@@ -539,8 +539,8 @@ class AddCruisePopWindow(
             try {
                 val presenter = ProviderLocator.getSassProvider()
                 val imgResult = presenter.addPreset(
-                    mSelectWindowInfo.deviceSn(), null, Base64Utils.encodeImage(path),
-                    mSelectWindowInfo.channelId(), 60000
+                    mSelectWindowInfo.deviceSn, null, Base64Utils.encodeImage(path),
+                    mSelectWindowInfo.channelId.toInt(), 60000
                 )
                 withContext(Dispatchers.Main) {
                     onAddPresetResult(imgResult, path)
@@ -613,8 +613,8 @@ class AddCruisePopWindow(
             try {
                 val presenter = ProviderLocator.getSassProvider()
                 val waitTime = presenter.getCruiseWaitTime(
-                    mSelectWindowInfo.deviceSn(),
-                    mSelectWindowInfo.channelIndex(),
+                    mSelectWindowInfo.deviceSn,
+                    mSelectWindowInfo.dualEyeIndex!!,
                     60000
                 )
                 withContext(Dispatchers.Main) {
@@ -638,7 +638,7 @@ class AddCruisePopWindow(
             try {
                 val presenter = ProviderLocator.getSassProvider()
                 val presetResult = presenter.getCruiseList(
-                    mSelectWindowInfo.deviceSn(),
+                    mSelectWindowInfo.deviceSn,
                     mSelectWindowInfo.dualEyeIndex!!,
                     60000
                 )
@@ -680,12 +680,12 @@ class AddCruisePopWindow(
         //设置拖动
         dragSwipe.attachToRecyclerView(pointListRv!!)
             .setDataCallback(object : DragAndSwipeDataCallback {
-                override fun onItemRemoved(pos: Int) {
+                override fun dataRemoveAt(pos: Int) {
                 }
 
                 // Moving the data along with the row keeps adapter order, which addCruisePlan
                 // sends as sortPosition, in step with what is shown.
-                override fun onItemMoved(from: Int, to: Int) {
+                override fun dataMove(from: Int, to: Int) {
                     mDragAndSwipeAdapter.move(from, to)
                 }
             })
@@ -693,7 +693,7 @@ class AddCruisePopWindow(
                 // Animates the row back from colorStart to colorEnd over 300 ms, the reverse of
                 // onDragStart, then refreshes all rows so the position-based badges match the new
                 // order.
-                override fun onDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                     val holder = viewHolder as QuickViewHolder
                     //拖拽结束后恢复颜色
                     val colorStart = Color.rgb(245, 245, 245)
@@ -715,7 +715,7 @@ class AddCruisePopWindow(
 
                 // Swaps sortIndex between the two rows being crossed: if from holds 1 and to holds
                 // 2, they end as 2 and 1, keeping the numbers a permutation while order changes.
-                override fun onDragMoving(source: RecyclerView.ViewHolder, from: Int, target: RecyclerView.ViewHolder, to: Int) {
+                override fun onItemDragMoving(source: RecyclerView.ViewHolder, from: Int, target: RecyclerView.ViewHolder, to: Int) {
                     val sourceBean = mDragAndSwipeAdapter.getItem(from)
                     val sourceSortIndex = sourceBean!!.sortIndex
                     val targetBean = mDragAndSwipeAdapter.getItem(to)
@@ -726,7 +726,7 @@ class AddCruisePopWindow(
 
                 // A null holder means there is no row to tint. Otherwise the row's background
                 // fades from colorEnd to colorStart over 300 ms while it is held.
-                override fun onDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                     val holder = viewHolder as QuickViewHolder?
                     if (holder == null) return
                     //拖拽开始时改变颜色
@@ -745,16 +745,16 @@ class AddCruisePopWindow(
                 }
             })
             .setItemSwipeListener(object : OnItemSwipeListener {
-                override fun onSwipeStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
+                override fun onItemSwipeStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 }
 
-                override fun onSwiped(viewHolder: RecyclerView.ViewHolder, pos: Int, state: Int) {
+                override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, pos: Int, state: Int) {
                 }
 
-                override fun onSwipeClear(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                override fun onItemSwipeEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                 }
 
-                override fun onSwipeMoving(canvas: Canvas, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, isCurrentlyActive: Boolean) {
+                override fun onItemSwipeMoving(canvas: Canvas, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, isCurrentlyActive: Boolean) {
                 }
             })
 

@@ -46,7 +46,7 @@ import app.resource.ids.ViewIds
 
 import app.business.ProviderLocator
 
-import toast.ToastHelper
+import tips.ToastEx as ToastHelper
 
 /**
  * 采集点选择弹窗。
@@ -147,7 +147,7 @@ class CollectionPointSelectPopWindow(
     private fun confirmSelection() {
         // Copies the selection so the callback gets a snapshot that later adapter changes won't
         // affect. An empty selection just closes the popup.
-        val selectedItems = ArrayList(adapter.selectedBeans)
+        val selectedItems = ArrayList(adapter.getSelectedBeanList())
         if (selectedItems.isNotEmpty()) {
             collectionCallback.onSelectBeansLoaded(selectedItems)
         }
@@ -165,7 +165,7 @@ class CollectionPointSelectPopWindow(
             try {
                 val presetInfoList = ProviderLocator.getSaasProvider().getPresetInfoList(
                     windowInfo.deviceId,
-                    windowInfo.channelId,
+                    windowInfo.channelId.toInt(),
                     pageNo,
                     26,
                     60 * 1000,
@@ -209,7 +209,7 @@ class CollectionPointSelectPopWindow(
                         // A load-more appends to the adapter's current data, while a refresh
                         // replaces it with the caller's beans followed by the new presets.
                         if (isLoadMore) {
-                            adapter.addData(mergedList)
+                            adapter.addAll(mergedList)
                         } else {
                             adapter.submitList(mergedList)
                         }
@@ -262,9 +262,9 @@ class CollectionPointSelectPopWindow(
             tipsDismissed = true
         }
 
-        adapter.setOnItemChildClickListener(ViewIds.bga_collection) { _, _, position ->
-            val selectedCount = adapter.selectedBeans.size
-            val item = adapter.data[position] as CollectionPointSelectBean
+        adapter.addOnItemChildClickListener(ViewIds.bga_collection) { _, _, position ->
+            val selectedCount = adapter.getSelectedBeanList().size
+            val item = adapter.items[position] as CollectionPointSelectBean
             // No more than 6 items can be checked. With 6 checked, tapping an unchecked item only
             // shows a toast, while tapping a checked one still unchecks it.
             if (selectedCount >= 6 && !item.check) {
@@ -274,7 +274,7 @@ class CollectionPointSelectPopWindow(
                     0,
                 ).show()
             } else {
-                adapter.changeCheckState(position, item)
+                adapter.toggleSelection(position, item)
             }
         }
     }

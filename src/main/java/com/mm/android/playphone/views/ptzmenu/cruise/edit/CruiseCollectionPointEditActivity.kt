@@ -168,7 +168,7 @@ class CruiseCollectionPointEditActivity : BaseActivity(), CommonTitle.OnTitleCli
                 // A load-more page is appended to the current list; a refresh replaces the whole
                 // list, existing route presets included.
                 if (loadMore) {
-                    mAdapter.addItems(tempList)
+                    mAdapter.addAll(tempList)
                 } else {
                     mAdapter.submitList(tempList)
                 }
@@ -187,14 +187,14 @@ class CruiseCollectionPointEditActivity : BaseActivity(), CommonTitle.OnTitleCli
 
     private fun initListeners() {
         mCommonTitleCt.setOnTitleClickListener(this)
-        mAdapter.setOnItemChildClickListener(R.id.bga_collection) { _, _, position ->
-            val selectCount = mAdapter.selectedBeans.size
+        mAdapter.addOnItemChildClickListener(R.id.bga_collection) { _, _, position ->
+            val selectCount = mAdapter.getSelectedBeanList().size
             // At six selected, tapping an unchecked item only shows a toast, while tapping a
             // checked one still toggles it off, so the count never passes six.
-            if (selectCount >= 6 && !(mAdapter.data.get(position) as CollectionPointSelectBean).check) {
+            if (selectCount >= 6 && !(mAdapter.items.get(position) as CollectionPointSelectBean).check) {
                 showToast(R.string.max_select_collection_tip)
             } else {
-                mAdapter.toggleSelection(position, mAdapter.data.get(position) as CollectionPointSelectBean)
+                mAdapter.toggleSelection(position, mAdapter.items.get(position) as CollectionPointSelectBean)
             }
         }
         this.mSmfLayout.setEnableLoadMore(true)
@@ -219,14 +219,14 @@ class CruiseCollectionPointEditActivity : BaseActivity(), CommonTitle.OnTitleCli
             0 -> finish()
             1 -> {
                 // Fewer than two selected points blocks confirmation and keeps the screen open.
-                if (mAdapter.selectedBeans.toList().size < 2) {
+                if (mAdapter.getSelectedBeanList().toList().size < 2) {
                     showToast(R.string.min_select_collection_tip)
                     return
                 }
                 val intent = Intent()
                 intent.putParcelableArrayListExtra(
                     "CollectionPointSelectList",
-                    mAdapter.selectedBeans.toList() as ArrayList<CollectionPointSelectBean>
+                    mAdapter.getSelectedBeanList().toList() as ArrayList<CollectionPointSelectBean>
                 )
                 setResult(RESULT_OK, intent)
                 finish()

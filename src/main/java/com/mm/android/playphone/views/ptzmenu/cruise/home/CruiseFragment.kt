@@ -161,7 +161,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                     ProviderLocator.getSaasProvider()
                         .controlPreset2(
                             windowInfo!!.getDeviceId(),
-                            windowInfo!!.getChannelId(),
+                            windowInfo!!.getChannelId().toInt(),
                             data.index,
                             "start",
                             data.name,
@@ -172,7 +172,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                     // controlPreset2. Both pass the plan's index and name and 60000.
                     ProviderLocator.getSaasProvider().requestPresetResult(
                         windowInfo!!.getDeviceId(),
-                        windowInfo!!.getChannelId(),
+                        windowInfo!!.getChannelId().toInt(),
                         data.index,
                         "stop",
                         data.name,

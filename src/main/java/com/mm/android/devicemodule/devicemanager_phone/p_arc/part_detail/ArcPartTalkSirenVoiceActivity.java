@@ -1,0 +1,21 @@
+/*
+ * Part page for the talking siren's voice (model ARA14-W2, passed under "arc_type"), opened from the part settings screen with the presenter bundle (see
+ * ArcPartInfoPageActivity).
+ */
+package com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail;
+
+import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
+
+import app.strings.StringIds;
+
+public class ArcPartTalkSirenVoiceActivity extends ArcPartInfoPageActivity {
+    @Override
+    protected int getTitleRes() {
+        return StringIds.voice_setting;
+    }
+
+    @Override
+    protected void addRows(ArcPartInfo info) {
+        addRow(StringIds.app_talk, info.getTalkbackInfo() != null ? info.getTalkbackInfo().getEnable() : null);
+    }
+}
