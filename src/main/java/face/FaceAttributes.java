@@ -2,7 +2,9 @@
  * The face attributes of a face detection or recognition alarm, read from its image info: sex,
  * age, mask, beard, glasses, expression (emotion), the recognised name and group, the compare
  * result and similarity, and the detect type. The result dialog reads sex as gender, emotion as
- * expression and mask as masks.
+ * expression and mask as masks; the local-device list reads and sets emotion as smile. Local
+ * devices also give the recognition mode ("1" when compared against a face library) and the
+ * candidates text.
  */
 package face;
 
@@ -20,6 +22,8 @@ public class FaceAttributes implements Serializable {
     private String name;
     private String compareResult;
     private String groupName;
+    private String mode;
+    private String candidates;
 
     public String getSex() {
         return sex;
@@ -79,6 +83,30 @@ public class FaceAttributes implements Serializable {
 
     public void setEmotion(String emotion) {
         this.emotion = emotion;
+    }
+
+    public String getSmile() {
+        return emotion;
+    }
+
+    public void setSmile(String smile) {
+        this.emotion = smile;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public String getCandidates() {
+        return candidates;
+    }
+
+    public void setCandidates(String candidates) {
+        this.candidates = candidates;
     }
 
     public String getSimilarity() {

@@ -90,6 +90,13 @@ public class NetSdkManager {
         return stopPush(loginHandle, in);
     }
 
+    /** Empties the device's push list, so no phone gets its notifications any more. */
+    public boolean clearNotification(long loginHandle) {
+        char[] buffer = new char[BUFFER_SIZE];
+        "[]".getChars(0, 2, buffer, 0);
+        return INetSDK.SetNewDevConfig(loginHandle, PUSH_CONFIG, -1, buffer, BUFFER_SIZE, null, null, WAIT_TIME);
+    }
+
     /** The VTO's short number from its phone configuration, or "" when it has none. */
     public String getVtoShortNumber(long loginHandle) {
         char[] buffer = new char[BUFFER_SIZE];

@@ -485,6 +485,14 @@ public interface MainProvider extends IBaseProvider {
     default boolean isLiteVersion() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("liteVersion");
     }
+    /**
+     * Opens the store for a channel's cloud-storage package. There is no store in this build (a
+     * billing service is not rebuilt), so the request is only logged and nothing is bought.
+     */
+    default void goBuyCloudPackage(androidx.fragment.app.FragmentActivity activity, String deviceSerial, int channelId) {
+        com.mm.android.mobilecommon.utils.LogHelper.i("MainProvider", "no cloud package store: " + deviceSerial + " " + channelId, null);
+    }
+
     /** 1: a record list loads its next page by itself once a page is in (OEM element recordAutoLoad). */
     default int getRecordLoadMode() {
         return com.mm.android.mobilecommon.nosaas.oem.OEMMoudle.instance().isFeatureEnabled("recordAutoLoad") ? 1 : 0;

@@ -123,6 +123,14 @@ public final class DeviceRepository {
         return result;
     }
 
+    /**
+     * The alarm key a local device's push text carries after its time field
+     * ("name::deviceId::channelId::msgType::time::key"); throws when the text has none.
+     */
+    public int getAlarmKey(String parseMsg) {
+        return Integer.parseInt(parseMsg.split("::")[5].trim());
+    }
+
     /** Every message of the device channel counts as read. */
     public synchronized void markChannelRead(String uid, String channelNum) {
         for (PushMsgHolder message : localMessages) {

@@ -65,6 +65,7 @@ public class DefaultMessageHandler {
         holder.mChannelName = fields[0];
         holder.mStrAlarmType = fields[3];
         holder.mStrDateTime = fields[4];
+        holder.mParseMsg = message;
         DeviceRepository.getInstance().addPushMessage(holder);
 
         Bundle extras = new Bundle();

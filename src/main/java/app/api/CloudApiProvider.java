@@ -1243,6 +1243,10 @@ public interface CloudApiProvider extends IBaseProvider {
      */
     boolean setDdnsConfig(String deviceId, String name, DDNSConfig ddnsConfig, int _lcCreate)throws BusinessException;
     boolean setDeviceFirmware(int i, String serialNumber, int _lcCreate)throws BusinessException;
+    /** Sets a message's processing status: the MsgStatusDeal request that setDeviceFirmware sends. */
+    default boolean updateMessageStatus(int msgId, String messageStatus, int _lcCreate)throws BusinessException {
+        return setDeviceFirmware(msgId, messageStatus, _lcCreate);
+    }
     /**
      * Same parameter types as deleteRecord, so the name alone selects between them.
      */
@@ -2004,6 +2008,13 @@ public interface CloudApiProvider extends IBaseProvider {
     /** The cellular signal intensity of a solar camera (getSimSignalStrength). */
     default int getSolarIpcSignal(Device device, int timeout) throws BusinessException {
         return getDeviceMode(device, timeout);
+    }
+    /** The name of the account's cached cloud device with this serial number, null if it is not cached. */
+    default String getDeviceName(String deviceId) {
+        String uid = app.business.ProviderLocator.getApiAccountProvider().getUsername(3);
+        DeviceEntity entity = com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
+                .getInstance(app.business.ProviderLocator.getAppProvider().getAppContext(), uid).getDeviceBySN(deviceId);
+        return entity == null ? null : entity.getDeviceName();
     }
     /** The app's forced-upgrade info for its package and version (getForceUpgradeInfo). */
     default AppUpgradeInfo checkAppUpgrade(String appType, String currentVersion, int timeout) throws BusinessException {

@@ -3,7 +3,8 @@
  * ARouter's annotation processor is not run, so register() hands these to ARouter itself, one
  * group per first path segment, before ARouter.init; a class not in the build is left out, and
  * its path then finds no route. Paths whose service the tree does not hold yet (DecodeProvider,
- * TalkerManager, PushConfigProvider, CloudRecordDownloadProvider) are not listed.
+ * TalkerManager, CloudRecordDownloadProvider) are not listed. DeviceApiImpl sends the DCloud
+ * platform's requests, so it answers the DCloud path.
  */
 package app.business;
 
@@ -37,11 +38,12 @@ public final class RouteTable {
             {"/apiModule/provider/StatisticsProvider", "app.business.StatisticsManager"},
             {"/apiModule/provider/ChannelCacheProvider", "app.business.ChannelCacheManager"},
             {"/LogicModule/provider/DeviceCacheProvider", "app.business.DeviceCacheManager"},
-            {"/SaasModule/provider/SaasProvider", "app.device.api.DeviceApiImpl"},
-            {"/SaasModule/provider/DCloudProvider", "app.device.api.ArcServiceStub"},
+            {"/SaasModule/provider/SaasProvider", "app.device.api.ArcServiceStub"},
+            {"/SaasModule/provider/DCloudProvider", "app.device.api.DeviceApiImpl"},
             {"/EventCollectionModule/provider/EventCollectionProvider", "app.alrevia.EventCollector"},
             {"/AlarmGatewayModule/provider/AlarmGatewayProvider", "app.business.AlarmGatewayManager"},
             {"/MessageModule/provider/MessageProvider", "app.business.MessageManager"},
+            {"/MessageModule/provider/PushConfigProvider", "message.PushConfigManager"},
             {"/deviceaddmodule/provider/DeviceAddProvider", "app.business.DeviceAddProvider"},
             {"/MainModule/activity/CCTVMainActivityPath", "com.mm.android.phone.main.CCTVMainActivity"},
             {"/app/activity/MainActivity", "com.mm.android.phone.main.CCTVMainActivity"},

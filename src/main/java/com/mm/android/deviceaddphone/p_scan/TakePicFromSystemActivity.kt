@@ -24,11 +24,11 @@ import com.mm.android.mobilecommon.utils.StatusBarUtils
 import java.io.File
 import kotlinx.android.synthetic.main.activity_take_pic_scan_qrcode.*
 import app.ui.mask.MaskDrawable
-import qrparse.QrCodeParser
+import qrcode.QrCodeParser
 import app.strings2.LayoutRes
-import scandecode.DecodeCallback
-import scanmask.MaskInfo
-import scanmask.ScanRectCalculator
+import callback.DecodeCallback
+import na.MaskInfo
+import scanrect.ScanRectCalculator
 
 /**
  * 由系统相机拍摄照片之后扫描二维码的实现
@@ -63,7 +63,7 @@ class TakePicFromSystemActivity:BaseActivity(),DecodeCallback {
         scan_view.setScanInRect(true)
         scan_view.setDecodeListener(this)
         scan_view.startCamera(this);
-        // Asks for the decoded frame bitmap in each result; onDecodeResult treats a missing bitmap
+        // Asks for the decoded frame bitmap in each result; onDecoded treats a missing bitmap
         // as a failure and restarts scanning.
         scan_view.setScanRetBitmap(true)
 
@@ -72,7 +72,7 @@ class TakePicFromSystemActivity:BaseActivity(),DecodeCallback {
         // runs once.
         mask.viewTreeObserver.addOnGlobalLayoutListener(object:ViewTreeObserver.OnGlobalLayoutListener{
             override fun onGlobalLayout() {
-                val info: MaskInfo = ScanRectCalculator.calculateMaskInfo(
+                val info: MaskInfo = ScanRectCalculator.calculate(
                     scan_view.width,
                     scan_view.height
                 )
@@ -167,7 +167,7 @@ class TakePicFromSystemActivity:BaseActivity(),DecodeCallback {
         dh_scannerstyle_view.isEnabled = true
     }
 
-    override fun onDecodeResult(result: QrScanResult?) {
+    override fun onDecoded(result: QrScanResult?) {
         // The result, its text and its bitmap must all be present; anything less counts as a
         // failed decode.
         if(result != null && result.result != null && result.bitmap != null){
@@ -186,7 +186,7 @@ class TakePicFromSystemActivity:BaseActivity(),DecodeCallback {
             picPath = unit
             //解析二维码内容
             val qrCodeParseInfo = QrCodeParser.parse(result.result)
-            qrSerialNumber = qrCodeParseInfo.serialNumber
+            qrSerialNumber = qrCodeParseInfo.sn
         }else{
             // 解码失败，重启扫描
             restartScanning()

@@ -55,11 +55,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import display.RoundedBitmapDisplayer;
+import display.RoundedCornerDisplayer;
 
 import messagetype.AlarmTypeResolver;
 
-import asset.AssetStreamSource;
+import com.github.penfeizhou.animation.loader.AssetStreamLoader;
 
 import alarmpart.AlarmPartManager;
 
@@ -107,10 +107,10 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
     private DisplayImageOptions createDisplayOptions() {
         Resources resources = context.getResources();
         Bitmap loadingBitmap = BitmapFactory.decodeResource(resources, DrawableRes.livepreview_alarmimage);
-        RoundedBitmapDisplayer.RoundedBitmapBuilder loadingImage = new RoundedBitmapDisplayer.RoundedBitmapBuilder(
+        RoundedCornerDisplayer.RoundedBitmapBuilder loadingImage = new RoundedCornerDisplayer.RoundedBitmapBuilder(
                 loadingBitmap, UIUtils.dip2px(context, 8.0F), 15);
         Bitmap emptyBitmap = BitmapFactory.decodeResource(context.getResources(), DrawableRes.livepreview_alarmimage);
-        RoundedBitmapDisplayer.RoundedBitmapBuilder emptyImage = new RoundedBitmapDisplayer.RoundedBitmapBuilder(
+        RoundedCornerDisplayer.RoundedBitmapBuilder emptyImage = new RoundedCornerDisplayer.RoundedBitmapBuilder(
                 emptyBitmap, UIUtils.dip2px(context, 8.0F), 15);
         DisplayImageOptions displayOptions;
         displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(loadingImage) //设置图片在下载期间显示的图片
@@ -119,13 +119,13 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
                 .cacheInMemory(true) //设置下载的图片是否缓存在内存中
                 .cacheOnDisk(true) //设置下载的图片是否缓存在SD卡中
                 .considerExifParams(true) //是否考虑JPEG图像EXIF参数（旋转，翻转）
-                .displayer(new RoundedBitmapDisplayer(UIUtils.dip2px(context, 8.0F), 15)) //设置图片显示成圆角圆角也是一种显示效果
+                .displayer(new RoundedCornerDisplayer(UIUtils.dip2px(context, 8.0F), 15)) //设置图片显示成圆角圆角也是一种显示效果
                 .build(); //创建DisplayImageOption对象
         return displayOptions;
     }
 
     private String getDeviceName(String sn) {
-        String deviceName = ProviderLocator.getDeviceProvider().getDevicePassword(sn);
+        String deviceName = ProviderLocator.getDeviceProvider().getDeviceName(sn);
         if (!TextUtils.isEmpty(deviceName)) {
             sn = deviceName;
         }
@@ -217,7 +217,7 @@ public class HistoryMessageAdapterNew extends BaseSingleTypeAdapter<Object, Hist
 
     private void playAnimation(ImageView animationView, HistoryMessageHolder holder) {
         if (holder.animationDrawable == null) {
-            AssetStreamSource streamSource = new AssetStreamSource(context,"common_play.png");
+            AssetStreamLoader streamSource = new AssetStreamLoader(context,"common_play.png");
             holder.animationDrawable = new APNGDrawable(streamSource);
         }
         LogUtil.d("V1.99.700", "startAnimation");

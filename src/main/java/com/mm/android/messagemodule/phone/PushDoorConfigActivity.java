@@ -35,7 +35,7 @@ import app.resources.StringIds;
 
 import kotlin.Unit;
 
-import sdk.NetSdkManager;
+import netsdk.NetSdkManager;
 
 public class PushDoorConfigActivity<T extends DeviceDetailPresenter>
         extends BaseMvpFragmentActivity<T>

@@ -106,6 +106,7 @@ public class CommonAlertDialogWithTitle extends Dialog {
         private boolean mShowTitle;
         private Integer mPositiveColor;
         private Integer mNegativeColor;
+        private Integer mWidth;
 
         public Builder(Context context) {
             mContext = context;
@@ -160,6 +161,12 @@ public class CommonAlertDialogWithTitle extends Dialog {
             return this;
         }
 
+        /** The dialog window's width in pixels, or a LayoutParams size such as WRAP_CONTENT (-2). */
+        public Builder setRootViewWidth(int width) {
+            mWidth = width;
+            return this;
+        }
+
         public Builder setCancelable(boolean cancelable) {
             mCancelable = cancelable;
             return this;
@@ -181,6 +188,9 @@ public class CommonAlertDialogWithTitle extends Dialog {
             }
             dialog.setCancelable(mCancelable);
             dialog.setCanceledOnTouchOutside(false);
+            if (mWidth != null && dialog.getWindow() != null) {
+                dialog.getWindow().setLayout(mWidth, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
             return dialog;
         }
 

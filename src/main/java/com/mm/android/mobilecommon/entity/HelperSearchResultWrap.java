@@ -6,6 +6,14 @@ public class HelperSearchResultWrap implements Serializable {
     private String count;
     private String helperTyep;
 
+    public String getCount() {
+        return count;
+    }
+
+    public String getHelperTyep() {
+        return helperTyep;
+    }
+
     public void setCount(String count) {
         this.count = count;
     }

@@ -15,6 +15,18 @@ public class MaintainServiceInfo implements Serializable {
         this.openDetail = openDetail;
     }
 
+    public String getCompanyAddress() {
+        return companyAddress;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyTelephone() {
+        return companyTelephone;
+    }
+
     public void setCompanyAddress(String companyAddress) {
         this.companyAddress = companyAddress;
     }

@@ -147,10 +147,10 @@ public class CommonTitle extends RelativeLayout {
         view.setTextColor(colors);
     }
 
-    /** Left icon, right icon and title text (resources; 0 hides the part). */
+    /** Left and right buttons (an icon, or a string as their text) and the title; 0 hides the part. */
     public void initView(int leftIcon, int rightIcon, int titleText) {
-        setIcon(mLeft, leftIcon);
-        setIcon(mRight, rightIcon);
+        setIconOrLabel(mLeft, leftIcon);
+        setIconOrLabel(mRight, rightIcon);
         if (titleText != 0) {
             mTitle.setText(titleText);
         } else {

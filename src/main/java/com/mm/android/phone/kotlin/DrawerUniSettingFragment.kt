@@ -82,7 +82,7 @@ import com.mm.android.phone.kotlin.adapter.MyVideoAndImageFileAdapter
 import com.mm.android.phone.kotlin.presenter.UniSettingFragmentPresenter
 import com.mm.android.phone.main.DeviceCache
 import com.mm.android.phone.me.checkTool.ToolManagerActivity
-import com.mm.android.phone.more.PasswordSettingActivity
+import com.mm.android.phone.kotlin.UniPwdProtectActivity as PasswordSettingActivity
 import com.nostra13.universalimageloader.core.download.ImageDownloader
 
 import app.business.ProviderLocator

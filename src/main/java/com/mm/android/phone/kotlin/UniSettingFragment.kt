@@ -67,20 +67,20 @@ import com.mm.android.phone.kotlin.presenter.UniSettingFragmentPresenter
 import com.mm.android.phone.main.DeviceCache
 import com.mm.android.phone.me.checkTool.TestOptionActivity
 import com.mm.android.phone.me.checkTool.ToolManagerActivity
-import com.mm.android.phone.more.PasswordSettingActivity
+import com.mm.android.phone.kotlin.UniPwdProtectActivity as PasswordSettingActivity
 import com.nostra13.universalimageloader.core.download.ImageDownloader
 
 import java.io.File
 import java.util.Locale
 
-import files.FileItem
-import headimage.HeadImageDownloadAndUpload
+import model.FileItem
+import headimage.HeadImageLoader as HeadImageDownloadAndUpload
 import app.business.ProviderLocator
 import app.playback.DmssRequestHelper
 import res.R
 import router.Router
-import unisetting.UniSettingPresenter
-import unisetting.UniSettingView
+import contract.BasePresenter2 as UniSettingPresenter
+import contract.UniSettingView
 
 import org.greenrobot.eventbus.EventBus
 import org.jetbrains.anko.onClick
@@ -202,7 +202,7 @@ class UniSettingFragment :
             .build("/UserModule/activity/UserLoginActivity")
             .withAnim(R.anim.activity_right, R.anim.activity_left)
             .withInt("from", 0)
-            .navigation().open(activity)
+            .navigation(activity)
     }
 
     /**
@@ -392,9 +392,9 @@ class UniSettingFragment :
             Thread(){
                 // Without storage permission the cached-file step is skipped, but the remote
                 // download below can still run.
-                if (checkStoragePermission(requireActivity())) {
+                if (requireActivity().checkStoragePermission()) {
                     var mThumPath = SDCardUtil.getThumbPath()
-                    val mMd5Name = ProviderLocator.getUserProvider().userMd5.toString().lowercase(Locale.getDefault())
+                    val mMd5Name = ProviderLocator.getUserProvider().userId.toString().lowercase(Locale.getDefault())
                     val mPhotoFileName = "$mMd5Name.0"
                     photoFile = File(mThumPath, mPhotoFileName)
                     // When the cached file is absent, the provider's head image path is reset to
@@ -418,7 +418,7 @@ class UniSettingFragment :
                             }
                         }
                     } else {
-                        ProviderLocator.getUserProvider().setHeadImagePath("")
+                        ProviderLocator.getUserProvider().setHeadIconLocalPath("")
                         LogHelper.d("blue", "mPhotoFile not exist", null)
                     }
                 }
@@ -429,7 +429,7 @@ class UniSettingFragment :
                     // empty or non-http URL leaves whatever the cache step showed.
                     if (imgUrl.startsWith("http")) {
                         LogHelper.d("blue", "handleHeadImg reload", null)
-                        HeadImageDownloadAndUpload.downloadHeadImage(this, imgUrl)
+                        HeadImageDownloadAndUpload.loadHeadImage(this, imgUrl)
                     }
                 }
             }.start()
@@ -686,7 +686,7 @@ class UniSettingFragment :
             // DeviceCache flag cleared and isUniDaoHang. Otherwise HomeDeviceShareActivity opens;
             // for example, source 101 always reaches the share page.
             if (ProviderLocator.getAppProvider().loginSource == 100 && !DeviceCache.isFlag && ProviderLocator.getDmssLocalDataProvider().isUniDaoHang) {
-                goToActivity(ProviderLocator.getDmssCompatibleProvider().qingqiuIntroActivity())
+                goToActivity(ProviderLocator.getDmssCompatibleProvider().guidePage)
             } else {
                 goToActivity(
                     Intent(
@@ -729,7 +729,7 @@ class UniSettingFragment :
                             getString(R.string.verify_pwd_not_support),Toast.LENGTH_LONG).show()
                     } else {
                         goToActivity(
-                            ProviderLocator.getDmssCompatibleProvider().qingqiuIntroActivity()
+                            ProviderLocator.getDmssCompatibleProvider().guidePage
                         )
                     }
                 }
@@ -1091,7 +1091,7 @@ class UniSettingFragment :
      * FileItem of type 4. One to nine files are kept in full and followed by a type-3 item. More
      * than nine keep the first nine followed by a type-3 item, so twelve files give ten entries.
      */
-    override fun onFileListLoaded(
+    override fun showRecentFiles(
         imagePathList: ArrayList<String>,
         videoPathList: ArrayList<String>,
         filePathList: ArrayList<FileItem>
@@ -1135,7 +1135,7 @@ class UniSettingFragment :
      * Serializes the gateways to JSON and posts them in a gatewayAlarmOperationFromMy event. An
      * empty list is posted as well.
      */
-    override fun onGatewayListLoaded(gatewayList: java.util.ArrayList<HomeAlarmOperationGateway>) {
+    override fun showAlarmOperationGateways(gatewayList: java.util.ArrayList<HomeAlarmOperationGateway>) {
         val bundle = Bundle()
         bundle.putString("gatewayList", JsonUtil.toJson(gatewayList))
         EventBus.getDefault()

@@ -32,7 +32,7 @@ class FavoriteTreeModel(private val context: Context) {
     fun loadList(intent: Intent): List<ListElement> {
         devType = intent.getIntExtra("devType", 0)
         group = GroupManager.instance().getGroupById(intent.getIntExtra("groupId", -1), context, userName())
-        val stored = group?.channelIds ?: emptyList()
+        val stored = group?.channelMap?.keys ?: emptySet()
         elements.forEach {
             if (it.isMhasParent && stored.contains(it.id)) {
                 it.setIsFavorite(1)

@@ -44,7 +44,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import alarmimage.CandidatePicLoadTask;
-import alarmimage.FaceAttributes;
+import face.FaceAttributes;
 import alarmimage.FacePicLoadTask;
 import alarmimage.OriginalPicLoadTask;
 import alarmimage.PlateImageLoadTask;
@@ -52,7 +52,7 @@ import alarmimage.SceneImageLoadTask;
 import alarmimage.TempObjPicTask;
 import alarmimage.TempScenePicTask;
 
-import display.RoundedBitmapDisplayer;
+import display.RoundedCornerDisplayer;
 import download.PicLoadTask;
 import message.filter.MessageFilterUtils;
 
@@ -1061,7 +1061,7 @@ public class AlarmLocalMessageNewAdapter extends BaseAlarmMessageNewAdapter<Push
         // the key stays -1 and the tasks still start with it.
         int alarmKey = -1;
         try {
-            alarmKey = DeviceRepository.instance().getAlarmKey(item.mParseMsg);
+            alarmKey = DeviceRepository.getInstance().getAlarmKey(item.mParseMsg);
             LogHelper.d("blue", "face pic alarmKey = " + alarmKey, null);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -1386,10 +1386,10 @@ public class AlarmLocalMessageNewAdapter extends BaseAlarmMessageNewAdapter<Push
         // The loading and empty-URI placeholders are built from the same drawable, rounded with an
         // 8dp radius and the second value 15.
         Bitmap empty = BitmapFactory.decodeResource(getContext().getResources(), DrawableRes.livepreview_alarmimage);
-        RoundedBitmapDisplayer.RoundedBitmapBuilder holder = new RoundedBitmapDisplayer.RoundedBitmapBuilder(empty, UIUtils.dip2px(getContext(), 8.0f),
+        RoundedCornerDisplayer.RoundedBitmapBuilder holder = new RoundedCornerDisplayer.RoundedBitmapBuilder(empty, UIUtils.dip2px(getContext(), 8.0f),
                 15);
         Bitmap error = BitmapFactory.decodeResource(getContext().getResources(), DrawableRes.livepreview_alarmimage);
-        RoundedBitmapDisplayer.RoundedBitmapBuilder errorHolder = new RoundedBitmapDisplayer.RoundedBitmapBuilder(error, UIUtils.dip2px(getContext(), 8.0f),
+        RoundedCornerDisplayer.RoundedBitmapBuilder errorHolder = new RoundedCornerDisplayer.RoundedBitmapBuilder(error, UIUtils.dip2px(getContext(), 8.0f),
                 15);
         // Loading and failure show the same placeholder; an empty URI, used when no snapshot is
         // found, shows the second one. Images are cached in memory and on disk, follow their EXIF
@@ -1402,7 +1402,7 @@ public class AlarmLocalMessageNewAdapter extends BaseAlarmMessageNewAdapter<Push
                 .cacheOnDisk(true)
                 .considerExifParams(true)
                 .displayer(
-                        new RoundedBitmapDisplayer(UIUtils.dip2px(getContext(), 8.0f),
+                        new RoundedCornerDisplayer(UIUtils.dip2px(getContext(), 8.0f),
                                 15))
                 .build();
     }

@@ -385,7 +385,7 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
             // sees both values when the image is loaded.
             if (!TextUtils.isEmpty(url)) {
                 ImageLoader.getInstance().displayImage(url, detailIv, displayOptions,
-                        ProviderLocator.getDecodeProvider().getImageLoadingListener(currentDeviceId, uniAlarmMessageInfo.getDeviceId()));
+                        ProviderLocator.getDecodeProvider().createDecodeListener(currentDeviceId, uniAlarmMessageInfo.getDeviceId()));
             } else {
                 // Passing an empty URI still goes through the image loader, so the recycled view
                 // shows the empty-URI placeholder from displayOptions instead of the previous

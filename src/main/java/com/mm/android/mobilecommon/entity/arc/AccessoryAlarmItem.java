@@ -20,6 +20,14 @@ public class AccessoryAlarmItem implements Serializable {
         return alarmInfos;
     }
 
+    public IndexInfo getIndexInfo() {
+        return indexInfo;
+    }
+
+    public String getAccessoryName() {
+        return accessoryName;
+    }
+
     public void setIndexInfo(IndexInfo indexInfo) {
         this.indexInfo = indexInfo;
     }
@@ -46,14 +54,23 @@ public class AccessoryAlarmItem implements Serializable {
 
     /** The linked camera's state as the scene reply gives it. */
     public static class CameraInfoScene implements Serializable {
-        private String status;
+        private int status;
 
-        public String getStatus() {
+        public int getStatus() {
             return status;
         }
 
-        public void setStatus(String status) {
+        public void setStatus(int status) {
             this.status = status;
+        }
+
+        /** The status as the reply gives it, as text; not a number reads as 0. */
+        public void setStatus(String status) {
+            try {
+                this.status = status == null ? 0 : Integer.parseInt(status.trim());
+            } catch (NumberFormatException e) {
+                this.status = 0;
+            }
         }
     }
 }

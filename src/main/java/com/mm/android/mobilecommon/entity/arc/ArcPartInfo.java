@@ -107,7 +107,7 @@ public class ArcPartInfo implements Serializable {
     private String wifiInfoSyncEnable;
     private String wifiInfoSid;
     private String wifiInfoPassword;
-    private String shortAddr;
+    private Integer shortAddr;
     private int online;
     private boolean alarmLedIndication;
     private boolean armingWithoutPassword;
@@ -417,7 +417,7 @@ public class ArcPartInfo implements Serializable {
         return wifiInfoPassword;
     }
 
-    public String getShortAddr() {
+    public Integer getShortAddr() {
         return shortAddr;
     }
 
@@ -602,8 +602,17 @@ public class ArcPartInfo implements Serializable {
         this.type = type;
     }
 
-    public void setShortAddr(String shortAddr) {
+    public void setShortAddr(Integer shortAddr) {
         this.shortAddr = shortAddr;
+    }
+
+    /** The short address as text; not a number leaves it unset. */
+    public void setShortAddr(String shortAddr) {
+        try {
+            this.shortAddr = shortAddr == null ? null : Integer.valueOf(shortAddr.trim());
+        } catch (NumberFormatException e) {
+            this.shortAddr = null;
+        }
     }
 
     public void setMac(String mac) {

@@ -7,6 +7,10 @@ public class AreaInfosItem implements Serializable {
     private String index;
     private Integer available;
 
+    public String getRoomName() {
+        return roomName;
+    }
+
     public void setRoomName(String roomName) {
         this.roomName = roomName;
     }

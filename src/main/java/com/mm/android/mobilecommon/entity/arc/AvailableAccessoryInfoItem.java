@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class AvailableAccessoryInfoItem implements Serializable {
     private String accessoryName;
     private String model;
-    private IndexInfo indexInfo;
+    private IndexInfo indexInfo = new IndexInfo();
     private int available;
     private int accessoryChannel;
 

@@ -2,13 +2,16 @@ package com.mm.android.mobilecommon.entity.arc;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 
 public class DetectorInfosItem implements Serializable {
     private String roomName;
-    private List<AccessoryAlarmItem> accessoryAlarm = new ArrayList<>();
+    private ArrayList<AccessoryAlarmItem> accessoryAlarm = new ArrayList<>();
 
-    public List<AccessoryAlarmItem> getAccessoryAlarm() {
+    public String getRoomName() {
+        return roomName;
+    }
+
+    public ArrayList<AccessoryAlarmItem> getAccessoryAlarm() {
         return accessoryAlarm;
     }
 

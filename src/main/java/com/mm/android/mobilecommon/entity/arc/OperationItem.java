@@ -3,22 +3,22 @@ package com.mm.android.mobilecommon.entity.arc;
 import java.io.Serializable;
 
 public class OperationItem implements Serializable {
-    private String trigger;
-    private String action;
+    private int trigger;
+    private int action;
 
-    public String getTrigger() {
+    public int getTrigger() {
         return trigger;
     }
 
-    public void setTrigger(String trigger) {
+    public void setTrigger(int trigger) {
         this.trigger = trigger;
     }
 
-    public String getAction() {
+    public int getAction() {
         return action;
     }
 
-    public void setAction(String action) {
+    public void setAction(int action) {
         this.action = action;
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public class SceneBeanInfo implements Serializable {
     private List<OperationItem> operationList = new ArrayList<>();
     private List<DestinationInfosItem> destinationInfos = new ArrayList<>();
-    private List<AreaInfosItem> areaInfos = new ArrayList<>();
+    private ArrayList<AreaInfosItem> areaInfos = new ArrayList<>();
     private List<DetectorInfosItem> detectorInfos = new ArrayList<>();
     private String sceneId;
     private String name;
@@ -23,7 +23,7 @@ public class SceneBeanInfo implements Serializable {
         return destinationInfos;
     }
 
-    public List<AreaInfosItem> getAreaInfos() {
+    public ArrayList<AreaInfosItem> getAreaInfos() {
         return areaInfos;
     }
 

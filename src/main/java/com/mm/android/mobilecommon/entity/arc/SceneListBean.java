@@ -16,6 +16,10 @@ public class SceneListBean implements Serializable {
         this.enable = enable;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getSceneId() {
         return sceneId;
     }

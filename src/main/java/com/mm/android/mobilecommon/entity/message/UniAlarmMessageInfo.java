@@ -3,7 +3,7 @@ package com.mm.android.mobilecommon.entity.message;
 import java.io.Serializable;
 import java.util.Map;
 
-public class UniAlarmMessageInfo implements Serializable {
+public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable {
     private String picurlArray;
     private String token;
     private String talkTime;
@@ -49,6 +49,10 @@ public class UniAlarmMessageInfo implements Serializable {
 
     public String getQueryFlag() {
         return queryFlag;
+    }
+
+    public void setQueryFlag(String queryFlag) {
+        this.queryFlag = queryFlag;
     }
 
     public String getAlarmMessageType() {

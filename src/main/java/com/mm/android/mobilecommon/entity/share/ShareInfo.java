@@ -67,12 +67,20 @@ public class ShareInfo implements Serializable {
         return endTime;
     }
 
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
     public String getAddPermission() {
         return addPermission;
     }
 
     public String getCancelConfigure() {
         return cancelConfigure;
+    }
+
+    public void setCancelConfigure(String cancelConfigure) {
+        this.cancelConfigure = cancelConfigure;
     }
 
     public String getCancelPermission() {

@@ -1692,8 +1692,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
       ability = camera != null && PlayHelper.hasCameraAbility(mContext, camera, "SearchLight")
           ? "SearchLight" : "WhiteLight";
     }
-    setCameraAbility(ability, open, type == 1 ? null
-        : (open ? ActionEvent.LIGHT_OPEN_ACTION : ActionEvent.LIGHT_CLOSE_ACTION));
+    setCameraAbility(ability, open);
   }
 
   /** Switches the selected camera's siren on or off (type 1: the siren). */
@@ -1703,9 +1702,9 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
   /**
    * Sets an on/off ability of the selected window's channel on the cloud; a wait dialog covers the
-   * request and a failure shows a toast. On success the event (if any) is posted.
+   * request, the result is shown as a toast and on success onCameraAbilitySet follows.
    */
-  protected void setCameraAbility(final String ability, final boolean open, final String successEvent) {
+  protected void setCameraAbility(final String ability, final boolean open) {
     int winIndex = mPlayManager.getSelectedWindowIndex();
     if (!isWindowOpened(winIndex) || PlayHelper.isCloudZeroChannel2(mPlayManager.getWindowChannelInfo(winIndex))) {
       return;
@@ -1719,9 +1718,8 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         }
         mView.get().hideProgressDialog();
         if (msg.what == 1 && Boolean.TRUE.equals(msg.obj)) {
-          if (successEvent != null) {
-            PlayHelper.sendEvent(successEvent);
-          }
+          mView.get().showToastInfo(StringRes.mobile_common_bec_operate_success);
+          onCameraAbilitySet(ability, open);
         } else {
           mView.get().showToastInfo(StringRes.mobile_common_bec_operate_fail);
         }
@@ -1734,6 +1732,10 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
         handler.obtainMessage(1, ok).sendToTarget();
       }
     });
+  }
+
+  /** After a light or siren was switched; screens showing their state read it again. */
+  protected void onCameraAbilitySet(String ability, boolean open) {
   }
 
   /** Zero-based page of the play window. */

@@ -1664,6 +1664,14 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
     }
 
     /**
+     * Runs after the page tips change: the windows of the page now shown get their custom views,
+     * as the preview screen does after its page tips.
+     */
+    private void onPageTipsUpdated() {
+        initPresenter2();
+    }
+
+    /**
      * Like refreshPageTips but ignores UI control mode 3 and shows the tips only in portrait; in
      * landscape with several pages their visibility is left as it was.
      */
@@ -1807,7 +1815,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             public void onClick(CommonAlertDialog dialog, int which) {
 
                 // 去购买
-                ProviderLocator.getMainProvider().goBuyCloudPackage(getActivity(), deviceSerial, channelID);
+                ProviderLocator.getAppProvider().goBuyCloudPackage(getActivity(), deviceSerial, channelID);
             }
         }).setNegativeButton(StringRes.common_cancel, new CommonAlertDialog.OnClickListener() {
             @Override

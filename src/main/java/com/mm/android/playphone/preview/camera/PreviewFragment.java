@@ -5511,7 +5511,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             } else if (DMSSCommonEvent.ADD_CRUISE_BACK_TO_REFRESH_DATA.equals(code)) {
                 if (null != ptzPopWindow) {
                     // Reloads the cruise data after returning from the add-cruise screen.
-                    ptzPopWindow.refreshData(2);
+                    ptzPopWindow.refreshFragment(2);
                 }
             } else if (DMSSCommonEvent.CHANGE_STREAM_RESOLUTION.equals(code)) {
                 Bundle bundle = ((DMSSCommonEvent) event).getBundle();

@@ -53,8 +53,8 @@ public class AddSceneMode extends SaasApiRequest {
             }
         }
         public static class OperationListElement {
-            public String trigger;
-            public String action;
+            public int trigger;
+            public int action;
         }
     }
     public RequestData data = new RequestData();

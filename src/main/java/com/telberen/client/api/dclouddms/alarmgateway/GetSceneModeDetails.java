@@ -101,8 +101,8 @@ public class GetSceneModeDetails extends SaasApiRequest {
             }
         }
         public static class OperationListElement {
-            public String action;
-            public String trigger;
+            public int action;
+            public int trigger;
         }
         public static class TimeInfo {
             public String time;

@@ -54,8 +54,8 @@ public class ModifySceneMode extends SaasApiRequest {
             }
         }
         public static class OperationListElement {
-            public String trigger;
-            public String action;
+            public int trigger;
+            public int action;
         }
     }
     public RequestData data = new RequestData();

@@ -73,7 +73,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
         viewModel = ViewModelProvider(this)[ArcPartAlarmLinkScene2ViewModel::class.java].also {
             // Any emission counts as success, whatever its value, and the caller only receives the
             // "add_or_modify" flag.
-            it.result.observe(this) {
+            it.getResult().observe(this) {
                 val intent = Intent()
                 intent.putExtra("add_or_modify", true)
                 setResult(RESULT_OK, intent)
@@ -82,13 +82,13 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
 
             // Auth errors only show a toast. Closing the progress dialog is left to the uiState
             // observer.
-            it.authErrorLiveData.observe(this) { error: BusinessException ->
+            it.getAuthErrorLiveData().observe(this) { error: BusinessException ->
                 showToast(
                     UniBusinessErrorTip.getErrorTip(error, this)
                 )
             }
 
-            it.uiStateLiveData.observe(this) { emitState ->
+            it.getUiStateLiveData().observe(this) { emitState ->
                 when (emitState) {
                     is MessageState.ToastMessage -> {
                         showProgressDialog(StringIds.common_msg_wait, false)
@@ -141,7 +141,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
             this.titleLeft.setImageResource(DrawableIds.title_manage_back_btn)
             // The same special-model check also picks the trigger, the destination kind and
             // whether the third action is shown.
-            this.titleCenter.text = if (ArcPartSceneSettingActivity.SceneModelChecker.instance.isSpecialModel(
+            this.titleCenter.text = if (ArcPartSceneSettingActivity.SceneModelChecker.isSpecialModel(
                     arcPartInfo
                 )
             ) resources.getString(StringIds.text_scene_setting) else resources.getString(
@@ -167,14 +167,14 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
                 // Special model: trigger 6 and destinationKindId 4. Any other model: trigger 4 and
                 // destinationKindId 2.
                 operationItem.trigger =
-                    if (ArcPartSceneSettingActivity.SceneModelChecker.instance.isSpecialModel(
+                    if (ArcPartSceneSettingActivity.SceneModelChecker.isSpecialModel(
                             arcPartInfo
                         )
                     ) {
                         6
                     } else 4
                 val destinationKindId =
-                    if (ArcPartSceneSettingActivity.SceneModelChecker.instance.isSpecialModel(
+                    if (ArcPartSceneSettingActivity.SceneModelChecker.isSpecialModel(
                             arcPartInfo
                         )
                     ) {
@@ -190,7 +190,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
                 // A destination is added only for the two model strings tested here, and only when
                 // the part is not a special model.
                 if (arcPartInfo?.model == "ARM9A4-P-W2" || arcPartInfo?.model == "ARM9A4-W2") {
-                    if (!ArcPartSceneSettingActivity.SceneModelChecker.instance.isSpecialModel(
+                    if (!ArcPartSceneSettingActivity.SceneModelChecker.isSpecialModel(
                             arcPartInfo
                         )
                     ) {
@@ -201,7 +201,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
                         // gives channel 2. shortAddr must be non-null.
                         availableAccessoryInfoItem.accessoryChannel =
                             arcPartInfo?.shortAddr!! - 1
-                        availableAccessoryInfoItem.indexInfo.index = outputElement?.indexInfoIndex
+                        outputElement?.indexInfoIndex?.let { availableAccessoryInfoItem.indexInfo.setIndex(it) }
                         availableAccessoryInfoItem.indexInfo.name = outputElement?.name
                         val destinationInfosItem = DestinationInfosItem()
                         // If availableAccessoryInfo or destinationInfos is null, the safe call
@@ -235,7 +235,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
 
         // The third action is only reachable for special models, because its row is hidden
         // otherwise.
-        if (ArcPartSceneSettingActivity.SceneModelChecker.instance.isSpecialModel(arcPartInfo)) {
+        if (ArcPartSceneSettingActivity.SceneModelChecker.isSpecialModel(arcPartInfo)) {
             binding.linkTitleText.text = resources.getString(StringIds.link_output)
             binding.action2Layout.visibility = View.VISIBLE
         } else {

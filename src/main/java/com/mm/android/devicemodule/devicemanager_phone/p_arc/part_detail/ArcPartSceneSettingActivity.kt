@@ -157,13 +157,13 @@ class ArcPartSceneSettingActivity : BaseActivity(), OnRefreshListener {
         viewModel = ViewModelProvider(this).get(ArcPartSceneSettingViewModel::class.java)
         // Observers are tied to this activity's lifecycle, so updates only arrive while it is at
         // least started.
-        viewModel.getScenes().observe(this) { list ->
-            onSceneListChanged(list)
+        viewModel.scenes.observe(this) { list ->
+            onSceneListChanged(list as MutableList<SceneListBean>?)
         }
-        viewModel.getEnablePosition().observe(this) { position ->
+        viewModel.enablePosition.observe(this) { position ->
             onDataRefreshed(position)
         }
-        viewModel.getDeletePosition().observe(this) { position ->
+        viewModel.deletePosition.observe(this) { position ->
             onSceneRemoved(position)
         }
         viewModel.getAuthErrorLiveData().observe(this) { error ->
@@ -343,7 +343,7 @@ class ArcPartSceneSettingActivity : BaseActivity(), OnRefreshListener {
         val indexInfo = IndexInfo().apply {
             // Tells the request which output the scenes belong to; with the default element it
             // sends whatever index that instance holds.
-            index = outputElement?.indexInfoIndex
+            outputElement?.indexInfoIndex?.let { setIndex(it) }
         }
         viewModel.getSceneModeList(device?.sn!!, device?.userName!!, device?.realPwd!!, arcPartInfo!!, typeList, indexInfo)
     }

@@ -240,7 +240,7 @@ class LinkAreaSelectActivity : BaseActivity() {
     private fun initViewModel(){
         viewModel = ViewModelProvider(this)[LinkAreaSelectViewModel::class.java]
         // Scene details requested in onResume arrive here and go on to onSceneChanged.
-        viewModel.getSceneList().observe(this){scenes: ArrayList<*> -> onSceneChanged(scenes) }
+        viewModel.sceneList.observe(this){scenes: ArrayList<*> -> onSceneChanged(scenes) }
         viewModel.getAuthErrorLiveData().observe(this){e -> showError(e)}
         viewModel.getUiStateLiveData().observe(this){state -> onStateChanged(state)}
     }
@@ -316,7 +316,7 @@ class LinkAreaSelectActivity : BaseActivity() {
             areaAdapter.updateData(sceneBean.areaInfos!!)
         } else {
             val startIndexInfo = IndexInfo()
-            startIndexInfo.index = outputElement?.indexInfoIndex
+            outputElement?.indexInfoIndex?.let { startIndexInfo.setIndex(it) }
 
             val sn = deviceEntity?.sn!!
             val userName = deviceEntity?.userName!!

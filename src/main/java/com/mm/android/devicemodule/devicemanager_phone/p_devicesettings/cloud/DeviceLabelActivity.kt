@@ -134,7 +134,7 @@ class DeviceLabelActivity : BaseActivity(), View.OnClickListener {
         findViewById<TextView>(R.id.tv_sn).text = serialNumber
         // The caption follows the content of the value, not whether the device is a cloud or local
         // one.
-        if (isIP(serialNumber)) {
+        if (serialNumber.isIP()) {
             findViewById<TextView>(R.id.tv_sn_label).setText(R.string.device_add_detail_mode_ip)
         } else {
             findViewById<TextView>(R.id.tv_sn_label).setText(R.string.device_sn)
@@ -161,7 +161,7 @@ class DeviceLabelActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_save_qrcode -> {
                 val rationale = String.format(getString(R.string.permission_storage_tips), ClickGuard.getAppName(this))
-                requestStoragePermission(this, rationale) { allGranted: Boolean ->
+                requestStoragePermission(rationale) { allGranted: Boolean ->
                     if (allGranted) {
                         // A local device gets its QR code rebuilt from the password typed in the
                         // dialog, and the save runs in the rebuild callback after the new bitmap

@@ -31,7 +31,7 @@ import com.mm.android.playmodule.helper.DualEyeUtilKt;
 import com.mm.android.playmodule.helper.PlayConstants;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
-import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3;
 
 import java.util.List;
 
@@ -80,7 +80,7 @@ public class PlayTopControlView extends BaseView {
      * Set only through setPresenter and never null-checked here, so it must be assigned before
      * clicks or updateState.
      */
-    PreviewPresenter presenter;
+    PlaybackPresenter3 presenter;
 
     /**
      * Every constructor ends in initView, so the child views exist and have listeners as soon as
@@ -437,7 +437,7 @@ public class PlayTopControlView extends BaseView {
     private static void onPrivacyChecked(Boolean aBoolean) {
     }
 
-    public void setPresenter(PreviewPresenter presenter) {
+    public void setPresenter(PlaybackPresenter3 presenter) {
         this.presenter = presenter;
     }
 

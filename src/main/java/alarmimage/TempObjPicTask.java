@@ -1,0 +1,26 @@
+/*
+ * Loads the object (person) picture of a body-temperature alarm from the device into the temperature picture folder.
+ */
+package alarmimage;
+
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.utils.SDCardUtil;
+
+public class TempObjPicTask extends DevicePicTask {
+    public interface ObjPicCallback extends Callback {
+    }
+
+    private final ObjPicCallback callback;
+
+    public TempObjPicTask(Device device, String deviceId, String remotePath, String time, ObjPicCallback callback) {
+        super(device, remotePath, SDCardUtil.getAnatomyPath() + localName(time, remotePath));
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onResult(int result, String localFilePath) {
+        if (callback != null) {
+            callback.onResult(result, localFilePath);
+        }
+    }
+}

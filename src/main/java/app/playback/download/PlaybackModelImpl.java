@@ -1,0 +1,320 @@
+/*
+ * The play screens' model: the device and channel lookups of DeviceDataRepository plus the
+ * requests the preview, door and playback presenters send about a window's device. Each request
+ * runs off the main thread and answers on the caller's handler: what 1 with the result, what 2
+ * with the error code (as arg1 and, for handlers that read it there, as obj). Requests for which
+ * the device and cloud services offer no call answer what 2 with FUNCTION_NOT_SUPPORTED, the code
+ * the presenters show as "function not supported".
+ */
+package app.playback.download;
+
+import android.os.Handler;
+
+import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
+import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.exception.BusinessException;
+import com.mm.android.mobilecommon.mm.db.Group;
+import com.mm.android.mobilecommon.mm.db.GroupManager;
+import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
+import com.mm.android.mobilecommon.utils.LogUtil;
+import com.mm.android.playmodule.dipatcher.PTZDispatcher;
+import com.mm.android.playmodule.helper.WindowInfo;
+import com.mm.android.playmodule.manager.PlayWindowController;
+import com.mm.db.MemoryChannel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.business.ProviderLocator;
+
+public class PlaybackModelImpl extends DeviceDataRepository implements PreviewControlDataSource {
+    /** Error code the presenters turn into the "function not supported" toast. */
+    public static final int FUNCTION_NOT_SUPPORTED = 3014;
+    private static final int TIMEOUT = 15000;
+
+    /** Runs a request on the model's thread; a BusinessException answers what 2 with its code. */
+    private void request(Handler handler, final Task task) {
+        this.rxThread.createThread(new BaseRxOnSubscribe(handler) {
+            @Override
+            public void doTask() throws BusinessException {
+                Object result = task.run();
+                Handler h = getHander();
+                if (h != null) {
+                    h.obtainMessage(1, result).sendToTarget();
+                }
+            }
+        });
+    }
+
+    private interface Task {
+        Object run() throws BusinessException;
+    }
+
+    /** Answers what 2 for a request nothing here can carry out. */
+    private static void unsupported(Handler handler, String what) {
+        LogUtil.d(TAG, what + ": not supported by the device service");
+        if (handler != null) {
+            handler.obtainMessage(2, FUNCTION_NOT_SUPPORTED, 0, FUNCTION_NOT_SUPPORTED).sendToTarget();
+        }
+    }
+
+    private static String sn(WindowInfo windowInfo) {
+        return windowInfo == null ? null : windowInfo.getDeviceSn();
+    }
+
+    private String userName() {
+        return ProviderLocator.getApiAccountProvider().getUsername(3);
+    }
+
+    /**
+     * Accepts the window's new stream type; the caller keeps it for the channel when asked to
+     * save it. A window without a channel fails.
+     */
+    @Override
+    public void changeStreamType(final WindowInfo windowInfo, final int streamType, Handler handler) {
+        request(handler, () -> {
+            if (windowInfo == null || windowInfo.getChannelId() == null) {
+                throw new BusinessException(FUNCTION_NOT_SUPPORTED);
+            }
+            return streamType;
+        });
+    }
+
+    @Override
+    public void controlPtz(PTZDispatcher.PtzOperationType ptzOperationType, boolean start, WindowInfo windowInfo, boolean stop, int speed) {
+        unsupported(null, "controlPtz " + ptzOperationType + " " + sn(windowInfo));
+    }
+
+    @Override
+    public void getDeviceInfo(String sn, String password, Handler handler) {
+        unsupported(handler, "camera command " + password + " for " + sn);
+    }
+
+    @Override
+    public Group getGroup(int groupId) {
+        return GroupManager.instance().getGroupById(groupId, this.context, userName());
+    }
+
+    /** The favourite groups of the given type (0 channel groups, 1 door groups). */
+    @Override
+    public List<Group> getGroupList(int groupType) {
+        List<Group> groups = new ArrayList<>();
+        for (Group group : GroupManager.instance().getAllGroups(this.context, userName())) {
+            if (group.getDevType() == groupType) {
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    @Override
+    public void loginWithCredentials(String sn, String userName, String password, String extra, Handler handler) {
+        unsupported(handler, "region detection for " + sn);
+    }
+
+    @Override
+    public void openChannelStream(DeviceEntity deviceEntity, ChannelEntity channelEntity, boolean enable, Handler handler) {
+        unsupported(handler, "channel stream switch");
+    }
+
+    @Override
+    public void openDeviceChannel(DeviceEntity deviceEntity, int channelNum, int streamType, int type, Handler handler) {
+        unsupported(handler, "open device channel");
+    }
+
+    @Override
+    public void queryDeviceState(final String sn, Handler handler) {
+        request(handler, () -> getDeviceEntityBySN(sn));
+    }
+
+    @Override
+    public void refreshWindow(WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "refresh window " + sn(windowInfo));
+    }
+
+    /** The sound-and-light camera's state (white light, search light, count down). */
+    @Override
+    public void saveSnapshot(final WindowInfo windowInfo, final String path, Handler handler) {
+        querySoundCameraStatus(windowInfo, path, handler);
+    }
+
+    @Override
+    public void sendDoorCommand(String sn, String userName, String password, Handler handler) {
+        unsupported(handler, "door command " + sn);
+    }
+
+    @Override
+    public void setAudioEnabled(WindowInfo windowInfo, boolean enabled, Handler handler) {
+        unsupported(handler, "audio switch " + sn(windowInfo));
+    }
+
+    /** Loads the remembered channels of the door (true) or camera (false) preview. */
+    @Override
+    public void setCloudSwitch(final boolean isDoorDevice, Handler handler) {
+        request(handler, () -> getMemoryChannel(isDoorDevice));
+    }
+
+    @Override
+    public void setMute(WindowInfo windowInfo, boolean mute, Handler handler) {
+        unsupported(handler, "reset light " + sn(windowInfo));
+    }
+
+    @Override
+    public void setPlaybackSpeed(WindowInfo windowInfo, Handler handler, int speed) {
+        unsupported(handler, "door operation " + sn(windowInfo));
+    }
+
+    @Override
+    public void setPlayPaused(WindowInfo windowInfo, boolean paused, Handler handler) {
+        unsupported(handler, "siren " + sn(windowInfo));
+    }
+
+    @Override
+    public void setPreviewEnabled(WindowInfo windowInfo, boolean enabled, Handler handler) {
+        unsupported(handler, "light mode " + sn(windowInfo));
+    }
+
+    @Override
+    public void setPtzSpeed(int channelNum, boolean start, byte param1, byte param2, WindowInfo windowInfo) {
+        unsupported(null, "ptz command " + channelNum + " " + sn(windowInfo));
+    }
+
+    @Override
+    public void setRecordState(WindowInfo windowInfo, boolean recording, Handler handler) {
+        unsupported(handler, "light mode " + sn(windowInfo));
+    }
+
+    @Override
+    public void startCapture(WindowInfo windowInfo, boolean save, String path, Handler handler) {
+        querySoundCameraStatus(windowInfo, path, handler);
+    }
+
+    @Override
+    public void startDoorPreview(DeviceEntity deviceEntity, ChannelEntity channelEntity, Handler handler) {
+        unsupported(handler, "door audio");
+    }
+
+    /**
+     * Remembers the open windows of the door (true) or camera (false) preview: their channel ids,
+     * window indexes and the split, read back by setCloudSwitch.
+     */
+    @Override
+    public void startMultiPreview(final boolean isDoorDevice, final int split, final List<WindowInfo> windowInfos, Handler handler) {
+        request(handler, () -> {
+            List<Integer> channelIds = new ArrayList<>();
+            List<Integer> windowIndexes = new ArrayList<>();
+            for (WindowInfo info : windowInfos) {
+                if (info == null || info.getChannelId() == null) {
+                    continue;
+                }
+                channelIds.add(Integer.parseInt(info.getChannelId()));
+                windowIndexes.add(info.getWindowChannelInfo() == null ? windowIndexes.size()
+                        : info.getWindowChannelInfo().getWinIndex());
+            }
+            MemoryChannel memoryChannel = new MemoryChannel();
+            memoryChannel.setChannelIds(channelIds);
+            memoryChannel.setWindowIndexs(windowIndexes);
+            memoryChannel.setSplite(split);
+            saveMemoryChannel(memoryChannel, isDoorDevice);
+            return memoryChannel;
+        });
+    }
+
+    @Override
+    public void startPlaybackAt(WindowInfo windowInfo, int position, Handler handler, int type, String fileName) {
+        unsupported(handler, "door playback " + sn(windowInfo));
+    }
+
+    @Override
+    public void startPreview(WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "preview " + sn(windowInfo));
+    }
+
+    /** Turns a camera feature of the channel (e.g. "closeCamera") on or off; answers a Boolean. */
+    @Override
+    public void startPreviewChannel(final DeviceEntity deviceEntity, final ChannelEntity channelEntity, final String password,
+                                    final boolean enable, Handler handler) {
+        request(handler, () -> ProviderLocator.getSaasProvider().setPrivacyMode(deviceEntity.getSN(),
+                String.valueOf(channelEntity.getNum()), password, enable, TIMEOUT));
+    }
+
+    @Override
+    public void startTalk(boolean start, int channelNum, byte talkType, int mode, WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "ptz control " + sn(windowInfo));
+    }
+
+    @Override
+    public void stopAll() {
+    }
+
+    @Override
+    public void stopPreview(WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "stop preview " + sn(windowInfo));
+    }
+
+    @Override
+    public void stopRecord(WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "stop record " + sn(windowInfo));
+    }
+
+    @Override
+    public void stopRecordPlayback(WindowInfo windowInfo, Handler handler) {
+        unsupported(handler, "stop record playback " + sn(windowInfo));
+    }
+
+    @Override
+    public void switchWindowMode(int windowIndex, PlayWindowController playWindowController, int mode, Handler handler) {
+        unsupported(handler, "window mode " + windowIndex);
+    }
+
+    @Override
+    public void getRainBrushState(WindowInfo windowInfo, DHBaseHandler handler) {
+        unsupported(handler, "rain brush " + sn(windowInfo));
+    }
+
+    @Override
+    public void sendCloudOperation(DeviceEntity deviceEntity, int operation, int channelNum, int value, LCBusinessHandler handler) {
+        unsupported(handler, "cloud operation " + operation);
+    }
+
+    /** Answers a Long: 0 when the network adaptation was set, otherwise the error code. */
+    @Override
+    public void setNetAdaptive(int winIndex, PlayWindowController playWindowController, int netMode, DHBaseHandler handler) {
+        LogUtil.d(TAG, "net adaptive " + netMode + ": not supported by the device service");
+        if (handler != null) {
+            handler.obtainMessage(1, (long) FUNCTION_NOT_SUPPORTED).sendToTarget();
+        }
+    }
+
+    @Override
+    public List<ChannelEntity> getChannelsBySN(String sn) {
+        return getChannelListBySN2(sn);
+    }
+
+    @Override
+    public void resetPtzCapability(String deviceKey) {
+    }
+
+    @Override
+    public void queryPtzConfig(WindowInfo windowInfo, boolean needGetCaps, DHBaseHandler handler) {
+        unsupported(handler, "ptz config " + sn(windowInfo));
+    }
+
+    @Override
+    public void getResolution(String sn, DHBaseHandler handler) {
+        unsupported(handler, "resolution " + sn);
+    }
+
+    @Override
+    public void queryCloudEnabled(WindowInfo windowInfo, DHBaseHandler handler) {
+        unsupported(handler, "cloud switch state " + sn(windowInfo));
+    }
+
+    /** The sound-and-light camera's state, asked with the client's local time. */
+    @Override
+    public void querySoundCameraStatus(final WindowInfo windowInfo, final String clientLocalTime, Handler handler) {
+        request(handler, () -> ProviderLocator.getSaasProvider().getSoundCameraStatus(windowInfo.getDeviceSn(), clientLocalTime, TIMEOUT));
+    }
+}

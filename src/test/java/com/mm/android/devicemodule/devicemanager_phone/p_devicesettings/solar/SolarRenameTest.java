@@ -1,0 +1,83 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.solar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.NET_CFG_SCADA_CONTROLLER_SITE_INFO;
+import com.mm.android.devicemodule.devicemanager_base.entity.SolarSystemItem;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.charset.StandardCharsets;
+
+import app.business.RouteTable;
+import app.res2.ViewIds;
+
+/** J56, a solar controller renamed on its recorder: the new name is set there and handed back with 211. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SolarRenameTest {
+
+    @Test
+    public void renamedControllerIsSetAndReturned() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.56:37777,sn=NVR56,user=admin,password=pw5656");
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        long handle = INetSDK.Login("127.0.0.56", 37777, "admin", "pw5656");
+        NET_CFG_SCADA_CONTROLLER_SITE_INFO site = new NET_CFG_SCADA_CONTROLLER_SITE_INFO();
+        site.nControllerNum = 1;
+        put(site.stuControllerInfo[0].szDeviceID, "C1");
+        put(site.stuControllerInfo[0].szDevName, "Old");
+        INetSDK.SetConfig(handle, 1802, -1, site, 3000, null, null);
+
+        Device recorder = new Device();
+        recorder.setId(56);
+        recorder.setIp("127.0.0.56");
+        recorder.setPort("37777");
+        recorder.setUserName("admin");
+        recorder.setPassWord("pw5656");
+        SolarSystemItem item = new SolarSystemItem();
+        item.setId("C1");
+        item.setName("Old");
+        item.setmDevice(recorder);
+        Intent intent = new Intent(app, SolarSystemSettingActivity.class).putExtra("solar_item", item);
+        SolarSystemSettingActivity<?> activity = Robolectric.buildActivity(SolarSystemSettingActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(ViewIds.solar_name_editview)).setText("Roof");
+        activity.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(211, shadow.getResultCode());
+        assertEquals("Roof", shadow.getResultIntent().getStringExtra("new_solar_name"));
+        NET_CFG_SCADA_CONTROLLER_SITE_INFO stored = new NET_CFG_SCADA_CONTROLLER_SITE_INFO();
+        assertTrue(INetSDK.GetConfig(handle, 1802, -1, stored, 3000, null));
+        assertEquals("Roof", new String(stored.stuControllerInfo[0].szDevName, StandardCharsets.UTF_8).trim());
+    }
+
+    private static void put(byte[] field, String text) {
+        byte[] b = text.getBytes(StandardCharsets.UTF_8);
+        System.arraycopy(b, 0, field, 0, b.length);
+    }
+}
