@@ -3,7 +3,8 @@
  * device keeps under a remote path is fetched once from the device (HTTP on its address, signed
  * in with its user and password) into a local file, off the main thread, and the callback gets 0
  * and the local file, or -1 and null, on the main thread. A file already on the phone is not
- * fetched again.
+ * fetched again. The alarm key or device id the loaders are also given is not needed to fetch the
+ * file; the local name is built from the alarm time and the remote file name.
  */
 package alarmimage;
 
@@ -41,10 +42,6 @@ public abstract class DevicePicTask extends AsyncTask<String, Void, Integer> {
         String digits = time == null ? "" : time.replaceAll("[^0-9]", "");
         String[] parts = remotePath == null ? new String[]{""} : remotePath.split("/");
         return digits + "_" + parts[parts.length - 1].replace(":", "");
-    }
-
-    protected String getLocalFilePath() {
-        return localFilePath;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Loads the face capture picture of a face alarm (alarm key from the message) from the device into the face picture folder.
+ * Loads the face capture picture of a face alarm from the device into the face picture folder.
  */
 package alarmimage;
 
@@ -7,7 +7,6 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 
 public class FacePicLoadTask extends DevicePicTask {
-
     private final Callback callback;
 
     public FacePicLoadTask(Device device, int alarmKey, String remotePath, String time, Callback callback) {

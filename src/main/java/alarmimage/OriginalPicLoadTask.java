@@ -7,7 +7,6 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 
 public class OriginalPicLoadTask extends DevicePicTask {
-
     private final Callback callback;
 
     public OriginalPicLoadTask(Device device, int alarmKey, String remotePath, String time, Callback callback) {

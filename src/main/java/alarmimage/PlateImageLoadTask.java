@@ -7,7 +7,6 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 
 public class PlateImageLoadTask extends DevicePicTask {
-
     private final Callback callback;
 
     public PlateImageLoadTask(Device device, String deviceId, String remotePath, String time, Callback callback) {

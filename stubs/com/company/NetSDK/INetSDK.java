@@ -146,6 +146,27 @@ public class INetSDK {
         return LocalDevices.closeSession(loginHandle) || fail(NET_ERROR_INVALID_HANDLE);
     }
 
+    /**
+     * Changes the password of the user the session logged in with, on that device: the old
+     * password must be the one the device holds (else GetLastError: wrong password).
+     */
+    public static boolean ModifyPassword(long loginHandle, String user, String oldPassword, String newPassword,
+                                         int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (!d.user.equals(user)) {
+            return fail(NET_ERROR_USER);
+        }
+        if (!d.password.equals(oldPassword)) {
+            return fail(NET_ERROR_PASSWORD);
+        }
+        d.password = newPassword;
+        lastError = 0;
+        return true;
+    }
+
     /** Initialises the device with that MAC address: sets its user and password, once. */
     public static boolean InitDevAccount(String mac, String user, String password) {
         LocalDevices.Device d = LocalDevices.byMac(mac);

@@ -3,7 +3,7 @@
  * rows either to detail activities or to wheel-picker dialogs. attach inflates the layout, stores
  * the context and presenter, then calls initView. detach drops all three and clears the view
  * cache, so every click handler assumes attach has run and detach has not. Detail activities
- * receive the presenter's bundleParam under AppConstant.BUNDLE_KEY, some with extra keys built
+ * receive the presenter's toBundle() under AppConstant.BUNDLE_KEY, some with extra keys built
  * from sensorBean, and several are started for a result so the host activity gets the reply.
  * Pickers keep the chosen label in a field and pass the parsed value to the presenter.
  */
@@ -135,11 +135,11 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * setters.
      */
     fun setForceDeploy(isForceDeploy: Boolean) {
-        presenter!!.updateForceDeploy(isForceDeploy)
+        presenter!!.setKeySwitchForce(isForceDeploy)
     }
 
     open fun setSwitchState(enable: Boolean) {
-        presenter!!.updateSwitchState(enable)
+        presenter!!.setRecordEnable(enable)
     }
 
     /**
@@ -170,7 +170,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     fun setHomeModeDelaySwitch(isSwitchOpen: Boolean) {
-        presenter!!.updateHomeModeDelaySwitch(isSwitchOpen)
+        presenter!!.setDelayEnable(isSwitchOpen)
     }
 
     open fun setSensorBean(sensorBean: ExternalSensorBean?) {
@@ -318,7 +318,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * pending transition is overridden straight after the launch it animates.
      */
     private fun startOutputModeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartMultiOutputModeActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -326,7 +326,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startOutputTypeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartMultiOutputTypeActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -338,7 +338,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * here and "side" there, is the only difference between the two launches.
      */
     private fun startPermanentForbidActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelForbidActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         intent.putExtra("source", "forbid")
@@ -371,7 +371,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
             // Example: "5s" gives indexOf("s") = 1, substring(0, 1) = "5" and 5 seconds. An entry
             // without "s" makes indexOf return -1, and substring then throws.
             val seconds = if (period != null) Integer.parseInt(period.substring(0, period.indexOf("s"))) else null
-            presenter!!.updatePulseCountPeriod(seconds!!)
+            presenter!!.setPeriod(seconds!!)
         }
         dialog.show((context as BaseMvpActivity<*>).supportFragmentManager, "PulseCountPeriodDialog")
     }
@@ -396,13 +396,13 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
             pulsesNumber = listData[currentIndex]
             // The field is updated before the call, so reopening the picker shows the new count
             // even if the presenter's update later fails.
-            presenter!!.updatePulsesNumber(pulsesNumber!!.toInt())
+            presenter!!.setTimes(pulsesNumber!!.toInt())
         }
         dialog.show((context as BaseMvpActivity<*>).supportFragmentManager, "PulsesNumberDialog")
     }
 
     private fun startResistanceValueActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         // Adds the sensor's termination, formatted by AlarmLabelMapper, to the bundle taken from
         // the presenter. This is the same "LineTailType" key that startLineTailActivity sets.
         b.putString("LineTailType", AlarmLabelMapper.formatEolType(context!!, sensorBean!!.termination))
@@ -413,7 +413,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startSceneSettingActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartSceneSettingActivity::class.java)
         // Sends the same "type" value that startControlAuthActivity uses.
         b.putString("type", "arc_part_alarm_type")
@@ -423,7 +423,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startSideLineForbidActivity(){
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelForbidActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         intent.putExtra("source", "side")
@@ -432,7 +432,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startStandTypeActivity(){
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartChannelCommonListItemActivity::class.java)
         b.putString("type", "arc_part_zone_type")
         // Passes the current zone type as a label so the list activity can mark it. The result
@@ -444,7 +444,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startVideoChannelActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelLinkDeviceListActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -452,7 +452,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startAlarmTypeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartChannelCommonListItemActivity::class.java)
         b.putString("type", "arc_part_multi_alarm_type")
         // alarmType is asserted non-null as well as sensorBean, so a bean without an alarm type
@@ -468,7 +468,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * way.
      */
     private fun startAllocateAreaActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelAllocateAreaActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -476,7 +476,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startContactTypeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartChannelCommonListItemActivity::class.java)
         b.putString("type", "arc_part_contact_type")
         // Maps externalSensorType to its wiring label. Request code 1004 tells this result apart
@@ -488,7 +488,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startControlAuthActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcChannelControlAuthorityActivity::class.java)
         b.putString("type", "arc_part_alarm_type")
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
@@ -531,7 +531,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
                 context!!.resources.getString(AppResources.StringRes.arm_arming)
             }
             // Both labels are converted back to values by AlarmLabelMapper and sent in one call.
-            presenter!!.updateControlMethod(AlarmLabelMapper.parseControlMode(context!!, controlMethod!!),
+            presenter!!.setKeySwitchMode(AlarmLabelMapper.parseControlMode(context!!, controlMethod!!),
                 AlarmLabelMapper.parseArmDisarmMode(context!!, controlType!!))
         }
         dialog.show((context as BaseMvpActivity<*>).supportFragmentManager, "ControlMethodDialog")
@@ -567,7 +567,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
             }
             controlType = listData[index]
             // Sends only the type. The method stays as the presenter last received it.
-            presenter!!.updateControlType(AlarmLabelMapper.parseArmDisarmMode(context!!, controlType!!))
+            presenter!!.setControlType(AlarmLabelMapper.parseArmDisarmMode(context!!, controlType!!))
         }
         dialog.show((context as BaseMvpActivity<*>).supportFragmentManager, "ControlTypeDialog")
     }
@@ -577,7 +577,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * code 1007.
      */
     private fun startDelayedTimeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcChannelDelayedTimeActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         (context as BaseMvpActivity<*>).startActivityForResult(intent, 1007)
@@ -594,7 +594,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
             .setCancelable(false)
             .setNegativeButton(AppResources.StringRes.common_cancel, null)
             .setPositiveButton(AppResources.StringRes.common_title_del) { dialog, which ->
-                presenter!!.deleteChannel()
+                presenter!!.deletePart()
             }.show()
     }
 
@@ -602,7 +602,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * The plain launch means nothing is returned to the host activity.
      */
     private fun startDetectorTestActivity(){
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelIntensityCheckActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -610,7 +610,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     }
 
     private fun startEditNameActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ChannelEditNameActivity::class.java)
         intent.putExtra(AppConstant.BUNDLE_KEY, b)
         context!!.startActivity(intent)
@@ -622,7 +622,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * sensorBean and that field must be non-null. The result arrives under request code 1001.
      */
     private fun startExternalDetectorTypeActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val intent = Intent(context, ArcPartChannelCommonListItemActivity::class.java)
         b.putString("type", "arc_part_multi_external_detector_type")
         b.putString("external_input_detector_type", AlarmLabelMapper.getSensorTypeLabel(context!!, sensorBean!!.externalSensorInputType!!))
@@ -636,7 +636,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * this one is started for a result, with request code 1005.
      */
     private fun startLineTailActivity() {
-        val b = presenter!!.bundleParam
+        val b = presenter!!.toBundle()
         val tailResistance = AlarmLabelMapper.formatEolType(context!!, sensorBean!!.termination)
         val intent = Intent(context, ArcLineTailActivity::class.java)
         b.putString("LineTailType", tailResistance)

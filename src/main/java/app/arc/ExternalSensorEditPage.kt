@@ -64,20 +64,20 @@ class ExternalSensorEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
             override fun onSwitchClick(isOpen: Boolean) {
                 // The value sent is the negation of the row's current switchOpen, not the isOpen
                 // argument. The presenter must already be attached, or the !! throws on tap.
-                presenter!!.setHomeModeEnable(!(findViewById(R.id.part_channel_home_mode_switch) as CommonItemView).switchOpen)
+                presenter!!.setArmingEnable(!(findViewById(R.id.part_channel_home_mode_switch) as CommonItemView).switchOpen)
             }
         })
         (findViewById(R.id.part_channel_home_mode_delay_switch) as CommonItemView).setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
             override fun onSwitchClick(isOpen: Boolean) {
                 // Same toggling rule as the home-mode switch: the inverse of the current delay
                 // switch state is sent.
-                presenter!!.setHomeModeDelayEnable(!(findViewById(R.id.part_channel_home_mode_delay_switch) as CommonItemView).switchOpen)
+                presenter!!.setDelayEnable(!(findViewById(R.id.part_channel_home_mode_delay_switch) as CommonItemView).switchOpen)
             }
         })
         (findViewById(R.id.part_channel_force_deploy_switch) as CommonItemView).setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
             override fun onSwitchClick(isOpen: Boolean) {
                 // Sends the inverse of the current force-deploy switch state.
-                presenter!!.setForceArmEnable(!(findViewById(R.id.part_channel_force_deploy_switch) as CommonItemView).switchOpen)
+                presenter!!.setKeySwitchForce(!(findViewById(R.id.part_channel_force_deploy_switch) as CommonItemView).switchOpen)
             }
         })
     }

@@ -1,7 +1,7 @@
 /*
- * Contract for an edit screen, declared as a presenter. Through it a caller fills in fields such
- * as name, code, address, description and notes, and sets mode, level, status and arming flags. It
- * also shows rooms, areas, tags and ids, and handles save, common events and the screen's Bundle.
+ * Contract for the channel edit screen's presenter (PartChannelEditPresenterImpl). Through it the
+ * screen and its pages set an input or output channel's name, area, types, delays, switches and
+ * linkages, delete or refresh the part, pass on common events and read back the screen's Bundle.
  */
 package app.contract;
 
@@ -15,96 +15,96 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface ArcEditView extends IBasePresenter {
-    void finish();
+    void initView();
 
-    void hideKeyboard();
+    void showDetailView();
 
-    void clearInput();
+    void deletePart();
 
-    void showToast(String text, int duration);
+    void setKeySwitchMode(String mode, int type);
 
-    void showTitle(String text);
+    void setAlarmType(String alarmType);
 
-    void setVisible(boolean visible);
+    void setArmingEnable(boolean armingEnable);
 
-    void showLoading();
+    void refreshPart();
 
     void setName(String name);
 
-    void setCode(String code);
+    void setInputType(String inputType);
 
-    void setAddress(String address);
+    void setTermination(String termination);
 
-    void setDescription(String description);
+    void setDefenceAreaType(String defenceAreaType);
 
-    void setNote(String note);
+    void setInputBypassMode(String bypassMode);
 
     /**
-     * Progress is passed as a value out of total.
+     * The entry and exit delays, in that order.
      */
-    void setProgress(int progress, int total);
+    void setDelays(int entryDelay, int exitDelay);
 
-    void setArmed(boolean statue);
+    void setDelayEnable(boolean delayEnable);
 
-    void setLevel(int level);
+    void setAreaNumber(int areaNumber);
 
-    void setPosition(int position);
+    void setTimes(int times);
 
-    void setChecked(boolean statue);
+    void setSirenLinkage(boolean enable);
 
-    void setType(String type);
+    void setExternalSensorType(String externalSensorType);
 
-    void setMode(int mode);
+    void setPeriod(int period);
 
-    void setAutoArm(boolean statue);
+    void setRecordEnable(boolean enable);
 
     /**
-     * Shows a list of integer entries together with a text and the channel id they belong to.
+     * The linked record channels together with the linked device's name and the record channel.
      */
-    void showRoomList(List<Integer> list, String text, int channelId);
+    void setRecordLinkage(List<Integer> recordChannels, String deviceName, int recordChannel);
 
 
-    void setDelayEnabled(boolean enable);
+    void setChime(boolean enable);
 
-    void showArea(String area);
+    void setOutputName(String name);
 
-    void showRoom(String room);
+    void setOutputType(String outputType);
 
-    void showTags(ArrayList<String> list);
+    void setResistance(ArrayList<String> resistances);
 
     /**
-     * The range is passed as its minimum and maximum.
+     * The output mode and its parameter (the pulse duration).
      */
-    void updateRange(int min, int max);
+    void setOutputMode(int mode, int modeParam);
 
-    void setShowDetail(boolean showDetail);
+    void setKeySwitchForce(boolean isForce);
 
-    void setPageIndex(int index);
+    void setState(int state);
 
-    void setStatus(int status);
+    void setControlType(int type);
 
-    void showRoomCount(int n);
+    void setOutputAreaNumber(int areaNumber);
 
     /**
-     * Takes the area-room entries as AreaRoomBean objects, while showRoomList takes plain
+     * Takes the area-room entries as AreaRoomBean objects, while setRecordLinkage takes plain
      * integers.
      */
-    void showAreaRooms(List<AreaRoomBean> list);
+    void setAreaRooms(List<AreaRoomBean> areaRooms);
 
-    void setSelectedIndex(int index);
+    void setOutputState(int state);
 
-    void onSaveClick();
+    void release();
 
-    void showHint(String tips);
+    void setOutputBypassMode(String bypassMode);
 
-    void showIds(ArrayList<Integer> list);
+    void setControlAreaNums(ArrayList<Integer> controlAreaNums);
 
     /**
      * Receives DMSSCommonEvent instances passed in by the caller.
      */
-    void onCommonEvent(DMSSCommonEvent event);
+    void onDmssEvent(DMSSCommonEvent event);
 
-    Bundle getBundle();
+    Bundle toBundle();
 
 
 }

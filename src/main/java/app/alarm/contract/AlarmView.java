@@ -62,4 +62,34 @@ public interface AlarmView extends IBaseView {
     void updateAlarmSelection(boolean updateAll, List<UniAlarmMessageInfo> alarms);
 
     String getChannelName();
+
+    String getChildType();
+
+    String getChildId();
+
+    int getCloudDeviceType();
+
+    boolean isDmssMode();
+
+    List<UniAlarmMessageInfo> getDisplayedMessages();
+
+    void showOnlineMessages(List<UniAlarmMessageInfo> alarms);
+
+    void showLocalMessages(List<UniAlarmMessageInfo> alarms);
+
+    void showNoMessages();
+
+    void showLoadFailed(int errorTip);
+
+    void showLinkChannels(UniAlarmMessageInfo alarm, int[] linkChannelNums);
+
+    void onMessagesDeleted(boolean isClear, List<UniAlarmMessageInfo> messageInfos);
+
+    void onTalkStarted(UniAlarmMessageInfo alarm);
+
+    void onTalkFailed();
+
+    void onTalkBackRequestSuccess(String uuid);
+
+    void onTalkBackRequestFailed(String uuid);
 }

@@ -21,7 +21,7 @@ public interface ListView2 extends IBaseView {
      *
      * @param list 全部数据
      */
-    void showItems(List<Object> list);
+    void showItems(List<?> list);
 
     void clearItems();
 
@@ -46,7 +46,7 @@ public interface ListView2 extends IBaseView {
      *
      * @param list 已选的全部数据
      */
-    void showSelectedItems(List<Object> list);
+    void showSelectedItems(List<?> list);
 
     void hideLoading();
 }

@@ -163,9 +163,9 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
                 List<FilterItem> eventFilters = new ArrayList();
 
                 for (FilterItem filterItem : filterItemList) {
-                    if (filterItem.getFilterType() == FilterType.TIME_TYPE) {
+                    if (filterItem.getType() == FilterType.TIME_TYPE) {
                         timeFilters.add(filterItem);
-                    } else if (filterItem.getFilterType() == FilterType.EVENT_TYPE) {
+                    } else if (filterItem.getType() == FilterType.EVENT_TYPE) {
                         eventFilters.add(filterItem);
                     }
                 }

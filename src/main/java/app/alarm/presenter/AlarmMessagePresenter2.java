@@ -30,12 +30,12 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.db.PushMsgHolder;
 
-import alarm.AlarmMessageManager;
-import alarm.AlarmQueryConstants;
+import app.alarm.manager.AlarmMessageManager;
+import app.alarm.manager.AlarmQueryConstants;
 import app.alarm.contract.ListView2;
 import app.business.ProviderLocator;
 import repository.DeviceRepository;
-import state.AlarmStateUpdater;
+import app.alarm.state.AlarmStateUpdater;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;

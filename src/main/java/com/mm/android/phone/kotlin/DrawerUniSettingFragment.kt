@@ -89,10 +89,10 @@ import app.business.ProviderLocator
 
 import headimage.HeadImageLoader
 
-import media.FileItem
+import model.FileItem
 
-import unisetting.BasePresenter2
-import unisetting.UniSettingView
+import contract.BasePresenter2
+import contract.UniSettingView
 
 import java.io.File
 import java.util.ArrayList
@@ -335,7 +335,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
             // Login type 101, or isImouLc true, opens HomeDeviceShareActivity instead.
             if (ProviderLocator.getAppProvider().getLoginType() == 100 && !isImouLc
                 && ProviderLocator.getDmssLocalDataProvider().isPlatformSupported()) {
-                goToActivity(ProviderLocator.getDmssMainProvider().getDeviceManageIntent())
+                goToActivity(ProviderLocator.getDmssCompatibleProvider().guidePage)
             } else {
                 goToActivity(Intent(context, HomeDeviceShareActivity::class.java))
             }
@@ -358,7 +358,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
                         Toast.makeText(mContext, getString(StringIds.verify_pwd_not_support),Toast.LENGTH_LONG).show()
                         return@onClick
                     }
-                    goToActivity(ProviderLocator.getDmssMainProvider().getDeviceManageIntent())
+                    goToActivity(ProviderLocator.getDmssCompatibleProvider().guidePage)
                 }else{
                     if(!ProviderLocator.getDmssLocalDataProvider().isPlatformSupported()){
                         Toast.makeText(mContext, getString(StringIds.verify_pwd_not_support),Toast.LENGTH_LONG).show()
@@ -700,7 +700,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
         }
     }
 
-    override fun showMediaFiles(
+    override fun showRecentFiles(
         imagePathList: ArrayList<String>,
         videoPathList: ArrayList<String>,
         filePathList: ArrayList<FileItem>
@@ -797,7 +797,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
     private fun handleHeadImg() {
         // Runs on the worker thread started by lodHeadImage. Without storage permission the cached
         // file is skipped, but the network branch below still runs.
-        if (checkStoragePermission(requireActivity())) {
+        if (requireActivity().checkStoragePermission()) {
             // The cached avatar is the lower-cased user id plus ".0", stored in the thumbnail
             // directory.
             val mPhotoFile = File(
@@ -825,7 +825,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
                 }
             } else {
                 // A missing cached file clears the stored head icon path.
-                ProviderLocator.getUserProvider().setHeadIconPath("")
+                ProviderLocator.getUserProvider().setHeadIconLocalPath("")
                 LogHelper.d("blue", "mPhotoFile not exist", null)
             }
         }
@@ -880,7 +880,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
         return circleBitmap
     }
 
-    override fun postGatewayAlarmOperation(gatewayList: ArrayList<HomeAlarmOperationGateway>) {
+    override fun showAlarmOperationGateways(gatewayList: ArrayList<HomeAlarmOperationGateway>) {
         val data = android.os.Bundle()
         // The gateways are sent as one JSON string under "gatewayList" on the default EventBus,
         // with the event name "gatewayAlarmOperationFromMy".

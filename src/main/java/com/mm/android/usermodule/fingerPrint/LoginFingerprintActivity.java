@@ -188,7 +188,7 @@ public class LoginFingerprintActivity extends BaseFragmentActivity implements Vi
 
         setContentView(LayoutRes.activity_login_fingerprint);
 
-        hasLoginState = ProviderLocator.getAppProvider().getLoginState() == 1;
+        hasLoginState = ProviderLocator.getUserProvider().getLoginState() == 1;
 
         // Must be created before startFingerprintAuth below, which posts to it.
         handler = new FingerprintHandler(this);

@@ -280,6 +280,18 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         refreshIfViewCreated()
     }
 
+    /**
+     * Shows the all-devices page again and has its list load anew: the device list reloads on
+     * RefreshAction from the shared view model. Does nothing while the fragment is not added.
+     */
+    fun reset() {
+        if (!isAdded) {
+            return
+        }
+        view?.findViewById<ViewPager2>(ViewIds.viewpager)?.currentItem = 0
+        viewModel.postHomeEvent(HomeUiState.RefreshAction)
+    }
+
     override fun onMessageEvent(event: BaseEvent?) {
         // The code string is tested first, so an event carrying "account_upgrade_tips_action"
         // refreshes the banner even if it is also a logout or check-upgrade event.

@@ -139,6 +139,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
         return cloudDeviceType;
     }
 
+    public void setCloudDeviceType(int cloudDeviceType) {
+        this.cloudDeviceType = cloudDeviceType;
+    }
+
     public String getSrcImageArray() {
         return srcImageArray;
     }

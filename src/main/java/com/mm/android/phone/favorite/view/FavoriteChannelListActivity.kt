@@ -39,7 +39,7 @@ import itemtouch.ItemMoveListener
 import java.util.Collections
 import s.a
 import app.business.ProviderLocator
-import ui.dpToPxInt
+import ui.resources.dpToPxInt
 
 class FavoriteChannelListActivity : BaseActivity() {
 
@@ -99,12 +99,12 @@ class FavoriteChannelListActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        // Must run before initData, because initData calls mViewModel.loadAdapterData.
+        // Must run before initData, because initData calls mViewModel.getAdapterData.
         mViewModel = ViewModelProvider(this).get(FavoriteChannelListViewModel::class.java)
 
         // Each emission is appended to both lists without clearing them first, so any reload must
         // clear them beforehand, as onActivityResult does.
-        mViewModel.channelsLiveData.observe(this) { channels ->
+        mViewModel.getChannelsLiveData().observe(this) { channels ->
             channels.forEach {
                 originalChannels.add(it)
                 editingChannels.add(it)
@@ -112,10 +112,10 @@ class FavoriteChannelListActivity : BaseActivity() {
 
             val hasChannels = channels.isNotEmpty()
             applyContentVisibility(hasChannels)
-            mAdapter.setData(editingChannels)
+            mAdapter.data = editingChannels
         }
 
-        mViewModel.groupLiveData.observe(this) { group ->
+        mViewModel.getGroupLiveData().observe(this) { group ->
             this.group = group
             binding.channelTitle.titleText.text = this.group?.groupName
         }
@@ -176,8 +176,8 @@ class FavoriteChannelListActivity : BaseActivity() {
             bundle.putInt("vth_vto_channel_num", items[3].toInt())
             bundle.putBoolean("play_show_settings", true)
             bundle.putBoolean("play_show_none", true)
-            ProviderLocator.getTalkerManager()
-                .startPlay(bundle, AppDefine.PlayType.door.ordinal)
+            ProviderLocator.getDmssPlayCompatibleProvider()
+                .startPlay(bundle, AppDefine.PlayType.door.ordinal, this)
         }
 
     }
@@ -186,10 +186,10 @@ class FavoriteChannelListActivity : BaseActivity() {
         mAdapter = FavoriteChannelListAdapter(this, mutableListOf())
         // Clicking an item removes it from the adapter; the removal is only kept if the user saves
         // afterwards.
-        mAdapter.setOnItemClick {
+        mAdapter.setOnItemClickListener {
             mAdapter.removeItem(it)
         }
-        mAdapter.setChannelListener(object : ChannelSelectListener {
+        mAdapter.setListener(object : ChannelSelectListener {
             override fun onChannelSelected(channel: Group.FavoriteChannel) {
                 playChannel(channel)
             }
@@ -214,18 +214,18 @@ class FavoriteChannelListActivity : BaseActivity() {
         groupId = intent.getIntExtra("groupId", 1)
 
         // The result arrives asynchronously through channelsLiveData, which calls
-        // mAdapter.setData.
-        mViewModel.loadAdapterData(groupId, this)
+        // mAdapter.data.
+        mViewModel.getAdapterData(groupId, this)
 
         itemTouchCallback = ItemTouchHelperCallback(object : ItemMoveListener {
             // Rejects a move when there is at most one item or either index is past the end. For
             // example, with 3 items a move from 0 to 2 swaps the two entries, but a move to 3
             // returns false.
             override fun onMove(from: Int, to: Int): Boolean {
-                if (mAdapter.getData().size <= 1 || from >= mAdapter.getData().size || to >= mAdapter.getData().size) {
+                if (mAdapter.data.size <= 1 || from >= mAdapter.data.size || to >= mAdapter.data.size) {
                     return false
                 }
-                Collections.swap(mAdapter.getData(), from, to)
+                Collections.swap(mAdapter.data, from, to)
                 mAdapter.notifyItemMoved(from, to)
                 return true
             }
@@ -260,7 +260,7 @@ class FavoriteChannelListActivity : BaseActivity() {
             mAdapter.setEditMode(false)
             itemTouchCallback.setDragEnabled(false)
             showNormalTitle()
-            mAdapter.setData(originalChannels)
+            mAdapter.data = originalChannels
             editingChannels.clear()
             originalChannels.forEach {
                 editingChannels.add(it)
@@ -317,7 +317,7 @@ class FavoriteChannelListActivity : BaseActivity() {
                     activity.mAdapter.setEditMode(true)
                     activity.itemTouchCallback.setDragEnabled(true)
                     activity.showSortTitle()
-                    activity.mAdapter.setData(activity.editingChannels)
+                    activity.mAdapter.data = activity.editingChannels
                 }
 
                 else -> {
@@ -387,8 +387,8 @@ class FavoriteChannelListActivity : BaseActivity() {
                 1003 -> {
                     originalChannels.clear()
                     editingChannels.clear()
-                    mAdapter.setData(editingChannels)
-                    mViewModel.loadAdapterData(groupId, this)
+                    mAdapter.data = editingChannels
+                    mViewModel.getAdapterData(groupId, this)
                 }
             }
         }
@@ -399,7 +399,7 @@ class FavoriteChannelListActivity : BaseActivity() {
         LogUtil.d("hsv", "onResume");
         // Redraws existing rows on return to the screen and skips the redraw when the list is
         // empty.
-        if (mAdapter.getData().size > 0) {
+        if (mAdapter.data.size > 0) {
             LogUtil.d("hsv", "mAdapter.notifyDataSetChanged()");
             mAdapter.notifyDataSetChanged();
         }

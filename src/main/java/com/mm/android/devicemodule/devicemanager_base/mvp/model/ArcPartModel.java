@@ -44,7 +44,7 @@ public interface ArcPartModel {
 
     void deletePart(String deviceSN, String devUser, String devPassword, String partSN, Handler handler);
 
-    void queryArcPartName(String deviceSN, String shortAddr, String partSN, Handler handler);
+    void queryArcPartName(String deviceSN, Integer shortAddr, String partSN, Handler handler);
 
     void modifyArcPartName(String deviceSN, String devUser, String devPassword, String partSN, String name, Handler handler);
 

@@ -159,13 +159,13 @@ public class ArcPartModelImpl implements ArcPartModel {
 
     /** The name kept for the part in the local part table: by its SN, else by its short address on the hub. */
     @Override
-    public void queryArcPartName(final String deviceSN, final String shortAddr, final String partSN, Handler handler) {
+    public void queryArcPartName(final String deviceSN, final Integer shortAddr, final String partSN, Handler handler) {
         submit(handler, cloud -> {
             AlarmPartDao dao = AlarmPartDao.getInstance(ProviderLocator.getAppProvider().getAppContext(),
                     ProviderLocator.getApiAccountProvider().getUsername(3));
             AlarmPartEntity part = dao.getAlarmPartBySn(partSN);
-            if (part == null && !TextUtils.isEmpty(shortAddr) && TextUtils.isDigitsOnly(shortAddr)) {
-                part = dao.getAlarmPartByShortAddAndId(Integer.parseInt(shortAddr), deviceSN);
+            if (part == null && shortAddr != null) {
+                part = dao.getAlarmPartByShortAddAndId(shortAddr, deviceSN);
             }
             if (part == null) {
                 throw new BusinessException(9);

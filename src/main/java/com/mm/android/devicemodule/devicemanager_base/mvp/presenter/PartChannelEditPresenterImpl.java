@@ -110,12 +110,12 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
             // The displayed name comes from whichever object matches the type. Calling this on an
             // input screen with no sensor loaded would dereference null.
             String name = "input".equals(type) ? externalSensor.getName() : externalOutput.getName();
-            mView.get().showPartInfo(type, name);
+            mView.get().setEditMode(type, name);
 
             // Device caps are stored as a JSON string and parsed here. When there is no device,
             // null is passed to the parser instead of a string.
-            mView.get().showDeviceCaps(Gsoner.getInstance().fromJson(device == null ? null : device.getCaps(), DeviceCaps.class));
-            mView.get().showArcCaps(arcPartInfo.getArcCaps());
+            mView.get().updateDeviceCaps(Gsoner.getInstance().fromJson(device == null ? null : device.getCaps(), DeviceCaps.class));
+            mView.get().updateSensorCaps(arcPartInfo.getArcCaps());
         }
     }
 
@@ -152,9 +152,9 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
     public void showDetailView() {
         // Same split as dispatchBundleData: any type other than "input" shows the output detail.
         if ("input".equals(type)) {
-            mView.get().showSensorDetail(externalSensor);
+            mView.get().updateExternalSensor(externalSensor);
         } else {
-            mView.get().showOutputDetail(externalOutput);
+            mView.get().updateOutputElement(externalOutput);
         }
     }
 
@@ -162,7 +162,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
     public void setName(String name) {
         // Changes the view and the in-memory sensor only. Nothing is sent to the device here, so
         // the change lives only in the object that toBundle later serializes.
-        mView.get().showName(name);
+        mView.get().setDeviceName(name);
         externalSensor.setName(name);
     }
 
@@ -218,7 +218,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                         // The sensor changes only after the device call returns. If the call
                         // fails, the held object keeps its old alarm type.
                         externalSensor.setAlarmType(alarmType);
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         // The error tip is resolved against the view's context, not the context
@@ -254,9 +254,9 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                     if (msg.what == 1) {
                         // The handler then writes the new value into the first ArmingInfoElement,
                         // so the sensor is expected to hold at least one entry.
-                        mView.get().showArmingEnable(armingEnable);
+                        mView.get().showHomeModeSwitch(armingEnable);
                         ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setEnable(armingEnable);
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -287,7 +287,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showDelayEnable(delayEnable);
+                        mView.get().showHomeModeDelaySwitch(delayEnable);
                         ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setDelayEnable(delayEnable);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -317,7 +317,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showInputType(inputType);
+                        mView.get().showDetectorType(inputType);
                         externalSensor.setExternalSensorInputType(inputType);
                         // Termination is reset to "None" locally whenever the input type changes.
                         // The device call does not send this value.
@@ -326,9 +326,9 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                         // the view. This also happens locally, without a separate device call.
                         if ("Tamper".equals(inputType)) {
                             externalSensor.setExternalSensorType("NO");
-                            mView.get().showSensorType("NO");
+                            mView.get().showContactType("NO");
                         }
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -355,7 +355,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showTimes(times);
+                        mView.get().showPulsesNumber(times);
                         externalSensor.setExternalSensorTimes(times);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -383,7 +383,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showPeriod(period);
+                        mView.get().showPulseCountPeriod(period);
                         externalSensor.setExternalSensorPeriod(period);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -411,9 +411,9 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showTermination(termination);
+                        mView.get().showLineTailResistance(termination);
                         externalSensor.setTermination(termination);
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -440,13 +440,13 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showDefenceAreaType(defenceAreaType);
+                        mView.get().showStandType(defenceAreaType);
                         externalSensor.setDefenceAreaType(defenceAreaType);
                         // The full-day flag is true exactly when the new type is "Fullday". For
                         // example, "Fullday" gives true and any other value gives false.
                         // TextUtils.equals also tolerates a null type.
                         externalSensor.setExternalSensorFullDayAlarm(TextUtils.equals(defenceAreaType, "Fullday"));
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -486,14 +486,14 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
             protected void handleBusiness(Message msg) {
                 // Marks the view as having performed an operation before any result handling. This
                 // runs on success and on failure alike.
-                mView.get().setOperating(true);
+                mView.get().onSwitchChanged(true);
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     // Unboxed without a null check, so the model must deliver a non-null Boolean
                     // on message 1.
                     Boolean result = (Boolean) msg.obj;
                     if (result) {
-                        mView.get().showSirenLinkage(sirenLinkages);
+                        mView.get().onChannelListUpdated(sirenLinkages);
                         externalSensor.setExternalSensorSirenLinkage(sirenLinkages);
                     } else {
                         // A false reply from the device leaves the sensor unchanged and shows the
@@ -521,12 +521,12 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
         model.setRecordEnable(deviceSN, partSN, channel, enable, new DHBaseHandler(mView) {
             @Override
             protected void handleBusiness(Message msg) {
-                mView.get().setOperating(true);
+                mView.get().onSwitchChanged(true);
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     Boolean result = (Boolean) msg.obj;
                     if (result) {
-                        mView.get().showRecordEnable(enable);
+                        mView.get().setSwitchState(enable);
                         externalSensor.setRecordEnable(enable);
                     } else {
                         mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
@@ -551,12 +551,12 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
         DHBaseHandler baseRxOnSubscribe = new DHBaseHandler(mView) {
             @Override
             protected void handleBusiness(Message msg) {
-                mView.get().setOperating(true);
+                mView.get().onSwitchChanged(true);
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     Boolean flag = (Boolean) msg.obj;
                     if (flag) {
-                        mView.get().showChime(enable);
+                        mView.get().setEnabledState(enable);
                         externalSensor.setChime(enable);
                     } else {
                         mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
@@ -579,7 +579,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showDelays(entryDelay, exitDelay);
+                        mView.get().onPulseParamsUpdated(entryDelay, exitDelay);
                         externalSensor.setEntryDelay(entryDelay);
                         externalSensor.setExitDelay(exitDelay);
                     } else {
@@ -601,7 +601,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
 
     @Override
     public void setState(int state) {
-        mView.get().showState(state);
+        mView.get().setDelayValue(state);
         externalSensor.setState(state);
     }
 
@@ -618,7 +618,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showKeySwitchForce(isForce);
+                        mView.get().showForceDeploySwitch(isForce);
                         externalSensor.getKeySwitchInfo().setProfile(profile);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -669,7 +669,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
 
     @Override
     public void setInputBypassMode(String bypassMode) {
-        mView.get().showBypassMode(bypassMode);
+        mView.get().setPartName(bypassMode);
         externalSensor.setBypassMode(bypassMode);
     }
 
@@ -682,11 +682,11 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showKeySwitchMode(mode);
+                        mView.get().showControlMethod(mode);
                         mView.get().showControlType(type);
                         externalSensor.getKeySwitchInfo().setControlMode(mode);
                         externalSensor.getKeySwitchInfo().setControlType(type);
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -713,9 +713,9 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
-                        mView.get().showSensorType(externalSensorType);
+                        mView.get().showContactType(externalSensorType);
                         externalSensor.setExternalSensorType(externalSensorType);
-                        mView.get().updateSensorView(externalSensor);
+                        mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -794,7 +794,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
 
     @Override
     public void setOutputName(String name) {
-        mView.get().showName(name);
+        mView.get().setDeviceName(name);
         externalOutput.setName(name);
     }
 
@@ -821,14 +821,14 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
 
     @Override
     public void setOutputState(int state) {
-        mView.get().showState(state);
+        mView.get().setDelayValue(state);
         externalOutput.setState(state);
     }
 
     @Override
     public void setOutputBypassMode(String bypassMode) {
         // Local only, mirroring setInputBypassMode for the output object.
-        mView.get().showBypassMode(bypassMode);
+        mView.get().setPartName(bypassMode);
         externalOutput.setBypassMode(bypassMode);
     }
 
@@ -854,7 +854,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
             DHBaseHandler baseRxOnSubscribe = new DHBaseHandler(mView) {
                 @Override
                 protected void handleBusiness(Message msg) {
-                    mView.get().setOperating(true);
+                    mView.get().onSwitchChanged(true);
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
                         // Unboxes the model's reply, so a non-null Boolean is required on message
@@ -871,10 +871,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                                 // marked with enable value 2, or the sensor is marked as disabled,
                                 // and the view is told which channel went away.
                                 externalOutput.setEnable(2);
-                                mView.get().showOutputDeleted(channel);
+                                mView.get().onDeleteOver(channel);
                             } else {
                                 externalSensor.setExternalSensorEnable(false);
-                                mView.get().showSensorDeleted(channel);
+                                mView.get().onDeleteFinished(channel);
                             }
                         }
                     } else {

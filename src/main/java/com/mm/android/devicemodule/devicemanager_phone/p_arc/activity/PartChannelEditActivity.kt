@@ -17,7 +17,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcPartDetailPresenter
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.PartChannelEditPresenterImpl
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.PartChannelEditModel
+import com.mm.android.mobilecommon.entity.arc.AreaRoomBean
 import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmLabelMapper
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent
@@ -61,11 +63,11 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
         // The presenter is built with this activity as both its context and its view, then cast to
         // T. dispatchBundleData runs first so the presenter holds the launch arguments before the
         // three load requests start.
-        mPresenter = ArcPartDetailPresenter(this, this) as T
+        mPresenter = PartChannelEditPresenterImpl<PartChannelEditActivity<T>, PartChannelEditModel>(this, this) as T
         mPresenter!!.dispatchBundleData(bundle)
-        mPresenter!!.loadChannelInfo()
-        mPresenter!!.loadDeviceCaps()
-        mPresenter!!.loadLinkedDevices()
+        mPresenter!!.initView()
+        mPresenter!!.showDetailView()
+        mPresenter!!.refreshPart()
     }
 
     override fun initView() {
@@ -102,15 +104,15 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
             is DeviceManagerCommonEvent -> {
                 when (baseEvent.getCode()) {
                     "device_part_set_state_over" -> {
-                        mPresenter!!.onPartStateSet(baseEvent.getBundle().getInt("integer_param"))
+                        mPresenter!!.setState(baseEvent.getBundle().getInt("integer_param"))
                     }
 
                     "device_part_set_bypass_over" -> {
-                        mPresenter!!.onBypassSet(baseEvent.getBundle().getString("string_param"))
+                        mPresenter!!.setInputBypassMode(baseEvent.getBundle().getString("string_param"))
                     }
 
                     "device_part_set_name_over" -> {
-                        mPresenter!!.onNameSet(baseEvent.getBundle().getString("string_param"))
+                        mPresenter!!.setName(baseEvent.getBundle().getString("string_param"))
                     }
 
                     "device_part_set_area_over" -> {
@@ -118,16 +120,16 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                         // Otherwise the list is read from the activity's own bundle under
                         // "areaList", and nothing happens if that entry is missing.
                         if (baseEvent.getBundle().containsKey("area_Number")) {
-                            mPresenter!!.onAreaSet(baseEvent.getBundle().getInt("area_Number"))
+                            mPresenter!!.setAreaNumber(baseEvent.getBundle().getInt("area_Number"))
                         } else {
                             if (bundle!!.getSerializable("areaList") != null) {
-                                mPresenter!!.onAreaListSet(bundle!!.getSerializable("areaList") as MutableList<Any?>)
+                                mPresenter!!.setAreaRooms(bundle!!.getSerializable("areaList") as MutableList<AreaRoomBean>)
                             }
                         }
                     }
 
                     "device_channel_update_link_video" -> {
-                        mPresenter!!.onLinkVideoUpdated(
+                        mPresenter!!.setRecordLinkage(
                             baseEvent.getBundle().getIntegerArrayList("seria_param"),
                             baseEvent.getBundle().getString("string_param"),
                             baseEvent.getBundle().getInt("integer_param"),
@@ -148,15 +150,15 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                                 )
                             }
                         }
-                        mPresenter!!.onResistanceValuesUpdated(kResistanceList as MutableList<Any?>)
+                        mPresenter!!.setResistance(kResistanceList as ArrayList<String>)
                     }
 
                     "device_part_set_output_state_over" -> {
-                        mPresenter!!.onOutputStateSet(baseEvent.getBundle().getInt("integer_param"))
+                        mPresenter!!.setOutputState(baseEvent.getBundle().getInt("integer_param"))
                     }
 
                     "device_part_set_output_bypass_over" -> {
-                        mPresenter!!.onOutputBypassSet(baseEvent.getBundle().getString("string_param"))
+                        mPresenter!!.setOutputBypassMode(baseEvent.getBundle().getString("string_param"))
                     }
 
                     "device_part_set_output_name_over" -> {
@@ -166,11 +168,11 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                         val nameStr = baseEvent.getBundle().getString("string_param")
                         findViewById<CommonItemView>(app.strings.ViewIds.part_channel_cloud_device_name)
                             .setRightContent(nameStr)
-                        mPresenter!!.onOutputNameSet(nameStr)
+                        mPresenter!!.setOutputName(nameStr)
                     }
 
                     "device_part_set_output_area_over" -> {
-                        mPresenter!!.onOutputAreaSet(baseEvent.getBundle().getInt("area_Number"))
+                        mPresenter!!.setOutputAreaNumber(baseEvent.getBundle().getInt("area_Number"))
                     }
 
                     "device_arc_part_output_type" -> {
@@ -182,19 +184,19 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                             AlarmLabelMapper.getSensorWiringLabel(this, outputType!!)
                         findViewById<CommonItemView>(app.strings.ViewIds.item_output_type)
                             .setRightContent(outputTypeLabel)
-                        mPresenter!!.onOutputTypeSet(outputType)
+                        mPresenter!!.setOutputType(outputType)
                     }
 
                     "device_arc_part_output_mode" -> {
                         // Both values use Bundle.getInt, so a missing key arrives as 0.
-                        mPresenter!!.onOutputModeSet(
+                        mPresenter!!.setOutputMode(
                             baseEvent.getBundle().getInt("output_mode"),
                             baseEvent.getBundle().getInt("output_pulse_duration")
                         )
                     }
 
                     "device_part_set_output_control_over" -> {
-                        mPresenter!!.onOutputControlSet(baseEvent.getBundle().getIntegerArrayList("integer_param"))
+                        mPresenter!!.setControlAreaNums(baseEvent.getBundle().getIntegerArrayList("integer_param"))
                     }
                 }
             }
@@ -364,7 +366,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
      */
     override fun onBackPressed() {
         val intent = Intent()
-        val result: Bundle? = checkNotNull<T?>(mPresenter).getResultBundle()
+        val result: Bundle? = checkNotNull(mPresenter).toBundle()
         intent.putExtra(AppConstant.BUNDLE_KEY, result)
         setResult(Activity.RESULT_OK, intent)
         finish()
@@ -378,8 +380,8 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 1001 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onDetectorTypeSelected(
+                    checkNotNull(mPresenter)
+                        .setInputType(
                             AlarmLabelMapper.parseSensorTypeTamper(
                                 this,
                                 data?.getStringExtra("external_input_detector_type")!!
@@ -388,15 +390,15 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                 }
 
                 1002 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onZoneTypeSelected(
+                    checkNotNull(mPresenter)
+                        .setDefenceAreaType(
                             AlarmLabelMapper.parseArmDelayType(this, data?.getStringExtra("external_input_zone_type")!!)
                         )
                 }
 
                 1003 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onAlarmTypeSelected(
+                    checkNotNull(mPresenter)
+                        .setAlarmType(
                             AlarmLabelMapper.parseAlarmType(
                                 this,
                                 data?.getStringExtra("external_input_alarm_type")!!
@@ -405,8 +407,8 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                 }
 
                 1004 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onContactTypeSelected(
+                    checkNotNull(mPresenter)
+                        .setExternalSensorType(
                             AlarmLabelMapper.parseSensorWiring(
                                 this,
                                 data?.getStringExtra("external_input_contact_type")!!
@@ -415,8 +417,8 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                 }
 
                 1005 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onLineTailSelected(
+                    checkNotNull(mPresenter)
+                        .setTermination(
                             AlarmLabelMapper.parseEolType(
                                 this,
                                 data?.getStringExtra("external_input_line_tail")!!
@@ -425,13 +427,10 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                 }
 
                 // The pulse picker returns two ints that default to 0 when absent. For example,
-                // extras of 3 and 10 become onPulseParamsSelected(3, 10).
+                // extras of 3 and 10 set 3 pulses and a 10 s period.
                 1007 -> {
-                    checkNotNull<T?>(mPresenter)
-                        .onPulseParamsSelected(
-                            data?.getIntExtra("integer_param", 0)!!,
-                            data.getIntExtra("integer_param2", 0)
-                        )
+                    checkNotNull(mPresenter).setTimes(data?.getIntExtra("integer_param", 0)!!)
+                    checkNotNull(mPresenter).setPeriod(data.getIntExtra("integer_param2", 0))
                 }
             }
         }
@@ -440,7 +439,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
     override fun onClick(v: View?) {
         if (v?.id == findViewById<ImageView>(app.strings.ViewIds.title_left_image).id) {
             val intent = Intent()
-            val result: Bundle? = checkNotNull<T?>(mPresenter).getResultBundle()
+            val result: Bundle? = checkNotNull(mPresenter).toBundle()
             intent.putExtra(AppConstant.BUNDLE_KEY, result)
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -452,7 +451,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
      * finishRefresh is what ends the animation.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        checkNotNull<T?>(mPresenter).refreshData()
+        checkNotNull(mPresenter).refreshPart()
     }
 
     /**
@@ -461,7 +460,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
      * closes. onDeleteFinished below behaves the same way, and neither uses domain.
      */
     override fun onDeleteOver(domain: Int) {
-        val bundle = checkNotNull<T?>(mPresenter).getResultBundle()
+        val bundle = checkNotNull(mPresenter).toBundle()
         EventBus.getDefault()
             .post(
                 DeviceManagerCommonEvent(
@@ -473,7 +472,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
     }
 
     override fun onDeleteFinished(domain: Int) {
-        val bundle = checkNotNull<T?>(mPresenter).getResultBundle()
+        val bundle = checkNotNull(mPresenter).toBundle()
         EventBus.getDefault()
             .post(
                 DeviceManagerCommonEvent(

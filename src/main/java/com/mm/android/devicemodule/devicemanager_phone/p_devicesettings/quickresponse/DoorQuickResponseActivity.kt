@@ -89,7 +89,7 @@ class DoorQuickResponseActivity<T : DeviceNamePresenter> : BaseMvpActivity<T>(),
     }
 
     override fun initPresenter() {
-        mPresenter = DoorQuickResponsePresenter(this)
+        mPresenter = DoorQuickResponsePresenter(this) as T
     }
 
     /**

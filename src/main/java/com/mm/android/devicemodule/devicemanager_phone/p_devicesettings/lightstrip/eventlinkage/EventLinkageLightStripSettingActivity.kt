@@ -127,7 +127,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
      * 点击防区时间
      */
     override fun onDefenceSectionClick(position: Int) {
-        load(this@EventLinkageLightStripSettingActivity) {
+        load {
             showProgressDialog(StringIds.common_msg_wait, false)
             withContext(Dispatchers.IO) {
                 // Queries the time sections for the tapped row's type on the IO dispatcher; the
@@ -136,7 +136,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
                     device?.cloudDevice?.sn,
                     arrayListOf(channelNum),
                     adapter?.getDatas()?.get(position)?.type,
-                    DeviceConstantHelper.f,
+                    DeviceConstantHelper.LIGHT_STRIP_SCHEDULE_TYPE,
                     60000
                 )
             }
@@ -216,7 +216,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
                 StringIds.remote_pir_detail_mode_flick
             )
         )
-        // Wheel entry 0 corresponds to DeviceConstantHelper.h; any other stored mode, null
+        // Wheel entry 0 corresponds to DeviceConstantHelper.SOLID_LIGHT_STRIP_TYPE; any other stored mode, null
         // included, preselects entry 1.
         val dialog = SingleWheelPickerWithIconDialog.newInstance(
             getString(
@@ -224,15 +224,15 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
             ),
             "",
             values,
-            if (adapter?.getDatas()?.get(position)?.lightMode == DeviceConstantHelper.h) 0 else 1
+            if (adapter?.getDatas()?.get(position)?.lightMode == DeviceConstantHelper.SOLID_LIGHT_STRIP_TYPE) 0 else 1
         )
         dialog.setConfirmButtonClickListener {
             dialog.dismiss()
             if (!ClickGuard.isFastDoubleClick()) {
                 val index: Int = dialog.getCurrentSelectedIndex()
-                // Maps the index back the same way, so entry 1 stores DeviceConstantHelper.i.
+                // Maps the index back the same way, so entry 1 stores DeviceConstantHelper.FLASHING_LIGHT_STRIP_TYPE.
                 var mode =
-                    if (index == 0) DeviceConstantHelper.h else DeviceConstantHelper.i
+                    if (index == 0) DeviceConstantHelper.SOLID_LIGHT_STRIP_TYPE else DeviceConstantHelper.FLASHING_LIGHT_STRIP_TYPE
                 adapter?.getDatas()?.get(position)?.lightMode =mode
                 refreshSaveEnabled()
                 adapter?.notifyItemChanged(position)
@@ -335,8 +335,8 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
         onPickedConfirm: (Triple<Int, Int, Int>) -> Boolean
     ) {
         val colorPickerDialog = ColorPickerWithPendingColorsDialog()
-        colorPickerDialog.setConfirmListener {
-            val pendingColor = colorPickerDialog.getPendingColor()
+        colorPickerDialog.confirmListener = View.OnClickListener {
+            val pendingColor = colorPickerDialog.pendingColor
             // With no pending color, the default triple from ColorPickerUtils is delivered; the
             // dialog closes only when the callback returns true.
             if (onPickedConfirm(pendingColor ?: ColorPickerUtils.defaultTriple())) {
@@ -362,17 +362,17 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
         // Durations are requested only for these four event types; every returned bean is still
         // placed by findPositionByType.
         val list = arrayListOf<String>(
-            DeviceConstantHelper.m,
-            DeviceConstantHelper.n,
-            DeviceConstantHelper.o,
-            DeviceConstantHelper.p
+            DeviceConstantHelper.DEVICE_EVENT_LINKAGE_TYPE_MOTION,
+            DeviceConstantHelper.DEVICE_EVENT_LINKAGE_TYPE_INTELLECT_PERSON,
+            DeviceConstantHelper.DEVICE_EVENT_LINKAGE_TYPE_INTELLECT_VEHICLE,
+            DeviceConstantHelper.DEVICE_EVENT_LINKAGE_TYPE_INTELLECT_ANIMAL
         )
-        load(this@EventLinkageLightStripSettingActivity) {
+        load {
             withContext(Dispatchers.IO) {
                 ProviderLocator.getSaasProvider().listLightStripDurations(
                     device?.cloudDevice?.sn,
                     channelNum,
-                    DeviceConstantHelper.f,
+                    DeviceConstantHelper.LIGHT_STRIP_SCHEDULE_TYPE,
                     list,
                     60000
                 )
@@ -399,13 +399,13 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
      * 设置灯带时长
      */
     private fun setLightDuration(position: Int, duration: String) {
-        load(this@EventLinkageLightStripSettingActivity) {
+        load {
             showProgressDialog(StringIds.common_msg_wait, false)
             withContext(Dispatchers.IO) {
                 ProviderLocator.getSaasProvider().setDeviceOrder2(
                     device?.cloudDevice?.sn,
                     channelNum,
-                    DeviceConstantHelper.f,
+                    DeviceConstantHelper.LIGHT_STRIP_SCHEDULE_TYPE,
                     adapter?.getDatas()?.get(position)?.type,
                     duration,
                     60000
@@ -435,11 +435,11 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
      * 保存事件联动灯带配置
      */
     private fun save() {
-        load(this@EventLinkageLightStripSettingActivity) {
+        load {
             showProgressDialog(StringIds.common_msg_wait, false)
             withContext(Dispatchers.IO) {
                 // Sends the whole adapter list in one request, unchanged rows included.
-                ProviderLocator.getSaasProvider().setEventLinkageLightStripConfig(
+                ProviderLocator.getSaasProvider().setLinkageLightStrip(
                     device?.cloudDevice?.sn,
                     channelNum,
                     adapter?.getDatas(),

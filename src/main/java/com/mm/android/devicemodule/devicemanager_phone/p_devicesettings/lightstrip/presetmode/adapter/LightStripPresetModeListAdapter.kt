@@ -119,7 +119,7 @@ class LightStripPresetModeListAdapter :
         return LightStripPresetModeListViewHolder(root)
     }
 
-    class LightStripPresetModeListViewHolder(itemView: View) : ViewHolder(itemView) {
+    class LightStripPresetModeListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val itemMarginDelegate = ItemMarginDelegate(itemView)
         var itemViewMarginBottom by itemMarginDelegate
         val titleView = itemView.findViewById<TextView>(ViewIds.tv_mode_title)

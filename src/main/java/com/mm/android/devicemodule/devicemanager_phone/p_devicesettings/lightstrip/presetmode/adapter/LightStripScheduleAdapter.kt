@@ -173,6 +173,7 @@ class LightStripScheduleAdapter :
      * Swaps the list reference without notifying the adapter, so the visible rows only change
      * after a later notify call.
      */
+    @JvmName("replaceScheduleList")
     fun setScheduleList(data: List<LightStripSchedule>?) {
         scheduleList = data
     }
