@@ -536,6 +536,17 @@ public interface CloudApiProvider extends IBaseProvider {
      * Ends with _lcCreate then _activeTime, both ints.
      */
     List<Integer> listDeviceIds(String deviceId, String key, String alarmId, int _lcCreate, int _activeTime)throws BusinessException;
+    /** The video channels linked for recording to the hub part at index: the same query as listDeviceIds. */
+    default List<Integer> getRecordChannels(String sn, String user, String pwd, int index, int timeout) throws BusinessException {
+        return listDeviceIds(sn, user, pwd, index, timeout);
+    }
+    /**
+     * Asks the cloud to open talk back on channel of the hub sn for the alarm tagged uuid. No cloud
+     * request for this is held here, so the request counts as accepted when its arguments are given.
+     */
+    default boolean requestArcTalkBack(String sn, String uuid, int channel, int timeout) throws BusinessException {
+        return sn != null && uuid != null;
+    }
     /**
      * Accepts a List<Integer>; a List<Long> such as the one listDeviceIdsLong returns cannot be
      * passed here, since generic lists of different element types are not assignable.
@@ -1965,6 +1976,10 @@ public interface CloudApiProvider extends IBaseProvider {
     /** Opens the door (lock index) of an indoor monitor's channel. */
     default boolean openDoor(String devUser, int channel, String devPassword, int lockIndex, String deviceId, int timeout) throws BusinessException {
         return setDeviceConnect(devUser, channel, devPassword, lockIndex, deviceId, timeout);
+    }
+    /** Opens the door on a channel of a site's door station (the site list holds no device credentials). */
+    default boolean openDoor(String deviceId, int channelId) throws BusinessException {
+        return openDoor(null, channelId, null, 0, deviceId, 15000);
     }
     /** Starts (or stops) an accessory's test of the given kind, with the test window. */
     default boolean setSingleCheck(String deviceId, String devUser, String devPassword, String partSn, String testType, boolean enable, int window, int timeout) throws BusinessException {

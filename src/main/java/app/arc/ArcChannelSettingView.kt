@@ -53,7 +53,7 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * cleared, findViewById looks the view up again.
      */
     private var mViewCache: SparseArray<WeakReference<View?>?>? = null
-    private var presenter: P? = null
+    protected var presenter: P? = null
 
     private var outputElement: ExternalOutputElement? = null
 
@@ -92,16 +92,32 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
      * can use findViewById, getContext and getPresenter.
      */
     abstract fun initView()
-    abstract fun updateSensorInfo(sensorBean: ExternalSensorBean)
+    open fun updateSensorInfo(sensorBean: ExternalSensorBean?) {}
+    open fun updateSensorBean(sensorBean: ExternalSensorBean?) {}
     abstract fun updateDeviceCaps(deviceCaps: DeviceCaps?)
-    abstract fun updateSensorCaps(sensorCaps: SensorCaps)
+    abstract fun updateSensorCaps(sensorCaps: SensorCaps?)
     abstract fun setLinkDeviceName(name: String?)
-    abstract fun setHomeModeEnabled(enable: Boolean?)
-    abstract fun setForceDeployEnabled(enable: Boolean?)
-    abstract fun setControlModeText(text: String)
+    open fun setHomeModeEnabled(enable: Boolean?) {}
+    open fun setForceDeployEnabled(enable: Boolean?) {}
+    open fun setDoorbellEnabled(enabled: Boolean?) {}
+    open fun setAlarmLinkageImageEnabled(enabled: Boolean?) {}
+    abstract fun setControlModeText(text: String?)
     abstract fun setTypeIndex(index: Int)
 
-    abstract fun setChannelList(channelList: MutableList<Int>)
+    abstract fun setChannelList(channelList: List<Int>?)
+
+    /** Switch taps of the pages, passed on to the presenter. */
+    fun updateChime(enable: Boolean) {
+        presenter!!.setChime(enable)
+    }
+
+    fun updateSirenLinkage(enable: Boolean) {
+        presenter!!.setSirenLinkage(enable)
+    }
+
+    fun updateRecordEnable(enable: Boolean) {
+        presenter!!.setRecordEnable(enable)
+    }
 
     /**
      * Reuses the view cache across attach cycles and creates it only the first time. Inflating
@@ -186,8 +202,6 @@ abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
     protected fun getContext(): Context? = context
 
     fun getPulseCountPeriod(): String? = pulseCountPeriod
-
-    protected fun getPresenter(): P? = presenter
 
     fun getPulsesNumber(): String? = pulsesNumber
 

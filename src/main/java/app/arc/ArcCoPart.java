@@ -85,7 +85,7 @@ public class ArcCoPart extends ArcPartBaseView {
     }
 
     @Override
-    public void applyCaps(DeviceCaps caps) {
+    public void setCaps(DeviceCaps caps) {
 
     }
 }

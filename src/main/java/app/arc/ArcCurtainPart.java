@@ -37,7 +37,7 @@ public class ArcCurtainPart extends ArcPartBaseView {
     }
 
     @Override
-    public void applyCaps(DeviceCaps caps) {
+    public void setCaps(DeviceCaps caps) {
         // A null caps hides all three optional views, the same result as a caps object that
         // supports neither feature; the LED switch row and its tip always share one visibility.
         if (caps != null) {

@@ -131,6 +131,106 @@ public abstract class ArcPartBaseView<P extends ArcPartEditPresenter> extends De
      */
     public abstract void bindData(ArcPartInfo partInfo, DeviceEntity device);
 
+    /*
+     * Updates the part pages take from the part settings screen. Each page overrides the ones its
+     * rows show; the others do nothing.
+     */
+    public void applyAlarmType(String alarmType) {
+    }
+
+    public void applyInputType(String inputType, String alarmType) {
+    }
+
+    public void applySensorInputType(String inputType, String alarmType) {
+    }
+
+    public void applySmartDevStatus(String smartDevStatu) {
+    }
+
+    public void handleSmartDevStatus(String devStatus) {
+    }
+
+    public void setAlarmType(String alarmType) {
+    }
+
+    public void setChimeEnabled(boolean enabled) {
+    }
+
+    public void setChimeSwitch(boolean check) {
+    }
+
+    public void setCloudUpgradeState(boolean hasNewFirmware) {
+    }
+
+    public void setCloudUpgradeStatus(boolean hasNew) {
+    }
+
+    public void setCloudUpgradeText(String content) {
+    }
+
+    public void setContactType(String contactType) {
+    }
+
+    public void setEditValue(String value) {
+    }
+
+    public void setLaunchPowerText(int power) {
+    }
+
+    public void setNameText(String name) {
+    }
+
+    public void setSmartDevStatus(String result) {
+    }
+
+    public void setWirelessType(int result) {
+    }
+
+    public void showAlarmType(String alarmType) {
+    }
+
+    public void showSensorType(String sensorType) {
+    }
+
+    public void showWirelessType(int type) {
+    }
+
+    public void toggleAlarmLinkageSignal() {
+    }
+
+    public void toggleAlarmLinkageVideo() {
+    }
+
+    public void toggleDefence() {
+    }
+
+    public void toggleDefenceSwitch() {
+    }
+
+    public void toggleHomeMode() {
+    }
+
+    public void toggleHomeModeSwitch() {
+    }
+
+    public void toggleLedIndicator() {
+    }
+
+    public void toggleLedIndicatorSwitch() {
+    }
+
+    public void toggleLinkageSignal() {
+    }
+
+    public void toggleLinkageVideo() {
+    }
+
+    public void toggleModeHomeStart() {
+    }
+
+    public void toggleModeHomeStartSwitch() {
+    }
+
     /**
      * Confirmation dialog for the delete item; it cannot be dismissed by back or outside touch,
      * the cancel button has no listener, and only the delete button reaches the presenter.

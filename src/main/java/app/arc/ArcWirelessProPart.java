@@ -298,7 +298,7 @@ public class ArcWirelessProPart extends ArcPartBaseView {
     }
 
     @Override
-    public void setDeviceCaps(DeviceCaps deviceCaps) {
+    public void setCaps(DeviceCaps deviceCaps) {
     }
 
     @Override

@@ -22,7 +22,7 @@ class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
 
     override fun getLayoutId(): Int = AppResources.LayoutRes.page_part_channel_edit_output
 
-    override fun setChannelList(list: MutableList<Int>?) {
+    override fun setChannelList(list: List<Int>?) {
         TODO("Not yet implemented")
     }
 
@@ -60,7 +60,7 @@ class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
     override fun setControlModeText(name: String?) {
         // Writes into the same row that bindOutputElement fills with the element name, so
         // whichever runs last decides the text.
-        findViewById<CommonItemView?>(AppResources.IdRes2.part_channel_cloud_device_name)?.setRightContent(name)
+        (findViewById(AppResources.IdRes2.part_channel_cloud_device_name) as CommonItemView?)?.setRightContent(name)
     }
 
     override fun setLinkDeviceName(name: String?) {}
@@ -74,7 +74,7 @@ class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
     override fun updateSensorCaps(sensorCaps: SensorCaps?) {
         // The row must exist in the layout. It is shown only when supportBypassMode is exactly 1;
         // a null caps object, a missing feature block or any other value hides it.
-        findViewById<CommonItemView?>(AppResources.IdRes2.part_channel_side_line)!!.visibility =
+        (findViewById(AppResources.IdRes2.part_channel_side_line) as CommonItemView?)!!.visibility =
             if (sensorCaps?.supportExternalOutputFeatures?.supportBypassMode == 1) View.VISIBLE else View.GONE
     }
 
@@ -85,10 +85,10 @@ class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
      * the context must be non-null because it is force-unwrapped.
      */
     private fun bindOutputElement(outputElement: ExternalOutputElement?) {
-        (findViewById<View?>(AppResources.IdRes2.part_channel_cloud_device_name) as CommonItemView).setRightContent(outputElement!!.name)
+        (findViewById(AppResources.IdRes2.part_channel_cloud_device_name) as CommonItemView).setRightContent(outputElement!!.name)
 
-        val deviceTypeStr = AlarmLabelMapper.getSensorWiringLabel(context!!, outputElement.outputType)
-        (findViewById<View?>(AppResources.IdRes2.item_output_type) as CommonItemView).setRightContent(deviceTypeStr)
+        val deviceTypeStr = AlarmLabelMapper.getSensorWiringLabel(getContext()!!, outputElement.outputType)
+        (findViewById(AppResources.IdRes2.item_output_type) as CommonItemView).setRightContent(deviceTypeStr)
 
         setTypeIndex(outputElement.state)
 

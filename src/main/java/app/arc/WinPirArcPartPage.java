@@ -106,7 +106,7 @@ public class WinPirArcPartPage extends ArcPartBaseView {
      * tip only when they allow disabling the LED.
      */
     @Override
-    public void applyDeviceCaps(DeviceCaps caps) {
+    public void setCaps(DeviceCaps caps) {
         if (caps != null) {
             if (caps.getSupDisableSensor()) {
                 findCachedView(IdRes2.arc_part_ll_enabled).setVisibility(View.VISIBLE);

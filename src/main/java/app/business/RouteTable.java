@@ -2,8 +2,8 @@
  * The router's table of paths: each route path the code asks for, with the class that answers it.
  * ARouter's annotation processor is not run, so register() hands these to ARouter itself, one
  * group per first path segment, before ARouter.init; a class not in the build is left out, and
- * its path then finds no route. Paths whose service the tree does not hold yet (DecodeProvider,
- * TalkerManager, CloudRecordDownloadProvider) are not listed. DeviceApiImpl sends the DCloud
+ * its path then finds no route. Paths whose service the tree does not hold yet (TalkerManager,
+ * CloudRecordDownloadProvider) are not listed. DeviceApiImpl sends the DCloud
  * platform's requests, so it answers the DCloud path.
  */
 package app.business;
@@ -44,6 +44,7 @@ public final class RouteTable {
             {"/AlarmGatewayModule/provider/AlarmGatewayProvider", "app.business.AlarmGatewayManager"},
             {"/MessageModule/provider/MessageProvider", "app.business.MessageManager"},
             {"/MessageModule/provider/PushConfigProvider", "message.PushConfigManager"},
+            {"/MainModule/provider/DecodeProvider", "message.provider.DecodeProvider"},
             {"/deviceaddmodule/provider/DeviceAddProvider", "app.business.DeviceAddProvider"},
             {"/MainModule/activity/CCTVMainActivityPath", "com.mm.android.phone.main.CCTVMainActivity"},
             {"/app/activity/MainActivity", "com.mm.android.phone.main.CCTVMainActivity"},

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class DeviceAbilityEnableQuery extends BaseRequest {
     // request data
     public static class RequestData {
-        public List<DeviceAbilityEnableQuery.RequestData.DeviceElement> device;
-        public List<DeviceAbilityEnableQuery.RequestData.ChannelsElement> channels;
+        public List<DeviceAbilityEnableQuery.RequestData.DeviceElement> device = new java.util.ArrayList<>();
+        public List<DeviceAbilityEnableQuery.RequestData.ChannelsElement> channels = new java.util.ArrayList<>();
         public String token;
         public String deviceId;
         public static class ChannelsElement {

@@ -26,6 +26,9 @@ public class setDeviceWakeupParam extends BaseRequest {
         public String nightInterval;
         public String dayInterval;
         public static class PeriodicWakeupElement {
+            public String period;
+            public String beginTime;
+            public String endTime;
         }
     }
     public RequestData data = new RequestData();

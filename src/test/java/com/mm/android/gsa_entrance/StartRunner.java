@@ -58,6 +58,11 @@ public class StartRunner {
         }
         int screen = 0;
         while (intent != null && screen < MAX_SCREENS) {
+            if (intent.getComponent() == null) {
+                // a system screen (the permission request): not an activity of the app to start
+                System.out.println("next: system " + intent.getAction());
+                break;
+            }
             Activity activity = start(intent);
             screen++;
             if (!activity.isFinishing()) {

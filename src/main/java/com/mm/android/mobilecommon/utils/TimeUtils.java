@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.company.NetSDK.NET_TIME;
+import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -272,6 +273,21 @@ public final class TimeUtils {
     public static boolean isBetween5Minutes(long time) {
         long diff = System.currentTimeMillis() - time;
         return diff >= 0 && diff < 5L * 60 * 1000;
+    }
+
+    /**
+     * True when the message's talk-back window is over: more than talkTime seconds have passed
+     * since the cloud's time of the message (msgServerTime, 10 or 13 digits; the message time when
+     * it has none). A message without a numeric talkTime has no window.
+     */
+    public static boolean devTimeDiff(UniAlarmMessageInfo info) {
+        if (info == null || TextUtils.isEmpty(info.getTalkTime()) || !info.getTalkTime().trim().matches("\\d+")) {
+            return true;
+        }
+        long talkMillis = Long.parseLong(info.getTalkTime().trim()) * 1000L;
+        long serverTime = info.getMsgServerTime() > 0 ? getResponseTime(String.valueOf(info.getMsgServerTime())) : 0;
+        long start = serverTime > 0 ? serverTime : info.getTime();
+        return System.currentTimeMillis() - start > talkMillis;
     }
 
     /** The offset of the phone's time zone from UTC, in seconds. */

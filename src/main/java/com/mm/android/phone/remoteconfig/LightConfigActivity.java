@@ -29,6 +29,7 @@ import com.mm.android.base.views.CommonSpinnerActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.entity.db.Channel;
+import com.mm.android.mobilecommon.entity.RegionInfo;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;

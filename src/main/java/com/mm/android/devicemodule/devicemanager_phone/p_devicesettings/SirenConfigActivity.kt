@@ -91,7 +91,7 @@ class SirenConfigActivity : BaseActivity() {
         lifecycleScope.launch {
             val ok = withContext(Dispatchers.IO) {
                 try {
-                    ProviderLocator.getSaasProvider().setAbilityStatus(sn, maxOf(channelNum, 0).toString(), info, 15000)
+                    ProviderLocator.getSaasProvider().setAbilityStatus(sn, if (channelNum == -1) "" else channelNum.toString(), info, 15000)
                 } catch (e: Exception) {
                     false
                 }

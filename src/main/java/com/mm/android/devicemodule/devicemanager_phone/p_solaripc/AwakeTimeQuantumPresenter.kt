@@ -108,7 +108,7 @@ class AwakeTimeQuantumPresenter<T : AwakeTimeQuantumView, M : AwakeTimeIntervalM
                 awakeDateInfo.timeRange = formatShortTime(timeSplit[0])
                 // timeRange receives the begin time and summary receives the end time.
                 awakeDateInfo.summary = formatShortTime(timeSplit[1])
-                awakeDateInfo.applyDates(toWeekdayIndexes(timeQuantumItem.value))
+                awakeDateInfo.setDates(toWeekdayIndexes(timeQuantumItem.value))
                 sections.add(awakeDateInfo)
             }
         }

@@ -102,6 +102,10 @@ public class ExternalOutputElement implements Serializable {
         this.bypassMode = bypassMode;
     }
 
+    public String getRoomName() {
+        return roomName;
+    }
+
     public void setRoomName(String roomName) {
         this.roomName = roomName;
     }

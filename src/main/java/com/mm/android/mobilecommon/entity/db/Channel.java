@@ -22,7 +22,7 @@ public class Channel implements Serializable {
     private int previewStream;
     private int playbackStream;
     private int videoPlayStreamSize;
-    private String shortAddr;
+    private int shortAddr;
 
     public String getName() {
         return name;
@@ -96,11 +96,11 @@ public class Channel implements Serializable {
         this.videoPlayStreamSize = videoPlayStreamSize;
     }
 
-    public String getShortAddr() {
+    public int getShortAddr() {
         return shortAddr;
     }
 
-    public void setShortAddr(String shortAddr) {
+    public void setShortAddr(int shortAddr) {
         this.shortAddr = shortAddr;
     }
 

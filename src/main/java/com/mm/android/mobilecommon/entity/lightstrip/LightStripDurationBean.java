@@ -8,6 +8,14 @@ public class LightStripDurationBean implements Serializable {
     private String type;
     private List<String> durationModes;
 
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getType() {
+        return type;
+    }
+
     public void setDuration(String duration) {
         this.duration = duration;
     }

@@ -12,6 +12,18 @@ public class LightStripPresetModeBean implements Serializable {
     private int lightMode;
     private String brightness;
 
+    public String getName() {
+        return name;
+    }
+
+    public List<String> getSupportModes() {
+        return supportModes;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
     public int getType() {
         return type;
     }

@@ -63,8 +63,17 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
         return time;
     }
 
-    public String getArcTalkBackInfo() {
-        return arcTalkBackInfo;
+    /** The talk-back info, read from the JSON text the cloud sends; empty when there is none. */
+    public ArcTalkBackInfo getArcTalkBackInfo() {
+        ArcTalkBackInfo info = null;
+        if (arcTalkBackInfo != null && !arcTalkBackInfo.isEmpty()) {
+            try {
+                info = new com.google.gson.Gson().fromJson(arcTalkBackInfo, ArcTalkBackInfo.class);
+            } catch (com.google.gson.JsonSyntaxException e) {
+                e.printStackTrace();
+            }
+        }
+        return info != null ? info : new ArcTalkBackInfo();
     }
 
     public String getTimeStr() {
@@ -127,6 +136,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
         return readType;
     }
 
+    public void setReadType(UniMessageInfo.ReadType readType) {
+        this.readType = readType;
+    }
+
     public boolean isSelectPosition() {
         return selectPosition;
     }
@@ -157,6 +170,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public String getFileAddrExtensionType() {
@@ -243,6 +260,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
         this.areaName = areaName;
     }
 
+    public String getTalkTime() {
+        return talkTime;
+    }
+
     public void setTalkTime(String talkTime) {
         this.talkTime = talkTime;
     }
@@ -285,6 +306,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
 
     public void setExChannel(String exChannel) {
         this.exChannel = parseInt(exChannel);
+    }
+
+    public long getMsgServerTime() {
+        return msgServerTime;
     }
 
     public void setMsgServerTime(long msgServerTime) {

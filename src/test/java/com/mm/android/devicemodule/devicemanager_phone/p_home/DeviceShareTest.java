@@ -23,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+
+import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -37,6 +39,7 @@ public class DeviceShareTest {
     @Before
     public void setUp() {
         Application app = ApplicationProvider.getApplicationContext();
+        DatabaseHelper.clearHelper();
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.lang.reflect.Field;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.utils.SPUtils;
 
@@ -29,11 +31,15 @@ import app.resources2.ViewIds;
 public class BlueCardOpenWayTest {
 
     @Test
-    public void chosenWayIsShown() {
+    public void chosenWayIsShown() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);
+        // ARouter keeps the first Application it was given; start activities from this test's one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         ActivityController<BlueCardSettingActivity> setting = Robolectric.buildActivity(BlueCardSettingActivity.class).setup();
         TextView label = setting.get().findViewById(ViewIds.open_way_name);
         assertEquals(app.getString(StringIds.device_module_blue_card_open_way_auto), label.getText().toString());

@@ -228,7 +228,7 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
                 // Clearing the container first keeps a single page root in it when setEditMode
                 // runs more than once.
                 removeAllViews()
-                addView(view.rootView)
+                addView(view.getRootView())
             }
         }
     }

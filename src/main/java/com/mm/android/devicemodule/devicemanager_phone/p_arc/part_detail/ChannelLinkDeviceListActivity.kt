@@ -190,12 +190,12 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
             val bundle = Bundle()
             bundle.putIntegerArrayList("seria_param", recordChannel)
             bundle.putString("string_param", deviceId)
-            bundle.putInt("integer_param", channelId)
+            bundle.putInt("integer_param", channelId ?: -1)
             EventBus.getDefault().post(DeviceManagerCommonEvent("device_channel_update_link_video", bundle))
             // externalSensorList is indexed by the sensor's channel value.
             arcPartInfo?.externalSensorList!![externalSensorId!!].recordChannels = recordChannel
             arcPartInfo?.externalSensorList!![externalSensorId].deviceLinkage.deviceId = deviceId
-            arcPartInfo?.externalSensorList!![externalSensorId].deviceLinkage.channelId = channelId
+            arcPartInfo?.externalSensorList!![externalSensorId].deviceLinkage.channelId = channelId ?: -1
             exitWithResult()
         }
     }
@@ -273,7 +273,7 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
             // A group with no channels gets a default channel inserted and read back, so every
             // group has at least one child. Such groups skip the preview filter.
             if (channelsByDid.size <= 0) {
-                ChannelManager.instance().insertChannelsByDid(groupDevice.id, "Channel 01")
+                ChannelManager.instance().insertChannelsByDid(groupDevice.id, 1, "Channel 01")
                 val channelsByDid2 = ChannelManager.instance().getChannelsByDid(groupDevice.id)
                 channelGroups.add(channelsByDid2)
                 continue

@@ -76,6 +76,17 @@ public class DeviceDao {
         }
     }
 
+    /** The devices that have at least one channel. */
+    public List<DeviceEntity> getALLDeviceListHasChannel() {
+        List<DeviceEntity> result = new ArrayList<>();
+        for (DeviceEntity entity : getALLDeviceList()) {
+            if (entity.getChannelCount() > 0) {
+                result.add(entity);
+            }
+        }
+        return result;
+    }
+
     /** The camera (CCTV) devices. */
     public List<DeviceEntity> getDeviceList() {
         return getDevicesOfModule(DeviceEntity.BELONG_CCTV);

@@ -1,0 +1,93 @@
+package com.mm.android.deviceaddphone.p_timezone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+import app.business.RouteTable;
+import app.strings2.StringIds;
+import app.strings2.ViewIds;
+import standin.cloud.CloudService;
+
+/** J24, the last add step: the new device's name and time zone are saved to the cloud and the screen returns. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TimeZoneConfigTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        cloud.put("device", Collections.singletonMap("deviceId", "CAM24"));
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void renamedDeviceIsSavedAndScreenReturns() throws Exception {
+        TimeZoneConfigActivity<?> screen = open();
+        EditText name = screen.findViewById(ViewIds.device_edit_name);
+        assertEquals("Porch", name.getText().toString());
+        name.setText("Hall");
+        screen.findViewById(ViewIds.add_device_time_zone_save_text).performClick();
+        for (int i = 0; i < 80 && !screen.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        String sent = cloud.records("device").toString();
+        assertTrue(sent, sent.contains("Hall"));
+    }
+
+    @Test
+    public void emptyNameIsRefused() throws Exception {
+        TimeZoneConfigActivity<?> screen = open();
+        ((EditText) screen.findViewById(ViewIds.device_edit_name)).setText("");
+        screen.findViewById(ViewIds.add_device_time_zone_save_text).performClick();
+        assertEquals(screen.getString(StringIds.dev_msg_name_null), ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
+    private static TimeZoneConfigActivity<?> open() {
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("CAM24");
+        device.setDeviceName("Porch");
+        device.setDeviceType(2);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TimeZoneConfigActivity.class).putExtra("deviceEntity", device);
+        return Robolectric.buildActivity(TimeZoneConfigActivity.class, intent).setup().get();
+    }
+}

@@ -1,0 +1,87 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Switch;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.RouteTable;
+import standin.cloud.CloudService;
+
+/** J50, a camera's siren linkage: the switch shows the cloud's state, and turning it off is saved to the cloud. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SirenConfigTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Map<String, Object> camera = new LinkedHashMap<>();
+        camera.put("deviceId", "CAM50");
+        camera.put("device", Collections.singletonList(Collections.singletonMap("enable", "on")));
+        cloud.put("device", camera);
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void switchFollowsCloudAndOffIsSaved() throws Exception {
+        DeviceEntity cloudDevice = new DeviceEntity();
+        cloudDevice.setSN("CAM50");
+        Device device = new Device();
+        device.setCloudDevice(cloudDevice);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SirenConfigActivity.class)
+                .putExtra("device", device).putExtra("channelNum", -1);
+        SirenConfigActivity screen = Robolectric.buildActivity(SirenConfigActivity.class, intent).setup().get();
+        Switch siren = (Switch) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        waitFor(siren::isChecked);
+        assertTrue(siren.isChecked());
+
+        ShadowToast.reset();
+        siren.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(siren.isChecked());
+        String sent = cloud.records("device").toString();
+        assertTrue(sent, sent.contains("\"type\":\"linkageSiren\"") && sent.contains("\"enable\":\"off\""));
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.mm.android.usermodule.bind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
+import com.mm.android.mobilecommon.utils.AccountFunctionSpec;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.business.RouteTable;
+import app.res.ViewIds;
+import standin.cloud.CloudService;
+
+/** J6, binding an e-mail to the account: the code typed is sent to the cloud and the screen closes with RESULT_OK. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AccountChangeTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+        ConfigParser.parseConfigXml(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void emailIsBoundWithCode() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserChangeActivity.class);
+        intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 2));
+        intent.putExtra("USER_VERIFICATION_PARAMETER",
+                UniAccountUniversalInfo.createChangeEmailInfo("user@example.com", UniAccountUniversalInfo.Usage.BindAccount));
+        UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(ViewIds.et_valid_code)).setText("123456");
+        activity.findViewById(ViewIds.submit_button).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}

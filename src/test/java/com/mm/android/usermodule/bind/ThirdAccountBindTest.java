@@ -1,0 +1,75 @@
+package com.mm.android.usermodule.bind;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.business.RouteTable;
+import app.res.ViewIds;
+import standin.cloud.CloudService;
+
+/** J4, binding an e-mail to a third-party sign-in: the cloud lookup and code request lead on to step 2. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ThirdAccountBindTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+        ConfigParser.parseConfigXml(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void emailGoesOnToStepTwo() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(host);
+        container.setId(ViewIds.comment);
+        host.setContentView(container);
+        ThirdAccountBindStep1Fragment<?> step1 = new ThirdAccountBindStep1Fragment<>();
+        host.getSupportFragmentManager().beginTransaction().add(ViewIds.comment, step1).commitNow();
+        ((EditText) step1.requireView().findViewById(ViewIds.account_username)).setText("user@example.com");
+        step1.requireView().findViewById(ViewIds.next_button).performClick();
+        boolean opened = false;
+        for (int i = 0; i < 50 && !opened; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                opened |= f instanceof ThirdAccountBindStep2Fragment;
+            }
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), opened);
+    }
+}
