@@ -145,10 +145,10 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
         showProgressDialog(0);
     }
 
-    /** Shows the progress dialog with the given layout (0: a plain spinner). */
+    /** Shows the progress dialog with the given layout (0: a plain spinner), from any thread. */
     public void showProgressDialog(int layoutId) {
         if (isViewActive()) {
-            progressDialog.show(this, layoutId, null, false);
+            runOnUiThread(() -> progressDialog.show(this, layoutId, null, false));
         }
     }
 
@@ -160,18 +160,18 @@ public class BaseActivity extends AppCompatActivity implements IBaseView {
     @Override
     public void showProgressDialog(String message, boolean cancelable) {
         if (isViewActive()) {
-            progressDialog.show(this, 0, message, cancelable);
+            runOnUiThread(() -> progressDialog.show(this, 0, message, cancelable));
         }
     }
 
     @Override
     public void hideProgressDialog() {
-        progressDialog.dismiss();
+        runOnUiThread(progressDialog::dismiss);
     }
 
     @Override
     public void hideProgressDialog(boolean immediatelyClose) {
-        progressDialog.dismiss();
+        runOnUiThread(progressDialog::dismiss);
     }
 
     public void hindProgressDialog() {
