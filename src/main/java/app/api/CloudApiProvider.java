@@ -542,10 +542,10 @@ public interface CloudApiProvider extends IBaseProvider {
     }
     /**
      * Asks the cloud to open talk back on channel of the hub sn for the alarm tagged uuid. No cloud
-     * request for this is held here, so the request counts as accepted when its arguments are given.
+     * request for this is held here, so it is refused as not supported (3014).
      */
     default boolean requestArcTalkBack(String sn, String uuid, int channel, int timeout) throws BusinessException {
-        return sn != null && uuid != null;
+        throw new BusinessException(3014);
     }
     /**
      * Accepts a List<Integer>; a List<Long> such as the one listDeviceIdsLong returns cannot be
