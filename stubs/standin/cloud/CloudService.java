@@ -152,6 +152,10 @@ public class CloudService {
         List<String> words = words(name);
         String verb = verb(words);
         String kind = kindOf(words);
+        if ("device".equals(kind) && !words.contains("device") && !words.contains("devices")) {
+            // a name without a kind takes the one its namespace names: user.account.RegisterV2 makes an account
+            kind = kindOf(words(api.replaceAll("[./]", "_")));
+        }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
 

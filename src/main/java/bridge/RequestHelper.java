@@ -28,6 +28,16 @@ public class RequestHelper {
         handlers.put(name, handler);
     }
 
+    /** A call from the Flutter side: the handler registered under the name answers it; false when none is. */
+    public boolean onFlutterCall(String name, Map params) {
+        EventHandler handler = handlers.get(name);
+        if (handler == null) {
+            return false;
+        }
+        handler.onEvent(name, params);
+        return true;
+    }
+
     public Activity getCurrentActivity() {
         return FlutterBoostManager.getInstance().getCurrentActivity();
     }

@@ -33,6 +33,7 @@ public final class DeviceAddNavigator {
     private static final String APPEAL_STEP1 = P + "p_scan.AppealUnbindStep1Fragment";
     private static final String APPEAL_STEP2 = P + "p_scan.AppealUnbindStep2Fragment";
     private static final String APPEAL_DONE = P + "p_scan.AppealUnbindDoneFragment";
+    private static final String APPEAL_BY_PWD = P + "p_scan.AppealUnbindByPwdFragment";
     private static final String APPEAL_CANCEL = P + "p_scan.AppealCancelFragment";
     private static final String APPEAL_TIP_ACTIVITY = P + "p_scan.AppealUnbindTipActivity";
     private static final String UNBIND_INPUT_SN = P + "p_scan.UnbindDeviceInputSnFragment";
@@ -296,6 +297,13 @@ public final class DeviceAddNavigator {
         open(fm, BT_STEP0);
     }
 
+    /** The device is bound to another account: its screen shows the presenter's text and offers the appeal. */
+    public static void showBoundByOther(Fragment from, String text) {
+        Bundle args = new Bundle();
+        args.putString("toastStr", text);
+        open(from.getParentFragmentManager(), BIND_BY_OTHER, args, true);
+    }
+
     public static void goAppealResult(Fragment from, boolean result, String errorId, boolean isAttachment) {
         Bundle args = new Bundle();
         args.putBoolean("result", result);
@@ -315,7 +323,7 @@ public final class DeviceAddNavigator {
     public static void navigateUnbindTip(Fragment from, int type) {
         Intent intent = new Intent();
         intent.setClassName(from.requireContext(), APPEAL_TIP_ACTIVITY);
-        intent.putExtra("type", type);
+        intent.putExtra("key_unbind_type", type);
         from.startActivity(intent);
     }
 
@@ -395,12 +403,19 @@ public final class DeviceAddNavigator {
         open(fm, guideOf());
     }
 
-    public static void navigate(Fragment from, boolean isMultiStep, String title, boolean onlyShowWifi) {
-        Bundle args = new Bundle();
-        args.putBoolean("isMultiStep", isMultiStep);
-        args.putString("title", title);
-        args.putBoolean("onlyShowWifi", onlyShowWifi);
-        open(from.getParentFragmentManager(), onlyShowWifi ? SOFTAP_STEP5 : DEVICE_DETAIL, args, true);
+    /**
+     * The scan presenter's answer in unbind mode for a device bound to another account, with the
+     * device's state (online, area code, out of area): an online device can be unbound with its
+     * password in its area; for an offline one the appeal starts.
+     */
+    public static void navigate(Fragment from, boolean online, String areaCode, boolean outArea) {
+        if (online) {
+            Bundle args = new Bundle();
+            args.putString("areaCode", areaCode == null ? "" : areaCode);
+            open(from.getParentFragmentManager(), APPEAL_BY_PWD, args, true);
+        } else {
+            open(from, APPEAL_STEP1);
+        }
     }
 
     // ---- device detail, init, finish (J17, J23, J24) -------------------------------------------
@@ -477,8 +492,9 @@ public final class DeviceAddNavigator {
         open(from, SOFTAP_STEP3);
     }
 
+    /** The Wi-Fi step of the caller's config way: Bluetooth steps have their own. */
     public static void goToWifiConfig(Fragment from) {
-        open(from, SOFTAP_STEP4);
+        open(from, from.getClass().getName().startsWith(P + "p_bluetooth.") ? BT_STEP3 : SOFTAP_STEP4);
     }
 
     public static void goToWifiList(Fragment from) {
@@ -718,11 +734,11 @@ public final class DeviceAddNavigator {
     }
 
     public static void goToPairResult(Fragment from) {
-        open(from, DETECTOR_PAIR_FAILED);
+        open(from, DETECTOR_PAIR_SUCCESS);
     }
 
     public static void goToAddNextStep(Fragment from) {
-        open(from, DETECTOR_PAIR_SUCCESS);
+        open(from, DETECTOR_PAIR_FAILED);
     }
 
     public static void goToNetAddNextStep(Fragment from) {

@@ -272,13 +272,20 @@ public interface UniAccountService extends IBaseProvider {
     default String getUsername() {
         return getLoginName();
     }
-    /** Password sign-in; what 1 brings the signed-in UniUserInfo, what 2 the error. The position and the two flags are not sent. */
+    /**
+     * Password sign-in; what 1 brings the signed-in UniUserInfo, what 2 the error. The position and the two flags are not sent.
+     * The signed-in user, its session id and token become the session.
+     */
     default void login(String account, String password, double latitude, double longitude, boolean remember,
                        boolean auto, Handler handler) {
         new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
             @Override
             public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
-                handler.obtainMessage(1, app.business.ProviderLocator.getUserBusiness().loginUser(account, password, null, 15000)).sendToTarget();
+                UniUserInfo user = app.business.ProviderLocator.getUserBusiness().loginUser(account, password, null, 15000);
+                setUserInfo(user);
+                setSessionId(user.getSessionId());
+                setSessionToken(user.getToken());
+                handler.obtainMessage(1, user).sendToTarget();
             }
         };
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.FaceGroupPresenter;
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.AlarmSubscribePresenter;
 import com.mm.android.mobilecommon.base.adapter.DHBaseAdapter;
 import com.mm.android.mobilecommon.base.adapter.DHBaseViewHolder;
 import com.mm.android.mobilecommon.mm.db.FaceDBCloudInfo;
@@ -29,10 +29,10 @@ import java.util.List;
 import java.util.Map;
 
 public class FaceGroupListAdapter extends DHBaseAdapter<FaceGroupItem> {
-    private FaceGroupPresenter presenter;
+    private AlarmSubscribePresenter presenter;
     private boolean selectMode = false;
 
-    public FaceGroupListAdapter(Context context, int itemLayoutId, FaceGroupPresenter presenter) {
+    public FaceGroupListAdapter(Context context, int itemLayoutId, AlarmSubscribePresenter presenter) {
         super(context,itemLayoutId);
         this.presenter = presenter;
     }

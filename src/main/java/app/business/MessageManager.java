@@ -14,16 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.mm.android.messagemodulephone.p_center.MessageAlarmFragment;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
-import com.mm.android.mobilecommon.exception.BusinessException;
+import com.mm.android.mobilecommon.entity.message.UniChannelLatestMessageInfo;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import message.provider.MessageProvider;
@@ -53,25 +50,13 @@ public class MessageManager implements MessageProvider {
     public void fetchAlarmMessages(int childType, String deviceId, String childId, String startTime, String endTime,
                                    Subscriber<List<UniAlarmMessageInfo>> subscriber) {
         Observable.fromCallable(() -> {
-            String userId = ProviderLocator.getUserProvider().getUserId();
-            String account = ProviderLocator.getApiAccountProvider().getUsername(3);
-            List<UniAlarmMessageInfo> list = ProviderLocator.getSaasProvider().listAlarmMessages(userId, account, childType,
-                    deviceId, childId, toMillis(startTime), toMillis(endTime), PAGE_SIZE, TIMEOUT);
+            List<UniAlarmMessageInfo> list = childType == UniChannelLatestMessageInfo.ChildType.Ap.ordinal()
+                    ? ProviderLocator.getSaasProvider().queryApAlarmMessages(deviceId, childId, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT)
+                    : ProviderLocator.getSaasProvider().queryChannelAlarmMessages(deviceId, childId, childType, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT);
             List<UniAlarmMessageInfo> result = list == null ? new ArrayList<>() : list;
             remember(result);
             return result;
         }).subscribeOn(Schedulers.io()).subscribe(subscriber);
-    }
-
-    private static long toMillis(String time) throws BusinessException {
-        if (TextUtils.isEmpty(time)) {
-            return 0L;
-        }
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time).getTime();
-        } catch (ParseException e) {
-            throw new BusinessException(e.getMessage());
-        }
     }
 
     private synchronized void remember(List<UniAlarmMessageInfo> fetched) {

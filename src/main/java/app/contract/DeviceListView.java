@@ -29,4 +29,18 @@ public interface DeviceListView extends IBaseView {
 
 
     void hideDeviceList();
+
+    /** Shows or stops the pull-to-refresh indicator. */
+    void showRefreshing(boolean refreshing);
+
+    /** Ends a pull-to-refresh, successful or not. */
+    void finishRefresh(boolean success);
+
+    void showLoading(boolean loading);
+
+    /** The list has been loaded from the cloud. */
+    void onDeviceListLoaded();
+
+    /** Redraws the list as it stands. */
+    void updateView();
 }

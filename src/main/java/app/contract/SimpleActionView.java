@@ -1,5 +1,6 @@
 /*
- * View contract that only shows or hides a single action button.
+ * View contract that only shows or hides a single action button; the add-ring screen is also told
+ * when its ring is uploaded and when the chosen name is taken.
  */
 package app.contract;
 
@@ -9,4 +10,8 @@ public interface SimpleActionView extends IBaseView {
     void showActionButton();
 
     void hideActionButton();
+
+    void onRingUploaded();
+
+    void showRingNameExists();
 }

@@ -6741,24 +6741,52 @@ public class ApiResponseConverter {
 
     /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
     public static List<UniAlarmMessageInfo> toOpenApiAlarmMessages(AlarmMessageList.Response r) {
-        if (r.data == null) {
-            return new ArrayList<>();
+        List<UniAlarmMessageInfo> out = new ArrayList<>();
+        if (r.data == null || r.data.alarms == null) {
+            return out;
         }
-        Gson gson = new Gson();
-        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.alarms), new TypeToken<List<UniAlarmMessageInfo>>() {
-        }.getType());
-        return out == null ? new ArrayList<>() : out;
+        for (AlarmMessageList.ResponseData.AlarmsElement alarm : r.data.alarms) {
+            out.add(toAlarmMessageInfo(alarm.alarmId, alarm.type, alarm.time, alarm.picUrl, alarm.thumbUrl, alarm.token, alarm.remark));
+        }
+        return out;
     }
 
     /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
     public static List<UniAlarmMessageInfo> toCloudAlarmMessages(GetDCloudDeviceAlarmMessage.Response r) {
-        if (r.data == null) {
-            return new ArrayList<>();
+        List<UniAlarmMessageInfo> out = new ArrayList<>();
+        if (r.data == null || r.data.alarms == null) {
+            return out;
         }
-        Gson gson = new Gson();
-        List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.alarms), new TypeToken<List<UniAlarmMessageInfo>>() {
-        }.getType());
-        return out == null ? new ArrayList<>() : out;
+        for (GetDCloudDeviceAlarmMessage.ResponseData.AlarmsElement alarm : r.data.alarms) {
+            UniAlarmMessageInfo info = toAlarmMessageInfo(alarm.alarmId, alarm.type, alarm.time, alarm.picUrl, alarm.thumbUrl, alarm.token, alarm.remark);
+            info.setChildId(alarm.channelId);
+            info.setNickName(alarm.nickName);
+            info.setSensorName(alarm.sensorName);
+            info.setAreaName(alarm.areaName);
+            info.setSensorSN(alarm.sensorSn);
+            info.setDesc(alarm.desc);
+            info.setMsgAlarmType(alarm.alarmType);
+            info.setExChannel(alarm.exChannel);
+            info.setSrcImageArray(alarm.srcImageArray);
+            info.setFileAddrExtensionType(alarm.fileAddrExtensionType);
+            info.setSnapUploadStatus(alarm.snapUploadStatus);
+            info.setEventId(alarm.eventId);
+            out.add(info);
+        }
+        return out;
+    }
+
+    /** One alarm of a reply (UniAlarmMessageInfo and its base both name a field id, so Gson can't build it). */
+    private static UniAlarmMessageInfo toAlarmMessageInfo(String alarmId, String type, String time, String picUrl, String thumbUrl, String token, String remark) {
+        UniAlarmMessageInfo info = new UniAlarmMessageInfo();
+        info.setId(alarmId);
+        info.setAlarmMessageType(type);
+        info.setTime(TimeUtils.getResponseTime(time));
+        info.setPicurlArray(picUrl);
+        info.setThumbUrl(thumbUrl);
+        info.setToken(token);
+        info.setRemark(remark);
+        return info;
     }
 
     /** UniUserInfo from the reply, field for field by name. */

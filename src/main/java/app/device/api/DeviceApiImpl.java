@@ -5761,14 +5761,14 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
     /**
-     * Logs in with areaCode, a check code and the password transformed by
+     * Logs in with the account, a check code and the password transformed by
      * StringUtils.getAccountPasswd. The terminal id and name are read from APPInfoUtils on each
      * call. multiTerminalValidationFlag is always sent as true.
      */
     @Override
-    public UniUserInfo loginUser(String areaCode, String pwd, String checkCode, int timeout) throws BusinessException {
+    public UniUserInfo loginUser(String account, String pwd, String checkCode, int timeout) throws BusinessException {
         GetTokenAndLogin getTokenAndLogin = new GetTokenAndLogin();
-        getTokenAndLogin.data.areaCode = areaCode;
+        getTokenAndLogin.data.account = account;
         getTokenAndLogin.data.password = StringUtils.getAccountPasswd(pwd);
         getTokenAndLogin.data.terminalId = APPInfoUtils.getTerminalID();
         getTokenAndLogin.data.terminalName = APPInfoUtils.getTerminalName();

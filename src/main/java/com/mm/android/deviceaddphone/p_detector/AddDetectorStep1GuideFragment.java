@@ -8,7 +8,7 @@ import app.resources2.StringIds;
 
 /**
  * First step of pairing an accessory to an alarm hub: tells the user the detector will be added
- * to the chosen hub, then shows how to make its indicator light flash.
+ * to the chosen hub, then shows what to do before pairing.
  */
 public class AddDetectorStep1GuideFragment extends AddStepTipFragment {
 
@@ -33,6 +33,6 @@ public class AddDetectorStep1GuideFragment extends AddStepTipFragment {
 
     @Override
     protected void onPrimary() {
-        showStep(AddDetectorStep3TipLightFragment.newInstance());
+        showStep(AddDetectorStep3UnPairFragment.newInstance());
     }
 }

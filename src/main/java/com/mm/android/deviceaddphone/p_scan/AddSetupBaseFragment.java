@@ -82,7 +82,7 @@ public abstract class AddSetupBaseFragment<T extends ActionPresenter> extends Ba
 
     @Override
     public void showError(String message) {
-        showToastInfo(message, Toast.LENGTH_LONG);
+        DeviceAddNavigator.showBoundByOther(this, message);
     }
 
     @Override

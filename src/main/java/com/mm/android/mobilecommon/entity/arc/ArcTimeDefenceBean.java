@@ -13,7 +13,7 @@ public class ArcTimeDefenceBean implements Serializable {
     private String profileName;
     private List<Integer> profileAddress;
     private String forceArming;
-    private String profileAddressName;
+    private List<String> profileAddressName;
 
     public boolean isTimeEnable() {
         return timeEnable;
@@ -87,11 +87,11 @@ public class ArcTimeDefenceBean implements Serializable {
         this.forceArming = forceArming;
     }
 
-    public String getProfileAddressName() {
+    public List<String> getProfileAddressName() {
         return profileAddressName;
     }
 
-    public void setProfileAddressName(String profileAddressName) {
+    public void setProfileAddressName(List<String> profileAddressName) {
         this.profileAddressName = profileAddressName;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.playback.download.PreviewControlDataSource;
 
-public interface VthAreaModel extends PreviewControlDataSource {
+public interface VthAreaModel extends PreviewControlDataSource, VthDataSource {
     /** Opens lock lockIndex of the door station on the channel; true when the device confirms. */
     boolean unlockVto(String devName, int channel, String devPassword, int lockIndex, String deviceId);
 

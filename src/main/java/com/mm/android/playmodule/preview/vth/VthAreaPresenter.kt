@@ -4,6 +4,7 @@ import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import com.mm.android.mobilecommon.entity.device.VTOInfo
+import com.mm.android.mobilecommon.entity.device.VTOLock
 import com.mm.android.mobilecommon.exception.BusinessException
 import com.mm.android.mobilecommon.mm.db.Group
 import com.mm.android.mobilecommon.utils.LogUtil
@@ -16,7 +17,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
+class VthAreaPresenter<T : VthAreaView, M : VthAreaModel?>(view: T) :
     PreviewPresenter<T, M>(
         view
     ) {
@@ -52,7 +53,7 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
     /**
      * Reads the device's channels by serial number on the IO dispatcher and turns them into VTO
      * entries. It then returns to the main thread. The list goes to the view only when loading
-     * succeeded, and an empty list is still delivered. onVtoInfoLoadCompleted is called in every
+     * succeeded, and an empty list is still delivered. updateEmptyView is called in every
      * case, so the view can end its loading state even after a failure.
      */
     fun getAllVTOInfo(device: DeviceEntity) {
@@ -75,17 +76,17 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
             }
             when (result) {
                 !is Unit -> {
-                    (mView.get() as VTHAreaConstruct.View).onAllVtoInfoLoaded(result as List<VTOInfo>)
+                    (mView.get() as VthAreaView).onVtoListLoaded(result as List<VTOInfo>)
                 }
             }
-            (mView.get() as VTHAreaConstruct.View).onVtoInfoLoadCompleted()
+            (mView.get() as VthAreaView).updateEmptyView()
         }
     }
 
     /**
      * Fetches the channel's VTO entries through the model, using the device's name, password and
      * serial. The progress dialog is hidden before either outcome is reported. A list result goes
-     * to onChannelInfoLoaded. Any other result reports a failure: it carries the
+     * to showUnlockPopup. Any other result reports a failure: it carries the
      * BusinessException's error code, or -1 when nothing was thrown, such as when the model is
      * null and the result is null.
      */
@@ -96,7 +97,7 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
             var exception: BusinessException? = null
             val result = withContext(Dispatchers.IO) {
                 try {
-                    (mModel as VthAreaModel?)?.getChannelInfo(
+                    (mModel as VthAreaModel?)?.getVtoLocks(
                         channel,
                         device.deviceName,
                         device.passWord,
@@ -107,17 +108,17 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
                     exception = e
                 }
             }
-            (mView.get() as VTHAreaConstruct.View).hideProgressDialog()
+            (mView.get() as VthAreaView).hideProgressDialog()
             when (result) {
                 is List<*> -> {
-                    (mView.get() as VTHAreaConstruct.View).onChannelInfoLoaded(result as MutableList<VTOInfo?>)
+                    (mView.get() as VthAreaView).showUnlockPopup(result as List<VTOLock>)
                 }
 
                 else -> {
                     if (exception != null) {
-                        (mView.get() as VTHAreaConstruct.View).onChannelInfoFailed(exception!!.errorCode)
+                        (mView.get() as VthAreaView).showErrorTip(exception!!.errorCode)
                     } else {
-                        (mView.get() as VTHAreaConstruct.View).onChannelInfoFailed(-1)
+                        (mView.get() as VthAreaView).showErrorTip(-1)
                     }
                 }
             }
@@ -129,7 +130,7 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
      * non-null here, since the !! throws otherwise.
      */
     fun startTalk(channel: Int, sn: String?, type: Int, isClose: Boolean) {
-        talkDispatcher!!.startTalk(
+        talkDispatcher!!.startCloudTalk(
             PlayHelper.TalkMode.channel,
             PlayHelper.TalkType.talk,
             channel,
@@ -148,7 +149,7 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
         scope.launch {
             var result = withContext(Dispatchers.IO) {
                 try {
-                    (mModel as VthAreaModel?)?.openDoor(
+                    (mModel as VthAreaModel?)?.unlockVto(
                         device.deviceName,
                         channel,
                         device.passWord,
@@ -160,8 +161,8 @@ class VthAreaPresenter<T : VTHAreaConstruct.View, M : VthAreaModel?>(view: T) :
                     false
                 }
             }
-            (mView.get() as VTHAreaConstruct.View).onOpenDoorResult(result!!, null)
-            (mView.get() as VTHAreaConstruct.View).hideProgressDialog()
+            (mView.get() as VthAreaView).onOpenDoorResult(result!!, null)
+            (mView.get() as VthAreaView).hideProgressDialog()
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Serves the VTH preview screen's door-lock and audio-talk needs by handing each request to the
- * SaaS provider that ProviderLocator returns, on top of the DeviceDataRepository base and the
+ * SaaS provider that ProviderLocator returns, on top of the play screens' model (PlaybackModelImpl) and the
  * VthAreaModel contract. The unlock and lock-list calls each return the provider's answer directly
  * to the caller. The audio-talk check instead posts its outcome through an Android Handler. The
  * class holds no fields of its own, so calls need no set order. The one object it passes along is
@@ -17,10 +17,10 @@ import com.mm.android.playmodule.dipatcher.PTZDispatcher
 import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.helper.WindowInfo
 import com.mm.android.playmodule.manager.PlayWindowController
-import app.playback.download.DeviceDataRepository
+import app.playback.download.PlaybackModelImpl
 import app.business.ProviderLocator
 
-class VthPreviewPresenter : DeviceDataRepository(), VthAreaModel {
+class VthPreviewPresenter : PlaybackModelImpl(), VthAreaModel {
 
     /**
      * Forwards devName, channel, devPassword, lockIndex and deviceId to openDoor in the order

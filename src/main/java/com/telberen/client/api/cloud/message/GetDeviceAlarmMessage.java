@@ -11,6 +11,8 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class GetDeviceAlarmMessage extends SaasApiRequest {
@@ -36,7 +38,7 @@ public class GetDeviceAlarmMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String picurlArray;
             public String token;

@@ -38,7 +38,7 @@ public class GetDeviceLatestAlarmMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String id;
             public String token;

@@ -45,7 +45,7 @@ public class GetScenseMode extends SaasApiRequest {
             public String profileSceneId;
             public String profileName;
             public List<Integer> profileAddress;
-            public String profileAddressName;
+            public List<String> profileAddressName;
             public String forceArming;
         }
     }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class GetTokenAndLogin extends SaasApiRequest {
     // request data
     public static class RequestData {
-        public String areaCode;
+        public String account;
         public String password;
         public String terminalId;
         public String terminalName;

@@ -19,6 +19,7 @@ import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.business.ProviderLocator;
@@ -90,11 +91,30 @@ public class ArcAlarmModel {
                 req.getDevPassword(), req.getProfile(), req.getMode(), req.getArmOperate(), req.getRoomIds(), TIMEOUT));
     }
 
-    /** Saves the part's areas; the payload is the cloud's Boolean answer. */
-    public void saveArcConfig(final DeviceEntity device, final List<AreaRoomBean> areaRoomBeans, AreaRoomBean areaRoomBean,
-                              Integer historyID, final AlarmPartEntity alarmPartEntity, Handler handler) {
-        submit(handler, () -> ProviderLocator.getSaasProvider().setAlarmPart(device.getSN(), device.getUserName(),
-                device.getRealPwd(), areaRoomBeans, alarmPartEntity, TIMEOUT));
+    /**
+     * Moves the part's zone (short address historyID, else the part's own; zones count from 0) out
+     * of every area into the chosen area, then saves the areas; the payload is the cloud's Boolean
+     * answer.
+     */
+    public void saveArcConfig(final DeviceEntity device, final List<AreaRoomBean> areaRoomBeans, final AreaRoomBean areaRoomBean,
+                              final Integer historyID, final AlarmPartEntity alarmPartEntity, Handler handler) {
+        submit(handler, () -> {
+            Integer shortAddr = historyID != null ? historyID : alarmPartEntity != null ? alarmPartEntity.getShortAddr() : null;
+            if (shortAddr != null && shortAddr > 0) {
+                Integer zone = shortAddr - 1;
+                for (AreaRoomBean area : areaRoomBeans) {
+                    if (area.getZone() != null) {
+                        area.getZone().remove(zone);
+                    }
+                }
+                if (areaRoomBean.getZone() == null) {
+                    areaRoomBean.setZone(new ArrayList<>());
+                }
+                areaRoomBean.getZone().add(zone);
+            }
+            return ProviderLocator.getSaasProvider().setAlarmPart(device.getSN(), device.getUserName(),
+                    device.getRealPwd(), areaRoomBeans, alarmPartEntity, TIMEOUT);
+        });
     }
 
     /** Deletes the area (room) with the request's id; the payload is the cloud's Boolean answer. */

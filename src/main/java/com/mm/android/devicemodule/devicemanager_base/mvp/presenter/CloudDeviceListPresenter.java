@@ -80,7 +80,7 @@ public class CloudDeviceListPresenter<T extends DeviceListView, M extends Device
             mView.get().showDeviceList(devices,true);
             return;
         }
-        List<Device> deviceList = model.queryDevices(DeviceConstantHelper.DeviceType.all, false, true, keyword);
+        List<Device> deviceList = model.getDevices(DeviceConstantHelper.DeviceType.all, false, true, keyword);
         devices.addAll(deviceList);
         mView.get().showDeviceList(devices,true);
     }
@@ -333,7 +333,7 @@ public class CloudDeviceListPresenter<T extends DeviceListView, M extends Device
 
             }
         };
-        model.getDeviceList(DeviceConstantHelper.DeviceType.all, false, false, "", handler);
+        model.queryDevices(DeviceConstantHelper.DeviceType.all, false, false, "", handler);
     }
 
     @Override
@@ -352,6 +352,6 @@ public class CloudDeviceListPresenter<T extends DeviceListView, M extends Device
 
             }
         };
-        model.getDeviceList(deviceType, false, false, "", handler);
+        model.queryDevices(deviceType, false, false, "", handler);
     }
 }

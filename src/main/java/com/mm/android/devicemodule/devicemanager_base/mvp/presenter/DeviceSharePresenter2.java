@@ -122,7 +122,7 @@ public class DeviceSharePresenter2<T extends ShareFriendView, K extends DeviceSh
         };
         // Sends the device serial, the friend's company id, the constant "2", the friend's
         // functions as a string and the period as decimal text, e.g. period 30 becomes "30".
-        model.continueDeposit(businessHandler, device.getCloudDevice().getSN(), friend.getCompanyId(),
+        model.depositDevice(businessHandler, device.getCloudDevice().getSN(), friend.getCompanyId(),
                 "2", RestApiUtil.FunctionToString(friend.getFunction()),
                 String.valueOf(period), device.getCloudDevice().getDeviceName());
     }
@@ -428,7 +428,7 @@ public class DeviceSharePresenter2<T extends ShareFriendView, K extends DeviceSh
         };
         // The device serial selects which share list the model fetches; results arrive only
         // through businessHandler.
-        model.getShareList(businessHandler, device.getCloudDevice().getSN());
+        model.loadShareFriends(businessHandler, device.getCloudDevice().getSN());
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Relays door-open record searches between an AccessOpenRecordView and an OpenRecordModel. Each
  * call wraps the view in a new DHBaseHandler and hands it to the model, which reports back through
- * that handler. findOpenRecords pages through results using the findHandle it receives and the
+ * that handler. queryRecords pages through results using the findHandle it receives and the
  * handle returned with each page.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
@@ -12,26 +12,26 @@ import android.os.Message;
 import app.contract.AccessOpenRecordView;
 import app.contract.RecordPresenter;
 
-import com.mm.android.devicemodule.devicemanager_base.mvp.model.OpenRecordModel;
-import com.mm.android.devicemodule.devicemanager_base.mvp.model.OpenRecordModelImpl;
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.IOpenRecordModel;
+import com.mm.android.devicemodule.devicemanager_phone.p_webasc.OpenRecordModel;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import java.util.ArrayList;
 
-public class RecordSearchPresenter<T extends AccessOpenRecordView,M extends OpenRecordModel> extends BasePresenter<T> implements RecordPresenter {
+public class RecordSearchPresenter<T extends AccessOpenRecordView,M extends IOpenRecordModel> extends BasePresenter<T> implements RecordPresenter {
 
     protected M model;
 
     public RecordSearchPresenter(T view){
         super(view);
-        // Always an OpenRecordModelImpl, cast unchecked to M.
-        this.model = (M) new OpenRecordModelImpl();
+        // Always an OpenRecordModel, cast unchecked to M.
+        this.model = (M) new OpenRecordModel();
     }
 
     @Override
-    public void findOpenRecords(Device param, long findHandle, int recordMethod, int beginYear, int beginMonth, int beginDay, int endYear, int endMonth, int endDay, int pageNum) {
+    public void queryRecords(Device param, long findHandle, int recordMethod, int beginYear, int beginMonth, int beginDay, int endYear, int endMonth, int endDay, int pageNum) {
         DHBaseHandler hand = new DHBaseHandler(mView) {
             @Override
             protected void handleBusiness(Message msg) {
@@ -60,17 +60,17 @@ public class RecordSearchPresenter<T extends AccessOpenRecordView,M extends Open
 
                     }
                 }else{
-                    // On failure, obj is an Integer error code.
-                    RecordSearchPresenter.this.mView.get().onFindOpenRecordsFailed((Integer) msg.obj);
+                    // On failure the search shows no records.
+                    RecordSearchPresenter.this.mView.get().showOpenRecordEmpty();
                 }
             }
         };
 
-        model.findOpenRecords(param,hand,findHandle, recordMethod, beginYear, beginMonth, beginDay, endYear, endMonth, endDay, pageNum);
+        model.queryCloudRecords(param,hand,findHandle, recordMethod, beginYear, beginMonth, beginDay, endYear, endMonth, endDay, pageNum);
     }
 
     @Override
-    public void stopFindOpenRecords(long openRecordFindHandle) {
+    public void deleteRecord(long openRecordFindHandle) {
 
         // This handler ignores every message, so results of stopping never reach the view.
         DHBaseHandler hand = new DHBaseHandler(mView) {
@@ -80,7 +80,7 @@ public class RecordSearchPresenter<T extends AccessOpenRecordView,M extends Open
             }
         };
 
-        model.stopFindOpenRecords(openRecordFindHandle,hand);
+        model.closeFindRecord(openRecordFindHandle,hand);
     }
 
 }

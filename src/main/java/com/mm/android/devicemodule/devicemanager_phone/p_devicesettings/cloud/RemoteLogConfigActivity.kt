@@ -118,12 +118,12 @@ class RemoteLogConfigActivity : BaseActivity() {
 
     private fun bindViewModel() {
         viewModel = ViewModelProvider(this).get(RemoteLogConfigViewModel::class.java)
-        viewModel.authErrorLiveData.observe(this) {
+        viewModel.getAuthErrorLiveData().observe(this) {
             showToast(UniBusinessErrorTip.getErrorTip(it, this))
         }
         // A ToastMessage opens the non-cancelable wait dialog, and an ErrorMessage or
         // NoticeMessage closes it. Any other state changes nothing.
-        viewModel.uiStateLiveData.observe(this) {
+        viewModel.getUiStateLiveData().observe(this) {
             when (it) {
                 is MessageState.ErrorMessage -> {
                     hindProgressDialog()

@@ -20,8 +20,8 @@ import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.utils.UIUtils
 import com.mm.android.mobilecommon.widget.CommonItemView
-import pickerbuilder.PickerParamsBuilder
-import pickerdata.ArcPartInfoFactory
+import picker.PickerBuilders
+import wheel.WheelAdapter as ArcPartInfoFactory
 import app.res2.DrawableRes
 import app.res2.LayoutRes
 import app.res2.StringIds
@@ -68,7 +68,7 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
             CommonItemView.OnCommonItemClickListener {
             override fun onErrorClick() {
                 findViewById<CommonItemView>(ViewIds.fire_alarm_item_view).showLoading(true)
-                viewModel.loadFireAlarm(device, channelNum)
+                viewModel.getFireAlarm(device, channelNum)
             }
 
             override fun onSwitchClick(switchOn: Boolean) {
@@ -87,7 +87,7 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
             CommonItemView.OnCommonItemClickListener {
             override fun onErrorClick() {
                 findViewById<CommonItemView>(ViewIds.sensitivity_item_view).showLoading(true)
-                viewModel.loadDeviceSensitivity(device, channelNum)
+                viewModel.getDeviceSensitivity(device, channelNum)
             }
 
         })
@@ -117,15 +117,15 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
         pickerList.add(Pair(pickerInfo, selectedIndex))
 
         dialog.setContentView(
-            PickerParamsBuilder.newInstance(this)
-                .setPickViewList(pickerList)
+            PickerBuilders.newBuilder(this)
+                .setColumns(pickerList)
                 .setOnConfirmListener(ItemSelectListener(dialog, this))
-                .setBottomSheetDialog { dialog.dismiss() }
-                .setHiddenBackBtn(true)
-                .setPickViewTitle(getString(StringIds.device_function_stall_value))
-                .setConfirmBtnText(getString(StringIds.common_confirm))
-                .setCancelBtnText(getString(StringIds.common_cancel))
-                .create()
+                .setOnCancelListener { dialog.dismiss() }
+                .setShowTitle(true)
+                .setTitle(getString(StringIds.device_function_stall_value))
+                .setConfirmText(getString(StringIds.common_confirm))
+                .setCancelText(getString(StringIds.common_cancel))
+                .build()
         )
         dialog.show()
     }
@@ -157,7 +157,7 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
                 if (device?.cloudDevice?.hasAbility("FWS") == true) {
                     findViewById<CommonItemView>(ViewIds.sensitivity_item_view).visibility = View.VISIBLE
                     findViewById<CommonItemView>(ViewIds.sensitivity_item_view).showLoading(true)
-                    viewModel.loadDeviceSensitivity(device, channelNum)
+                    viewModel.getDeviceSensitivity(device, channelNum)
                 } else {
                     findViewById<CommonItemView>(ViewIds.sensitivity_item_view).visibility = View.GONE
                 }
@@ -190,7 +190,7 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
      * activity reference passed in.
      */
     class ItemSelectListener(private val dialog: BottomSheetDialog, private val activity: FireAlarmActivity) : PickerConfirmListener {
-        override fun onItemsSelected(selectItems: List<Int>) {
+        override fun onConfirm(selectItems: List<Int>) {
             // A fast repeated confirm returns before dismiss, so that tap leaves the sheet open
             // and sends nothing.
             if (UIUtils.isFastDoubleClick()) {

@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.widget.CommonItemView
 import picker.PickerBuilders
-import pickeritems.ArcPartInfoFactory
+import wheel.WheelAdapter as ArcPartInfoFactory
 
 class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
 
@@ -98,7 +98,7 @@ class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
         device?.cloudDevice?.run {
             // These devices allow the alarm volume to be set to 0, so the level maps directly to the position
             if (deviceType == 25 || deviceType == 26 || deviceType == 27 || hasAbility("SPEAKERALARM")) {
-                if (type == viewModel.getSpeakerAlarmKey()) {
+                if (type == viewModel.speakerAlarmKey) {
                     list = mutableListOf<String>("0","1","2","3","4","5")
                     position = index
                 }
@@ -116,9 +116,9 @@ class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
                     // The selected position maps back through the same list it was built from.
                     // Position 0 gives level 0 in the 0 to 5 list and level 1 in the 1 to 5 list.
                     val volume = list[selectItems[0]].toInt()
-                    if (type == viewModel.getSpeakerAlarmKey()) {
+                    if (type == viewModel.speakerAlarmKey) {
                         viewModel.setSpeakerAlarm(device, volume)
-                    } else if (type == viewModel.getSpeakerTalkKey()) {
+                    } else if (type == viewModel.speakerTalkKey) {
                         viewModel.setSpeakerTalk(device, volume)
                     }
                 }
@@ -127,8 +127,8 @@ class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
             .setShowTitle(true)
             .setTitle(when(type) {
                 // The title follows the key. A type matching neither key gets an empty title.
-                viewModel.getSpeakerAlarmKey() -> getString(R.string.device_function_alarm_volume)
-                viewModel.getSpeakerTalkKey() -> getString(R.string.device_function_intercom_volume)
+                viewModel.speakerAlarmKey -> getString(R.string.device_function_alarm_volume)
+                viewModel.speakerTalkKey -> getString(R.string.device_function_intercom_volume)
                 else -> ""
             })
             .setConfirmText(getString(R.string.common_confirm))
@@ -191,10 +191,10 @@ class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
                 finish()
             }
             R.id.device_function_alarm_volume -> {
-                showVolumePicker(viewModel.getSpeakerAlarmKey(), alarmVolume)
+                showVolumePicker(viewModel.speakerAlarmKey, alarmVolume)
             }
             R.id.device_function_talk_volume -> {
-                showVolumePicker(viewModel.getSpeakerTalkKey(), talkVolume)
+                showVolumePicker(viewModel.speakerTalkKey, talkVolume)
             }
         }
     }

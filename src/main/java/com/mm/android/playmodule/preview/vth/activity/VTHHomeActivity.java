@@ -35,6 +35,7 @@ import com.mm.android.mobilecommon.entity.device.VTHDefenceStatusInfo;
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 import com.mm.android.mobilecommon.eventbus.event.FinishCurrentPageEvent;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
+import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.mobilecommon.utils.CountryHelper;
 import com.mm.android.mobilecommon.utils.LogUtil;
@@ -64,7 +65,7 @@ import app.business.ProviderLocator;
 /**
  * VTH 主页面
  */
-public class VTHHomeActivity<T> extends BaseMvpActivity<T> implements RequestHelper, View.OnClickListener {
+public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T> implements RequestHelper, View.OnClickListener {
 
     /**
      * Created in initData with deviceEntity as its argument; hangUpTalk stops talk through this
@@ -212,8 +213,8 @@ public class VTHHomeActivity<T> extends BaseMvpActivity<T> implements RequestHel
         // Taps inside the fast-double-click window are dropped, so one tap cannot stop talk and
         // call twice.
         if (UIUtils.isFastDoubleClick()) return;
-        if (null != deviceEntity && vtoAreaFragment.getVthPresenter() != null) {
-            vtoAreaFragment.getVthPresenter().stopTalk();
+        if (null != deviceEntity && vtoAreaFragment.getVthAreaPresenter() != null) {
+            vtoAreaFragment.getVthAreaPresenter().stopTalk();
             // Stops talk in the area fragment, then calls the device with its id plus 1000000, the
             // same offset DoorCallingActivity subtracts; device id 5 is called as 1000005.
             presenter.callDevice(deviceEntity.getId() + 1000000, deviceEntity.getSN());

@@ -87,6 +87,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
      * Starts at -1 and is set only when a talk is started from a row; setHangUpState reads it to
      * find which row to update.
      */
+    @set:JvmName("setSelectedRow")
     var selectedIndex = -1
 
     /**
@@ -241,7 +242,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
             // extra; the device is passed converted with toDevice.
             override fun onDetailClick(position: Int, vtoInfo: VTOInfo?) {
                 deviceEntity?.let {
-                    Router.newRoute().withPath("/DeviceModule/activity/ DeviceFunctionCombineActivity")
+                    Router.getInstance().build("/DeviceModule/activity/ DeviceFunctionCombineActivity")
                         .withSerializable("device", it.toDevice())
                         .withInt("channelNum", vtoInfo!!.uniqueChannel)
                         .withBoolean("is_from_play_page", true)

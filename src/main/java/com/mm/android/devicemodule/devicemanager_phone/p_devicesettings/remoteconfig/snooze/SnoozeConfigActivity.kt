@@ -12,12 +12,12 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mm.android.devicemodule.databinding.ActivitySnoozeConfigBinding
 import com.mm.android.mobilecommon.base.BaseActivity
-import com.mm.android.mobilecommon.widget.SettingItemView
-import picker.WheelPicker
+import com.mm.android.mobilecommon.widget.CommonItemView
+import picker.PickerBuilders as WheelPicker
 import app.res2.StringIds
 import app.res2.DrawableRes
 import app.res2.ViewIds
-import wheel.ListWheelAdapter
+import wheel.WheelAdapter as ListWheelAdapter
 
 class SnoozeConfigActivity : BaseActivity(), View.OnClickListener {
 
@@ -45,20 +45,20 @@ class SnoozeConfigActivity : BaseActivity(), View.OnClickListener {
             it.visibility = View.INVISIBLE
         }
 
-        mBinding.alarmItemView.setOnCommonItemClickListener(object : SettingItemView.OnCommonItemClickListener {
-            override fun onCommonItemClick(view: View?, which: SettingItemView.RectWhich?) {
+        mBinding.alarmItemView.setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
+            override fun onErrorClick() {
 
             }
 
-            override fun onSwitchItem(view: View?, value: Boolean) {
+            override fun onSwitchClick(isOpen: Boolean) {
             }
         })
-        mBinding.snoozeModeItemView.setOnCommonItemClickListener(object : SettingItemView.OnCommonItemClickListener {
-            override fun onCommonItemClick(view: View?, which: SettingItemView.RectWhich?) {
+        mBinding.snoozeModeItemView.setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
+            override fun onErrorClick() {
 
             }
 
-            override fun onSwitchItem(view: View?, value: Boolean) {
+            override fun onSwitchClick(isOpen: Boolean) {
             }
         })
 
@@ -101,7 +101,7 @@ class SnoozeConfigActivity : BaseActivity(), View.OnClickListener {
         val adapters= mutableListOf(Pair(adpater, currentSetTimePosition))
         // Cyclic makes the wheel wrap from the last entry back to the first, and both the select
         // and the cancel listener dismiss the sheet.
-        val attachDialogContentView = WheelPicker.newBuilder(this).setAdapters(adapters).setOnSelectListener { bottomSheetDialog.dismiss() }.setOnCancelListener { bottomSheetDialog.dismiss() }.setCyclic(true).setTitle(getString(StringIds.dialog_snooze_alerts)).setConfirmText(getString(StringIds.common_confirm)).setCancelText(getString(StringIds.common_cancel)).build()
+        val attachDialogContentView = WheelPicker.newBuilder(this).setColumns(adapters).setOnConfirmListener { bottomSheetDialog.dismiss() }.setOnCancelListener { bottomSheetDialog.dismiss() }.setCyclic(true).setTitle(getString(StringIds.dialog_snooze_alerts)).setConfirmText(getString(StringIds.common_confirm)).setCancelText(getString(StringIds.common_cancel)).build()
         // The built picker view must become the sheet's content before show.
         bottomSheetDialog.setContentView(attachDialogContentView)
         bottomSheetDialog.show()

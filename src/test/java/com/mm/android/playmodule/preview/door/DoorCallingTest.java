@@ -1,0 +1,94 @@
+package com.mm.android.playmodule.preview.door;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.playmodule.mvp.presenter.DoorCallingPresenter;
+import com.mm.android.playphone.preview.door.DoorCallingFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.business.RouteTable;
+import app.resource.ids.ViewIds;
+
+/**
+ * J36, an incoming door call: the calling screen opens with the call's data; answer, unlock and hang up act on
+ * it; the door station's hang-up message ends the call; a call without a message closes at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DoorCallingTest {
+    /** A call message: device id in field 3, channel number in field 9. */
+    private static final String CALL = "call::1::door::7::ring::a::b::c::d::1";
+
+    @Before
+    public void setUp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @Test
+    public void answerUnlockAndHangUp() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DoorCallingActivity.class)
+                .putExtra("msg", CALL).putExtra("roomNo", "1201").putExtra("vth_call_id", "call36");
+        DoorCallingActivity<?> screen = Robolectric.buildActivity(DoorCallingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment calling = screen.getSupportFragmentManager().findFragmentById(ViewIds.content);
+        assertTrue(calling instanceof DoorCallingFragment);
+        assertEquals("1201", calling.getArguments().getString("roomNo"));
+        assertEquals("call36", calling.getArguments().getString("vth_call_id"));
+
+        screen.findViewById(ViewIds.call_answer_btn).performClick();
+        assertTrue("answered: talking", screen.findViewById(ViewIds.talk_btn).isSelected());
+
+        screen.findViewById(ViewIds.lock_btn).performClick();
+        DoorCallingPresenter<?, ?> presenter = ReflectionHelpers.getField(calling, "mPresenter");
+        assertTrue("door lock opened", presenter.isOmanLockEnabled());
+
+        assertFalse(screen.isFinishing());
+        screen.findViewById(ViewIds.call_hungup_btn).performClick();
+        assertTrue("hung up: the call screen closes", screen.isFinishing());
+    }
+
+    @Test
+    public void hangUpMessageEndsCall() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DoorCallingActivity.class)
+                .putExtra("msg", CALL).putExtra("roomNo", "1201");
+        DoorCallingActivity<?> screen = Robolectric.buildActivity(DoorCallingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle hungUp = new Bundle();
+        hungUp.putString("deviceId", "7");
+        new DMSSCommonEvent(DMSSCommonEvent.CALLING_HUNGUP_MSG_RECEIVED, hungUp).notifyEvent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void noMessageCloses() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DoorCallingActivity.class);
+        assertTrue(Robolectric.buildActivity(DoorCallingActivity.class, intent).setup().get().isFinishing());
+    }
+}
