@@ -16,7 +16,10 @@
  *   set/modify/update/config interfaces write their fields into the record and into the settings
  *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
- *   name;
+ *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
+ *   whether a record holds every value that the request's data names;
+ * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
+ *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  * - signing in needs an account that was registered (or put by a test) and its password.
  */
 package standin.cloud;
@@ -31,11 +34,14 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import retrofit2.http.POST;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -67,7 +73,7 @@ public class CloudService {
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
     private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
-    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId"};
+    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
     private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
 
     private final Gson gson = new Gson();
@@ -121,9 +127,9 @@ public class CloudService {
             String body = read(exchange.getRequestBody());
             JsonElement parsed = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
             JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
-            JsonObject data;
+            JsonElement data;
             synchronized (this) {
-                data = answer(api, params);
+                data = gateway && gatewayDataType(api) == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
             }
             reply.addProperty("code", gateway ? GATEWAY_OK : "0");
             reply.addProperty("desc", "");
@@ -156,6 +162,14 @@ public class CloudService {
             // a name without a kind takes the one its namespace names: user.account.RegisterV2 makes an account
             kind = kindOf(words(api.replaceAll("[./]", "_")));
         }
+        if ("device".equals(kind) && words.contains("name") && idOf(params, CHANNEL_KEYS) != null) {
+            // a name change that names a channel (DeviceNameModify with a channelId) renames that channel
+            kind = "channel";
+        }
+        if (params.has("siteId") && params.get("siteId").isJsonPrimitive()) {
+            // what a site holds (its door stations' call and door-open records) is kept per site: <resource>:<siteId>
+            kind = resource(words) + ":" + params.get("siteId").getAsString();
+        }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
 
@@ -179,6 +193,10 @@ public class CloudService {
                 kind(kind).put(id, stored);
                 return shapeWrite(shape, stored, kind);
             case "remove":
+                // a remove that names an element of the record's list (a bell's ring by name) removes that element
+                if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)) {
+                    return shapeWrite(shape, params, kind);
+                }
                 if (id != null && kind(kind).remove(id) == null && kind(settings).remove(id) == null) {
                     throw new Refusal(CODE_NOT_FOUND, "no " + kind + " " + id);
                 }
@@ -215,6 +233,40 @@ public class CloudService {
                 }
                 return shape(shape, found, kind);
         }
+    }
+
+    /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */
+    private boolean holds(JsonObject params) {
+        JsonObject wanted = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
+        for (Map<String, JsonObject> kind : records.values()) {
+            for (JsonObject record : kind.values()) {
+                boolean all = true;
+                for (Map.Entry<String, JsonElement> e : wanted.entrySet()) {
+                    all &= e.getValue().equals(record.get(e.getKey()));
+                }
+                if (all) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean removeNamed(JsonObject record, JsonObject params) {
+        String name = idOf(params, new String[]{"bellName"});
+        if (record == null || name == null || !record.has("list") || !record.get("list").isJsonArray()) {
+            return false;
+        }
+        JsonArray list = record.getAsJsonArray("list");
+        boolean removed = false;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonElement e = list.get(i);
+            if (e.isJsonObject() && e.getAsJsonObject().has("name") && name.equals(e.getAsJsonObject().get("name").getAsString())) {
+                list.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
     }
 
     private JsonObject signIn(JsonObject params) {
@@ -349,6 +401,21 @@ public class CloudService {
         } catch (NoSuchFieldException e) {
             return false;
         }
+    }
+
+    /** The type of the data field of the reply that the app's gateway interface declares for the path, or null. */
+    private static Class<?> gatewayDataType(String api) {
+        try {
+            for (Method m : Class.forName("app.gateway.GatewayApi").getMethods()) {
+                POST post = m.getAnnotation(POST.class);
+                if (post != null && post.value().equals("/" + api)) {
+                    return rawClass(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getField("data").getType();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no interface or no data field: the reply's data stays an object
+        }
+        return null;
     }
 
     /** The ResponseData class of the interface's request bean, when the app has one. */

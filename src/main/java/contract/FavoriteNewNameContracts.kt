@@ -5,6 +5,7 @@
  */
 package contract
 
+import android.content.Intent
 import com.mm.android.mobilecommon.entity.ListElement
 import com.mm.android.mobilecommon.mm.db.Group
 import com.mm.android.mobilecommon.mvp.IBasePresenter
@@ -24,10 +25,18 @@ interface FavoriteNewNamePresenterContract : IBasePresenter {
     fun addChannel2FavoriteFile(groupId: Int, data: MutableList<ListElement>)
 }
 
+// Two screens share this view: the add-to-group screen (list and add result) and the new-name
+// screen (save outcome and the name result); each overrides the members it uses.
 interface FavoriteNewNameView : IBaseView {
-    fun showFavoriteList(groups: ArrayList<Group>?)
+    fun showFavoriteList(groups: ArrayList<Group>?) {}
 
-    fun onAddChannelResult(result: Boolean)
+    fun onAddChannelResult(result: Boolean) {}
+
+    fun onSaveSuccess() {}
+
+    fun onSaveCancelled() {}
+
+    fun returnNameResult(intent: Intent?) {}
 }
 
 interface FavoriteNewNameDialogModelContract {

@@ -18,4 +18,7 @@ public interface TalkProvider extends IBaseProvider {
     void startTalk(Context context, Device device, int channel, TalkCallback callback);
     // 停止对讲
     void stopTalk();
+
+    /** The times of the device's recordings (serial number deviceSn). */
+    java.util.List<Long> queryRecordTimes(String deviceSn, int timeout) throws com.mm.android.mobilecommon.exception.BusinessException;
 }

@@ -2148,4 +2148,27 @@ public interface CloudApiProvider extends IBaseProvider {
     default ResultBean setCruiseConfig(String deviceSn, int channel, int index, String action, String name, List<CruisePresetListElement> points, int duration, String speed, String tourMethod, int timeout) throws BusinessException {
         return controlPreset(deviceSn, channel, index, action, name, points, duration, speed, tourMethod, timeout);
     }
+
+    // The device-manager presenters' requests: device status and channel flag, a channel's name
+    // and on/off cloud setting, a log report, the device-reset security code, a small bell's ring.
+    /** The device's status as a number: its online flag from the cloud (1 online, 0 offline). */
+    default int queryDeviceStatus(String deviceId, int timeout) throws BusinessException {
+        return queryOnlineState(deviceId, timeout) ? 1 : 0;
+    }
+    /** The flag the cloud keeps for one channel of the device (device.info.QueryChannelFlag). */
+    boolean queryChannelFlag(String deviceId, int channelId, int timeout) throws BusinessException;
+    /** Renames one channel of the device (device.manager.DeviceNameModify with the channel). */
+    boolean modifyChannelName(String deviceId, String channelId, String name, int timeout) throws BusinessException;
+    /** The channel's on/off cloud setting (device.info.GetChannelConfig). */
+    boolean getChannelConfig(String deviceId, String channelId, int timeout) throws BusinessException;
+    /** Turns the channel's cloud setting on or off (device.info.SetChannelConfig). */
+    boolean setChannelConfig(String deviceId, String channelId, boolean enable, int timeout) throws BusinessException;
+    /** Reports the log of a device channel with the user's description (dclouduser.device.ReportLog). */
+    boolean reportLog(String deviceId, int channelId, String desc, int timeout) throws BusinessException;
+    /** Sends the device-reset security code to the contact, an email or a phone (dclouduser.device.SendSecurityCode). */
+    boolean sendSecurityCode(String contact, int timeout) throws BusinessException;
+    /** Deletes a small bell's ring by its name, with the bell's ring number (deviceuseroperate.user.DeleteRingNum). */
+    boolean deleteRingByName(String smallBellId, int bellIndex, String bellName, int ringNumber, int timeout) throws BusinessException;
+    /** Changes the device password, authorised by the access token of a checked verification code (device.password.PasswordModifyByCode). */
+    boolean modifyDevicePassword(String deviceId, String newPassword, String accessToken, int timeout) throws BusinessException;
 }

@@ -17,4 +17,14 @@ public interface DeviceActionView extends IBaseView {
     void showDeleting();
     
     void showActionError(String message);
+
+    void onPasswordModifySuccess();
+
+    void showPasswordLimit();
+
+    void showValidCode(String accessToken);
+
+    void showGetValidCodeTip(String tipType);
+
+    void onValidCodeSent();
 }

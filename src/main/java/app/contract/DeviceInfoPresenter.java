@@ -9,7 +9,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 public interface DeviceInfoPresenter extends IBasePresenter {
     Device getDevice();
 
-    void onSaveClick();
+    void startListening();
 
     void onDeviceNameChanged(String name);
 }

@@ -15,4 +15,6 @@ public interface DeviceLogView extends IBaseView {
     void showDeviceAppLogs(List<DeviceAppLogInfo> list);
 
     void hideLogs();
+
+    void showLogLoadFailed();
 }

@@ -15,4 +15,10 @@ public interface LinkageTimeView extends IBaseView {
     void showTimeSection(NET_CFG_DISABLE_LINKAGE_TIME_SECTION section);
 
     void hideTimePicker();
+
+    void onLoadLinkageTimeFailed();
+
+    void onLinkageTimeSaved(boolean allDay);
+
+    void onSaveLinkageTimeFailed();
 }

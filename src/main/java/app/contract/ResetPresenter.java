@@ -1,12 +1,13 @@
 /*
- * Presenter contract to reset a password, entered twice, or cancel the reset.
+ * Presenter contract of a device password change: commit the new password with the account's
+ * verification code, or ask for a code.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface ResetPresenter extends IBasePresenter {
-    void resetPassword(String newPwd, String rePwd);
+    void commitPassword(String validCode, String newPassword);
 
-    void cancelReset();
+    void requestValidCode();
 }

@@ -208,6 +208,13 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
         if (!params.isEmpty()) {
             List<UniChannelLatestMessageInfo> latest = ProviderLocator.getSaasProvider().listChannelMessages(params, TIMEOUT);
             if (latest != null) {
+                // the reply names no device type: the stored device's type picks the message's tab
+                for (UniChannelLatestMessageInfo message : latest) {
+                    DeviceEntity device = dao.getDeviceBySN(message.getDeviceId());
+                    if (device != null) {
+                        message.setDeviceType(device.getDeviceType());
+                    }
+                }
                 sorted.addAll(latest);
                 Collections.sort(sorted, (a, b) -> Long.compare(b.getTime(), a.getTime()));
             }

@@ -129,6 +129,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 import com.google.gson.Gson;
+import com.mm.android.mobilecommon.entity.cloud.VtoCallRecord;
+import com.mm.android.mobilecommon.entity.cloud.VtoDoorRecord;
+import com.telberen.client.api.dclouduser.room.GetVtoCallRecords;
+import com.telberen.client.api.dclouduser.room.GetVtoDoorRecords;
 import com.telberen.client.api.deviceuseroperate.nvr.GetCameraAll;
 import com.lechange.opensdk.api.bean.BellsLinkageList;
 import com.mm.android.mobilecommon.entity.LinkedChanelBeans;
@@ -437,6 +441,42 @@ public class ApiResponseConverter {
             }
         }
         return doorBellRefInfos;
+    }
+
+    /**
+     * Maps each returned call record to a VtoCallRecord. A null record list gives an empty list,
+     * while response.data must exist.
+     */
+    public static List<VtoCallRecord> toVtoCallRecords(GetVtoCallRecords.Response response) {
+        List<VtoCallRecord> records = new ArrayList<>();
+        if (response.data.records != null) {
+            for (GetVtoCallRecords.ResponseData.RecordsElement element : response.data.records) {
+                VtoCallRecord record = new VtoCallRecord();
+                record.setDeviceName(element.deviceName);
+                record.setCallTime(element.callTime);
+                record.setCallType(element.callType);
+                record.setAnswerType(element.answerType);
+                records.add(record);
+            }
+        }
+        return records;
+    }
+
+    /**
+     * Maps each returned door-open record to a VtoDoorRecord. A null record list gives an empty
+     * list, while response.data must exist.
+     */
+    public static List<VtoDoorRecord> toVtoDoorRecords(GetVtoDoorRecords.Response response) {
+        List<VtoDoorRecord> records = new ArrayList<>();
+        if (response.data.records != null) {
+            for (GetVtoDoorRecords.ResponseData.RecordsElement element : response.data.records) {
+                VtoDoorRecord record = new VtoDoorRecord();
+                record.setDeviceName(element.deviceName);
+                record.setOpenTime(element.openTime);
+                records.add(record);
+            }
+        }
+        return records;
     }
 
     /**

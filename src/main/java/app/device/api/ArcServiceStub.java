@@ -22,6 +22,8 @@ import com.telberen.client.api.dclouduser.account.CheckAccountOwner;
 import com.telberen.client.api.dclouduser.help.GetKeywordQueryNum;
 import com.telberen.client.api.dclouduser.info.GetUnbindDeviceInfo;
 import com.telberen.client.api.dclouduser.oms.GreyList;
+import com.telberen.client.api.dclouduser.room.GetVtoCallRecords;
+import com.telberen.client.api.dclouduser.room.GetVtoDoorRecords;
 import com.telberen.client.api.device.time.TimeZoneConfigByDay;
 import com.telberen.client.api.deviceuseroperate.detectiontime.planQueryPaas;
 import com.telberen.client.api.deviceuseroperate.localRecord.planQuery;
@@ -4321,11 +4323,19 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * Returns null for any timeout and filter string.
+     * Fetches one page (1-based) of the site's door-station call records. Only a null response
+     * fails.
      */
     @Override
-    public List<VtoCallRecord> listVtoCallRecords(int timeoutMs, String s) throws BusinessException {
-        return null;
+    public List<VtoCallRecord> listVtoCallRecords(int pageNum, String siteId) throws BusinessException {
+        GetVtoCallRecords request = new GetVtoCallRecords();
+        request.data.siteId = siteId;
+        request.data.pageNum = pageNum;
+        GetVtoCallRecords.Response response = (GetVtoCallRecords.Response) ApiClient2.getInstance().execute(request, 15000);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return ApiResponseConverter.toVtoCallRecords(response);
     }
 
     @Override
@@ -5350,11 +5360,18 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * Takes source before userId, the reverse of most methods here, and returns null.
+     * Fetches one page (1-based) of the site's door-open records. Only a null response fails.
      */
     @Override
-    public List<VtoDoorRecord> listDoorRecords(int source, String userId) throws BusinessException {
-        return null;
+    public List<VtoDoorRecord> listDoorRecords(int pageNum, String siteId) throws BusinessException {
+        GetVtoDoorRecords request = new GetVtoDoorRecords();
+        request.data.siteId = siteId;
+        request.data.pageNum = pageNum;
+        GetVtoDoorRecords.Response response = (GetVtoDoorRecords.Response) ApiClient2.getInstance().execute(request, 15000);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return ApiResponseConverter.toVtoDoorRecords(response);
     }
 
     /**
@@ -6980,5 +6997,45 @@ public class ArcServiceStub implements CloudApiProvider {
             throw new BusinessException(9);
         }
         return true;
+    }
+
+    @Override
+    public boolean queryChannelFlag(String deviceId, int channelId, int timeout) throws BusinessException {
+        return new DeviceApiImpl().queryChannelFlag(deviceId, channelId, timeout);
+    }
+
+    @Override
+    public boolean modifyChannelName(String deviceId, String channelId, String name, int timeout) throws BusinessException {
+        return new DeviceApiImpl().modifyChannelName(deviceId, channelId, name, timeout);
+    }
+
+    @Override
+    public boolean getChannelConfig(String deviceId, String channelId, int timeout) throws BusinessException {
+        return new DeviceApiImpl().getChannelConfig(deviceId, channelId, timeout);
+    }
+
+    @Override
+    public boolean setChannelConfig(String deviceId, String channelId, boolean enable, int timeout) throws BusinessException {
+        return new DeviceApiImpl().setChannelConfig(deviceId, channelId, enable, timeout);
+    }
+
+    @Override
+    public boolean reportLog(String deviceId, int channelId, String desc, int timeout) throws BusinessException {
+        return new DeviceApiImpl().reportLog(deviceId, channelId, desc, timeout);
+    }
+
+    @Override
+    public boolean sendSecurityCode(String contact, int timeout) throws BusinessException {
+        return new DeviceApiImpl().sendSecurityCode(contact, timeout);
+    }
+
+    @Override
+    public boolean deleteRingByName(String smallBellId, int bellIndex, String bellName, int ringNumber, int timeout) throws BusinessException {
+        return new DeviceApiImpl().deleteRingByName(smallBellId, bellIndex, bellName, ringNumber, timeout);
+    }
+
+    @Override
+    public boolean modifyDevicePassword(String deviceId, String newPassword, String accessToken, int timeout) throws BusinessException {
+        return new DeviceApiImpl().modifyDevicePassword(deviceId, newPassword, accessToken, timeout);
     }
 }

@@ -10,6 +10,14 @@
  */
 package app.device.api;
 
+import com.telberen.client.api.device.password.PasswordModifyByCode;
+import com.telberen.client.api.device.info.QueryChannelFlag;
+import com.telberen.client.api.device.info.GetChannelConfig;
+import com.telberen.client.api.device.info.SetChannelConfig;
+import com.telberen.client.api.device.manager.DeviceNameModify;
+import com.telberen.client.api.dclouduser.device.ReportLog;
+import com.telberen.client.api.dclouduser.device.SendSecurityCode;
+import com.telberen.client.api.deviceuseroperate.user.DeleteRingNum;
 import com.telberen.client.api.dclouduser.device.GetNotificationEventTypes;
 import com.telberen.client.api.dclouduser.device.ModifyNotificationEventTypes;
 import com.telberen.client.api.dclouduser.account.GetDefaultPlayKey;
@@ -14968,8 +14976,8 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     @Override
-    public List<VtoCallRecord> listVtoCallRecords(int recordType, String extData) throws BusinessException {
-        return null;
+    public List<VtoCallRecord> listVtoCallRecords(int pageNum, String siteId) throws BusinessException {
+        return new ArcServiceStub().listVtoCallRecords(pageNum, siteId);
     }
 
     @Override
@@ -15016,8 +15024,8 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     @Override
-    public List<VtoDoorRecord> listDoorRecords(int recordType, String extData) throws BusinessException {
-        return null;
+    public List<VtoDoorRecord> listDoorRecords(int pageNum, String siteId) throws BusinessException {
+        return new ArcServiceStub().listDoorRecords(pageNum, siteId);
     }
 
     @Override
@@ -15336,6 +15344,111 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.eventTypes = eventTypes;
         ModifyNotificationEventTypes.Response response = (ModifyNotificationEventTypes.Response) ApiClient2.getInstance().sendRequest(request, 15000);
         if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
+
+    /** Asks for the flag of one channel; a missing reply or data throws BusinessException(9). */
+    @Override
+    public boolean queryChannelFlag(String deviceId, int channelId, int timeout) throws BusinessException {
+        QueryChannelFlag request = new QueryChannelFlag();
+        request.data.deviceId = deviceId;
+        request.data.channelId = String.valueOf(channelId);
+        QueryChannelFlag.Response response = (QueryChannelFlag.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return response.data.flag;
+    }
+
+    /** Sends the channel's new name; any reply means true, a missing reply throws BusinessException(9). */
+    @Override
+    public boolean modifyChannelName(String deviceId, String channelId, String name, int timeout) throws BusinessException {
+        DeviceNameModify request = new DeviceNameModify();
+        request.data.deviceId = deviceId;
+        request.data.channelId = channelId;
+        request.data.name = name;
+        DeviceNameModify.Response response = (DeviceNameModify.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean getChannelConfig(String deviceId, String channelId, int timeout) throws BusinessException {
+        GetChannelConfig request = new GetChannelConfig();
+        request.data.deviceId = deviceId;
+        request.data.channelId = channelId;
+        GetChannelConfig.Response response = (GetChannelConfig.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return response.data.enable;
+    }
+
+    @Override
+    public boolean setChannelConfig(String deviceId, String channelId, boolean enable, int timeout) throws BusinessException {
+        SetChannelConfig request = new SetChannelConfig();
+        request.data.deviceId = deviceId;
+        request.data.channelId = channelId;
+        request.data.enable = enable;
+        SetChannelConfig.Response response = (SetChannelConfig.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
+
+    /** The reply's result flag; a missing reply or data throws BusinessException(9). */
+    @Override
+    public boolean reportLog(String deviceId, int channelId, String desc, int timeout) throws BusinessException {
+        ReportLog request = new ReportLog();
+        request.data.deviceId = deviceId;
+        request.data.channelId = channelId;
+        request.data.desc = desc;
+        ReportLog.Response response = (ReportLog.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null || response.data == null) {
+            throw new BusinessException(9);
+        }
+        return response.data.result;
+    }
+
+    @Override
+    public boolean sendSecurityCode(String contact, int timeout) throws BusinessException {
+        SendSecurityCode request = new SendSecurityCode();
+        request.data.contact = contact;
+        SendSecurityCode.Response response = (SendSecurityCode.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean deleteRingByName(String smallBellId, int bellIndex, String bellName, int ringNumber, int timeout) throws BusinessException {
+        DeleteRingNum request = new DeleteRingNum();
+        request.data.smallBellId = smallBellId;
+        request.data.bellIndex = bellIndex;
+        request.data.bellName = bellName;
+        request.data.ringNumber = ringNumber;
+        DeleteRingNum.Response response = (DeleteRingNum.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return true;
+    }
+
+    /** Any reply means true; a missing reply throws BusinessException(9). */
+    @Override
+    public boolean modifyDevicePassword(String deviceId, String newPassword, String accessToken, int timeout) throws BusinessException {
+        PasswordModifyByCode request = new PasswordModifyByCode();
+        request.data.deviceId = deviceId;
+        request.data.newPassword = newPassword;
+        request.data.accessToken = accessToken;
+        PasswordModifyByCode.Response response = (PasswordModifyByCode.Response) ApiClient2.getInstance().execute(request, timeout);
+        if (response == null) {
             throw new BusinessException(9);
         }
         return true;

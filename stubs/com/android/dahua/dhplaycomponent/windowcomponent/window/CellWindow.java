@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CellWindow extends FrameLayout implements IWindow {
-    /** Player states: no stream, playing, paused. */
-    public static final int STATUS_STOPPED = 0;
-    public static final int STATUS_PLAYING = 1;
+    /** Player states, numbered as the app reads them (PlayHelper.PlayState ordinals): playing, no stream, paused. */
+    public static final int STATUS_PLAYING = 0;
+    public static final int STATUS_STOPPED = 1;
     public static final int STATUS_PAUSED = 2;
 
     private final View waitProgress;

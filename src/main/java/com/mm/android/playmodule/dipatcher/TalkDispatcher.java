@@ -140,7 +140,8 @@ public class TalkDispatcher<T extends TalkView, F extends PreviewDataSource> ext
         talkChannelId = channelId;
         if (v != null && v.isViewActive()) {
             v.setTalkStatus(TALK_STARTED);
-            v.setTalkMode(showTip, true, mode);
+            // The view's first flag is the talk-on state (it shows the open tip with it).
+            v.setTalkMode(true, true, mode);
         }
     }
 }

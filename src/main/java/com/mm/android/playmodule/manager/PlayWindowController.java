@@ -1452,8 +1452,9 @@ public class PlayWindowController {
         release();
     }
 
+    /** Stops every window's stream; the windows keep their cameras (talk then runs on the selected one). */
     public void releaseAll() {
-        release();
+        stopAll();
     }
 
     public int getPlayState(int winIndex) {

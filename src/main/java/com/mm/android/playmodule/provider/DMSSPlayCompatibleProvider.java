@@ -37,6 +37,7 @@ import com.mm.android.playphone.preview.camera.controlviews.land.PlayBottomRainB
 import com.mm.android.playphone.views.TalkControlView;
 import com.mm.android.playphone.views.PirPopWindow;
 import com.mm.android.playphone.views.RainBrushPopWindow;
+import com.mm.android.playphone.views.MessagePopWindow;
 import com.mm.android.playphone.views.SettingsPopWindow;
 import com.mm.android.playphone.views.ptz.PTZPopWindow;
 import com.mm.android.playphone.views.ptz.PTZZoomPopWindow;
@@ -215,7 +216,7 @@ public class DMSSPlayCompatibleProvider implements RecordPopupProvider {
     // The play page's popups, each with the controls view or layout of its panel.
     @Override
     public PopupWindow createFilterPopWindow(Activity activity) {
-        return new SettingsPopWindow(inflate(activity, LayoutRes.play_preview_filter_hor),
+        return new MessagePopWindow(inflate(activity, LayoutRes.play_preview_filter_hor),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

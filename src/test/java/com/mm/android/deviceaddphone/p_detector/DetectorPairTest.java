@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.deviceaddphone.AddDeviceActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.junit.After;
@@ -37,15 +38,17 @@ import java.util.function.BooleanSupplier;
 
 import app.business.RouteTable;
 import app.deviceadd.DeviceAddHelper;
+import app.terminal.TerminalApiClient;
 import app.strings2.StringIds;
 import app.strings2.ViewIds;
 import navigation.DeviceAddNavigator;
 import standin.cloud.CloudService;
 
 /**
- * J22, pairing a detector to a hub: the guide leads to the before-pairing step, and a pairing that
- * runs out is dropped on the hub and shows the failed step; leaving the step closes it even when
- * the hub refuses to drop the pairing.
+ * J22, pairing a detector to a hub: the guide leads to the before-pairing step; a part that the hub
+ * reports as added while pairing shows the success step, and a pairing that runs out is dropped on
+ * the hub and shows the failed step; leaving the step closes it even when the hub refuses to drop
+ * the pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -64,6 +67,8 @@ public class DetectorPairTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
         activity = Robolectric.buildActivity(AddDeviceActivity.class,
                 new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -78,6 +83,18 @@ public class DetectorPairTest {
     @After
     public void tearDown() {
         cloud.stop();
+    }
+
+    @Test
+    public void partReportedByHubSucceeds() throws Exception {
+        Fragment step = openBeforePairing();
+        step.getView().findViewById(ViewIds.add_detector_step3_unpair_next).performClick();
+        Map<String, Object> part = new LinkedHashMap<>();
+        part.put("deviceId", "ARC22");
+        part.put("sn", "PART22");
+        cloud.put("part", part);
+        waitFor(() -> top() instanceof AddDetectorStep5PairSuccessFragment);
+        assertTrue(String.valueOf(top()), top() instanceof AddDetectorStep5PairSuccessFragment);
     }
 
     @Test

@@ -78,34 +78,11 @@ public class MessageCenterListTest {
 
     @Test
     public void listsLatestCloudAlarmAndOpensIt() throws Exception {
-        Map<String, Object> alarm = new LinkedHashMap<>();
-        alarm.put("channelId", "0");
-        alarm.put("alarmId", "501");
-        alarm.put("type", "videoMotion");
-        alarm.put("unread", "3");
-        alarm.put("time", "2026-12-16 08:30:00");
-        Map<String, Object> device = new LinkedHashMap<>();
-        device.put("deviceId", "CAM32");
-        device.put("channelAlarms", new ArrayList<>(Collections.singletonList(alarm)));
-        device.put("apAlarms", new ArrayList<>());
-        // the same alarm as the channel's message page reads it
-        device.put("alarmId", "501");
-        device.put("type", "videoMotion");
-        device.put("time", "2026-12-16 08:30:00");
-        cloud.put("message", device);
+        cloud.put("message", latestAlarm("CAM32", "501"));
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
-        RecyclerView list = null;
-        for (int i = 0; i < 80 && !shows(list, "Porch"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            list = host.findViewById(ViewIds.recyclerView);
-            if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
-        }
+        RecyclerView list = waitForRow(host, "Porch");
         assertTrue("the list shows the cloud alarm", shows(list, "Porch"));
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -123,6 +100,71 @@ public class MessageCenterListTest {
         }
         assertEquals(1, rows.getAdapter().getCount());
         assertTrue(String.valueOf(rows.getAdapter().getItem(0)), String.valueOf(rows.getAdapter().getItem(0)).startsWith("08:30:00"));
+    }
+
+    @Test
+    public void doorTabKeepsTheDoorStationAlarm() throws Exception {
+        DeviceEntity door = new DeviceEntity();
+        door.setSN("VTO32");
+        door.setDeviceName("Gate");
+        door.setDeviceType(6);
+        DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(door);
+        ChannelEntity channel = new ChannelEntity();
+        channel.setDeviceSN("VTO32");
+        channel.setNum(0);
+        channel.setName("Front");
+        ChannelDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateChannel(channel);
+        cloud.put("message", latestAlarm("CAM32", "511"));
+        cloud.put("message", latestAlarm("VTO32", "512"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
+        RecyclerView list = waitForRow(host, "Gate");
+        assertTrue(shows(list, "Porch"));
+        assertEquals(View.VISIBLE, host.findViewById(app.resources2.ViewIds.message_door_rb).getVisibility());
+        assertEquals(View.GONE, host.findViewById(app.resources2.ViewIds.message_access_rb).getVisibility());
+
+        host.findViewById(app.resources2.ViewIds.message_door_rb).performClick();
+        for (int i = 0; i < 80 && shows(list, "Porch"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(shows(list, "Gate"));
+    }
+
+    /** The latest alarm of a device's channel 0, as the cloud answers it (and as the channel's page reads it). */
+    private static Map<String, Object> latestAlarm(String deviceId, String alarmId) {
+        Map<String, Object> alarm = new LinkedHashMap<>();
+        alarm.put("channelId", "0");
+        alarm.put("alarmId", alarmId);
+        alarm.put("type", "videoMotion");
+        alarm.put("unread", "3");
+        alarm.put("time", "2026-12-16 08:30:00");
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", deviceId);
+        device.put("channelAlarms", new ArrayList<>(Collections.singletonList(alarm)));
+        device.put("apAlarms", new ArrayList<>());
+        device.put("alarmId", alarmId);
+        device.put("type", "videoMotion");
+        device.put("time", "2026-12-16 08:30:00");
+        return device;
+    }
+
+    private static RecyclerView waitForRow(FragmentActivity host, String name) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 80 && !shows(list, name); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = host.findViewById(ViewIds.recyclerView);
+            if (list != null) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+        }
+        return list;
     }
 
     private static ListView findList(View view) {

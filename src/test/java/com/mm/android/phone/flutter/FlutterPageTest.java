@@ -16,7 +16,9 @@ import com.mm.android.devicemodule.devicemanager_phone.utils.ArcFlutterParamUtil
 import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.eventbus.event.flutter.FlutterExEvent;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.AppConstant;
+import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -24,13 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import bridge.RequestHelper;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
 
 /** J63, Flutter pages: a FlutterExEvent opens the page's container, and a call from that page is answered by the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +42,9 @@ public class FlutterPageTest {
     @Before
     public void setUp() {
         Application app = ApplicationProvider.getApplicationContext();
-        // as AppEntrance does at start
+        SPUtils.init(app);
         DBHelper.instance().init(app);
+        // as AppEntrance does at start
         FlutterInitializer.initFlutter(app);
         FlutterNativeBridge.getInstance().register2(app);
     }
@@ -62,7 +65,8 @@ public class FlutterPageTest {
         assertTrue(String.valueOf(page.getSerializableExtra("url_param")),
                 String.valueOf(page.getSerializableExtra("url_param")).contains("PART63"));
 
-        ExBoostFlutterActivity flutter = Robolectric.buildActivity(ExBoostFlutterActivity.class, page).setup().get();
+        ActivityController<ExBoostFlutterActivity> container = Robolectric.buildActivity(ExBoostFlutterActivity.class, page).setup();
+        ExBoostFlutterActivity flutter = container.get();
         Map<String, Object> params = new HashMap<>();
         params.put("external_sensor_enter_time", 30);
         params.put("external_sensor_exit_time", 45);
@@ -75,6 +79,6 @@ public class FlutterPageTest {
         assertEquals(30, data.getInt("external_sensor_enter_time"));
         assertEquals(45, data.getInt("external_sensor_exit_time"));
         assertEquals("HUB63", ((DeviceEntity) data.getSerializable("device")).getSN());
-        flutter.finish();
+        container.pause().stop().destroy();
     }
 }

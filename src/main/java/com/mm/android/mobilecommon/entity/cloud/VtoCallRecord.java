@@ -24,4 +24,20 @@ public class VtoCallRecord implements Serializable {
         return answerType;
     }
 
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setCallTime(long callTime) {
+        this.callTime = callTime;
+    }
+
+    public void setCallType(int callType) {
+        this.callType = callType;
+    }
+
+    public void setAnswerType(int answerType) {
+        this.answerType = answerType;
+    }
+
 }

@@ -14,4 +14,12 @@ public class VtoDoorRecord implements Serializable {
         return openTime;
     }
 
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setOpenTime(long openTime) {
+        this.openTime = openTime;
+    }
+
 }

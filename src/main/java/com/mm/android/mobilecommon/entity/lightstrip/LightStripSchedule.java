@@ -87,6 +87,20 @@ public class LightStripSchedule implements Serializable, Cloneable {
         }
     }
 
+    /** Whether the schedule begins before it ends, both times ("H:m:s") within one day. */
+    public boolean isTimeLegal() {
+        return beginTime != null && endTime != null && secondsOfDay(beginTime) < secondsOfDay(endTime);
+    }
+
+    private static int secondsOfDay(String time) {
+        String[] parts = time.split(":");
+        int seconds = 0;
+        for (int i = 0; i < 3; i++) {
+            seconds = seconds * 60 + (i < parts.length ? parseInt(parts[i]) : 0);
+        }
+        return seconds;
+    }
+
     /** A copy of this schedule (lists and ranges shared), e.g. to repeat it on another day. */
     @Override
     public LightStripSchedule clone() {

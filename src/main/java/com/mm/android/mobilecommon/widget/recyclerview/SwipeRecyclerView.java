@@ -16,8 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * A RecyclerView whose rows can be swiped left to show a menu of buttons (made by the
@@ -29,6 +32,7 @@ public class SwipeRecyclerView extends RecyclerView {
     private OnItemMenuClickListener mMenuClickListener;
     private final List<View> mFooters = new ArrayList<>();
     private Adapter mOrigin;
+    private final Map<ViewHolder, LinearLayout> mMenus = new WeakHashMap<>();
 
     public SwipeRecyclerView(Context context) {
         this(context, null);
@@ -74,20 +78,6 @@ public class SwipeRecyclerView extends RecyclerView {
     }
 
     private static final int TYPE_FOOTER_BASE = 0x7ff00000;
-
-    /** The row holder: the origin's holder inside a sideways-scrolling row with the menu. */
-    private static final class RowHolder extends ViewHolder {
-        final ViewHolder inner;
-        final HorizontalScrollView scroller;
-        final LinearLayout menu;
-
-        RowHolder(View row, ViewHolder inner, HorizontalScrollView scroller, LinearLayout menu) {
-            super(row);
-            this.inner = inner;
-            this.scroller = scroller;
-            this.menu = menu;
-        }
-    }
 
     private final class Wrapper extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> origin;
@@ -154,13 +144,8 @@ public class SwipeRecyclerView extends RecyclerView {
                 };
             }
             ViewHolder inner = origin.onCreateViewHolder(parent, viewType);
-            SwipeMenu left = new SwipeMenu();
-            SwipeMenu right = new SwipeMenu();
-            if (mMenuCreator != null) {
-                mMenuCreator.onCreateMenu(left, right, viewType);
-            }
-            if (right.items.isEmpty()) {
-                return new RowHolder(inner.itemView, inner, null, null);
+            if (mMenuCreator == null) {
+                return inner;
             }
             Context context = parent.getContext();
             HorizontalScrollView scroller = new HorizontalScrollView(context);
@@ -174,6 +159,50 @@ public class SwipeRecyclerView extends RecyclerView {
                     : getResources().getDisplayMetrics().widthPixels, itemHeight));
             LinearLayout menu = new LinearLayout(context);
             menu.setOrientation(LinearLayout.HORIZONTAL);
+            row.addView(menu, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.MATCH_PARENT));
+            scroller.addView(row);
+            scroller.setOnTouchListener((v, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    int menuWidth = menu.getWidth();
+                    scroller.post(() -> scroller.smoothScrollTo(scroller.getScrollX() > menuWidth / 2 ? menuWidth : 0, 0));
+                }
+                return false;
+            });
+            // The row keeps the origin's own holder, so the list gives it its positions; its itemView
+            // becomes the sliding row, and a tap on the content is a tap on the row.
+            if (!inner.itemView.hasOnClickListeners()) {
+                inner.itemView.setOnClickListener(v -> scroller.performClick());
+            }
+            try {
+                Field itemView = ViewHolder.class.getDeclaredField("itemView");
+                itemView.setAccessible(true);
+                itemView.set(inner, scroller);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            mMenus.put(inner, menu);
+            return inner;
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            LinearLayout menu = mMenus.get(holder);
+            if (position >= origin.getItemCount()) {
+                return;
+            }
+            origin.bindViewHolder(holder, position);
+            if (menu == null) {
+                return;
+            }
+            HorizontalScrollView scroller = (HorizontalScrollView) holder.itemView;
+            scroller.scrollTo(0, 0);
+            // The creator is asked per row, with the row's position: its menu may differ by row.
+            SwipeMenu left = new SwipeMenu();
+            SwipeMenu right = new SwipeMenu();
+            mMenuCreator.onCreateMenu(left, right, position);
+            menu.removeAllViews();
+            Context context = scroller.getContext();
             for (SwipeMenuItem item : right.items) {
                 TextView button = new TextView(context);
                 button.setGravity(Gravity.CENTER);
@@ -191,37 +220,13 @@ public class SwipeRecyclerView extends RecyclerView {
                 button.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize);
                 menu.addView(button, new LinearLayout.LayoutParams(item.width, LinearLayout.LayoutParams.MATCH_PARENT));
             }
-            row.addView(menu, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                    LinearLayout.LayoutParams.MATCH_PARENT));
-            scroller.addView(row);
-            scroller.setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    int menuWidth = menu.getWidth();
-                    scroller.post(() -> scroller.smoothScrollTo(scroller.getScrollX() > menuWidth / 2 ? menuWidth : 0, 0));
-                }
-                return false;
-            });
-            return new RowHolder(scroller, inner, scroller, menu);
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            if (!(holder instanceof RowHolder)) {
-                return;
-            }
-            final RowHolder row = (RowHolder) holder;
-            origin.bindViewHolder(row.inner, position);
-            if (row.scroller == null) {
-                return;
-            }
-            row.scroller.scrollTo(0, 0);
-            for (int i = 0; i < row.menu.getChildCount(); i++) {
+            for (int i = 0; i < menu.getChildCount(); i++) {
                 final int index = i;
-                row.menu.getChildAt(i).setOnClickListener(v -> {
+                menu.getChildAt(i).setOnClickListener(v -> {
                     if (mMenuClickListener != null) {
                         SwipeMenuBridge bridge = new SwipeMenuBridge(SwipeMenuBridge.RIGHT_DIRECTION, index,
-                                () -> row.scroller.smoothScrollTo(0, 0));
-                        mMenuClickListener.onItemClick(bridge, row.getAdapterPosition());
+                                () -> scroller.smoothScrollTo(0, 0));
+                        mMenuClickListener.onItemClick(bridge, holder.getAdapterPosition());
                     }
                 });
             }

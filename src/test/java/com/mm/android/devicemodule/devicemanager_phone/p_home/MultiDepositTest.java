@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -136,6 +137,27 @@ public class MultiDepositTest {
                 ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
         assertTrue(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
         selectAll.performClick();
+        assertEquals(screen.getString(StringIds.dev_device_card_title),
+                ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
+        assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
+    }
+
+    @Test
+    public void moreThanTwentyDevicesCannotAllBeChecked() throws Exception {
+        List<Device> many = new ArrayList<>();
+        for (int i = 0; i < 21; i++) {
+            many.add(device("CAM6" + (10 + i), "Camera " + i, "true", 1));
+        }
+        devicesJson = JsonUtil.toJson(many);
+        WeakDataHolder.getInstance().saveData("devicesJson", devicesJson);
+        MultiDepositActivity<?> screen = Robolectric.buildActivity(MultiDepositActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), MultiDepositActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(ViewIds.device_listview);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(21, list.getAdapter().getItemCount());
+
+        screen.findViewById(ViewIds.title_rightex_image).performClick();
+        assertEquals(screen.getString(StringIds.multi_deposit_max), ShadowToast.getTextOfLatestToast());
         assertEquals(screen.getString(StringIds.dev_device_card_title),
                 ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
         assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());

@@ -49,8 +49,8 @@ import standin.cloud.CloudService;
 
 /**
  * J37, the indoor monitor's home: its door stations are listed from the account's channels (online ones with a
- * number); a station's unlock button offers the locks the device reports and opens one; a profile picked from
- * the arming popup is set on the monitor and shown.
+ * number); a station's unlock button offers the locks the device reports and opens one; the monitor's arming
+ * state is loaded on start, and a profile picked from the arming popup is set on the monitor and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,22 +110,33 @@ public class VthHomeTest {
         monitor.setPassWord("pw38");
         monitor.setVthAllDefence(1);
         devices.updateDevice(monitor);
+        Map<String, Object> armed = new LinkedHashMap<>();
+        armed.put("deviceId", "VTH38");
+        armed.put("AlarmEnable", "true");
+        armed.put("CurrentProfile", "Sleeping");
+        cloud.put("device", armed);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), VTHHomeActivity.class)
                 .putExtra(AppConstant.DEVICE, devices.getDeviceBySN("VTH38").toDevice());
         VTHHomeActivity<?> screen = Robolectric.buildActivity(VTHHomeActivity.class, intent).setup().get();
         TextView state = screen.findViewById(ViewIds.defence_state_tv);
-        assertEquals(screen.getString(StringRes.alarmbox_state_disarm), state.getText().toString());
-        settle(500);
+        // the monitor's own state, loaded on start, replaces the cached "disarmed" before the user taps
+        String sleeping = screen.getString(StringRes.device_module_vth_sleeping_defence);
+        long end = System.currentTimeMillis() + 10000;
+        while (!sleeping.equals(state.getText().toString()) && System.currentTimeMillis() < end) {
+            settle(20);
+        }
+        assertEquals(sleeping, state.getText().toString());
 
         screen.findViewById(ViewIds.defence_status_rl).performClick();
         PopupWindow popup = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
         popup.getContentView().findViewById(ViewIds.defence_status_at_home).performClick();
         String atHome = screen.getString(StringRes.time_defence_add_order_home);
-        long end = System.currentTimeMillis() + 10000;
+        end = System.currentTimeMillis() + 10000;
         while (!atHome.equals(state.getText().toString()) && System.currentTimeMillis() < end) {
             settle(20);
         }
         assertEquals(atHome, state.getText().toString());
+        assertTrue(cloud.records("device").toString().contains("\"currentProfile\":\"AtHome\""));
     }
 
     @Test

@@ -13,7 +13,7 @@ import android.os.Message;
 
 import app.business.ProviderLocator;
 import app.contract.DeviceLogView;
-import app.contract.PasswordView;
+import app.contract.ArcDeviceLogPresenter;
 import res.StringIds;
 
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
@@ -27,7 +27,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import java.util.List;
 
-public class DeviceLogPresenter<T extends DeviceLogView> extends BasePresenter<T> implements PasswordView {
+public class DeviceLogPresenter<T extends DeviceLogView> extends BasePresenter<T> implements ArcDeviceLogPresenter {
     private Context context;
     /**
      * One RxThread, created in the constructor, is reused by all three methods instead of creating

@@ -49,7 +49,7 @@ public class LinkageTimePresenter<T extends LinkageTimeView, M extends LinkageTi
                 switch (msg.what) {
                     case 1:
                         linkageTimeSection = (NET_CFG_DISABLE_LINKAGE_TIME_SECTION) msg.obj;
-                        mView.get().showLinkageTime(linkageTimeSection);
+                        mView.get().showTimeSection(linkageTimeSection);
                         break;
                     case 2: {
                         mView.get().onLoadLinkageTimeFailed();

@@ -114,7 +114,7 @@ public class RingSoundConfigPresenter <T extends RingsView2, F extends IRingSoun
             }
             for (QueryRingNumInfo.RingNumInfo info : queryRingNumInfo.getList()) {
                 RingsInfo ringInfo = new RingsInfo();
-                ringInfo.setIndex(info.getIndex());
+                ringInfo.setIndex(Integer.parseInt(info.getIndex()));
                 ringInfo.setRingsName(info.getName());
                 ringInfo.setChecked(info.isChecked());
                 ringsInfos.add(ringInfo);

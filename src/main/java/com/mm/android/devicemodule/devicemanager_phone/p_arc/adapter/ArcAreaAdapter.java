@@ -49,7 +49,7 @@ public class ArcAreaAdapter extends BaseSingleTypeAdapter<AreaRoomBean, ArcAreaA
         holder.nameView.setText(item.getName());
         holder.selectView.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
-            int pos = holder.getLayoutPosition();
+            int pos = holder.getAdapterPosition();
             if (pos < 0) {
                 return;
             }

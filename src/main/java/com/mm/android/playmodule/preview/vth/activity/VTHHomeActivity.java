@@ -259,6 +259,7 @@ public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T
     @Override
     protected void initData() {
         // Needs the presenter from initPresenter and titleBar from initLayout.
+        presenter.setDevice(deviceEntity);
         presenter.loadDefenceStatus();
         vtoAreaFragment = new DeviceVtoAreaFragment();
         Bundle bundle = new Bundle();
@@ -299,8 +300,8 @@ public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T
 
     @Override
     protected void initPresenter() {
-        // Uses deviceEntity set in initView; if the device was just added, the presenter is
-        // notified right away.
+        // Runs before initView, so deviceEntity (set there) is still null here; initData hands
+        // the device to the presenter.
         presenter = new VthHomePresenter(this);
         presenter.setDevice(deviceEntity);
         if (deviceAddOver && null != deviceEntity) {

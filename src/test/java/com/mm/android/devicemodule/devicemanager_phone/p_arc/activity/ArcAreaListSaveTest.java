@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.ArcAreaAdapter;
 import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -68,23 +69,8 @@ public class ArcAreaListSaveTest {
 
     @Test
     public void tappedAreaIsSaved() throws Exception {
-        DeviceEntity device = new DeviceEntity();
-        device.setSN("ARC41");
-        device.setUserName("admin");
-        AlarmPartEntity part = new AlarmPartEntity();
-        part.setSn("PART41");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(AppConstant.DEVICE, device);
-        bundle.putSerializable("device_part", part);
-        bundle.putInt("alarmPartShortAddr", 5);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcAreaListActivity.class)
-                .putExtra(AppConstant.BUNDLE_KEY, bundle);
-        ArcAreaListActivity<?> screen = Robolectric.buildActivity(ArcAreaListActivity.class, intent).setup().get();
+        ArcAreaListActivity<?> screen = open();
         RecyclerView list = screen.findViewById(ViewIds.rv);
-        waitFor(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         ViewGroup title = screen.findViewById(ViewIds.are_area_list_title);
@@ -103,6 +89,39 @@ public class ArcAreaListSaveTest {
         assertEquals("[]", rooms.get(0).getAsJsonObject().get("zone").toString());
         assertEquals("Attic", rooms.get(2).getAsJsonObject().get("roomName").getAsString());
         assertEquals("[4]", rooms.get(2).getAsJsonObject().get("zone").toString());
+    }
+
+    @Test
+    public void swipeMenuDeletesItsArea() throws Exception {
+        ArcAreaListActivity<?> screen = open();
+        RecyclerView list = screen.findViewById(ViewIds.rv);
+        // the attic's row slides open on its delete button: the row, then the menu beside the content
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Hall", ((ArcAreaAdapter) list.getAdapter()).getData(0).getName());
+    }
+
+    private ArcAreaListActivity<?> open() throws Exception {
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC41");
+        device.setUserName("admin");
+        AlarmPartEntity part = new AlarmPartEntity();
+        part.setSn("PART41");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(AppConstant.DEVICE, device);
+        bundle.putSerializable("device_part", part);
+        bundle.putInt("alarmPartShortAddr", 5);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcAreaListActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        ArcAreaListActivity<?> screen = Robolectric.buildActivity(ArcAreaListActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(ViewIds.rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return screen;
     }
 
     private static Map<String, Object> area(int id, String name, boolean enable, Integer... zone) {

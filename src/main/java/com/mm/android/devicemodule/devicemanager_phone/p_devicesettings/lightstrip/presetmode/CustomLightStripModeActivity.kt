@@ -127,7 +127,7 @@ class CustomLightStripModeActivity : BaseActivity(), CommonTitle.OnTitleClickLis
                 ProviderLocator.getSaasProvider().getLightStripMode(device?.cloudDevice?.sn,
                         channelNum, DeviceConstantHelper.custom, 60 * 1000)
             }
-        } thenWithError { res, _, _ ->
+        }.thenWithError { res, _, _ ->
             hideProgressDialogFragment()
             res?.let {
                 viewModel.value.loadFailed.value = false
@@ -163,7 +163,7 @@ class CustomLightStripModeActivity : BaseActivity(), CommonTitle.OnTitleClickLis
                         , mode, viewModel.value.modeName
                         , viewModel.value.modeInfo.value, 60 * 1000)
             }
-        } thenWithError { res, errcode, msg ->
+        }.thenWithError { res, errcode, msg ->
             hideProgressDialogFragment()
             res?.let {
                 // A null saveError signals success, and its observer then sets the result and
@@ -214,7 +214,7 @@ class CustomLightStripModeActivity : BaseActivity(), CommonTitle.OnTitleClickLis
             setHintTextColor(resources.getColor(R.color.common_edit_hint_text_color))
         }
 
-        adapter = LightStripScheduleAdapter().apply { setListener(scheduleListener) }
+        adapter = LightStripScheduleAdapter().apply { listener = scheduleListener }
 
         findViewById<WeekDayPicker>(R.id.day_picker).run {
             setDayInfo(WeekDayPicker.defaultDayInfo())

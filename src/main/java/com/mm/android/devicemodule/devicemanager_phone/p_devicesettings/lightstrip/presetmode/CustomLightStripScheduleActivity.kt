@@ -40,7 +40,7 @@ import com.mm.android.mobilecommon.extensions.inverseDisplay
 import com.mm.android.mobilecommon.extensions.showByFlag
 import com.mm.android.mobilecommon.widget.CommonItemView
 import com.mm.android.mobilecommon.widget.CommonTitle
-import helper.showUnsavedChangeDialog
+import dialogs.showUnsavedChangeDialog
 import listener.TimeChangeListener
 
 class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClickListener {
@@ -258,7 +258,7 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
         // Passes false when changed() has no value yet. The lambda finishes the activity.
         showUnsavedChangeDialog(
             viewModel.changed().value ?: false,
-            messageRes = StringIds.common_change_not_save_hint
+            messageId = StringIds.common_change_not_save_hint
         ){
             finish()
         }
@@ -399,11 +399,11 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
         colorSelected: Triple<Int,Int,Int>,
         onPicked: (Triple<Int,Int,Int>) -> Boolean) {
         val dialog = ColorPickerWithPendingColorsDialog()
-        dialog.setConfirmListener {
-            var colorSelectedItem = dialog.getPendingColor()?: ColorPickerUtils.init()
+        dialog.confirmListener = View.OnClickListener {
+            var colorSelectedItem = dialog.pendingColor?: ColorPickerUtils.init()
             val dataSetChange = onPicked(colorSelectedItem)
             if (dataSetChange == false){
-                return@setConfirmListener
+                return@OnClickListener
             }
             dialog.dismiss()
         }

@@ -1,10 +1,13 @@
 /*
  * The light strip's default mode: one row per mode the device supports (from the preset bean that
  * LightStripSettingActivity fetched), the device's current mode selected. Tapping another mode sets
- * it on the device through the cloud and moves the selection.
+ * it on the device through the cloud and moves the selection; the custom mode's section opens
+ * its editor (CustomLightStripModeActivity).
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.lightstrip.presetmode
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -42,6 +45,10 @@ class LightStripPresetModeActivity : BaseActivity(), View.OnClickListener {
         device = bundle.getSerializable("device") as? Device
         channelNum = bundle.getInt("channelNum", -1)
         config = bundle.getSerializable("lightStripModeConfig") as? LightStripPresetModeBean
+        showModes()
+    }
+
+    private fun showModes() {
         adapter.modeList = config?.supportModes?.map { modeInfo(it, it == config?.mode) } ?: emptyList()
     }
 
@@ -54,9 +61,9 @@ class LightStripPresetModeActivity : BaseActivity(), View.OnClickListener {
                 if (!mode.isSelected) setMode(mode, position)
             }
 
-            // The custom mode's editor (CustomLightStripModeActivity) is not built yet, so no
-            // section opens it.
-            override fun getItemClickListener(mode: ModeInfo): View.OnClickListener? = null
+            // The custom mode's section opens its editor with the device, the channel and the mode's name.
+            override fun getItemClickListener(mode: ModeInfo): View.OnClickListener? =
+                if (mode.modeKey != DeviceConstantHelper.CUSTOM_MODE_KEY) null else View.OnClickListener { openCustomMode(mode) }
         }
         findViewById<RecyclerView>(R.id.light_strip_preset_mode_rv).apply {
             layoutManager = LinearLayoutManager(this@LightStripPresetModeActivity)
@@ -82,6 +89,25 @@ class LightStripPresetModeActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    private fun openCustomMode(mode: ModeInfo) {
+        val bundle = Bundle().apply {
+            putSerializable("device", device)
+            putInt("channelNum", channelNum)
+            putString("CUSTOM_MODE_NAME", mode.title)
+        }
+        goToActivityForResult(CustomLightStripModeActivity::class.java, bundle, REQUEST_CUSTOM_MODE)
+    }
+
+    /** The editor returns the custom mode's saved name, which its row then shows. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CUSTOM_MODE && resultCode == Activity.RESULT_OK) {
+            config?.name = data?.getStringExtra("CUSTOM_MODE_NAME")
+            showModes()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
     override fun onClick(v: View?) {
         if (v?.id == R.id.title_left_image) finish()
     }
@@ -91,5 +117,9 @@ class LightStripPresetModeActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_light_strip_preset_mode)
         initData()
         initView()
+    }
+
+    companion object {
+        private const val REQUEST_CUSTOM_MODE = 0x05
     }
 }

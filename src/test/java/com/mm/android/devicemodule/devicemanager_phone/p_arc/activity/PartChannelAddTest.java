@@ -1,0 +1,117 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_arc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
+import com.mm.android.mobilecommon.entity.arc.AreaRoomBean;
+import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.AppConstant;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.RouteTable;
+import app.strings.ViewIds;
+import standin.cloud.CloudService;
+
+/** J43, adding an input channel to a hub part: save waits for area, channel and name; the new channel reaches the hub in the picked area. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartChannelAddTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC43");
+        cloud.put("device", hub);
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void addedInputChannelReachesHub() throws Exception {
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        ArcPartInfo part = new ArcPartInfo();
+        part.setSn("PART43");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", part);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelAddActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        PartChannelAddActivity screen = Robolectric.buildActivity(PartChannelAddActivity.class, intent).setup().get();
+
+        AreaRoomBean hall = new AreaRoomBean();
+        hall.setId(1);
+        hall.setName("Hall");
+        Bundle area = new Bundle();
+        area.putSerializable("area", hall);
+        area.putSerializable("areaList", new java.util.ArrayList<>(Collections.singletonList(hall)));
+        CommonTitle title = screen.findViewById(ViewIds.ct_device_bar_title);
+        pick(screen, ViewIds.area_text_layout, new Intent().putExtra(AppConstant.BUNDLE_KEY, area));
+        pick(screen, ViewIds.type_text_layout, new Intent().putExtra("type", "input"));
+        pick(screen, ViewIds.channel_text_layout, new Intent().putExtra("channel", 3));
+        assertFalse(title.getTextViewRight().isEnabled());
+        ((EditText) screen.findViewById(ViewIds.name_text)).setText("Back door");
+        assertTrue(title.getTextViewRight().isEnabled());
+        title.getTextViewRight().performClick();
+
+        for (int i = 0; i < 50 && !cloud.records("device").get(0).contains("externalSensor"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject sensor = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject()
+                .getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        assertEquals(3, sensor.get("channel").getAsInt());
+        assertEquals("Back door", sensor.get("name").getAsString());
+        // areas are numbered from 1 on the hub: the hall (id 1) is area 2
+        assertEquals("[2]", sensor.get("areaNumber").toString());
+    }
+
+    /** Taps a row and answers the picker it opens. */
+    private static void pick(Activity screen, int row, Intent answer) {
+        screen.findViewById(row).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, answer);
+    }
+}

@@ -1,0 +1,118 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_arc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
+import com.mm.android.mobilecommon.entity.arc.ExternalSensorBean;
+import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.AppConstant;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonItemView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.RouteTable;
+import app.strings.StringIds;
+import app.strings.ViewIds;
+import standin.cloud.CloudService;
+
+/** J43, editing an input channel: an alarm type picked for the channel is set on the hub and shown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PartChannelEditTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC43");
+        cloud.put("device", hub);
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void pickedAlarmTypeIsSetAndShown() throws Exception {
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        device.setCaps("{}");
+        ArcPartInfo part = new ArcPartInfo();
+        part.setSn("PART43");
+        ExternalSensorBean sensor = new ExternalSensorBean();
+        sensor.setName("Back door");
+        sensor.setChannel(3);
+        sensor.setAlarmType("Intrusion");
+        sensor.setExternalSensorInputType("Normal");
+        sensor.setExternalSensorType("NO");
+        sensor.setExternalSensorPeriod(10);
+        sensor.setExternalSensorTimes(3);
+        sensor.setDefenceAreaType("Instant");
+        sensor.setTermination("None");
+        sensor.getKeySwitchInfo().setControlMode("Level");
+        part.setExternalSensorList(new ArrayList<>(Collections.singletonList(sensor)));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", part);
+        bundle.putString("type", "input");
+        bundle.putSerializable("inputDevice", sensor);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelEditActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        PartChannelEditActivity<?> screen = Robolectric.buildActivity(PartChannelEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String fire = screen.getString(StringIds.alarm_type_fire);
+        CommonItemView row = screen.findViewById(ViewIds.part_channel_alarm_type);
+        row.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("external_input_alarm_type", fire));
+        for (int i = 0; i < 50 && !cloud.records("device").get(0).contains("Fire"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject sent = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject()
+                .getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        assertEquals(3, sent.get("channel").getAsInt());
+        assertEquals("Fire", sent.get("alarmType").getAsString());
+        for (int i = 0; i < 20 && !fire.equals(row.getRightContent()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(fire, row.getRightContent());
+    }
+}
