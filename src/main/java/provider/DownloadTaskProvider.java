@@ -1,5 +1,6 @@
 /*
- * Declares one conversion from a list of RecordInfo entries to a list of DownloadTask objects.
+ * Declares one conversion from a list of RecordInfo entries to a list of DownloadTask objects,
+ * and the lookup of the tasks that records already have.
  */
 package provider;
 
@@ -20,4 +21,7 @@ public interface DownloadTaskProvider extends IBaseProvider {
      * @return 下载任务列表
      */
     List<DownloadTask> createDownloadTasks(List<RecordInfo> recordList);
+
+    /** The download tasks that the given records already have (records with none are left out). */
+    List<DownloadTask> getDownloadTasks(List<RecordInfo> recordList);
 }

@@ -2,9 +2,8 @@
  * The router's table of paths: each route path the code asks for, with the class that answers it.
  * ARouter's annotation processor is not run, so register() hands these to ARouter itself, one
  * group per first path segment, before ARouter.init; a class not in the build is left out, and
- * its path then finds no route. Paths whose service the tree does not hold yet (TalkerManager,
- * CloudRecordDownloadProvider) are not listed. DeviceApiImpl sends the DCloud
- * platform's requests, so it answers the DCloud path.
+ * its path then finds no route. DeviceApiImpl sends the DCloud platform's requests, so it answers
+ * the DCloud path.
  */
 package app.business;
 
@@ -29,6 +28,8 @@ public final class RouteTable {
             {"/DMSSDeviceModule/provider/DMSSDeviceCompatibleProvider", "device.settings2.DeviceSettingsNavigator"},
             {"/DMSSDeviceModule/provider/DMSSDeviceFunProvider", "app.business.DeviceFunProvider"},
             {"/DMSSPlayModule/provider/DMSSPlayCompatibleProvider", "com.mm.android.playmodule.provider.DMSSPlayCompatibleProvider"},
+            {"/DMSSPlayModule/provider/TalkerManager", "com.mm.android.playmodule.provider.TalkerManager"},
+            {"/playModule/provider/CloudRecordDownloadProvider", "com.mm.android.playmodule.provider.CloudRecordDownloadProvider"},
             {"/UserModule/provider/UserProvider", "account.AccountPresenter"},
             {"/LogicModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},
             {"/apiModule/provider/AccountCustomProvider", "app.business.AccountCustomProvider"},

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +31,15 @@ import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
+import standin.cloud.CloudService;
+
 /**
  * Starts the app on the host as Android would: the Application named in the manifest, then the
  * activity that answers the launcher intent. It follows every activity that is started, prints the
  * one on top and saves a PNG of each screen into target/screens/. On the country choice (first
  * run) it picks a country as a user would: the row of -Dstart.country=CODE, else the first
- * country row, then "complete".
+ * country row, then "complete". The cloud stand-in runs on a free port of this machine from before
+ * the app starts, and cloud.address points the app's cloud clients at it.
  * Run: mvn -Dtest=StartRunner test
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +51,18 @@ public class StartRunner {
     /** Who waits for a result from an activity started for result, and with which request code. */
     private final Map<Intent, ShadowActivity.IntentForResult> requests = new HashMap<>();
     private final Map<Intent, Activity> callers = new HashMap<>();
+    private static CloudService cloud;
+
+    @BeforeClass
+    public static void startCloud() throws IOException {
+        cloud = CloudService.start();
+        System.out.println("cloud stand-in: " + cloud.address());
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
 
     @Test
     public void run() throws Exception {

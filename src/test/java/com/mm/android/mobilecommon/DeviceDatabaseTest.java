@@ -13,7 +13,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
@@ -37,8 +39,9 @@ import java.util.List;
 /**
  * How the device database stores and finds devices: a device added on the phone gets the id of
  * the devices sequence, is found by id, address and uid, and its channels lead back to it; a cloud
- * device is found through the id base; a favourite group keeps its channels, a cloud channel only
- * for the account it was added under. Also how a BusinessException reads its code.
+ * device is found through the id base, a cloud channel through the channel id base or by its
+ * device and number; a favourite group keeps its channels, a cloud channel only for the account it
+ * was added under. Also how a BusinessException reads its code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +127,32 @@ public class DeviceDatabaseTest {
         dao.updateDevice(again);
         assertEquals(1, dao.getALLDeviceList().size());
         assertEquals("Back door", dao.getDeviceBySN("CLOUD42").getDeviceName());
+    }
+
+    @Test
+    public void cloudChannelIsFoundByItsRowIdPlusTheChannelBaseAndByItsDeviceAndNumber() {
+        DeviceEntity entity = new DeviceEntity();
+        entity.setSN("CLOUD7");
+        DeviceDao.getInstance(context, "user@example.com").updateDevice(entity);
+        int deviceId = DeviceDao.getInstance(context, "user@example.com").getDeviceBySN("CLOUD7").getId()
+                + DeviceEntity.CLOUD_DEVICE_BASE;
+        ChannelDao dao = ChannelDao.getInstance(context, "user@example.com");
+        for (int num = 0; num < 2; num++) {
+            ChannelEntity channel = new ChannelEntity();
+            channel.setDeviceSN("CLOUD7");
+            channel.setNum(num);
+            channel.setName("Cam" + num);
+            dao.updateChannel(channel);
+        }
+
+        Channel second = ChannelManager.instance().getChannelByDIDAndNum(deviceId, 1);
+        assertEquals("Cam1", second.getName());
+        assertTrue(second.getId() >= ChannelEntity.CLOUD_CHANNEL_BASE);
+        Channel byId = ChannelManager.instance().getChannelByID(second.getId());
+        assertEquals("CLOUD7", byId.getChannelEntity().getDeviceSN());
+        assertEquals(1, byId.getNum());
+        assertEquals(2, ChannelManager.instance().getNormalChannelsByDid(deviceId).size());
+        assertNull(ChannelManager.instance().getChannelByDIDAndNum(deviceId, 2));
     }
 
     @Test

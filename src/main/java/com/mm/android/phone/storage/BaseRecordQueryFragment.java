@@ -1449,7 +1449,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 		if (selectedRecords == null || selectedRecords.size() == 0) return;
 		if (selectedRecords.size() == 1)
 		{
-			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().createDownloadTasks(selectedRecords);
+			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().getDownloadTasks(selectedRecords);
 			if (tasks == null || tasks.size() == 0)
 			{
 				showBatchDeleteDialog(selectedRecords);
@@ -1462,7 +1462,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 		}
 		else
 		{
-			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().createDownloadTasks(selectedRecords);
+			List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().getDownloadTasks(selectedRecords);
 			if (tasks == null || tasks.size() == 0)
 			{
 				// 删除不包含合并下载文件=>批量删除

@@ -6,6 +6,11 @@ public class DownloadTask implements Serializable {
     private String mFileName;
     private long mRecordId;
 
+    public DownloadTask(String fileName, long recordId) {
+        mFileName = fileName;
+        mRecordId = recordId;
+    }
+
     public String getmFileName() {
         return mFileName;
     }

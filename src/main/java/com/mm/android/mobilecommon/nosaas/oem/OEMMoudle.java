@@ -3,6 +3,8 @@
  * switches and the default channel name. ConfigParser fills it from the app's
  * assets/oem_config.xml at start; each getter reads the element of the same name (the getter's
  * name without get/is, e.g. <tokenSvrAddr>), and a missing element reads as "" or false.
+ * The cloud servers (tokenSvr*, openApiAddr, openPort) are this machine's cloud stand-in: a set
+ * system property "cloud.address" (host:port) gives their hosts and ports, whatever the file says.
  */
 package com.mm.android.mobilecommon.nosaas.oem;
 
@@ -25,6 +27,10 @@ public final class OEMMoudle {
     }
 
     private synchronized String value(String key, String fallback) {
+        String cloud = System.getProperty("cloud.address");
+        if (cloud != null && (key.startsWith("tokenSvr") || key.startsWith("openApiAddr") || key.equals("openPort"))) {
+            return key.contains("Port") ? cloud.substring(cloud.lastIndexOf(':') + 1) : cloud.substring(0, cloud.lastIndexOf(':'));
+        }
         String value = values.get(key);
         return value == null ? fallback : value;
     }

@@ -625,17 +625,17 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
     /**
      * Needs an opened window that is playing or paused; a paused window is resumed first. Ids at
      * or above 1000000 enter cut mode directly, and all others ask the data source for a live
-     * connection and wait for the handler's result. True when cut mode was entered or asked for.
+     * connection and wait for the handler's result.
      */
-    public boolean startRecordCut() {
+    public void startRecordCut() {
         final int windowIndex = this.mPlayManager.getSelectedWindowIndex();
         if (!this.isWindowOpened(windowIndex)) {
-            return false;
+            return;
         }
 
         if (!this.isPlaying()) {
             if (!this.isPaused()) {
-                return false;
+                return;
             }
 
             this.togglePlayPause();
@@ -680,7 +680,6 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             };
             ((PlaybackDataSource) this.mModel).startRealPlay(windowInfo, handler);
         }
-        return true;
     }
 
     /**

@@ -562,7 +562,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             // The tag becomes 1 only when the presenter accepts the cut start;
             // updateCutStartButton and onStopTrackingTouch read it before enabling the stop
             // button.
-            boolean isCutCorrect = mPresenter.startRecordCut();
+            boolean isCutCorrect = mPresenter.prepareDownloadPaths();
             if (isCutCorrect) {
                 cutStartButton.setTag(1);
             }

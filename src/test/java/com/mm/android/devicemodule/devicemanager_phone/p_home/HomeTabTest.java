@@ -5,12 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,13 +29,13 @@ import org.robolectric.annotation.Config;
 import app.business.RouteTable;
 import app.res2.ViewIds;
 
-/** J10, the home tab: its first page loads the stored devices into the device list. */
+/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeTabTest {
 
     @Test
-    public void storedDeviceIsListed() throws Exception {
+    public void storedDeviceIsListedAndPullReloadsIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -53,17 +54,40 @@ public class HomeTabTest {
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFrameFragment()).commitNow();
-        RecyclerView list = null;
-        for (int i = 0; i < 80 && !shows(list, "Garage"); i++) {
+        assertTrue("device list shows the stored device", waitFor(host, "Garage"));
+
+        // A device stored elsewhere shows once the user pulls the list down.
+        Device porch = new Device();
+        porch.setIp("SN0011");
+        porch.setPort("37777");
+        porch.setUserName("admin");
+        porch.setPassWord("secret");
+        porch.setDeviceName("Porch");
+        porch.setChannelCount(1);
+        porch.setUid("SN0011");
+        DeviceManager.instance().addDevice(porch);
+        // The user's drag on the list, from the view that holds it.
+        View refresh = (View) host.findViewById(ViewIds.rv_devices_list).getParent();
+        long down = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 150; y <= 1100; y += 50) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 1200, MotionEvent.ACTION_UP, 500, 1100, 0));
+        assertTrue("the pull reloads the list", waitFor(host, "Porch"));
+    }
+
+    private static boolean waitFor(FragmentActivity host, String name) throws InterruptedException {
+        for (int i = 0; i < 80 && !shows(host.findViewById(ViewIds.rv_devices_list), name); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            list = host.findViewById(ViewIds.rv_devices_list);
-            if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
+            View root = host.findViewById(ViewIds.srl);
+            if (root != null) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                root.layout(0, 0, 1080, 1920);
             }
         }
-        assertTrue("device list shows the stored device", shows(list, "Garage"));
+        return shows(host.findViewById(ViewIds.rv_devices_list), name);
     }
 
     private static boolean shows(View view, String text) {
