@@ -20,6 +20,9 @@
  *   whether a record holds every value that the request's data names;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
+ *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
+ *   lists the records put under "usersite:c1");
+ * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
  * - signing in needs an account that was registered (or put by a test) and its password.
  */
 package standin.cloud;
@@ -169,6 +172,8 @@ public class CloudService {
         if (params.has("siteId") && params.get("siteId").isJsonPrimitive()) {
             // what a site holds (its door stations' call and door-open records) is kept per site: <resource>:<siteId>
             kind = resource(words) + ":" + params.get("siteId").getAsString();
+        } else if (words.contains("sites") && params.has("companyId") && params.get("companyId").isJsonPrimitive()) {
+            kind = resource(words) + ":" + params.get("companyId").getAsString();
         }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
@@ -219,6 +224,12 @@ public class CloudService {
                 }
                 return shapeWrite(shape, setting, kind);
             default:
+                if (api.startsWith("buss.") && words.contains("list")) {
+                    // the business SDK's list reads (buss.DeviceListGet) get every record of their kind under "list"
+                    JsonObject all = new JsonObject();
+                    all.add("list", gson.toJsonTree(kind(kind).values()));
+                    return all;
+                }
                 JsonObject found = new JsonObject();
                 JsonObject record = id == null ? null : kind(kind).get(id);
                 if (record == null && id != null && !"device".equals(kind)) {

@@ -56,6 +56,8 @@ public final class RouteTable {
             {"/UserModule/activity/UserChangeActivity", "com.mm.android.usermodule.bind.UserChangeActivity"},
             {"/UserModule/activity/AccountBindingActivity", "com.mm.android.usermodule.accountBinding.AccountBindingActivity"},
             {"/UserModule/activity/AccountInfoExportActivity", "com.mm.android.usermodule.account.AccountInfoExportActivity"},
+            {"/UserModule/activity/AccountCancellationActivity", "com.mm.android.usermodule.account.AccountCancellationActivity"},
+            {"/UserModule/activity/ThirdAccountBindActivity", "com.mm.android.usermodule.bind.ThirdAccountBindActivity"},
             {"/deviceaddmodule/activity/AddDeviceActivity", "com.mm.android.deviceaddphone.AddDeviceActivity"},
             {"/DeviceModule/activity/CaptureActivity", "com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity"},
             {"/DeviceModule/activity/DDNSConfigActivity", "com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.ddns.DDNSConfigActivity"},

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
- * stand-in for the account's device list and reports the SDK result code (20000 on success) to
- * the callback, then tells the refresh callback that the refresh is over.
+ * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
+ * the listed ones added or updated, the others removed), reports the SDK result code (20000 on
+ * success) to the callback, then tells the refresh callback that the refresh is over.
  */
 package com.cloud.buss.task;
 
@@ -9,6 +10,14 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.HashSet;
+import java.util.Set;
 
 public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
 
@@ -46,8 +55,37 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
 
     @Override
     protected Integer doInBackground(String... params) {
-        return CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params(
-                "account", account, "token", token, "manualRefresh", manualRefresh)).code;
+        CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params(
+                "account", account, "token", token, "manualRefresh", manualRefresh));
+        if (result.code == CloudBussiness.RESULT_OK) {
+            store(DeviceDao.getInstance(context, account), result.data.optJSONArray("list"));
+        }
+        return result.code;
+    }
+
+    /** Stores the listed devices as the account's cloud devices and drops the stored ones not listed. */
+    static void store(DeviceDao dao, JSONArray list) {
+        Set<String> listed = new HashSet<>();
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject o = list.optJSONObject(i);
+            String sn = o.optString("deviceId", o.optString("sn"));
+            DeviceEntity device = dao.getDeviceBySN(sn);
+            if (device == null) {
+                device = new DeviceEntity();
+                device.setSN(sn);
+            }
+            device.setDeviceName(o.optString("name", o.optString("deviceName", sn)));
+            device.setDeviceModel(o.optString("deviceModel", device.getDeviceModel()));
+            device.setCatalog(o.optString("catalog", device.getCatalog()));
+            device.setChannelCount(Math.max(o.optInt("channelCount", device.getChannelCount()), 1));
+            dao.updateDevice(device);
+            listed.add(sn);
+        }
+        for (DeviceEntity stored : dao.getALLDeviceList()) {
+            if (!listed.contains(stored.getSN())) {
+                dao.deleteById(stored.getId());
+            }
+        }
     }
 
     @Override

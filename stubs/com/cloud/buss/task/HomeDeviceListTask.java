@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cloud business SDK's home device-list refresh (com.cloud.buss): asks the
- * cloud stand-in for the account's device list and reports the SDK result code (20000 on
- * success).
+ * cloud stand-in for the account's device list, stores it as DeviceListTask does and reports the
+ * SDK result code (20000 on success).
  */
 package com.cloud.buss.task;
 
@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 
 public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
 
@@ -30,7 +31,11 @@ public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
 
     @Override
     protected Integer doInBackground(String... params) {
-        return CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params("account", account, "token", token)).code;
+        CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params("account", account, "token", token));
+        if (result.code == CloudBussiness.RESULT_OK) {
+            DeviceListTask.store(DeviceDao.getInstance(context, account), result.data.optJSONArray("list"));
+        }
+        return result.code;
     }
 
     @Override

@@ -133,6 +133,10 @@ import com.mm.android.mobilecommon.entity.cloud.VtoCallRecord;
 import com.mm.android.mobilecommon.entity.cloud.VtoDoorRecord;
 import com.telberen.client.api.dclouduser.room.GetVtoCallRecords;
 import com.telberen.client.api.dclouduser.room.GetVtoDoorRecords;
+import com.telberen.client.api.dclouduser.room.GetUserSites;
+import com.telberen.client.api.dclouduser.room.GetVtoDevices;
+import com.mm.android.mobilecommon.entity.cloud.VtoDeviceEntity;
+import com.mm.android.mobilecommon.entity.user.UserSiteInfo;
 import com.telberen.client.api.deviceuseroperate.nvr.GetCameraAll;
 import com.lechange.opensdk.api.bean.BellsLinkageList;
 import com.mm.android.mobilecommon.entity.LinkedChanelBeans;
@@ -477,6 +481,45 @@ public class ApiResponseConverter {
             }
         }
         return records;
+    }
+
+    /**
+     * Maps each returned site to a UserSiteInfo. A null site list gives an empty list, while
+     * response.data must exist.
+     */
+    public static List<UserSiteInfo> toUserSites(GetUserSites.Response response) {
+        List<UserSiteInfo> sites = new ArrayList<>();
+        if (response.data.sites != null) {
+            for (GetUserSites.ResponseData.SitesElement element : response.data.sites) {
+                UserSiteInfo site = new UserSiteInfo();
+                site.setId(element.id);
+                site.setOrgName(element.orgName);
+                site.setAppEnable(element.appEnable);
+                site.setUserStatus(element.userStatus);
+                sites.add(site);
+            }
+        }
+        return sites;
+    }
+
+    /**
+     * Maps each returned door station to a VtoDeviceEntity. A null device list gives an empty
+     * list, while response.data must exist.
+     */
+    public static List<VtoDeviceEntity> toVtoDevices(GetVtoDevices.Response response) {
+        List<VtoDeviceEntity> devices = new ArrayList<>();
+        if (response.data.devices != null) {
+            for (GetVtoDevices.ResponseData.DevicesElement element : response.data.devices) {
+                VtoDeviceEntity device = new VtoDeviceEntity();
+                device.setDeviceId(element.deviceId);
+                device.setDeviceName(element.deviceName);
+                device.setOnline(element.online);
+                device.setServiceStatus(element.serviceStatus);
+                device.setDoorList(element.doorList != null ? element.doorList : new ArrayList<>());
+                devices.add(device);
+            }
+        }
+        return devices;
     }
 
     /**

@@ -24,6 +24,8 @@ import com.telberen.client.api.dclouduser.info.GetUnbindDeviceInfo;
 import com.telberen.client.api.dclouduser.oms.GreyList;
 import com.telberen.client.api.dclouduser.room.GetVtoCallRecords;
 import com.telberen.client.api.dclouduser.room.GetVtoDoorRecords;
+import com.telberen.client.api.dclouduser.room.GetUserSites;
+import com.telberen.client.api.dclouduser.room.GetVtoDevices;
 import com.telberen.client.api.device.time.TimeZoneConfigByDay;
 import com.telberen.client.api.deviceuseroperate.detectiontime.planQueryPaas;
 import com.telberen.client.api.deviceuseroperate.localRecord.planQuery;
@@ -4676,11 +4678,18 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * listUserSites returns null rather than an empty list.
+     * The sites the user (userIdentity) may reach in the company. Only a null response fails.
      */
     @Override
-    public List<UserSiteInfo> listUserSites(int timeoutMs, String s) throws BusinessException {
-        return null;
+    public List<UserSiteInfo> listUserSites(int userIdentity, String companyId) throws BusinessException {
+        GetUserSites request = new GetUserSites();
+        request.data.userIdentity = userIdentity;
+        request.data.companyId = companyId;
+        GetUserSites.Response response = (GetUserSites.Response) ApiClient2.getInstance().execute(request, 15000);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return ApiResponseConverter.toUserSites(response);
     }
 
     /**
@@ -5423,11 +5432,18 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * Returns null instead of a device list.
+     * Fetches one page (1-based) of the site's door stations. Only a null response fails.
      */
     @Override
-    public List<VtoDeviceEntity> listVtoDevices(String systemVersion, int source) throws BusinessException {
-        return null;
+    public List<VtoDeviceEntity> listVtoDevices(String siteId, int pageNum) throws BusinessException {
+        GetVtoDevices request = new GetVtoDevices();
+        request.data.siteId = siteId;
+        request.data.pageNum = pageNum;
+        GetVtoDevices.Response response = (GetVtoDevices.Response) ApiClient2.getInstance().execute(request, 15000);
+        if (response == null) {
+            throw new BusinessException(9);
+        }
+        return ApiResponseConverter.toVtoDevices(response);
     }
 
     /**

@@ -15034,8 +15034,8 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     @Override
-    public List<VtoDeviceEntity> listVtoDevices(String query, int timeout) throws BusinessException {
-        return null;
+    public List<VtoDeviceEntity> listVtoDevices(String siteId, int pageNum) throws BusinessException {
+        return new ArcServiceStub().listVtoDevices(siteId, pageNum);
     }
 
     /**
@@ -15062,8 +15062,8 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     @Override
-    public List<UserSiteInfo> listUserSites(int limit, String cursor) throws BusinessException {
-        return null;
+    public List<UserSiteInfo> listUserSites(int userIdentity, String companyId) throws BusinessException {
+        return new ArcServiceStub().listUserSites(userIdentity, companyId);
     }
 
     /**

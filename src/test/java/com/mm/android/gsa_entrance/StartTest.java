@@ -49,6 +49,25 @@ public class StartTest {
         assertEquals(SplashCountrySelectActivity.class.getName(), next.intent.getComponent().getClassName());
     }
 
+    /** J1: the start wires every service path that the code asks ProviderLocator for. */
+    @Test
+    public void everyProviderPathAnswers() {
+        Object[] providers = {ProviderLocator.getLogicAccountProvider(), ProviderLocator.getApiAccountProvider(),
+                ProviderLocator.getUserProvider(), ProviderLocator.getAlarmGatewayProvider(), ProviderLocator.getAppProvider(),
+                ProviderLocator.getChannelCacheProvider(), ProviderLocator.getCloudRecordDownloadProvider(),
+                ProviderLocator.getDmssCompatibleProvider(), ProviderLocator.getDeviceAddProvider(),
+                ProviderLocator.getDmssDeviceCompatibleProvider(), ProviderLocator.getDmssDeviceFunProvider(),
+                ProviderLocator.getDmssLocalDataProvider(), ProviderLocator.getDmssMainProvider(),
+                ProviderLocator.getDmssPlayCompatibleProvider(), ProviderLocator.getTalkerManager(),
+                ProviderLocator.getDecodeProvider(), ProviderLocator.getDeviceCacheProvider(), ProviderLocator.getDeviceProvider(),
+                ProviderLocator.getEventCollectionProvider(), ProviderLocator.getFuncControlProvider(),
+                ProviderLocator.getMessageProvider(), ProviderLocator.getP2PProvider(), ProviderLocator.getPushConfigProvider(),
+                ProviderLocator.getRecordProvider(), ProviderLocator.getSaasProvider(), ProviderLocator.getStatisticsProvider()};
+        for (int i = 0; i < providers.length; i++) {
+            assertNotNull("provider " + i, providers[i]);
+        }
+    }
+
     @Test
     public void savedCountryOpensMainScreen() {
         CountryUtils.saveCountryCode(RuntimeEnvironment.getApplication(), "US");

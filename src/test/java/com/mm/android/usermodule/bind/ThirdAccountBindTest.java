@@ -1,9 +1,12 @@
 package com.mm.android.usermodule.bind;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -71,5 +74,16 @@ public class ThirdAccountBindTest {
             }
         }
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), opened);
+    }
+
+    @Test
+    public void accountRowOpensBindFlowAtStepOne() {
+        AccountBindThirdAccountActivity list = Robolectric.buildActivity(AccountBindThirdAccountActivity.class).setup().get();
+        ViewGroup rows = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(ThirdAccountBindActivity.class.getName(), next.getComponent().getClassName());
+        ThirdAccountBindActivity flow = Robolectric.buildActivity(ThirdAccountBindActivity.class, next).setup().get();
+        assertTrue(flow.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof ThirdAccountBindStep1Fragment);
     }
 }

@@ -30,4 +30,24 @@ public class VtoDeviceEntity implements Serializable {
         return deviceId;
     }
 
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
+    public void setDoorList(List<Object> doorList) {
+        this.doorList = doorList;
+    }
+
+    public void setOnline(boolean online) {
+        this.online = online;
+    }
+
+    public void setServiceStatus(int serviceStatus) {
+        this.serviceStatus = serviceStatus;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
 }

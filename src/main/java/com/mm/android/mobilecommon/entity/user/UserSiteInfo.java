@@ -24,4 +24,20 @@ public class UserSiteInfo implements Serializable {
         return userStatus;
     }
 
+    public void setOrgName(String orgName) {
+        this.orgName = orgName;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setAppEnable(boolean appEnable) {
+        this.appEnable = appEnable;
+    }
+
+    public void setUserStatus(int userStatus) {
+        this.userStatus = userStatus;
+    }
+
 }

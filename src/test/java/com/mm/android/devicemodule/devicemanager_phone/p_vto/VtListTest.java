@@ -1,0 +1,126 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_vto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
+import com.mm.android.mobilecommon.entity.user.UniUserInfo;
+import com.mm.android.mobilecommon.entity.user.UserCompanyInfo;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.ProviderLocator;
+import app.business.RouteTable;
+import app.res2.ViewIds;
+import standin.cloud.CloudService;
+
+/**
+ * J37, a site's door stations: the list shows the door stations the cloud holds for the user's first site
+ * (the user's sites come from the cloud for the current company), and the record button opens that site's
+ * call and door records.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VtListTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws IOException {
+        cloud = CloudService.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void firstSiteDoorStationsListedAndRecordsOpen() throws Exception {
+        cloud.put("usersite:c37", site("site37", "North gate estate"));
+        cloud.put("usersite:c37", site("site38", "South estate"));
+        cloud.put("usersite:c99", site("site99", "Other company's site"));
+        cloud.put("vtodevice:site37", vto("VTO37", "Main entrance", 2));
+        cloud.put("vtodevice:site38", vto("VTO38", "Back door", 1));
+
+        UniUserInfo me = new UniUserInfo();
+        me.setUserIdentity(2);
+        me.getUserCompany().setCurrentCompanyInfo(new Gson().fromJson("{\"companyId\":\"c37\"}", UserCompanyInfo.class));
+        ProviderLocator.getUserProvider().setUserInfo(me);
+        me.setCurrentUserSites(ProviderLocator.getSaaSProvider().listUserSites(me.getUserIdentity(), me.getUserCompany().getCurrentCompanyInfo().getCompanyId()));
+        assertEquals(2, me.getCurrentUserSites().size());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VTListFragment()).commitNow();
+        assertEquals("North gate estate", ((TextView) host.findViewById(ViewIds.tv_all_site)).getText().toString());
+
+        RecyclerView list = host.findViewById(ViewIds.rv_data);
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("only the first site's door stations", 1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Main entrance", ((TextView) row.findViewById(ViewIds.txt_device_name)).getText().toString());
+        assertEquals("two doors show the two-door buttons", View.VISIBLE, row.findViewById(ViewIds.view_two_door).getVisibility());
+
+        host.findViewById(ViewIds.txt_record).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(VtoRecordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("site37", next.getStringExtra("key_bundle_extra"));
+    }
+
+    private static Map<String, Object> site(String id, String name) {
+        Map<String, Object> site = new LinkedHashMap<>();
+        site.put("id", id);
+        site.put("orgName", name);
+        site.put("appEnable", true);
+        site.put("userStatus", 0);
+        return site;
+    }
+
+    private static Map<String, Object> vto(String deviceId, String name, int doors) {
+        Map<String, Object> vto = new LinkedHashMap<>();
+        vto.put("deviceId", deviceId);
+        vto.put("deviceName", name);
+        vto.put("online", true);
+        vto.put("serviceStatus", 1);
+        vto.put("doorList", doors == 2 ? Arrays.asList(Collections.singletonMap("index", 0), Collections.singletonMap("index", 1))
+                : Collections.singletonList(Collections.singletonMap("index", 0)));
+        return vto;
+    }
+}
