@@ -76,6 +76,12 @@ public class RecordSearchTask extends AsyncTask<Void, Void, List<RecordFileInfoV
         }
         NET_IN_FIND_RECORD_PARAM in = new NET_IN_FIND_RECORD_PARAM();
         in.emType = recordType;
+        // The files searched for: the channel's, between the two times.
+        NET_RECORDFILE_INFO condition = new NET_RECORDFILE_INFO();
+        condition.ch = channel.getNum();
+        condition.starttime = startTime;
+        condition.endtime = endTime;
+        in.pQueryCondition = condition;
         NET_OUT_FIND_RECORD_PARAM out = new NET_OUT_FIND_RECORD_PARAM();
         if (!INetSDK.FindRecord(handle.handle, in, out, WAIT_MS)) {
             return files;

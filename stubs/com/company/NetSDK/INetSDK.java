@@ -3,8 +3,8 @@
  * in-memory devices of LocalDevices, which a setting on this machine names: searches find those
  * devices, a login succeeds only with the user and password the device holds (initialising or
  * resetting a device sets it), and every configuration the app sets is kept per device and channel
- * and is what later reads return. A device holds no recordings and no accessories until the app
- * gives it some. Failures set the value that GetLastError returns.
+ * and is what later reads return. A device holds the recordings its setting names, and no
+ * accessories until the app gives it some. Failures set the value that GetLastError returns.
  */
 package com.company.NetSDK;
 
@@ -35,6 +35,8 @@ public class INetSDK {
     private static volatile String logFilePath;
     private static volatile NET_PARAM networkParam;
     private static final Map<Long, Boolean> searches = new ConcurrentHashMap<>();
+    /** The records each open record search has still to hand out, by find handle. */
+    private static final Map<Long, java.util.Deque<NET_RECORDFILE_INFO>> finds = new ConcurrentHashMap<>();
 
     private INetSDK() {
     }
@@ -520,7 +522,7 @@ public class INetSDK {
 
     // ---- records -----------------------------------------------------------------------------
 
-    /** Month recording flags: the device holds no recordings, so every day is 0. */
+    /** Month recording flags: the device reports no day with recordings, so every day is 0. */
     public static boolean QueryRecordStatus(long loginHandle, int channel, int recordType, NET_TIME month,
                                             Object reserved, NET_RECORD_STATUS status, int waitTime) {
         if (device(loginHandle) == null) {
@@ -530,7 +532,7 @@ public class INetSDK {
         return true;
     }
 
-    /** Downloads by time: the device holds no recordings, so there is nothing to download. */
+    /** Downloads by time: the device gives no recordings by time, so there is nothing to download. */
     public static long DownloadByTimeEx2(long loginHandle, int channel, int recordType, NET_TIME start, NET_TIME end,
                                          String savedFileName, CB_fTimeDownLoadPosCallBack posCallBack,
                                          CB_fDataCallBack dataCallBack, int fileType, Object reserved) {
@@ -540,25 +542,52 @@ public class INetSDK {
         return 0;
     }
 
+    /**
+     * Opens a record search. A recorded-file condition (a NET_RECORDFILE_INFO naming the channel and
+     * the time span) finds the device's files on that channel that overlap the span, in time order;
+     * any other condition finds nothing.
+     */
     public static boolean FindRecord(long loginHandle, NET_IN_FIND_RECORD_PARAM in, NET_OUT_FIND_RECORD_PARAM out, int waitTime) {
-        if (device(loginHandle) == null) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
             return false;
         }
+        java.util.Deque<NET_RECORDFILE_INFO> found = new java.util.ArrayDeque<>();
+        if (in.pQueryCondition instanceof NET_RECORDFILE_INFO) {
+            NET_RECORDFILE_INFO c = (NET_RECORDFILE_INFO) in.pQueryCondition;
+            d.records.stream().filter(r -> r.ch == c.ch && LocalDevices.order(r.endtime) >= LocalDevices.order(c.starttime)
+                            && LocalDevices.order(r.starttime) <= LocalDevices.order(c.endtime))
+                    .sorted(java.util.Comparator.comparingLong(r -> LocalDevices.order(r.starttime))).forEach(found::add);
+        }
         out.lFindeHandle = LocalDevices.newHandle();
+        finds.put(out.lFindeHandle, found);
         return true;
     }
 
     public static boolean QueryRecordCount(NET_IN_QUEYT_RECORD_COUNT_PARAM in, NET_OUT_QUEYT_RECORD_COUNT_PARAM out, int waitTime) {
-        out.nRecordCount = 0;
+        java.util.Deque<NET_RECORDFILE_INFO> found = finds.get(in.lFindeHandle);
+        out.nRecordCount = found == null ? 0 : found.size();
         return true;
     }
 
+    /** Hands out the search's next records, at most nFileCount, into a NET_RECORDFILE_INFO[] list. */
     public static int FindNextRecord(NET_IN_FIND_NEXT_RECORD_PARAM in, NET_OUT_FIND_NEXT_RECORD_PARAM out, int waitTime) {
+        java.util.Deque<NET_RECORDFILE_INFO> found = finds.get(in.lFindeHandle);
         out.nRetRecordNum = 0;
+        if (found != null && out.pRecordList instanceof NET_RECORDFILE_INFO[]) {
+            NET_RECORDFILE_INFO[] list = (NET_RECORDFILE_INFO[]) out.pRecordList;
+            while (!found.isEmpty() && out.nRetRecordNum < Math.min(in.nFileCount, list.length)) {
+                if (list[out.nRetRecordNum] == null) {
+                    list[out.nRetRecordNum] = new NET_RECORDFILE_INFO();
+                }
+                fill(list[out.nRetRecordNum++], GSON.toJson(found.poll()));
+            }
+        }
         return 1;
     }
 
     public static boolean FindRecordClose(long findHandle) {
+        finds.remove(findHandle);
         return findHandle != 0;
     }
 

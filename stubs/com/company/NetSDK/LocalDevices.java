@@ -6,8 +6,10 @@
  *
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
+ *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
  *
- * for example "127.0.0.2:37777,sn=ABC123,password=secret1". A device without a password is not
+ * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
+ * its channel number, start, end and name. A device without a password is not
  * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
  * the user and password the device holds. Configurations the app sets are kept per device and
  * channel, as text, and are what later reads return.
@@ -45,6 +47,7 @@ final class LocalDevices {
         String wifiSsid = "";
         String wifiKey = "";
         long clockOffsetSeconds;
+        final List<NET_RECORDFILE_INFO> records = new ArrayList<>();
         final Map<String, String> configs = new ConcurrentHashMap<>();
 
         boolean isInitialised() {
@@ -119,9 +122,33 @@ final class LocalDevices {
                     }
                 }
             }
+            for (String record : kv.getOrDefault("records", "").split("\\|")) {
+                String[] f = record.split("/");
+                if (f.length == 4) {
+                    NET_RECORDFILE_INFO file = new NET_RECORDFILE_INFO();
+                    file.ch = Integer.parseInt(f[0]);
+                    file.starttime = time(f[1]);
+                    file.endtime = time(f[2]);
+                    file.filename = java.util.Arrays.copyOf(f[3].toCharArray(), file.filename.length);
+                    d.records.add(file);
+                }
+            }
             list.add(d);
         }
         return list;
+    }
+
+    /** yyyyMMddTHHmmss as a NET_TIME. */
+    private static NET_TIME time(String text) {
+        NET_TIME t = new NET_TIME();
+        t.setTime(Integer.parseInt(text.substring(0, 4)), Integer.parseInt(text.substring(4, 6)), Integer.parseInt(text.substring(6, 8)),
+                Integer.parseInt(text.substring(9, 11)), Integer.parseInt(text.substring(11, 13)), Integer.parseInt(text.substring(13, 15)));
+        return t;
+    }
+
+    /** A NET_TIME as one comparable number, yyyyMMddHHmmss. */
+    static long order(NET_TIME t) {
+        return ((((t.dwYear * 100L + t.dwMonth) * 100 + t.dwDay) * 100 + t.dwHour) * 100 + t.dwMinute) * 100 + t.dwSecond;
     }
 
     /** The device at ip:port (port 0: any port); a serial number in place of the ip finds that device. */

@@ -52,6 +52,7 @@ public final class RouteTable {
             {"/MainModule/activity/ContainActivity", "com.mm.android.phone.main.ContainActivity"},
             {"/MainModule/activity/DrawerUniSettingActivityPath", "com.mm.android.phone.kotlin.DrawerUniSettingActivity"},
             {"/UserModule/activity/UserLoginActivity", "com.mm.android.usermodule.login.UserLoginActivityNew"},
+            {"/UserModule/activity/UserLoginContainActivity_pad", "com.mm.android.usermodule.login.UserLoginActivityNew"},
             {"/UserModule/activity/UserVerificationActivity", "com.mm.android.usermodule.register.UserVerificationActivity"},
             {"/UserModule/activity/UserChangeActivity", "com.mm.android.usermodule.bind.UserChangeActivity"},
             {"/UserModule/activity/AccountBindingActivity", "com.mm.android.usermodule.accountBinding.AccountBindingActivity"},
@@ -70,6 +71,10 @@ public final class RouteTable {
             {"/DeviceModule/activity/AscHomeActivity", "com.mm.android.devicemodule.devicemanager_phone.p_webasc.ASCHomeActivity"},
             {"/playModule/activity/VthHomeActivity", "com.mm.android.playmodule.preview.vth.activity.VTHHomeActivity"},
             {"/DMSSPlayModule/activity/ DoorCallingActivity", "com.mm.android.playmodule.preview.door.DoorCallingActivity"},
+            {"/DMSSPlayModule/activity/ PlayActivity", "com.mm.android.playmodule.PlayActivity"},
+            {"/DMSSPlayModule/activity/ DMSSFilePlayActivity", "com.mm.android.playmodule.pfile.DMSSFilePlayActivity"},
+            {"/DMSSPlayModule/activity/ DetectAreaPlayActivity", "com.mm.android.playphone.preview.area.DetectAreaPlayActivity"},
+            {"/DMSSPlayModule/activity/ PersonMotionAreaActivity", "com.mm.android.playphone.preview.area.PersonMotionAreaActivity"},
     };
 
     private RouteTable() {

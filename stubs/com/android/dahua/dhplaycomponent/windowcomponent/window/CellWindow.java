@@ -21,6 +21,8 @@ public class CellWindow extends FrameLayout implements IWindow {
     public static final int STATUS_STOPPED = 1;
     public static final int STATUS_PAUSED = 2;
 
+    /** Where the video would be drawn, under the cell's other views; PlayWindow shows or hides it. */
+    final View render;
     private final View waitProgress;
     private final ImageView refreshView;
     private final ImageView openView;
@@ -32,6 +34,8 @@ public class CellWindow extends FrameLayout implements IWindow {
 
     public CellWindow(Context context) {
         super(context);
+        render = new View(context);
+        addView(render, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         waitProgress = addCentre(new View(context));
         refreshView = addCentre(new ImageView(context));
         openView = addCentre(new ImageView(context));

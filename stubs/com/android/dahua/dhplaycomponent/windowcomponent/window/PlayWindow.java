@@ -118,11 +118,11 @@ public class PlayWindow extends FrameLayout {
     }
 
     public void showPlayRander(int index) {
-        getCell(index).setVisibility(VISIBLE);
+        getCell(index).render.setVisibility(VISIBLE);
     }
 
     public void hidePlayRander(int index) {
-        getCell(index).setVisibility(INVISIBLE);
+        getCell(index).render.setVisibility(INVISIBLE);
     }
 
     public void setToolbarImage(String key, int drawable) {

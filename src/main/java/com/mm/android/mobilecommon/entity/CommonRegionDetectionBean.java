@@ -20,6 +20,10 @@ public class CommonRegionDetectionBean implements Serializable {
         this.type = type;
     }
 
+    public String getRegion() {
+        return region;
+    }
+
     public void setRegion(String region) {
         this.region = region;
     }

@@ -14,4 +14,12 @@ public class Point implements Serializable {
         return Y;
     }
 
+    public void setX(float x) {
+        X = x;
+    }
+
+    public void setY(float y) {
+        Y = y;
+    }
+
 }

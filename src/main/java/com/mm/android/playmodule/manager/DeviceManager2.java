@@ -1,6 +1,7 @@
 /*
- * The presenters' record manager: on top of the record search of PlaybackRecordPresenter it keeps
- * each window's U-mode switch, records a window's stream to files (the record paths come from the
+ * The presenters' record manager: on top of the record search of PlaybackRecordPresenter (a cloud
+ * channel's records) it searches a channel of a device added by IP on the device, keeps each
+ * window's U-mode switch, records a window's stream to files (the record paths come from the
  * main provider), stops a device's current play and applies a stream setting through the data
  * source, and holds the PTZ speed.
  */
@@ -14,16 +15,28 @@ import app.playback.download.PreviewDataSource;
 import app.business.ProviderLocator;
 import app.resource.ids.StringRes;
 
+import com.android.dahua.dhplaycomponent.camera.inner.Camera;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
+import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
+import com.mm.android.mobilecommon.entity.RecordInfo;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
+import com.mm.android.mobilecommon.utils.TimeUtils;
+import com.mm.android.playmodule.helper.PBPlayParams;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import task.RecordSearchTask;
 
 public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> extends PlaybackRecordPresenter<T, M> {
     /** Record result codes read by the presenters' onRecordStateChanged. */
@@ -33,6 +46,8 @@ public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> ext
     public static final int RECORD_SDCARD_FULL = 2003;
 
     private final Set<Integer> uModeWindows = new HashSet<>();
+    /** The running device record search of each window. */
+    private final Map<Integer, RecordSearchTask> deviceSearches = new ConcurrentHashMap<>();
     private String[] recordFiles;
     private int speed;
 
@@ -52,19 +67,68 @@ public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> ext
         return uModeWindows.contains(windowIndex);
     }
 
-    /** Searches the window's records of the type between the two dates. */
+    /**
+     * Searches the window's records of the type between the two dates: a cloud channel's (ids offset
+     * by 1000000) through the record provider, a local channel's on its device.
+     */
     public void queryRecord(int windowIndex, Date startTime, Date endTime, int channelId, int recordType) {
-        startPlayback(windowIndex, startTime, endTime, channelId, recordType);
+        if (channelId >= 1000000) {
+            startPlayback(windowIndex, startTime, endTime, channelId, recordType);
+        } else {
+            searchDevice(windowIndex, startTime, endTime, channelId, recordType);
+        }
+    }
+
+    /**
+     * Searches a local channel's files on its device. As startPlayback does, the window first gets
+     * the channel's camera; the files reach it as one page of records, as the cloud's pages do, and
+     * a search that finds none reports 8001 (no records) to the view.
+     */
+    private void searchDevice(final int window, final Date startTime, final Date endTime, final int channelId, final int recordType) {
+        stop(window);
+        super.recordFiles = new ArrayList<>();
+        recordFilesByWindow.put(window, super.recordFiles);
+        PBPlayParams params = PlayHelper.getPBPlayParams(context, window, Collections.singletonList(channelId), (int) (startTime.getTime() / 1000),
+                (int) (endTime.getTime() / 1000), "temp", recordType, 0, "", 0, false, new ArrayList<>());
+        if (params != null && !params.getCameras().isEmpty()) {
+            playWindowController.addCamera(window, (Camera) params.getCameras().get(0));
+            playWindowController.addExtendAttributes(params.getPlayInfo());
+        }
+        RecordSearchTask task = new RecordSearchTask(window, dataSource.getDeviceByChannelId(channelId), dataSource.getChannelById(channelId),
+                TimeUtils.Date2NetTime(startTime), TimeUtils.Date2NetTime(endTime), recordType,
+                (nodeType, id, start, channel, files, playbackType, count, paas, connectionId, attachHandle, isEndStep, filesDes) -> {
+                    deviceSearches.remove(window);
+                    List<RecordInfo> page = new ArrayList<>();
+                    for (RecordFileInfoV1 file : files) {
+                        RecordInfo record = new RecordInfo();
+                        record.setFileName(new String(file.filename).trim());
+                        record.setStartTime(TimeUtils.NetTimeToData(file.starttime).getTime());
+                        record.setEndTime(TimeUtils.NetTimeToData(file.endtime).getTime());
+                        record.setEventType(toRecordEventType(file.nRecordFileType));
+                        page.add(record);
+                    }
+                    handleRecordResult(recordType, window, channelId, page, startTime, endTime, true, page.isEmpty() ? 8001 : 0);
+                }, false, null);
+        deviceSearches.put(window, task);
+        task.execute();
     }
 
     /** Stops the window's record search. */
     public void stop(int windowIndex) {
         cancelHandler(windowIndex);
+        RecordSearchTask task = deviceSearches.remove(windowIndex);
+        if (task != null) {
+            task.release();
+        }
     }
 
     /** Stops every window's record search. */
     public void releaseAll() {
         cancelAllHandlers();
+        for (RecordSearchTask task : deviceSearches.values()) {
+            task.release();
+        }
+        deviceSearches.clear();
         uModeWindows.clear();
     }
 

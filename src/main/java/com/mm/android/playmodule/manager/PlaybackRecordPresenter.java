@@ -113,11 +113,11 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
     private boolean isRetrying;
 
     /**
-     * Per-window list of clamped files for the current query; startPlayback must create the entry
-     * before handleRecordResult or getWindowRecordFiles runs for that window, or they throw
-     * NullPointerException.
+     * Per-window list of clamped files for the current query; startPlayback (or DeviceManager2's
+     * device search) must create the entry before handleRecordResult or getWindowRecordFiles runs
+     * for that window, or they throw NullPointerException.
      */
-    private Map<Integer, List<RecordFileInfoV1>> recordFilesByWindow = new ConcurrentHashMap();
+    Map<Integer, List<RecordFileInfoV1>> recordFilesByWindow = new ConcurrentHashMap();
 
     /**
      * Zero-length array used only as the monitor for businessHandlers.
@@ -169,7 +169,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
      * request. Types 0, 2, 4 and 5 have their own event types; any other value, including 1, 3, 6
      * and -1, falls back to All.
      */
-    private RecordInfo.RecordEventType toRecordEventType(int tmpRecordType) {
+    RecordInfo.RecordEventType toRecordEventType(int tmpRecordType) {
         RecordInfo.RecordEventType recordEventType = RecordInfo.RecordEventType.All;
         switch (tmpRecordType) {
             case 0:
@@ -200,10 +200,11 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
 
     /**
      * Handles one page of search results. onRecords always passes doSth false and errorCode 0, so
-     * in that path only the file branches run. It assumes viewRef still holds a view and that
-     * startPlayback already created this window's list.
+     * in that path only the file branches run; DeviceManager2's device search passes doSth with
+     * 8001 when it found nothing. It assumes viewRef still holds a view and that startPlayback (or
+     * that device search) already created this window's list.
      */
-    private void handleRecordResult(int recordType, final int window, final int channel, List<RecordInfo> recordFiles2, final Date dateStart, final Date dateEnd, boolean doSth, int errorCode) {
+    void handleRecordResult(int recordType, final int window, final int channel, List<RecordInfo> recordFiles2, final Date dateStart, final Date dateEnd, boolean doSth, int errorCode) {
         if (!this.viewRef.get().isViewActive())
             return;
         // This list is the same object startPlayback stored, so appending here also updates

@@ -339,7 +339,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
             val pendingColor = colorPickerDialog.pendingColor
             // With no pending color, the default triple from ColorPickerUtils is delivered; the
             // dialog closes only when the callback returns true.
-            if (onPickedConfirm(pendingColor ?: ColorPickerUtils.defaultTriple())) {
+            if (onPickedConfirm(pendingColor ?: ColorPickerUtils.defaultColorRgb())) {
                 colorPickerDialog.dismiss()
             }
         }

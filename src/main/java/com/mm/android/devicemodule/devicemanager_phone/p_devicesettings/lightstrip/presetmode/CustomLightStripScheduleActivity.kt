@@ -160,16 +160,16 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
             // The color Triple goes to a color int and then to a color item. If toColorInt gives
             // null, the circle receives null.
             findViewById<ColorCircleRingView>(ViewIds.light_strip_color_ccrv)
-                .setCircleColor(ColorPickerUtils.toColorInt(it)?.let { color -> ColorIntConverter.toColorItem(color) })
+                .setCircleColor(ColorPickerUtils.parseColorRgb(it)?.let { color -> ColorIntConverter.toColorItem(color) })
         }
 
         findViewById<ConstraintLayout>(ViewIds.si_light_color).setOnClickListener {
-            // Opens at the current color, or at ColorPickerUtils.init() when none is set yet. The
+            // Opens at the current color, or at ColorPickerUtils.defaultColorRgb() when none is set yet. The
             // callback always returns true, so the dialog closes after each confirm.
             showColorPicker(
                 this,
                 getString(StringIds.light_strip_color),
-                viewModel.color().value ?: ColorPickerUtils.init()
+                viewModel.color().value ?: ColorPickerUtils.defaultColorRgb()
             ){
                 viewModel.setColor(it)
                 return@showColorPicker true
@@ -389,7 +389,7 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
     }
 
     /**
-     * On confirm, the dialog's pending color is used, falling back to ColorPickerUtils.init(). If
+     * On confirm, the dialog's pending color is used, falling back to ColorPickerUtils.defaultColorRgb(). If
      * onPicked returns false, the dialog stays open. The title and the starting color are passed
      * to the dialog as arguments.
      */
@@ -400,7 +400,7 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
         onPicked: (Triple<Int,Int,Int>) -> Boolean) {
         val dialog = ColorPickerWithPendingColorsDialog()
         dialog.confirmListener = View.OnClickListener {
-            var colorSelectedItem = dialog.pendingColor?: ColorPickerUtils.init()
+            var colorSelectedItem = dialog.pendingColor?: ColorPickerUtils.defaultColorRgb()
             val dataSetChange = onPicked(colorSelectedItem)
             if (dataSetChange == false){
                 return@OnClickListener

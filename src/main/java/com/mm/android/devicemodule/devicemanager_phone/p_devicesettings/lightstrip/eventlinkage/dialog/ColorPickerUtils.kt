@@ -12,17 +12,11 @@ object ColorPickerUtils {
 
     fun defaultColorRgb(): Triple<Int, Int, Int> = intToRgb(Color.RED)
 
-    fun defaultTriple(): Triple<Int, Int, Int> = defaultColorRgb()
-
-    fun init(): Triple<Int, Int, Int> = defaultColorRgb()
-
     fun intToRgb(colorInt: Int): Triple<Int, Int, Int> =
         Triple(Color.red(colorInt), Color.green(colorInt), Color.blue(colorInt))
 
     /** The colour int of an RGB triple; null when there is no triple. */
     fun parseColorRgb(rgb: Triple<Int, Int, Int>?): Int? = rgb?.let { Color.rgb(it.first, it.second, it.third) }
-
-    fun toColorInt(rgb: Triple<Int, Int, Int>?): Int? = parseColorRgb(rgb)
 }
 
 /** The preset swatches of the colour row: (colour shown, colour stored). */

@@ -1,0 +1,194 @@
+package com.mm.android.playphone.playback.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.dmss.AppDefine;
+import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
+import com.mm.android.mobilecommon.entity.db.Channel;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mm.db.ChannelManager;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.utils.TimeUtils;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.business.RouteTable;
+import app.resource.ids.StringRes;
+
+/**
+ * J29, playback of a recorder added by IP: the day's records are searched on the device and the
+ * first one plays; a day the device holds no record of tells so in the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LocalPlaybackDayTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("netsdk.devices");
+        DBHelper.instance().close();
+        DatabaseHelper.clearHelper();
+    }
+
+    @Test
+    public void daysRecordOfTheDevicePlays() throws Exception {
+        int channelId = addRecorder();
+        ContainActivity activity = openDay(channelId, new Date());
+        PlaybackPresenter2<?, ?> presenter = presenter(activity);
+        for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
+            idle(1);
+        }
+        List<RecordFileInfoV1> files = presenter.getRecordFiles();
+        assertNotNull("the day's records arrive", files);
+        assertEquals(1, files.size());
+        assertEquals("yard-0800.dav", new String(files.get(0).filename).trim());
+        assertTrue("the record plays", presenter.isPlaying());
+    }
+
+    @Test
+    public void dayWithoutRecordsShowsNoRecord() throws Exception {
+        int channelId = addRecorder();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        ContainActivity activity = openDay(channelId, yesterday.getTime());
+        PlaybackPresenter2<?, ?> presenter = presenter(activity);
+        String noRecord = activity.getString(StringRes.pb_no_record);
+        for (int i = 0; i < 80 && !shows(activity.getWindow().getDecorView(), noRecord); i++) {
+            idle(1);
+        }
+        assertTrue("the window tells there is no record", shows(activity.getWindow().getDecorView(), noRecord));
+        assertFalse("nothing plays", presenter.isPlaying());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A recorder added by IP with one channel, as the add-by-IP page stores it, that holds one file
+     * of today on that channel, 08:00 to 08:10; returns the channel's id.
+     */
+    private static int addRecorder() {
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        System.setProperty("netsdk.devices", "127.0.0.29:37777,sn=NVR29L,user=admin,password=pw2929"
+                + ",records=0/" + today + "T080000/" + today + "T081000/yard-0800.dav");
+        Application app = ApplicationProvider.getApplicationContext();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        Device device = new Device();
+        device.setIp("127.0.0.29");
+        device.setPort("37777");
+        device.setUserName("admin");
+        device.setPassWord("pw2929");
+        device.setDeviceName("Yard");
+        device.setChannelCount(1);
+        device.setType(0);
+        DeviceManager.instance().insertCloudDevice(device, "Gate", "Out");
+        Channel channel = ChannelManager.instance().getNormalChannelsByDid(device.getId()).get(0);
+        return channel.getId();
+    }
+
+    /** Opens the channel's day as the preview's playback button opens it. */
+    private static ContainActivity openDay(int channelId, Date day) {
+        Bundle args = new Bundle();
+        args.putInt("channelId", channelId);
+        args.putInt("playbackType", -1);
+        args.putSerializable("startTime", TimeUtils.getBeginDate(day));
+        args.putSerializable("endTime", TimeUtils.getEndDate(day));
+        args.putString("data_form_param", "preview_nav");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ContainActivity.class)
+                .putExtra(ContainActivity.EXTRA_PLAY_TYPE, AppDefine.PlayType.playback.ordinal())
+                .putExtra("index_params", args);
+        return Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
+    }
+
+    private static PlaybackPresenter2<?, ?> presenter(ContainActivity activity) throws Exception {
+        PlaybackFragment<?> page = find(activity.getSupportFragmentManager().getFragments());
+        assertNotNull("the playback page is shown", page);
+        Field field = BaseMvpFragment.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        return (PlaybackPresenter2<?, ?>) field.get(page);
+    }
+
+    private static PlaybackFragment<?> find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof PlaybackFragment) {
+                return (PlaybackFragment<?>) fragment;
+            }
+            PlaybackFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
