@@ -23,6 +23,8 @@
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
  *   lists the records put under "usersite:c1");
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
+ * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
+ *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
  * - signing in needs an account that was registered (or put by a test) and its password.
  */
 package standin.cloud;
@@ -242,7 +244,61 @@ public class CloudService {
                 if (setting2 != null) {
                     merge(found, setting2);
                 }
+                inSpan(found, params);
                 return shape(shape, found, kind);
+        }
+    }
+
+    /**
+     * A read that asks for a time span (localBeginTime/localEndTime, beginTime/endTime or
+     * startTime/endTime, as "yyyy-MM-dd HH:mm:ss" or numbers) keeps, in each list of the reply, only
+     * the entries whose own span overlaps it, at most "count" of them when the request names one.
+     */
+    private static void inSpan(JsonObject found, JsonObject params) {
+        Long from = null;
+        for (String key : new String[]{"localBeginTime", "beginTime", "startTime"}) {
+            from = from != null ? from : time(params.get(key));
+        }
+        Long to = time(params.has("localEndTime") ? params.get("localEndTime") : params.get("endTime"));
+        if (from == null || to == null) {
+            return;
+        }
+        String count = idOf(params, new String[]{"count"});
+        int most = count != null && count.matches("\\d+") ? Integer.parseInt(count) : 0;
+        for (Map.Entry<String, JsonElement> e : found.entrySet()) {
+            if (!e.getValue().isJsonArray()) {
+                continue;
+            }
+            JsonArray kept = new JsonArray();
+            for (JsonElement entry : e.getValue().getAsJsonArray()) {
+                if (most > 0 && kept.size() >= most) {
+                    break;
+                }
+                JsonObject o = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
+                Long begin = time(o.has("localBeginTime") ? o.get("localBeginTime") : o.has("beginTime") ? o.get("beginTime") : o.get("startTime"));
+                Long end = time(o.has("localEndTime") ? o.get("localEndTime") : o.get("endTime"));
+                if (begin == null || end == null || end >= from && begin <= to) {
+                    kept.add(entry);
+                }
+            }
+            e.setValue(kept);
+        }
+    }
+
+    /** A time in epoch milliseconds: "yyyy-MM-dd HH:mm:ss" in this machine's zone, or a number of seconds or milliseconds; else null. */
+    private static Long time(JsonElement v) {
+        if (v == null || !v.isJsonPrimitive()) {
+            return null;
+        }
+        String text = v.getAsString();
+        try {
+            if (text.matches("-?\\d+")) {
+                long n = Long.parseLong(text);
+                return Math.abs(n) < 100_000_000_000L ? n * 1000 : n;
+            }
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(text).getTime();
+        } catch (java.text.ParseException | NumberFormatException e) {
+            return null;
         }
     }
 

@@ -589,7 +589,7 @@ public class AccountPresenter implements UniAccountService {
 
     @Override
     public boolean isLoggedIn() {
-        return TextUtils.isEmpty(getUserId()) && TextUtils.isEmpty(getAccountEmail());
+        return !(TextUtils.isEmpty(getUserId()) && TextUtils.isEmpty(getAccountEmail()));
     }
 
     /**

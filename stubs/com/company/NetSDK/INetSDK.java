@@ -522,24 +522,87 @@ public class INetSDK {
 
     // ---- records -----------------------------------------------------------------------------
 
-    /** Month recording flags: the device reports no day with recordings, so every day is 0. */
+    /** Month recording flags: flag[i] is 1 when the channel holds a record on day i + 1 of the month asked. */
     public static boolean QueryRecordStatus(long loginHandle, int channel, int recordType, NET_TIME month,
                                             Object reserved, NET_RECORD_STATUS status, int waitTime) {
-        if (device(loginHandle) == null) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
             return false;
         }
         java.util.Arrays.fill(status.flag, (byte) 0);
+        for (NET_RECORDFILE_INFO r : d.records) {
+            if (r.ch != channel) {
+                continue;
+            }
+            java.time.LocalDate day = java.time.LocalDate.of(r.starttime.dwYear, r.starttime.dwMonth, r.starttime.dwDay);
+            java.time.LocalDate last = java.time.LocalDate.of(r.endtime.dwYear, r.endtime.dwMonth, r.endtime.dwDay);
+            for (; !day.isAfter(last); day = day.plusDays(1)) {
+                if (day.getYear() == month.dwYear && day.getMonthValue() == month.dwMonth) {
+                    status.flag[day.getDayOfMonth() - 1] = 1;
+                }
+            }
+        }
         return true;
     }
 
-    /** Downloads by time: the device gives no recordings by time, so there is nothing to download. */
+    /**
+     * Downloads by time: the channel's records that overlap the span are written, in the background,
+     * to the named file (each as its name and its part of the span, as text), with progress in KB
+     * and then the finish (downloaded size -1) reported to the position callback. A span without
+     * records downloads nothing.
+     */
     public static long DownloadByTimeEx2(long loginHandle, int channel, int recordType, NET_TIME start, NET_TIME end,
                                          String savedFileName, CB_fTimeDownLoadPosCallBack posCallBack,
                                          CB_fDataCallBack dataCallBack, int fileType, Object reserved) {
-        if (device(loginHandle) != null) {
-            lastError = NET_ERROR_NO_RECORD;
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return 0;
         }
-        return 0;
+        java.util.List<NET_RECORDFILE_INFO> parts = new java.util.ArrayList<>();
+        d.records.stream().filter(r -> r.ch == channel && LocalDevices.order(r.endtime) >= LocalDevices.order(start)
+                        && LocalDevices.order(r.starttime) <= LocalDevices.order(end))
+                .sorted(java.util.Comparator.comparingLong(r -> LocalDevices.order(r.starttime))).forEach(parts::add);
+        if (parts.isEmpty()) {
+            lastError = NET_ERROR_NO_RECORD;
+            return 0;
+        }
+        long handle = LocalDevices.newHandle();
+        Thread download = new Thread(() -> {
+            java.io.File file = new java.io.File(savedFileName);
+            if (file.getParentFile() != null) {
+                file.getParentFile().mkdirs();
+            }
+            java.util.List<byte[]> chunks = new java.util.ArrayList<>();
+            int total = 0;
+            for (NET_RECORDFILE_INFO r : parts) {
+                NET_TIME from = LocalDevices.order(r.starttime) < LocalDevices.order(start) ? start : r.starttime;
+                NET_TIME to = LocalDevices.order(r.endtime) > LocalDevices.order(end) ? end : r.endtime;
+                byte[] chunk = (new String(r.filename).trim() + " " + from + " - " + to + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                chunks.add(chunk);
+                total += chunk.length;
+            }
+            int totalKb = Math.max(1, (total + 1023) / 1024);
+            int written = 0;
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                for (int i = 0; i < chunks.size(); i++) {
+                    // the transfer takes a moment, as a device's does: the caller files the handle first
+                    Thread.sleep(100);
+                    out.write(chunks.get(i));
+                    written += chunks.get(i).length;
+                    if (posCallBack != null) {
+                        posCallBack.invoke(handle, totalKb, Math.min(totalKb, written / 1024), i, parts.get(i));
+                    }
+                }
+            } catch (java.io.IOException | InterruptedException e) {
+                return;
+            }
+            if (posCallBack != null) {
+                posCallBack.invoke(handle, totalKb, -1, parts.size() - 1, null);
+            }
+        }, "netsdk-download-" + handle);
+        download.setDaemon(true);
+        download.start();
+        return handle;
     }
 
     /**

@@ -363,8 +363,9 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                             return;
                         }
                         // The shared DownloadProgressCallback instance is passed for both callback
-                        // arguments, so all local downloads report through one object.
-                        long lDownload = INetSDK.DownloadByTimeEx2(l, Integer.parseInt(windowInfo.getChannelId()), 0, beginTime, endTime, filePath, downloadProgressCallback, downloadProgressCallback, -1, null);
+                        // arguments, so all local downloads report through one object. The device
+                        // is asked for its channel number (the window's channel id is the app's).
+                        long lDownload = INetSDK.DownloadByTimeEx2(l, windowInfo.getCameraChannelId(), 0, beginTime, endTime, filePath, downloadProgressCallback, downloadProgressCallback, -1, null);
                         LogUtil.d(TAG2, "lDownload: " + lDownload + ", playType = " + playType);
                         if(lDownload != 0){
                             // The file name is stored under the download handle, so progress from

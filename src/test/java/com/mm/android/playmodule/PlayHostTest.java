@@ -1,7 +1,8 @@
 package com.mm.android.playmodule;
 
+import static com.mm.android.playmodule.PlayPages.idle;
+import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,14 +26,12 @@ import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import com.mm.android.playmodule.pfile.DMSSFilePlayActivity;
 import com.mm.android.playphone.playback.camera.PlayBackRecordInfoActivity;
-import com.mm.android.playphone.playback.camera.PlaybackFragment;
 import com.mm.android.playmodule.views.timebar.DateSeekBar;
 
 import org.junit.After;
@@ -47,9 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -199,33 +193,5 @@ public class PlayHostTest {
     private static String firstFile(PlaybackPresenter2<?, ?> presenter) {
         List<RecordFileInfoV1> files = presenter.getRecordFiles();
         return files == null || files.isEmpty() ? null : new String(files.get(0).filename);
-    }
-
-    private static PlaybackPresenter2<?, ?> presenter(FragmentActivity activity) throws Exception {
-        PlaybackFragment<?> page = find(activity.getSupportFragmentManager().getFragments());
-        assertNotNull("the playback page is shown", page);
-        Field field = BaseMvpFragment.class.getDeclaredField("mPresenter");
-        field.setAccessible(true);
-        return (PlaybackPresenter2<?, ?>) field.get(page);
-    }
-
-    private static PlaybackFragment<?> find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof PlaybackFragment) {
-                return (PlaybackFragment<?>) fragment;
-            }
-            PlaybackFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

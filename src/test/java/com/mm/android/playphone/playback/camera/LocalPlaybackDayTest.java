@@ -1,5 +1,9 @@
 package com.mm.android.playphone.playback.camera;
 
+import static com.mm.android.playmodule.PlayPages.clickText;
+import static com.mm.android.playmodule.PlayPages.drag;
+import static com.mm.android.playmodule.PlayPages.idle;
+import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,15 +18,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.haibin.calendarview.WeekView;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.dmss.AppDefine;
@@ -31,11 +34,12 @@ import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
+import com.mm.android.playmodule.views.timebar.DateSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,12 +47,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -56,10 +64,12 @@ import java.util.Locale;
 
 import app.business.RouteTable;
 import app.resource.ids.StringRes;
+import app.resource.ids.ViewIds;
 
 /**
  * J29, playback of a recorder added by IP: the day's records are searched on the device and the
- * first one plays; a day the device holds no record of tells so in the window.
+ * first one plays; a day the device holds no record of tells so in the window; the date page marks
+ * the days the device holds records on; a clip cut from the record is downloaded to its file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -100,6 +110,79 @@ public class LocalPlaybackDayTest {
         }
         assertTrue("the window tells there is no record", shows(activity.getWindow().getDecorView(), noRecord));
         assertFalse("nothing plays", presenter.isPlaying());
+    }
+
+    @Test
+    public void datePageMarksTheRecordDay() throws Exception {
+        int channelId = addRecorder();
+        ContainActivity activity = openDay(channelId, new Date());
+        PlaybackPresenter2<?, ?> presenter = presenter(activity);
+        for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
+            idle(1);
+        }
+        activity.findViewById(ViewIds.playback_calendar_hor).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        PlaybackDateActivity datePage = Robolectric.buildActivity(PlaybackDateActivity.class, request.intent).setup().get();
+        Calendar today = Calendar.getInstance();
+        for (int i = 0; i < 50 && !marked(datePage.findViewById(ViewIds.calendarView), today); i++) {
+            idle(1);
+        }
+        assertTrue("the device's record day is marked", marked(datePage.findViewById(ViewIds.calendarView), today));
+    }
+
+    @Test
+    public void clipIsDownloadedToItsFile() throws Exception {
+        int channelId = addRecorder();
+        ContainActivity activity = openDay(channelId, new Date());
+        PlaybackPresenter2<?, ?> presenter = presenter(activity);
+        for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
+            idle(1);
+        }
+        // Cut: start where the record plays, drag the time bar on, stop, and confirm the download.
+        activity.findViewById(ViewIds.playback_menucut).performClick();
+        idle(2);
+        activity.findViewById(ViewIds.cut_start).performClick();
+        idle(2);
+        DateSeekBar bar = activity.findViewById(ViewIds.playBackSeekBar);
+        drag(bar, -bar.getWidth() / 8f);
+        idle(2);
+        activity.findViewById(ViewIds.cut_stop).performClick();
+        idle(2);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(StringRes.common_confirm));
+        File videos = new File(SDCardUtil.getSDCardPath(), "snapshot/video");
+        for (int i = 0; i < 50 && clip(videos) == null; i++) {
+            idle(1);
+        }
+        assertNotNull("the clip is written to " + videos, clip(videos));
+        assertTrue("the clip holds the device's record", new String(Files.readAllBytes(clip(videos).toPath()), StandardCharsets.UTF_8).startsWith("yard-0800.dav"));
+    }
+
+    /** The saved clip, once the download has written something into it. */
+    private static File clip(File dir) {
+        File[] files = dir.listFiles((d, name) -> name.endsWith(".dav"));
+        return files != null && files.length > 0 && files[0].length() > 0 ? files[0] : null;
+    }
+
+    /** Whether the calendar's cell of the day carries a mark. */
+    private static boolean marked(View view, Calendar day) throws Exception {
+        if (view instanceof WeekView) {
+            Field items = WeekView.class.getDeclaredField("mItems");
+            items.setAccessible(true);
+            for (Object item : (List<?>) items.get(view)) {
+                com.haibin.calendarview.Calendar c = (com.haibin.calendarview.Calendar) item;
+                if (c.getYear() == day.get(Calendar.YEAR) && c.getMonth() == day.get(Calendar.MONTH) + 1
+                        && c.getDay() == day.get(Calendar.DAY_OF_MONTH) && c.hasScheme()) {
+                    return true;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (marked(((ViewGroup) view).getChildAt(i), day)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean shows(View view, String text) {
@@ -162,33 +245,5 @@ public class LocalPlaybackDayTest {
                 .putExtra(ContainActivity.EXTRA_PLAY_TYPE, AppDefine.PlayType.playback.ordinal())
                 .putExtra("index_params", args);
         return Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
-    }
-
-    private static PlaybackPresenter2<?, ?> presenter(ContainActivity activity) throws Exception {
-        PlaybackFragment<?> page = find(activity.getSupportFragmentManager().getFragments());
-        assertNotNull("the playback page is shown", page);
-        Field field = BaseMvpFragment.class.getDeclaredField("mPresenter");
-        field.setAccessible(true);
-        return (PlaybackPresenter2<?, ?>) field.get(page);
-    }
-
-    private static PlaybackFragment<?> find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof PlaybackFragment) {
-                return (PlaybackFragment<?>) fragment;
-            }
-            PlaybackFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -1,6 +1,11 @@
 package com.mm.android.playphone.playback.camera;
 
+import static com.mm.android.playmodule.PlayPages.clickText;
+import static com.mm.android.playmodule.PlayPages.drag;
+import static com.mm.android.playmodule.PlayPages.idle;
+import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,14 +19,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,7 +37,6 @@ import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
@@ -56,9 +57,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -75,14 +74,15 @@ import standin.cloud.CloudService;
 
 /**
  * J29, device-record playback: a recorder channel's day opens as the preview's playback button
- * opens it and its record plays; a day picked on the calendar plays that day's record; a clip cut
- * from the record is downloaded to its file.
+ * opens it and its record plays; a day picked on the calendar plays that day's record; a day the
+ * recorder holds no record of plays nothing; a clip cut from the record is downloaded to its file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaybackDayTest {
     private CloudService cloud;
     private int channelId;
+    private final List<Object> records = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -150,6 +150,19 @@ public class PlaybackDayTest {
     }
 
     @Test
+    public void dayWithoutRecordsPlaysNothing() throws Exception {
+        // The recorder holds a record of today only; yesterday's query gets none of it.
+        recordsOn(new Date(), "door-today.dav");
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        PlaybackPresenter2<?, ?> presenter = presenter(openDay(yesterday.getTime()));
+        for (int i = 0; i < 40 && !presenter.isPlaying(); i++) {
+            idle(1);
+        }
+        assertFalse("no other day's record plays", presenter.isPlaying());
+    }
+
+    @Test
     public void clipIsDownloadedToItsFile() throws Exception {
         Date today = new Date();
         recordsOn(today, "door-today.dav");
@@ -187,21 +200,10 @@ public class PlaybackDayTest {
         return false;
     }
 
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The day's record of the recorder's channel 0, 08:00 to 08:10, as the cloud answers the recorder's records. */
+    /**
+     * Adds a record of the day, 08:00 to 08:10, to the recorder's channel 0 records that the cloud
+     * holds (those put before stay; a day's query gets only its own).
+     */
     private void recordsOn(Date day, String name) {
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day);
         Map<String, Object> record = new LinkedHashMap<>();
@@ -210,7 +212,6 @@ public class PlaybackDayTest {
         record.put("endTime", date + " 08:10:00");
         record.put("fileLength", 4096);
         record.put("type", "normal");
-        List<Object> records = new ArrayList<>();
         records.add(record);
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", "NVR29");
@@ -240,7 +241,7 @@ public class PlaybackDayTest {
         List<RecordFileInfoV1> files = presenter.getRecordFiles();
         assertNotNull("the day's records arrive", files);
         assertTrue("the record plays", presenter.isPlaying());
-        assertEquals(1, files.size());
+        assertEquals("the asked day's record alone", 1, files.size());
         return firstFile(presenter);
     }
 
@@ -264,15 +265,6 @@ public class PlaybackDayTest {
         idle(2);
     }
 
-    private static void drag(View view, float dx) {
-        float y = view.getHeight() / 2f;
-        float x = view.getWidth() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
-    }
-
     private static void collect(View view, List<WeekView> rows) {
         if (view instanceof WeekView) {
             rows.add((WeekView) view);
@@ -280,34 +272,6 @@ public class PlaybackDayTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), rows);
             }
-        }
-    }
-
-    private static PlaybackPresenter2<?, ?> presenter(ContainActivity activity) throws Exception {
-        PlaybackFragment<?> page = find(activity.getSupportFragmentManager().getFragments());
-        assertNotNull("the playback page is shown", page);
-        Field field = BaseMvpFragment.class.getDeclaredField("mPresenter");
-        field.setAccessible(true);
-        return (PlaybackPresenter2<?, ?>) field.get(page);
-    }
-
-    private static PlaybackFragment<?> find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof PlaybackFragment) {
-                return (PlaybackFragment<?>) fragment;
-            }
-            PlaybackFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 }

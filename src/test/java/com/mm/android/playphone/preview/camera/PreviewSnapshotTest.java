@@ -1,5 +1,7 @@
 package com.mm.android.playphone.preview.camera;
 
+import static com.mm.android.playmodule.PlayPages.find;
+import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,9 +38,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.business.RouteTable;
 import app.resource.ids.ViewIds;
@@ -96,31 +94,11 @@ public class PreviewSnapshotTest {
                 .putExtra("index_params", args);
         ContainActivity activity = Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
         idle(20);
-        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments()) != null);
+        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
         activity.findViewById(ViewIds.home_menu_capture).performClick();
         idle(20);
         String[] saved = snapshots.list();
         assertTrue("a snapshot is saved in " + snapshots, saved != null && saved.length > 0);
-    }
-
-    private static PreviewFragment<?> find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof PreviewFragment) {
-                return (PreviewFragment<?>) fragment;
-            }
-            PreviewFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.mm.android.playphone.preview.camera;
 
+import static com.mm.android.playmodule.PlayPages.find;
+import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,11 +14,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -39,9 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import app.business.RouteTable;
 import app.resource.ids.DrawableRes;
@@ -98,7 +96,7 @@ public class PreviewTalkTest {
                 .putExtra("index_params", args);
         ContainActivity activity = Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
         idle(20);
-        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments()) != null);
+        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         activity.findViewById(ViewIds.menu_talk).performClick();
         idle(10);
         PopupWindow choice = shadowOf(app).getLatestPopupWindow();
@@ -108,25 +106,5 @@ public class PreviewTalkTest {
         ImageView talk = activity.findViewById(ViewIds.menu_talk);
         assertEquals("the talk button shows talk on", DrawableRes.new_livepreview_body_talkon_h,
                 shadowOf(talk.getDrawable()).getCreatedFromResId());
-    }
-
-    private static PreviewFragment<?> find(List<Fragment> fragments) {
-        for (Fragment fragment : fragments) {
-            if (fragment instanceof PreviewFragment) {
-                return (PreviewFragment<?>) fragment;
-            }
-            PreviewFragment<?> child = find(fragment.getChildFragmentManager().getFragments());
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }
