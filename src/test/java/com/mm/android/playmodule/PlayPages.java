@@ -3,6 +3,14 @@ package com.mm.android.playmodule;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -12,18 +20,97 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.dmss.AppDefine;
+import com.mm.android.mobilecommon.entity.db.Channel;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mm.db.ChannelManager;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
 
 import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import com.mm.android.playphone.playback.camera.PlaybackFragment;
 
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper shared by the play tests: finds the play pages and their presenter, waits, drags and clicks. */
+import app.business.RouteTable;
+import app.resource.ids.ViewIds;
+
+/** Test helper shared by the play tests: adds a recorder, opens and finds the play pages and their presenter, waits, drags and clicks. */
 public final class PlayPages {
     private PlayPages() {
+    }
+
+    /**
+     * A phone on Wi-Fi (on mobile data the play pages first ask before playing) with storage, the
+     * router and the device database, and a one-channel recorder "Yard" at ip:37777 (admin,
+     * password) stored as the add-by-IP page stores it. The test names the device in netsdk.devices.
+     */
+    public static Device addRecorder(String ip, String password) {
+        Application app = ApplicationProvider.getApplicationContext();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        Device device = new Device();
+        device.setIp(ip);
+        device.setPort("37777");
+        device.setUserName("admin");
+        device.setPassWord(password);
+        device.setDeviceName("Yard");
+        device.setChannelCount(1);
+        device.setType(0);
+        DeviceManager.instance().insertCloudDevice(device, "Gate", "Out");
+        return device;
+    }
+
+    /** Opens the device's live preview as the device list opens a recorder: its channels, single window, settings shown. */
+    public static ContainActivity openPreview(Device device) {
+        ArrayList<Integer> ids = new ArrayList<>();
+        for (Channel channel : ChannelManager.instance().getNormalChannelsByDid(device.getId())) {
+            ids.add(channel.getId());
+        }
+        Bundle args = new Bundle();
+        args.putBoolean("play_with_single_window", true);
+        args.putIntegerArrayList("gIds", ids);
+        args.putBoolean("play_show_settings", true);
+        args.putBoolean("play_show_none", false);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ContainActivity.class)
+                .putExtra(ContainActivity.EXTRA_PLAY_TYPE, AppDefine.PlayType.preview.ordinal())
+                .putExtra("index_params", args);
+        return Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
+    }
+
+    /** Cuts a clip on the playing page: start where the record plays, drag the time bar on, stop, and confirm the download. */
+    public static void cutClip(FragmentActivity activity, String confirm) throws InterruptedException {
+        activity.findViewById(ViewIds.playback_menucut).performClick();
+        idle(2);
+        activity.findViewById(ViewIds.cut_start).performClick();
+        idle(2);
+        View bar = activity.findViewById(ViewIds.playBackSeekBar);
+        drag(bar, -bar.getWidth() / 8f);
+        idle(2);
+        activity.findViewById(ViewIds.cut_stop).performClick();
+        idle(2);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm);
     }
 
     /** The first fragment of the type among the fragments and, in order, their child fragments. */

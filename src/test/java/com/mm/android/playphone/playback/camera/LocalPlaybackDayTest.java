@@ -1,7 +1,6 @@
 package com.mm.android.playphone.playback.camera;
 
-import static com.mm.android.playmodule.PlayPages.clickText;
-import static com.mm.android.playmodule.PlayPages.drag;
+import static com.mm.android.playmodule.PlayPages.cutClip;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
@@ -10,24 +9,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.haibin.calendarview.WeekView;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
-import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.entity.db.Channel;
@@ -35,11 +27,10 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
-import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
-import com.mm.android.playmodule.views.timebar.DateSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,9 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -62,7 +50,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.business.RouteTable;
 import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
@@ -138,17 +125,7 @@ public class LocalPlaybackDayTest {
         for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
             idle(1);
         }
-        // Cut: start where the record plays, drag the time bar on, stop, and confirm the download.
-        activity.findViewById(ViewIds.playback_menucut).performClick();
-        idle(2);
-        activity.findViewById(ViewIds.cut_start).performClick();
-        idle(2);
-        DateSeekBar bar = activity.findViewById(ViewIds.playBackSeekBar);
-        drag(bar, -bar.getWidth() / 8f);
-        idle(2);
-        activity.findViewById(ViewIds.cut_stop).performClick();
-        idle(2);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(StringRes.common_confirm));
+        cutClip(activity, activity.getString(StringRes.common_confirm));
         File videos = new File(SDCardUtil.getSDCardPath(), "snapshot/video");
         for (int i = 0; i < 50 && clip(videos) == null; i++) {
             idle(1);
@@ -210,25 +187,7 @@ public class LocalPlaybackDayTest {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         System.setProperty("netsdk.devices", "127.0.0.29:37777,sn=NVR29L,user=admin,password=pw2929"
                 + ",records=0/" + today + "T080000/" + today + "T081000/yard-0800.dav");
-        Application app = ApplicationProvider.getApplicationContext();
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
-        Device device = new Device();
-        device.setIp("127.0.0.29");
-        device.setPort("37777");
-        device.setUserName("admin");
-        device.setPassWord("pw2929");
-        device.setDeviceName("Yard");
-        device.setChannelCount(1);
-        device.setType(0);
-        DeviceManager.instance().insertCloudDevice(device, "Gate", "Out");
+        Device device = PlayPages.addRecorder("127.0.0.29", "pw2929");
         Channel channel = ChannelManager.instance().getNormalChannelsByDid(device.getId()).get(0);
         return channel.getId();
     }

@@ -1,7 +1,6 @@
 package com.mm.android.playphone.playback.camera;
 
-import static com.mm.android.playmodule.PlayPages.clickText;
-import static com.mm.android.playmodule.PlayPages.drag;
+import static com.mm.android.playmodule.PlayPages.cutClip;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +41,6 @@ import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
-import com.mm.android.playmodule.views.timebar.DateSeekBar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -170,17 +167,7 @@ public class PlaybackDayTest {
         PlaybackPresenter2<?, ?> presenter = presenter(activity);
         assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
 
-        // Cut: start where the record plays, drag the time bar on, stop, and confirm the download.
-        activity.findViewById(ViewIds.playback_menucut).performClick();
-        idle(2);
-        activity.findViewById(ViewIds.cut_start).performClick();
-        idle(2);
-        DateSeekBar bar = activity.findViewById(ViewIds.playBackSeekBar);
-        drag(bar, -bar.getWidth() / 8f);
-        idle(2);
-        activity.findViewById(ViewIds.cut_stop).performClick();
-        idle(2);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(StringRes.common_confirm));
+        cutClip(activity, activity.getString(StringRes.common_confirm));
         File videos = new File(SDCardUtil.getSDCardPath(), "snapshot/video");
         for (int i = 0; i < 50 && !hasClip(videos); i++) {
             idle(1);

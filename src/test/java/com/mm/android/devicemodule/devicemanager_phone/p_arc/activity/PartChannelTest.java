@@ -19,11 +19,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
 import com.mm.android.mobilecommon.entity.arc.AreaRoomBean;
+import com.mm.android.mobilecommon.entity.arc.ExternalSensorBean;
 import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import org.junit.After;
@@ -34,18 +36,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.business.RouteTable;
+import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J43, adding an input channel to a hub part: save waits for area, channel and name; the new channel reaches the hub in the picked area. */
+/**
+ * J43, a hub part's input channels: adding one, save waits for area, channel and name, and the new
+ * channel reaches the hub in the picked area; editing one, an alarm type picked for the channel is
+ * set on the hub and shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PartChannelAddTest {
+public class PartChannelTest {
     private CloudService cloud;
 
     @Before
@@ -86,7 +94,7 @@ public class PartChannelAddTest {
         hall.setName("Hall");
         Bundle area = new Bundle();
         area.putSerializable("area", hall);
-        area.putSerializable("areaList", new java.util.ArrayList<>(Collections.singletonList(hall)));
+        area.putSerializable("areaList", new ArrayList<>(Collections.singletonList(hall)));
         CommonTitle title = screen.findViewById(ViewIds.ct_device_bar_title);
         pick(screen, ViewIds.area_text_layout, new Intent().putExtra(AppConstant.BUNDLE_KEY, area));
         pick(screen, ViewIds.type_text_layout, new Intent().putExtra("type", "input"));
@@ -106,6 +114,57 @@ public class PartChannelAddTest {
         assertEquals("Back door", sensor.get("name").getAsString());
         // areas are numbered from 1 on the hub: the hall (id 1) is area 2
         assertEquals("[2]", sensor.get("areaNumber").toString());
+    }
+
+    @Test
+    public void pickedAlarmTypeIsSetAndShown() throws Exception {
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        device.setCaps("{}");
+        ArcPartInfo part = new ArcPartInfo();
+        part.setSn("PART43");
+        ExternalSensorBean sensor = new ExternalSensorBean();
+        sensor.setName("Back door");
+        sensor.setChannel(3);
+        sensor.setAlarmType("Intrusion");
+        sensor.setExternalSensorInputType("Normal");
+        sensor.setExternalSensorType("NO");
+        sensor.setExternalSensorPeriod(10);
+        sensor.setExternalSensorTimes(3);
+        sensor.setDefenceAreaType("Instant");
+        sensor.setTermination("None");
+        sensor.getKeySwitchInfo().setControlMode("Level");
+        part.setExternalSensorList(new ArrayList<>(Collections.singletonList(sensor)));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", part);
+        bundle.putString("type", "input");
+        bundle.putSerializable("inputDevice", sensor);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelEditActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        PartChannelEditActivity<?> screen = Robolectric.buildActivity(PartChannelEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String fire = screen.getString(StringIds.alarm_type_fire);
+        CommonItemView row = screen.findViewById(ViewIds.part_channel_alarm_type);
+        row.performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("external_input_alarm_type", fire));
+        for (int i = 0; i < 50 && !cloud.records("device").get(0).contains("Fire"); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject sent = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject()
+                .getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        assertEquals(3, sent.get("channel").getAsInt());
+        assertEquals("Fire", sent.get("alarmType").getAsString());
+        for (int i = 0; i < 20 && !fire.equals(row.getRightContent()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(fire, row.getRightContent());
     }
 
     /** Taps a row and answers the picker it opens. */
