@@ -95,6 +95,15 @@ public class CommonTitle extends RelativeLayout {
         addView(mBottomLine, lp);
     }
 
+    /** A title bar's height unless the layout gives the bar an exact one (the buttons fill the bar's height). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(dp(48), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private TextView button(final int id) {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
