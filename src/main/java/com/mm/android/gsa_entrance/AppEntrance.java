@@ -52,6 +52,7 @@ import com.mm.Component.NameSolution.NameSolution;
 import com.mm.android.base.devicemain.DeviceMainManager;
 import com.mm.android.base.devicemain.DeviceMainRegistry;
 import com.mm.android.base.views.PwdDialogActivity;
+import app.playback.PwdProtectManager;
 import com.mm.android.devicemodule.devicemanager_phone.utils.DeviceHistoryUtils;
 import com.mm.android.direct.gdmssphone.NetworkChangeForAppReceiver;
 import com.mm.android.mobilecommon.entity.AreaCodeBean;
@@ -793,6 +794,11 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
                 }
 
                 ++AppEntrance.this.startedActivityCount;
+                // With password protection on, the app asks for the password when it comes back.
+                if (AppEntrance.this.needPasswordCheck && AppEntrance.this.pwdDialogActivity == null
+                        && !(activity instanceof PwdDialogActivity)) {
+                    PwdDialogActivity.askAppPassword(activity);
+                }
             }
 
             @Override
@@ -802,6 +808,10 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
                 --AppEntrance.this.startedActivityCount;
                 if (AppEntrance.this.startedActivityCount == 0) {
                     AppEntrance.this.inForeground = false;
+                    // Not while the user is in another app on purpose (the camera for a photo).
+                    if (!AppEntrance.this.flag) {
+                        AppEntrance.this.needPasswordCheck = PwdProtectManager.get(activity).getProtectMode() != 0;
+                    }
                 }
 
             }

@@ -1,7 +1,7 @@
 /*
  * The launcher: on first run (no country saved yet) it opens the country choice, then hands the
  * start to the app provider's startSplash with "from" 0, which opens the main screen and closes
- * this one. Leaving the country choice without a country closes the app.
+ * this one; with password protection on, the main screen asks for the password. Leaving the country choice without a country closes the app.
  */
 package com.mm.android.gsa_entrance;
 
@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.mm.android.base.views.SplashCountrySelectActivity;
 
 import app.business.ProviderLocator;
+import app.playback.PwdProtectManager;
 import w9.CountryUtils;
 
 public class LauncherActivity extends Activity {
@@ -42,6 +43,8 @@ public class LauncherActivity extends Activity {
     }
 
     private void startSplash() {
+        // A protected app asks for its password when the main screen comes up.
+        AppEntrance.getInstance().setNeedPasswordCheck(PwdProtectManager.get(this).getProtectMode() != 0);
         Bundle extras = new Bundle();
         extras.putInt("from", 0);
         ProviderLocator.getAppProvider().startSplash(this, extras);

@@ -3,6 +3,8 @@
  * passes the stored "password" and the "method" code; when the typed password matches, the
  * screen closes with RESULT_OK and hands the method code back, otherwise it says the password is
  * wrong and stays. Cancel closes it with RESULT_CANCELED.
+ * With "type" 0 it is the app lock that AppEntrance shows when a protected app comes to the front:
+ * the right password lets the user on, cancel or back closes the app.
  */
 package com.mm.android.base.views;
 
@@ -16,16 +18,34 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.mm.android.gsa_entrance.AppEntrance;
 import com.mm.android.mobilecommon.base.BaseActivity;
+
+import app.playback.PwdProtectManager;
 
 import app.resources2.StringIds;
 
 public class PwdDialogActivity extends BaseActivity {
     private EditText passwordView;
 
+    /** Asks for the app's protection password over the activity that is coming to the front. */
+    public static void askAppPassword(android.app.Activity activity) {
+        Intent intent = new Intent(activity, PwdDialogActivity.class);
+        intent.putExtra("password", PwdProtectManager.get(activity).getPassword());
+        intent.putExtra("type", 0);
+        activity.startActivity(intent);
+    }
+
+    private boolean isAppLock() {
+        return getIntent().getIntExtra("type", 1) == 0;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isAppLock()) {
+            AppEntrance.getInstance().pwdDialogActivity = this;
+        }
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -38,10 +58,7 @@ public class PwdDialogActivity extends BaseActivity {
         LinearLayout buttons = new LinearLayout(this);
         Button cancel = new Button(this);
         cancel.setText(StringIds.common_cancel);
-        cancel.setOnClickListener(v -> {
-            setResult(RESULT_CANCELED);
-            finish();
-        });
+        cancel.setOnClickListener(v -> onBackPressed());
         Button confirm = new Button(this);
         confirm.setText(StringIds.common_confirm);
         confirm.setOnClickListener(v -> onConfirm());
@@ -51,12 +68,32 @@ public class PwdDialogActivity extends BaseActivity {
         setContentView(root);
     }
 
+    @Override
+    public void onBackPressed() {
+        setResult(RESULT_CANCELED);
+        if (isAppLock()) {
+            AppEntrance.getInstance().finishAllActivities();
+        }
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (AppEntrance.getInstance().pwdDialogActivity == this) {
+            AppEntrance.getInstance().pwdDialogActivity = null;
+        }
+        super.onDestroy();
+    }
+
     private void onConfirm() {
         String typed = passwordView.getText().toString();
         String password = getIntent().getStringExtra("password");
         if (!TextUtils.isEmpty(typed) && TextUtils.equals(typed, password)) {
             Intent result = new Intent();
             result.putExtra("method", getIntent().getIntExtra("method", 0));
+            if (isAppLock()) {
+                AppEntrance.getInstance().setNeedPasswordCheck(false);
+            }
             setResult(RESULT_OK, result);
             finish();
         } else {

@@ -12,7 +12,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Log lines to logcat and, when file logging is on and a folder is set, to a daily file there.
+ * Log lines to logcat and, when file logging is on and a folder is set, to "_0.log" there; a full
+ * "_0.log" becomes "_1.log" (the two files that the feedback page uploads).
  * A non-empty filter list limits the file to those tags.
  */
 public final class LogHelper {
@@ -21,6 +22,7 @@ public final class LogHelper {
     private static volatile boolean detailEnabled = true;
     private static volatile String logSavePath;
     private static final List<String> filterTags = new ArrayList<>();
+    private static final long MAX_FILE_SIZE = 2 * 1024 * 1024;
 
     private LogHelper() {
     }
@@ -85,9 +87,12 @@ public final class LogHelper {
         if (!dir.exists() && !dir.mkdirs()) {
             return;
         }
-        String day = new SimpleDateFormat("yyyyMMdd", Locale.US).format(now);
-        String time = new SimpleDateFormat("HH:mm:ss.SSS", Locale.US).format(now);
-        try (FileWriter writer = new FileWriter(new File(dir, "log_" + day + ".txt"), true)) {
+        String time = new SimpleDateFormat("yyyyMMdd HH:mm:ss.SSS", Locale.US).format(now);
+        File current = new File(dir, "_0.log");
+        if (current.length() > MAX_FILE_SIZE) {
+            current.renameTo(new File(dir, "_1.log"));
+        }
+        try (FileWriter writer = new FileWriter(current, true)) {
             writer.write(time + " " + tag + ": " + text + "\n");
         } catch (IOException ignored) {
             // the log file is best effort

@@ -1,7 +1,7 @@
 /*
  * Shows the help and feedback menu, where each of three rows starts another screen through
  * goToActivity. The user manual and FAQ rows open the web view with a document type and title.
- * Only the manual row also gets a fixed URL here. The FAQ row sends a performance event report
+ * The manual row gets a fixed URL, the FAQ row the app's help page of its type. The FAQ row sends a performance event report
  * before it opens the web view. The feedback row opens the feedback page with a URL chosen by
  * language, the same way UniFeedbackActivity does.
  */
@@ -33,6 +33,9 @@ class UniHelpFeedBackActivity : BaseActivity() {
         val intent = Intent(this, WebViewActivity::class.java)
         if ("help_user_manual" == type) {
             intent.putExtra("URL", "https://webview.vendor-help.example/help/App-User-Manual.pdf")
+        } else {
+            // The other documents are the app's help pages (as UniHelpListActivity opens them).
+            intent.putExtra("URL", "file:///android_asset/help/html-en/$type.html")
         }
         intent.putExtra("webHelpDocumentTitle", title)
         intent.putExtra("webHelpDocumentType", type)

@@ -4,7 +4,8 @@
  * assets/oem_config.xml at start; each getter reads the element of the same name (the getter's
  * name without get/is, e.g. <tokenSvrAddr>), and a missing element reads as "" or false.
  * The cloud servers (tokenSvr*, openApiAddr, openPort) are this machine's cloud stand-in: a set
- * system property "cloud.address" (host:port) gives their hosts and ports, whatever the file says.
+ * system property "cloud.address" (host:port) gives their hosts and ports, whatever the file says,
+ * and the address of the web pages (…Url) that the file names by their path on the cloud server.
  */
 package com.mm.android.mobilecommon.nosaas.oem;
 
@@ -32,6 +33,10 @@ public final class OEMMoudle {
             return key.contains("Port") ? cloud.substring(cloud.lastIndexOf(':') + 1) : cloud.substring(0, cloud.lastIndexOf(':'));
         }
         String value = values.get(key);
+        // Web pages of the cloud (policies, manual) are named by their path on the cloud server.
+        if (cloud != null && value != null && key.endsWith("Url") && value.startsWith("/")) {
+            return "http://" + cloud + value;
+        }
         return value == null ? fallback : value;
     }
 

@@ -50,8 +50,14 @@ class UiFeedbackViewModel : ViewModel() {
     fun uploadLogFile(filePath: String, progress: (String, Double) -> Unit) {
         val file = File(filePath)
         if (!file.exists()) {
-            // Nothing written to this file yet: it counts as sent.
-            progress(filePath, 1.0)
+            // "_1.log" is there only once "_0.log" has filled up: a missing one counts as sent
+            // while the folder holds a log; with no log at all there is nothing to send.
+            if (file.parentFile?.list()?.any { it.endsWith(".log") } == true) {
+                progress(filePath, 1.0)
+            } else {
+                toastTip.value = StringIds.mobile_common_bec_common_network_unusual
+                uploadFinishedState.value = false
+            }
             return
         }
         Thread {
