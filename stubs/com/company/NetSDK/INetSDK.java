@@ -37,6 +37,8 @@ public class INetSDK {
     private static final Map<Long, Boolean> searches = new ConcurrentHashMap<>();
     /** The records each open record search has still to hand out, by find handle. */
     private static final Map<Long, java.util.Deque<NET_RECORDFILE_INFO>> finds = new ConcurrentHashMap<>();
+    /** The talk channel each login has set. */
+    private static final Map<Long, Integer> talkChannels = new ConcurrentHashMap<>();
 
     private INetSDK() {
     }
@@ -656,6 +658,43 @@ public class INetSDK {
 
     public static boolean DetachVK(long attachHandle, int waitTime) {
         return true;
+    }
+
+    // ---- talk --------------------------------------------------------------------------------
+
+    /** The login's mode settings; NET_TALK_TALK_CHANNEL picks the channel the next talk is with. */
+    public static boolean SetDeviceMode(long loginHandle, int mode, Object value) {
+        if (device(loginHandle) == null) {
+            return false;
+        }
+        if (mode == EM_USEDEV_MODE.NET_TALK_TALK_CHANNEL) {
+            talkChannels.put(loginHandle, (Integer) value);
+        }
+        return true;
+    }
+
+    /**
+     * Opens a talk with the login's device (with the channel set by SetDeviceMode, else the device
+     * itself, -1); the device keeps it until StopTalkEx. Returns the talk handle, 0 on failure.
+     */
+    public static long StartTalkEx(long loginHandle, CB_pfAudioDataCallBack callBack) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return 0;
+        }
+        long handle = LocalDevices.newHandle();
+        Integer channel = talkChannels.get(loginHandle);
+        d.talks.put(handle, channel == null ? -1 : channel);
+        return handle;
+    }
+
+    public static boolean StopTalkEx(long talkHandle) {
+        for (LocalDevices.Device d : LocalDevices.all()) {
+            if (d.talks.remove(talkHandle) != null) {
+                return true;
+            }
+        }
+        return fail(NET_ERROR_INVALID_HANDLE);
     }
 
     // ---- helpers -----------------------------------------------------------------------------

@@ -49,6 +49,8 @@ final class LocalDevices {
         long clockOffsetSeconds;
         final List<NET_RECORDFILE_INFO> records = new ArrayList<>();
         final Map<String, String> configs = new ConcurrentHashMap<>();
+        /** The open talks: talk handle to channel (-1: the device itself). */
+        final Map<Long, Integer> talks = new ConcurrentHashMap<>();
 
         boolean isInitialised() {
             return password != null;

@@ -7,7 +7,8 @@
  * hold no recordings); a direct live camera keeps its device login while it plays, as its login
  * handle. A local file camera plays when its file exists. Stopping, pausing and
  * resuming change the window's player state. Snapshots write a black PNG to the path the app names
- * and recordings create the file the app names.
+ * and recordings create the file the app names. While a window plays and is not paused, it reports
+ * once a second the stream's time (the clock's seconds) through onPlayTime.
  */
 package com.android.dahua.dhplaycomponent;
 
@@ -76,6 +77,22 @@ public class PlayManagerProxy {
     private int maximizedWindow = -1;
     private int requestTimeOut;
     private boolean showProgress = true;
+    private final Runnable playTimeTick = new Runnable() {
+        @Override
+        public void run() {
+            if (played.isEmpty()) {
+                return;
+            }
+            long now = System.currentTimeMillis() / 1000;
+            for (Integer index : new ArrayList<>(played)) {
+                if (mediaPlayListener != null && (playWindow == null
+                        || playWindow.getCell(index).getPlayerStatus() == CellWindow.STATUS_PLAYING)) {
+                    mediaPlayListener.onPlayTime(index, 0, now);
+                }
+            }
+            main.postDelayed(this, 1000);
+        }
+    };
 
     public void init(Context context, int maxSplit, int maxStreamMode, PlayWindow playWindow) {
         this.playWindow = playWindow;
@@ -84,6 +101,7 @@ public class PlayManagerProxy {
     }
 
     public void unInitPlayManager() {
+        main.removeCallbacks(playTimeTick);
         stopAll();
         cameras.clear();
         customViews.clear();
@@ -323,6 +341,8 @@ public class PlayManagerProxy {
                     played.add(index);
                     setStatus(index, CellWindow.STATUS_PLAYING);
                     report(index, PlayStatusType.eStreamPlayed, 0);
+                    main.removeCallbacks(playTimeTick);
+                    playTimeTick.run();
                 } else {
                     played.remove(index);
                     setStatus(index, CellWindow.STATUS_STOPPED);

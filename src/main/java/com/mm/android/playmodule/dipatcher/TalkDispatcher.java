@@ -1,14 +1,18 @@
 /*
  * Starts and stops the two-way talk of a preview: a talker is made for the selected window (or,
  * for a cloud talk, for the device and channel given) by PlayHelper, started, and the talk state
- * is shown on the view. Only one talk runs at a time; a new one stops the running one first.
+ * is shown on the view once the microphone permission is given. Only one talk runs at a time; a
+ * new one stops the running one first.
  */
 package com.mm.android.playmodule.dipatcher;
+
+import android.Manifest;
 
 import app.play.contract.TalkView;
 import app.playback.download.PreviewDataSource;
 import app.resource.ids.StringRes;
 
+import com.mm.android.mobilecommon.ext.PermissionExtKt;
 import com.mm.android.playmodule.base.BasePlayDispatcher;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
@@ -18,6 +22,8 @@ import com.mm.android.playmodule.mvp.presenter.AbstractPlayPresenter;
 import com.mm.android.playmodule.talker.BaseTalker;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.Unit;
 
 public class TalkDispatcher<T extends TalkView, F extends PreviewDataSource> extends BasePlayDispatcher<T, F> {
     /** Talk status codes passed to TalkView.setTalkStatus. */
@@ -121,10 +127,18 @@ public class TalkDispatcher<T extends TalkView, F extends PreviewDataSource> ext
         }
     }
 
+    /** The talk starts once the microphone may be used; refused, it fails as a talker that does not start. */
     private void begin(BaseTalker newTalker, PlayHelper.TalkMode mode, int windowIndex, int channelId, boolean showTip) {
         if (isTalking()) {
             stopTalk(false);
         }
+        PermissionExtKt.requestSinglePermission(view.get().getContextInfo(), Manifest.permission.RECORD_AUDIO, granted -> {
+            begin(granted ? newTalker : null, mode, windowIndex, channelId);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void begin(BaseTalker newTalker, PlayHelper.TalkMode mode, int windowIndex, int channelId) {
         T v = view.get();
         if (newTalker == null || !newTalker.startTalk()) {
             if (v != null && v.isViewActive()) {

@@ -1,7 +1,7 @@
 /*
  * A two-way talk with a device. The audio engine is the device side's and is not part of this
- * build: a talker keeps the talk's state and reports it to its listener, and sends or plays no
- * sound.
+ * build: a talker opens and closes the talk with the device (a direct talker on the device's
+ * login), keeps the talk's state and reports it to its listener, and sends or plays no sound.
  */
 package com.mm.android.playmodule.talker;
 
@@ -23,6 +23,9 @@ public abstract class BaseTalker {
     }
 
     public boolean startTalk() {
+        if (!open()) {
+            return false;
+        }
         talking = true;
         notifyState(STATE_STARTED);
         return true;
@@ -31,6 +34,7 @@ public abstract class BaseTalker {
     public void stopTalk() {
         if (talking) {
             talking = false;
+            close();
             notifyState(STATE_STOPPED);
         }
     }
@@ -45,6 +49,14 @@ public abstract class BaseTalker {
 
     public boolean isSoundOn() {
         return soundOn;
+    }
+
+    /** Opens the talk with the device; whether it opened. A talk through the cloud keeps its state only. */
+    protected boolean open() {
+        return true;
+    }
+
+    protected void close() {
     }
 
     /** The request id the talk start was reported under. */

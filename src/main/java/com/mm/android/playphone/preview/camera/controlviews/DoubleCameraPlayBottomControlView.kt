@@ -96,7 +96,7 @@ class DoubleCameraPlayBottomControlView : BaseView {
                     return
                 }
                 if (mPresenter!!.isTalking()) {
-                    mPresenter!!.startChannelTalk()
+                    mPresenter!!.stopTalk()
                 } else {
                     PlayHelper.sendEvent(ActionEvent.DEVICE_CHANNEL_TALK_OPEN_ACTION)
                 }

@@ -134,10 +134,10 @@ public class PlayCenterControlLiteView extends BaseView {
             recordAction(presenter.isCurrentRecording());
         } else if (ViewIds.menu_talk == viewId) {// 对讲
             DHPerformanceEngine.uploadEventReport(getContext(), DHPerformanceEngine.EventID.preview_talk.toString());
-            // While isTalking is true the presenter starts the channel talk directly; otherwise
+            // While isTalking is true the presenter stops the talk; otherwise
             // only DEVICE_CHANNEL_TALK_OPEN_ACTION is posted.
             if (presenter.isTalking()) {
-                presenter.startChannelTalk();
+                presenter.stopTalk();
             } else {
                 PlayHelper.sendEvent(ActionEvent.DEVICE_CHANNEL_TALK_OPEN_ACTION);
             }

@@ -211,7 +211,7 @@ public class PlayCenterControlLiteViewNew extends BaseView {
 
             DHPerformanceEngine.uploadEventReport(getContext(), DHPerformanceEngine.EventID.preview_talk.toString());
             if (presenter.isTalking()) {
-                presenter.startChannelTalk();
+                presenter.stopTalk();
             } else {
                 PlayHelper.sendEvent(ActionEvent.DEVICE_CHANNEL_TALK_OPEN_ACTION);
             }

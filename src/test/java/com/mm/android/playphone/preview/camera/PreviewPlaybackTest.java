@@ -1,0 +1,68 @@
+package com.mm.android.playphone.preview.camera;
+
+import static com.mm.android.playmodule.PlayPages.addRecorder;
+import static com.mm.android.playmodule.PlayPages.idle;
+import static com.mm.android.playmodule.PlayPages.openPreview;
+import static com.mm.android.playmodule.PlayPages.presenter;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
+import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import app.resource.ids.ViewIds;
+
+/** J29, playback from the live view: the playback button opens the playing channel's day, and its record plays. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreviewPlaybackTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("netsdk.devices");
+        DBHelper.instance().close();
+        DatabaseHelper.clearHelper();
+    }
+
+    @Test
+    public void playbackButtonPlaysTheChannelsDay() throws Exception {
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
+        System.setProperty("netsdk.devices", "127.0.0.129:37777,sn=NVR129,user=admin,password=pw129"
+                + ",records=0/" + today + "T080000/" + today + "T081000/gate-0800.dav");
+        ContainActivity preview = openPreview(addRecorder("127.0.0.129", "pw129"));
+        idle(20);
+        preview.findViewById(ViewIds.home_menu_playback).performClick();
+        Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(ContainActivity.class.getName(), opened.getComponent().getClassName());
+
+        PlaybackPresenter2<?, ?> presenter = presenter(Robolectric.buildActivity(ContainActivity.class, opened).setup().get());
+        for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
+            idle(1);
+        }
+        assertTrue("the record plays", presenter.isPlaying());
+        List<RecordFileInfoV1> files = presenter.getRecordFiles();
+        assertEquals(1, files.size());
+        assertEquals("gate-0800.dav", new String(files.get(0).filename).trim());
+    }
+}
