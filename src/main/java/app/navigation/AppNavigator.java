@@ -37,7 +37,7 @@ import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
 import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.phone.cloud.AddFavGroupDialogFragment;
 import com.mm.android.phone.cloud.AddGroupLandDialogFragment;
-import com.mm.android.phone.cloudstorage.EncryptionForgetPwdActivity;
+import com.mm.android.usermodule.login.UserLoginActivityNew;
 import com.mm.android.phone.devicemanager.DialogActivity;
 import com.mm.android.phone.favorite.view.FavoriteListFragment;
 import com.mm.android.phone.favorite.view.HomeFavoriteFragment;
@@ -298,7 +298,7 @@ public class AppNavigator implements FragmentProvider {
 
     @Override
     public Class getLoginClass() {
-        return EncryptionForgetPwdActivity.class;
+        return UserLoginActivityNew.class;
     }
 
 

@@ -6339,6 +6339,7 @@ public class ApiResponseConverter {
             eventType = RecordInfo.RecordEventType.DeviceAllMuti;
         }
         info.setEventType(eventType);
+        info.setRecordEventType(params.getRecordEventType());
         info.setDevPlatform(params.getPlatform());
         return info;
     }

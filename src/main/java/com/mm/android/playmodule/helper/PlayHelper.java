@@ -4633,10 +4633,9 @@ public class PlayHelper {
         param.setEncrypt(true);
 
         // The device is looked up by the record's serial number in the database of the current
-        // account. A null result is allowed and simply leaves the default encryption type.
+        // account, which holds the devices whose cloud records are listed.
         DeviceEntity deviceEntity = DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(recordInfo.getDeviceSnCode());
-        // Encryption type 3 is set only when the device record exists and reports the "TCM"
-        // ability.
+        // Encryption type 3 is set only when the device reports the "TCM" ability.
         if (deviceEntity != null && deviceEntity.hasAbility("TCM")) {
             param.setEncryptType(3);
         }
@@ -4662,6 +4661,23 @@ public class PlayHelper {
 
         cameras.add(new CloudPBCamera(param));
         playParams.setCameras(cameras);
+
+        // The window's channel and device, as the device-record builders give them: the record's
+        // channel of the account's device (the ids of the cloud range) and the device.
+        Channel channel = ChannelDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3))
+                .getChannelBySNAndNum(recordInfo.getDeviceSnCode(), info.getChannelId()).toChannel();
+        Hashtable<String, Object> attributes = new Hashtable<>();
+        attributes.put("channel_id", channel.getId());
+        attributes.put("channelInfo", channel);
+        attributes.put("device_id", String.valueOf(deviceEntity.getId() + 1000000));
+        attributes.put("device_sn", deviceEntity.getSN());
+        attributes.put("can_reuse", false);
+        attributes.put("can_opt_talk", false);
+        attributes.put("deviceInfo", deviceEntity.toDevice());
+        attributes.put("is_offline_device", false);
+        HashMap<Integer, Hashtable<String, Object>> playInfo = new HashMap<>();
+        playInfo.put(0, attributes);
+        playParams.setPlayInfo(playInfo);
 
         return playParams;
     }

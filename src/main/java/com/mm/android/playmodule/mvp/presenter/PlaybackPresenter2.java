@@ -35,6 +35,7 @@ import com.mm.android.mobilecommon.entity.DeviceEntityExtensionKt;
 import com.mm.android.mobilecommon.entity.DeviceExtensionKt;
 import com.mm.android.mobilecommon.entity.MessagePlaybackProgress;
 import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
+import com.mm.android.mobilecommon.entity.RecordInfo;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.utils.CountryHelper;
 import com.mm.android.mobilecommon.utils.DisplayUtil;
@@ -232,6 +233,17 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
                 @Override
                 public void run() {
                     PlaybackPresenter2.this.fetchDeviceRecord(0, channelId, startDateFinal, endDateFinal, playbackType, true);
+                }
+            }, sCounter);
+        } else if (bundle.getSerializable("record_param") != null) {
+            // A cloud record tapped in the cloud storage list plays in the first window, with the
+            // key the list passes along.
+            final RecordInfo record = (RecordInfo) bundle.getSerializable("record_param");
+            final String psk = bundle.getString("string_param");
+            this.mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    PlaybackPresenter2.this.playWithParams(PlayHelper.buildCloudPlayback(PlaybackPresenter2.this.mContext, record, psk, 1));
                 }
             }, sCounter);
         } else if (channelId != -1) {
