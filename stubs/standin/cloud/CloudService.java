@@ -179,6 +179,10 @@ public class CloudService {
         }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
+        JsonObject listed = hubList(name, params, shape);
+        if (listed != null) {
+            return listed;
+        }
 
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
@@ -334,6 +338,207 @@ public class CloudService {
             }
         }
         return removed;
+    }
+
+    // ---- a hub's areas, users, cards and phones: entries with ids of their own, kept as "<list>:<hub>" ----
+
+    private static final List<String> HUB_LOGIN = Arrays.asList("deviceId", "devUser", "devPassword");
+
+    /**
+     * The interfaces that work on a hub's nested lists: an add keeps a new entry and answers its id,
+     * a delete removes the entry it names, an update changes it, a read lists them; a mode write
+     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
+     * answers as any write; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
+     * read's field for its catalog. Null for any other interface.
+     */
+    private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
+        String hub = idOf(params, new String[]{"deviceId"});
+        JsonObject entry = params.deepCopy();
+        for (String k : HUB_LOGIN) {
+            entry.remove(k);
+        }
+        JsonObject out = new JsonObject();
+        switch (hub == null ? "" : name) {
+            case "AddRoom":
+                JsonObject area = new JsonObject();
+                area.add("name", params.get("roomName"));
+                area.addProperty("enable", true);
+                area.add("zone", new JsonArray());
+                out.add("roomId", addEntry("area:" + hub, area));
+                return shapeWrite(shape, out, "device");
+            case "DeleteRoom":
+                removeEntry("area:" + hub, idOf(params, new String[]{"roomId"}));
+                return shapeWrite(shape, out, "device");
+            case "UpdateRoom":
+                for (JsonElement e : params.has("rooms") ? params.getAsJsonArray("rooms") : new JsonArray()) {
+                    JsonObject room = e.getAsJsonObject();
+                    JsonObject changed = new JsonObject();
+                    changed.add("name", room.get("roomName"));
+                    changed.add("enable", room.get("enable"));
+                    changed.add("zone", room.get("zone"));
+                    changed.add("id", room.get("roomId"));
+                    merge(kind("area:" + hub).computeIfAbsent(room.get("roomId").getAsString(), k -> new JsonObject()), changed);
+                }
+                return shapeWrite(shape, out, "device");
+            case "GetAllAreaRoomInfo":
+                out.add("results", entries("area:" + hub, shape, "results"));
+                return shape(shape, out, "device");
+            case "SetAllAreaAlarmMode":
+                List<String> named = new ArrayList<>();
+                for (JsonElement e : params.has("roomIds") && params.get("roomIds").isJsonArray() ? params.getAsJsonArray("roomIds") : new JsonArray()) {
+                    named.add(e.getAsString());
+                }
+                for (Map.Entry<String, JsonObject> e : kind("area:" + hub).entrySet()) {
+                    if (named.isEmpty() || named.contains(e.getKey())) {
+                        e.getValue().add("mode", params.get("mode"));
+                    }
+                }
+                return null;
+            case "AddUser":
+                entry.add("id", addEntry("user:" + hub, entry));
+                return shapeWrite(shape, entry, "device");
+            case "DeleteUser":
+                removeEntry("user:" + hub, idOf(params, new String[]{"userId"}));
+                return shapeWrite(shape, out, "device");
+            case "ModifyUser":
+                merge(entry("user:" + hub, idOf(params, new String[]{"userId", "id"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetUserInfoAll":
+                String user = idOf(params, new String[]{"userId"});
+                out.add("result", entries("user:" + hub, shape, "result"));
+                if (user != null) {
+                    JsonArray one = new JsonArray();
+                    for (JsonElement e : out.getAsJsonArray("result")) {
+                        if (user.equals(idOf(e.getAsJsonObject(), new String[]{"Id"}))) {
+                            one.add(e);
+                        }
+                    }
+                    out.add("result", one);
+                }
+                return shape(shape, out, "device");
+            case "AddCard":
+                JsonObject card = new JsonObject();
+                JsonElement cardId = addEntry("card:" + hub, card);
+                card.add("cardId", cardId);
+                out.add("cardId", cardId);
+                out.addProperty("res", true);
+                return shape(shape, out, "device");
+            case "AddCardAndBindUser":
+                merge(entry("user:" + hub, idOf(params, new String[]{"id"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetCardInfoAll":
+                JsonArray cards = new JsonArray();
+                for (JsonObject c : kind("card:" + hub).values()) {
+                    JsonObject listedCard = c.deepCopy();
+                    for (JsonObject u : kind("user:" + hub).values()) {
+                        for (JsonElement held : u.has("card") ? u.getAsJsonArray("card") : new JsonArray()) {
+                            if (held.getAsString().equals(c.get("cardId").getAsString())) {
+                                listedCard.add("userInfo", u);
+                            }
+                        }
+                    }
+                    cards.add(listedCard);
+                }
+                out.add("result", cards);
+                return shape(shape, aliased(out, shape), "device");
+            case "AddCommunicationList":
+                addEntry("phone:" + hub, entry);
+                return shapeWrite(shape, out, "device");
+            case "DeleteCommunicationList":
+                removeEntry("phone:" + hub, phoneAt(hub, params));
+                return shapeWrite(shape, out, "device");
+            case "UpdateCommunicationList":
+                entry.remove("index");
+                merge(entry("phone:" + hub, phoneAt(hub, params)), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetCommunicationList":
+                out.add("mobiles", entries("phone:" + hub, shape, "mobiles"));
+                return shape(shape, out, "device");
+            case "UpdateFaultDetCfg":
+                // the read's field that begins with the catalog (powerFault: powerFaultEnable; wiredAndWifi: wifiFaultEnable)
+                String catalog = idOf(params, new String[]{"faultCfgCatalog"});
+                String field = null;
+                for (Field f : fields(responseShape("dclouddms.alarmgatewayview.GetFaultDetCfg"))) {
+                    if (field == null && f.getName().toLowerCase(Locale.ROOT).startsWith(catalog.toLowerCase(Locale.ROOT).replaceAll("^.*and", ""))) {
+                        field = f.getName();
+                    }
+                }
+                params.add(field != null ? field : catalog, params.get("enable"));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps a new entry in a list under the id after its highest, and answers the id. */
+    private JsonElement addEntry(String list, JsonObject entry) {
+        long id = 1;
+        for (String k : kind(list).keySet()) {
+            id = k.matches("\\d+") ? Math.max(id, Long.parseLong(k) + 1) : id;
+        }
+        entry.addProperty("id", id);
+        kind(list).put(String.valueOf(id), entry);
+        return new JsonPrimitive(id);
+    }
+
+    private void removeEntry(String list, String id) {
+        if (id == null || kind(list).remove(id) == null) {
+            throw new Refusal(CODE_NOT_FOUND, "no " + list + " " + id);
+        }
+    }
+
+    private JsonObject entry(String list, String id) {
+        JsonObject e = id == null ? null : kind(list).get(id);
+        if (e == null) {
+            throw new Refusal(CODE_NOT_FOUND, "no " + list + " " + id);
+        }
+        return e;
+    }
+
+    /** A phone is named by its place in the list that GetCommunicationList answers. */
+    private String phoneAt(String hub, JsonObject params) {
+        List<String> ids = new ArrayList<>(kind("phone:" + hub).keySet());
+        int index = params.has("index") ? params.get("index").getAsInt() : -1;
+        return index >= 0 && index < ids.size() ? ids.get(index) : null;
+    }
+
+    /** A list's entries, under the names (in any case) of the reply's element fields. */
+    private JsonArray entries(String list, Class<?> shape, String field) {
+        JsonObject all = new JsonObject();
+        all.add(field, gson.toJsonTree(kind(list).values()));
+        return aliased(all, shape).getAsJsonArray(field);
+    }
+
+    /** The values renamed to the fields of the reply class that differ from them only in case, nested lists and objects too. */
+    private static JsonObject aliased(JsonObject values, Type type) {
+        Class<?> raw = rawClass(type);
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            Field match = null;
+            for (Field f : raw == null ? new ArrayList<Field>() : fields(raw)) {
+                match = match == null && f.getName().equalsIgnoreCase(e.getKey()) ? f : match;
+            }
+            JsonElement v = e.getValue();
+            if (match != null && v.isJsonObject()) {
+                v = aliased(v.getAsJsonObject(), match.getGenericType());
+            } else if (match != null && v.isJsonArray() && List.class.isAssignableFrom(match.getType())) {
+                Type element = ((ParameterizedType) match.getGenericType()).getActualTypeArguments()[0];
+                JsonArray array = new JsonArray();
+                for (JsonElement x : v.getAsJsonArray()) {
+                    array.add(x.isJsonObject() ? aliased(x.getAsJsonObject(), element) : x);
+                }
+                v = array;
+            } else if (match != null && v.isJsonArray() && match.getType() == String.class) {
+                // a list that the reply gives as one text: its values, comma-separated
+                List<String> parts = new ArrayList<>();
+                for (JsonElement x : v.getAsJsonArray()) {
+                    parts.add(x.getAsString());
+                }
+                v = new JsonPrimitive(String.join(",", parts));
+            }
+            out.add(match != null ? match.getName() : e.getKey(), v);
+        }
+        return out;
     }
 
     private JsonObject signIn(JsonObject params) {

@@ -912,9 +912,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         CenterInfoVo.reportEvents = nArcSIAProtocolBean.getReportEvents();
         CenterInfoVo.retransmissionDeadline = nArcSIAProtocolBean.getRetransmissionDeadline();
         CenterInfoVo.eventVerification = nArcSIAProtocolBean.getEventVerification();
-        // periodicTest, encryption and servers are written into rather than created here, so they
-        // must already be non-null on a new CenterInfoVoElement or these lines throw
-        // NullPointerException.
+        // periodicTest, encryption and servers are written into; a new CenterInfoVoElement holds them.
         CenterInfoVo.periodicTest.enable = nArcSIAProtocolBean.getPeriodicTestEnable();
         CenterInfoVo.periodicTest.period = nArcSIAProtocolBean.getPeriodicTestPeriod();
         setCenterInfo.RequestData.CenterInfoVoElement.ServersElement SE = new setCenterInfo.RequestData.CenterInfoVoElement.ServersElement();
@@ -12458,8 +12456,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // types.
         request.data.smsEventType = msgEvents;
         request.data.callEventType = muteEvents;
-        // smsMode must not be null, because its four fields are read one by one and copied into
-        // the smsmode object that the request data already holds.
+        // smsMode's four fields are copied into the smsmode object that the request data holds.
         request.data.smsmode.acct = smsMode.getAcct();
         request.data.smsmode.sMSType = smsMode.getSMSType();
         request.data.smsmode.periodicTest = smsMode.getPeriodicTest();

@@ -25,7 +25,7 @@ public class AddCommunicationList extends SaasApiRequest {
         public String mobile;
         public List<String> smsEventType;
         public List<String> callEventType;
-        public AddCommunicationList.RequestData.Smsmode smsmode;
+        public AddCommunicationList.RequestData.Smsmode smsmode = new Smsmode();
         public int times;
         public boolean filterEnable;
         public int filterInterval;

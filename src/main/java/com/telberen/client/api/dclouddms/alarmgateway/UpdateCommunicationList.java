@@ -26,7 +26,7 @@ public class UpdateCommunicationList extends SaasApiRequest {
         public String mobile;
         public List<String> smsEventType;
         public List<String> callEventType;
-        public UpdateCommunicationList.RequestData.Smsmode smsmode;
+        public UpdateCommunicationList.RequestData.Smsmode smsmode = new Smsmode();
         public int times;
         public boolean filterEnable;
         public int filterInterval;

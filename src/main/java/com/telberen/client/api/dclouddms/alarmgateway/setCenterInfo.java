@@ -20,7 +20,7 @@ public class setCenterInfo extends SaasApiRequest {
     // request data
     public static class RequestData {
         public String deviceId;
-        public List<setCenterInfo.RequestData.CenterInfoVoElement> centerInfoVo;
+        public List<setCenterInfo.RequestData.CenterInfoVoElement> centerInfoVo = new ArrayList<>();
         public static class CenterInfoVoElement {
             public int centerIndex;
             public boolean enable;
@@ -31,9 +31,9 @@ public class setCenterInfo extends SaasApiRequest {
             public List<String> reportEvents;
             public String retransmissionDeadline;
             public String eventVerification;
-            public setCenterInfo.RequestData.CenterInfoVoElement.PeriodicTest periodicTest;
-            public List<setCenterInfo.RequestData.CenterInfoVoElement.ServersElement> servers;
-            public setCenterInfo.RequestData.CenterInfoVoElement.Encryption encryption;
+            public setCenterInfo.RequestData.CenterInfoVoElement.PeriodicTest periodicTest = new PeriodicTest();
+            public List<setCenterInfo.RequestData.CenterInfoVoElement.ServersElement> servers = new ArrayList<>();
+            public setCenterInfo.RequestData.CenterInfoVoElement.Encryption encryption = new Encryption();
             public static class Encryption {
                 public String mode;
                 public String key;

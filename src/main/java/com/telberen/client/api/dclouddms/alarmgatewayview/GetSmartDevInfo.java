@@ -229,7 +229,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public static class ExternalSensorElement {
                 public boolean externalSensorEnable;
                 public String externalSensorInputType;
-                public Integer externalSensorStatus;
+                public Integer externalSensorStatus = 0;
                 public String externalSensorType;
                 public int externalSensorPeriod;
                 public int externalSensorTimes;

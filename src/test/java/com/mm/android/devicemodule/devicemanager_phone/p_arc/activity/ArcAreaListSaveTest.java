@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.adapter.ArcAreaAdapter;
 import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
@@ -35,6 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.business.RouteTable;
@@ -51,10 +51,10 @@ public class ArcAreaListSaveTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        Map<String, Object> hub = new LinkedHashMap<>();
-        hub.put("deviceId", "ARC41");
-        hub.put("results", Arrays.asList(area(1, "Hall", true, 4), area(2, "Garage", false), area(3, "Attic", true)));
-        cloud.put("device", hub);
+        cloud.put("device", java.util.Collections.singletonMap("deviceId", "ARC41"));
+        for (Map<String, Object> area : Arrays.asList(area(1, "Hall", true, 4), area(2, "Garage", false), area(3, "Attic", true))) {
+            cloud.put("area:ARC41", area);
+        }
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -83,12 +83,12 @@ public class ArcAreaListSaveTest {
         waitFor(screen::isFinishing);
         assertTrue(screen.isFinishing());
         // the part (short address 5 = zone 4) leaves the hall and joins the attic
-        JsonArray rooms = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("rooms");
-        assertEquals(3, rooms.size());
-        assertEquals("Hall", rooms.get(0).getAsJsonObject().get("roomName").getAsString());
-        assertEquals("[]", rooms.get(0).getAsJsonObject().get("zone").toString());
-        assertEquals("Attic", rooms.get(2).getAsJsonObject().get("roomName").getAsString());
-        assertEquals("[4]", rooms.get(2).getAsJsonObject().get("zone").toString());
+        List<String> areas = cloud.records("area:ARC41");
+        assertEquals(3, areas.size());
+        assertEquals("Hall", JsonParser.parseString(areas.get(0)).getAsJsonObject().get("name").getAsString());
+        assertEquals("[]", JsonParser.parseString(areas.get(0)).getAsJsonObject().get("zone").toString());
+        assertEquals("Attic", JsonParser.parseString(areas.get(2)).getAsJsonObject().get("name").getAsString());
+        assertEquals("[4]", JsonParser.parseString(areas.get(2)).getAsJsonObject().get("zone").toString());
     }
 
     @Test
@@ -101,6 +101,9 @@ public class ArcAreaListSaveTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Hall", ((ArcAreaAdapter) list.getAdapter()).getData(0).getName());
+        // the hub keeps its other areas
+        assertEquals(2, cloud.records("area:ARC41").size());
+        assertTrue(!cloud.records("area:ARC41").toString().contains("Attic"));
     }
 
     private ArcAreaListActivity<?> open() throws Exception {

@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,7 +37,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J40, hub home: two tabs, and the area tab lists the enabled areas the cloud holds for the hub. */
+/** J40, hub home: two tabs, the area tab lists the enabled areas the cloud holds for the hub, and an area's away button arms that area alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcHomeAreasTest {
@@ -45,10 +46,10 @@ public class ArcHomeAreasTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        Map<String, Object> hub = new LinkedHashMap<>();
-        hub.put("deviceId", "ARC40");
-        hub.put("results", Arrays.asList(area(1, "Hall", true), area(2, "Garage", false), area(3, "Attic", true)));
-        cloud.put("device", hub);
+        cloud.put("device", java.util.Collections.singletonMap("deviceId", "ARC40"));
+        for (Map<String, Object> area : Arrays.asList(area(1, "Hall", true), area(2, "Garage", false), area(3, "Attic", true))) {
+            cloud.put("area:ARC40", area);
+        }
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -63,6 +64,45 @@ public class ArcHomeAreasTest {
 
     @Test
     public void areaTabListsEnabledAreas() throws Exception {
+        AlarmBoxArcHomeActivity2<?> home = open();
+        assertEquals(2, ((TabLayout) home.findViewById(ViewIds.tabLayout)).getTabCount());
+
+        RecyclerView list = home.findViewById(ViewIds.rv);
+        // the two enabled areas, then the trailing add row
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        // the attic's own away button arms the attic alone
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.iv_away_mode).performClick();
+        for (int i = 0; i < 50 && !cloud.records("area:ARC40").get(2).contains("\"T\""); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(cloud.records("area:ARC40").get(2), cloud.records("area:ARC40").get(2).contains("\"mode\":\"T\""));
+        assertTrue(cloud.records("area:ARC40").get(0).contains("\"mode\":\"D\""));
+    }
+
+    /** J41: the area tab's trailing row opens the new-area form; an empty name is refused, a named area is added to the hub and listed. */
+    @Test
+    public void trailingRowAddsAnArea() throws Exception {
+        AlarmBoxArcHomeActivity2<?> home = open();
+        RecyclerView list = home.findViewById(ViewIds.rv);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        EditArcAreaActivity form = Robolectric.buildActivity(EditArcAreaActivity.class, next).setup().get();
+        form.findViewById(ViewIds.title_right_text).performClick();
+        assertEquals(form.getString(app.strings.StringIds.error_name_is_null), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) form.findViewById(ViewIds.area_name_edit)).setText("Study");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !form.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, cloud.records("area:ARC40").size());
+        assertEquals("{\"name\":\"Study\",\"enable\":true,\"zone\":[],\"id\":4}", cloud.records("area:ARC40").get(3));
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    private AlarmBoxArcHomeActivity2<?> open() throws Exception {
         DeviceEntity device = new DeviceEntity();
         device.setSN("ARC40");
         device.setUserName("admin");
@@ -74,15 +114,14 @@ public class ArcHomeAreasTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmBoxArcHomeActivity2.class)
                 .putExtra(AppConstant.BUNDLE_KEY, bundle);
         AlarmBoxArcHomeActivity2<?> home = Robolectric.buildActivity(AlarmBoxArcHomeActivity2.class, intent).setup().get();
-        assertEquals(2, ((TabLayout) home.findViewById(ViewIds.tabLayout)).getTabCount());
-
         RecyclerView list = home.findViewById(ViewIds.rv);
         for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // the two enabled areas, then the trailing add row
-        assertEquals(3, list.getAdapter().getItemCount());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return home;
     }
 
     private static Map<String, Object> area(int id, String name, boolean enable) {
