@@ -395,7 +395,8 @@ public class CloudService {
                 }
                 return null;
             case "AddUser":
-                entry.add("id", addEntry("user:" + hub, entry));
+                // the hub numbers its users by their ids
+                entry.add("userNumber", addEntry("user:" + hub, entry));
                 return shapeWrite(shape, entry, "device");
             case "DeleteUser":
                 removeEntry("user:" + hub, idOf(params, new String[]{"userId"}));

@@ -9,7 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -37,7 +41,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J44, adding an alarm hub user: the filled form with a picked authority is sent as a new user, and the screen closes. */
+/** J44, an alarm hub's users: the list's add opens the form; a short password is refused, a filled form with a picked authority adds the user, who is listed; a swipe deletes one user alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcAddNewUserTest {
@@ -47,6 +51,8 @@ public class ArcAddNewUserTest {
     public void setUp() throws Exception {
         cloud = CloudService.start();
         cloud.put("device", Collections.singletonMap("deviceId", "ARC44"));
+        cloud.put("user:ARC44", user(1, "owner"));
+        cloud.put("user:ARC44", user(2, "bob"));
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -60,16 +66,26 @@ public class ArcAddNewUserTest {
     }
 
     @Test
-    public void savedUserIsSentAndScreenCloses() throws Exception {
-        ArcAddNewUserActivity<?> form = open("1234");
+    public void savedUserIsListedAndDeletedAlone() throws Exception {
+        ArcUserManagerActivity<?> users = manager();
+        ((ViewGroup) users.findViewById(ViewIds.title)).getChildAt(1).performClick();
+        ArcAddNewUserActivity<?> form = fill(shadowOf(users).getNextStartedActivity(), "1234");
         form.findViewById(ViewIds.btn_save).performClick();
-        for (int i = 0; i < 50 && !form.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(form::isFinishing);
         assertTrue(form.isFinishing());
-        String sent = cloud.records("device").toString();
-        assertTrue(sent, sent.contains("\"name\":\"alice\"") && sent.contains("Arming") && sent.contains("\"subSystems\":[3]"));
+        String kept = cloud.records("user:ARC44").toString();
+        assertTrue(kept, kept.contains("\"name\":\"alice\"") && kept.contains("Arming") && kept.contains("\"subSystems\":[3]") && kept.contains("\"userNumber\":3"));
+
+        // the list shows the three users; bob's swipe menu deletes bob alone
+        users = manager();
+        RecyclerView list = users.findViewById(ViewIds.rv);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ViewGroup row = (ViewGroup) ((ViewGroup) list.findViewHolderForAdapterPosition(1).itemView).getChildAt(0);
+        ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
+        confirm(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), users.getString(StringIds.common_confirm));
+        waitFor(() -> cloud.records("user:ARC44").size() == 2);
+        assertEquals(2, cloud.records("user:ARC44").size());
+        assertTrue(!cloud.records("user:ARC44").toString().contains("bob"));
     }
 
     @Test
@@ -77,16 +93,35 @@ public class ArcAddNewUserTest {
         ArcAddNewUserActivity<?> form = open("123");
         form.findViewById(ViewIds.btn_save).performClick();
         assertEquals(form.getString(StringIds.text_arc_add_new_user_input_pwd_rule), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, cloud.records("device").size());
-        assertTrue(!cloud.records("device").get(0).contains("alice"));
+        assertEquals(2, cloud.records("user:ARC44").size());
     }
 
     private static ArcAddNewUserActivity<?> open(String password) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", hub());
+        return fill(new Intent(ApplicationProvider.getApplicationContext(), ArcAddNewUserActivity.class).putExtra("bundle_key", bundle), password);
+    }
+
+    private static DeviceEntity hub() {
         DeviceEntity hub = new DeviceEntity();
         hub.setSN("ARC44");
+        hub.setCaps("{}");
+        return hub;
+    }
+
+    private static ArcUserManagerActivity<?> manager() throws Exception {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("device", hub);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcAddNewUserActivity.class).putExtra("bundle_key", bundle);
+        bundle.putSerializable("device", hub());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcUserManagerActivity.class).putExtra("bundle_key", bundle);
+        ArcUserManagerActivity<?> users = Robolectric.buildActivity(ArcUserManagerActivity.class, intent).setup().get();
+        RecyclerView list = users.findViewById(ViewIds.rv);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return users;
+    }
+
+    private static ArcAddNewUserActivity<?> fill(Intent intent, String password) {
         ArcAddNewUserActivity<?> form = Robolectric.buildActivity(ArcAddNewUserActivity.class, intent).setup().get();
         ((EditText) form.findViewById(ViewIds.device_edit_username)).setText("alice");
         ((EditText) form.findViewById(ViewIds.cpet_device_edit_user_pwd)).setText(password);
@@ -101,5 +136,29 @@ public class ArcAddNewUserTest {
                 .putExtra("Arc_AreaRoomList", new ArrayList<>(Collections.singletonList(area)));
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, picked);
         return form;
+    }
+
+    private static java.util.Map<String, Object> user(int id, String name) {
+        java.util.Map<String, Object> u = new java.util.LinkedHashMap<>();
+        u.put("id", id);
+        u.put("name", name);
+        u.put("userNumber", id);
+        return u;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void confirm(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            v.performClick();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            confirm(((ViewGroup) v).getChildAt(i), text);
+        }
     }
 }
