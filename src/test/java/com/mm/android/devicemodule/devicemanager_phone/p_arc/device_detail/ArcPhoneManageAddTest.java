@@ -1,0 +1,98 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.arc.ArcPhoneBean;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.ClearPasswordEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.ProviderLocator;
+import app.business.RouteTable;
+import app.strings.StringIds;
+import app.strings.ViewIds;
+import standin.cloud.CloudService;
+
+/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ArcPhoneManageAddTest {
+    private CloudService cloud;
+
+    @Before
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        cloud.put("device", Collections.singletonMap("deviceId", "ARC45"));
+        Map<String, Object> phone = new LinkedHashMap<>();
+        phone.put("id", 1);
+        phone.put("mobile", "5550001");
+        phone.put("smsEventType", Collections.singletonList("AlarmEvents"));
+        cloud.put("phone:ARC45", phone);
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
+    }
+
+    @Test
+    public void newNumberIsAddedBesideTheListedOne() throws Exception {
+        DeviceEntity hub = new DeviceEntity();
+        hub.setSN("ARC45");
+        hub.setUserName("admin");
+        hub.setCaps("{}");
+        DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(hub);
+        ArrayList<ArcPhoneBean> listed = ProviderLocator.getSaasProvider().listArcPhones("ARC45", "admin", "", 15000);
+        assertEquals(1, listed.size());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcPhoneManageAddActivity.class)
+                .putExtra("deviceSN", "ARC45").putExtra("arcPhoneBeanList", listed);
+        ArcPhoneManageAddActivity<?> form = Robolectric.buildActivity(ArcPhoneManageAddActivity.class, intent).setup().get();
+
+        ((ClearPasswordEditText) form.findViewById(ViewIds.phone_name)).setText("5550001");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        assertEquals(form.getString(StringIds.phone_manage_exit), ShadowToast.getTextOfLatestToast());
+
+        ((ClearPasswordEditText) form.findViewById(ViewIds.phone_name)).setText("5550002");
+        form.findViewById(ViewIds.phone_manage_error_check).performClick();
+        form.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !form.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(form.isFinishing());
+        listed = ProviderLocator.getSaasProvider().listArcPhones("ARC45", "admin", "", 15000);
+        assertEquals(2, listed.size());
+        assertEquals("5550002", listed.get(1).getPhoneNum());
+        assertTrue(listed.get(1).getSmsEventType().toString(), listed.get(1).getSmsEventType().contains("SystemEvents"));
+    }
+}
