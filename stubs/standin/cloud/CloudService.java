@@ -348,7 +348,7 @@ public class CloudService {
      * The interfaces that work on a hub's nested lists: an add keeps a new entry and answers its id,
      * a delete removes the entry it names, an update changes it, a read lists them; a mode write
      * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
-     * answers as any write; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
+     * answers as any write; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
      * read's field for its catalog. Null for any other interface.
      */
     private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
@@ -454,6 +454,35 @@ public class CloudService {
                 return shapeWrite(shape, out, "device");
             case "GetCommunicationList":
                 out.add("mobiles", entries("phone:" + hub, shape, "mobiles"));
+                return shape(shape, out, "device");
+            case "AddSceneMode":
+                // a part's scene, enabled when made; the list names it by name and id, the details by sceneName and sceneId
+                entry.add("name", params.get("sceneName"));
+                entry.addProperty("enable", true);
+                entry.addProperty("sceneId", addEntry("scene:" + hub, entry).getAsString());
+                return shapeWrite(shape, out, "device");
+            case "DeleteSceneMode":
+                removeEntry("scene:" + hub, idOf(params, new String[]{"sceneId"}));
+                return shapeWrite(shape, out, "device");
+            case "ModifySceneMode":
+            case "ModifySceneModeEnable":
+                if (entry.has("sceneName")) {
+                    entry.add("name", entry.get("sceneName"));
+                }
+                merge(entry("scene:" + hub, idOf(params, new String[]{"sceneId"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetSceneModeDetails":
+                return shape(shape, entry("scene:" + hub, idOf(params, new String[]{"sceneId"})), "device");
+            case "GetSceneModeList":
+                JsonArray scenes = new JsonArray();
+                String part = idOf(params, new String[]{"sn"});
+                for (JsonObject scene : kind("scene:" + hub).values()) {
+                    boolean typed = !params.has("typeList") || params.getAsJsonArray("typeList").size() == 0 || params.getAsJsonArray("typeList").contains(scene.get("type"));
+                    if (typed && (part == null || part.equals(idOf(scene, new String[]{"sn"})))) {
+                        scenes.add(scene);
+                    }
+                }
+                out.add("sceneList", scenes);
                 return shape(shape, out, "device");
             case "UpdateFaultDetCfg":
                 // the read's field that begins with the catalog (powerFault: powerFaultEnable; wiredAndWifi: wifiFaultEnable)

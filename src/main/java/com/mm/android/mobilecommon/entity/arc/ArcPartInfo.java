@@ -165,8 +165,9 @@ public class ArcPartInfo implements Serializable {
         return type;
     }
 
+    /** The part's capabilities: those set, else the accessory caps the cloud reported (sensorCaps). */
     public SensorCaps getArcCaps() {
-        return arcCaps;
+        return arcCaps != null || sensorCaps == null ? arcCaps : new com.google.gson.Gson().fromJson(sensorCaps, SensorCaps.class);
     }
 
     public String getMaxAlarmTimes() {

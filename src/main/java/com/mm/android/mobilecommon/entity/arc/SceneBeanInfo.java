@@ -12,7 +12,7 @@ public class SceneBeanInfo implements Serializable {
     private String sceneId;
     private String name;
     private String enable;
-    private TimeInfoItem timeInfo;
+    private TimeInfoItem timeInfo = new TimeInfoItem();
     private String type;
 
     public List<OperationItem> getOperationList() {

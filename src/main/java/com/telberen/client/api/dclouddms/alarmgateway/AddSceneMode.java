@@ -27,25 +27,25 @@ public class AddSceneMode extends SaasApiRequest {
         public String sceneName;
         public String time;
         public List<String> repeatDay;
-        public List<AddSceneMode.RequestData.OperationListElement> operationList;
-        public List<AddSceneMode.RequestData.AreaInfosElement> areaInfos;
-        public List<AddSceneMode.RequestData.AccessoryAlarmElement> accessoryAlarm;
-        public List<AddSceneMode.RequestData.AvailableAccessoryInfoElement> availableAccessoryInfo;
+        public List<AddSceneMode.RequestData.OperationListElement> operationList = new ArrayList<>();
+        public List<AddSceneMode.RequestData.AreaInfosElement> areaInfos = new ArrayList<>();
+        public List<AddSceneMode.RequestData.AccessoryAlarmElement> accessoryAlarm = new ArrayList<>();
+        public List<AddSceneMode.RequestData.AvailableAccessoryInfoElement> availableAccessoryInfo = new ArrayList<>();
         public static class AccessoryAlarmElement {
             public int accessoryChannel;
-            public List<String> alarmList;
+            public List<String> alarmList = new ArrayList<>();
         }
         public static class AreaInfosElement {
             public String index;
         }
         public static class AvailableAccessoryInfoElement {
             public int accessoryChannel;
-            public AddSceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo indexInfo;
+            public AddSceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo indexInfo = new IndexInfo();
             public static class IndexInfo {
                 public String name;
                 public String index;
                 public String type;
-                public List<AddSceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo.AreaInfoElement> areaInfo;
+                public List<AddSceneMode.RequestData.AvailableAccessoryInfoElement.IndexInfo.AreaInfoElement> areaInfo = new ArrayList<>();
                 public static class AreaInfoElement {
                     public String index;
                     public String name;

@@ -240,7 +240,7 @@ public class GetSmartDevInfo extends SaasApiRequest {
                 public String indexInfoType;
                 public String alarmType;
                 public String roomName;
-                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.TamperInfo tamperInfo;
+                public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.TamperInfo tamperInfo = new TamperInfo();
                 public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo unionInfo;
                 public GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.KeyswitchInfo keyswitchInfo;
                 public List<Integer> areaNumber;

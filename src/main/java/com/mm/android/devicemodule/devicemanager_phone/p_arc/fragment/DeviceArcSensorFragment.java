@@ -1,7 +1,7 @@
 /*
  * The accessories tab of an alarm hub's home screen: lists the parts stored for the hub (by its
- * serial number, through AlarmPartManager) by name. The list is read again each time the tab
- * comes back to the front, so parts added or renamed elsewhere show up.
+ * serial number, through AlarmPartManager) by name; a row opens the part's settings. The list is
+ * read again each time the tab comes back to the front, so parts added or renamed elsewhere show up.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.fragment;
 
@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
 import com.mm.android.mobilecommon.base.BaseFragment;
 import com.mm.android.mobilecommon.base.adapter.BaseSingleTypeAdapter;
 import com.mm.android.mobilecommon.base.adapter.BaseViewHolder;
@@ -47,6 +48,13 @@ public class DeviceArcSensorFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = new PartAdapter();
         recyclerView.setAdapter(adapter);
+        // a part's row opens the part's settings
+        adapter.setOnItemClickListener((view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("device", device);
+            bundle.putSerializable("device_part", adapter.getData(position));
+            goToActivity(ArcPartSettingActivity.class, bundle);
+        });
         return recyclerView;
     }
 

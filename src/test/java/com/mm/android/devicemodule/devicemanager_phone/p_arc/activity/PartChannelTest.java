@@ -118,6 +118,33 @@ public class PartChannelTest {
 
     @Test
     public void pickedAlarmTypeIsSetAndShown() throws Exception {
+        // the hub lists the part; its input channel reports no status, and the screen reads the part again on opening
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("name", "Back door");
+        channel.put("channel", 3);
+        channel.put("alarmType", "Intrusion");
+        channel.put("externalSensorSirenLinkage", new ArrayList<>());
+        channel.put("externalSensorInputType", "Normal");
+        channel.put("externalSensorType", "NO");
+        channel.put("externalSensorPeriod", 10);
+        channel.put("externalSensorTimes", 3);
+        channel.put("defenceAreaType", "Instant");
+        channel.put("termination", "None");
+        channel.put("keyswitchInfo", Collections.singletonMap("controlMode", "Level"));
+        Map<String, Object> listed = new LinkedHashMap<>();
+        listed.put("sn", "PART43");
+        listed.put("name", "Door");
+        listed.put("externalSensor", Collections.singletonList(channel));
+        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalOutput", "button"}) {
+            listed.put(list, new ArrayList<>());
+        }
+        for (String object : new String[]{"movementDetected", "externalPowerSupply", "deviceLinkage", "accessoryCaps"}) {
+            listed.put(object, new LinkedHashMap<>());
+        }
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC43");
+        hub.put("results", Collections.singletonList(listed));
+        cloud.put("device", hub);
         DeviceEntity device = new DeviceEntity();
         device.setSN("ARC43");
         device.setUserName("admin");

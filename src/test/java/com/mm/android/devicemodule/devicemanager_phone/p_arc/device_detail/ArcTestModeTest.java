@@ -61,7 +61,10 @@ public class ArcTestModeTest {
 
     @Test
     public void areaOpensItsParts() throws Exception {
-        cloud.put("device", results(record("id", 1, "name", "Hall", "enable", true, "zone", Arrays.asList(0, 1))));
+        cloud.put("area:ARC46", record("id", 1, "name", "Hall", "enable", true, "zone", Arrays.asList(0, 1)));
+        cloud.put("device", results(part("Front door", "P1", "2", "DoorContact", "ARD323"),
+                part("Siren", "P2", "1", "AlarmBell", "ARA13"),
+                part("Garage pir", "P3", "5", "PIR", "ARD1233")));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcTestModeActivity.class).putExtra("deviceSN", "ARC46");
         ArcTestModeActivity<?> areas = Robolectric.buildActivity(ArcTestModeActivity.class, intent).setup().get();
         ListView areaList = areas.findViewById(ViewIds.test_mode_area_list);
@@ -71,9 +74,6 @@ public class ArcTestModeTest {
         Intent next = shadowOf(areas).getNextStartedActivity();
         assertEquals(ArcTestModeAreaActivity.class.getName(), next.getComponent().getClassName());
 
-        cloud.put("device", results(part("Front door", "P1", "2", "DoorContact", "ARD323"),
-                part("Siren", "P2", "1", "AlarmBell", "ARA13"),
-                part("Garage pir", "P3", "5", "PIR", "ARD1233")));
         ArcTestModeAreaActivity<?> parts = Robolectric.buildActivity(ArcTestModeAreaActivity.class, next).setup().get();
         ListView partList = parts.findViewById(ViewIds.test_mode_area_parts_list);
         waitFor(() -> partList.getAdapter() != null && partList.getAdapter().getCount() > 0);
@@ -81,10 +81,11 @@ public class ArcTestModeTest {
         assertEquals("P1", ((ArcTestModeBean) partList.getAdapter().getItem(0)).getPartSN());
     }
 
-    /** A part as the cloud lists it; its list and nested fields are given empty so the stand-in leaves them so. */
+    /** A part as the cloud lists it, with an input channel that reports no status; its other list and nested fields are given empty so the stand-in leaves them so. */
     private static Map<String, Object> part(String name, String sn, String shortAddr, String type, String model) {
         Map<String, Object> part = record("name", name, "sn", sn, "shortAddr", shortAddr, "type", type, "model", model);
-        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalSensor", "externalOutput", "button"}) {
+        part.put("externalSensor", Arrays.asList(record("name", name + " input", "channel", 1, "externalSensorEnable", true)));
+        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalOutput", "button"}) {
             part.put(list, new java.util.ArrayList<>());
         }
         for (String object : new String[]{"movementDetected", "externalPowerSupply", "deviceLinkage"}) {

@@ -84,7 +84,8 @@ public class CreateAllocationAreaTest {
                 .getSerializable("areaRoomBean");
         assertEquals("Porch", area.getName());
         assertTrue(area.isEnable());
-        assertTrue(cloud.records("device").get(0), cloud.records("device").get(0).contains("\"roomName\":\"Porch\""));
+        assertEquals("[{\"name\":\"Porch\",\"enable\":true,\"zone\":[],\"id\":1}]", cloud.records("area:ARC41").toString());
+        assertEquals(1, area.getId());
     }
 
     @Test
