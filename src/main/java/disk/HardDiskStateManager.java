@@ -1,10 +1,13 @@
 /*
  * Asks a device for the state of its hard disks. The query runs on DMSSThreadPool: it logs in to
  * the device (LoginModule), reads the disk state through the network SDK and hands the result to
- * the one registered listener: 0 and the state on success, otherwise the login's or the SDK's
- * error code with an empty state.
+ * the one registered listener on the main thread (its screens touch their views): 0 and the state on
+ * success, otherwise the login's or the SDK's error code with an empty state.
  */
 package disk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.SDK_HARDDISK_STATE;
@@ -49,10 +52,13 @@ public class HardDiskStateManager {
                 } else {
                     result = INetSDK.GetLastError();
                 }
-                HardDiskStateListener current = listener;
-                if (current != null) {
-                    current.onDiskStateResult(result, state);
-                }
+                final int code = result;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    HardDiskStateListener current = listener;
+                    if (current != null) {
+                        current.onDiskStateResult(code, state);
+                    }
+                });
             }
         });
     }

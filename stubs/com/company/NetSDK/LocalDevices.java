@@ -7,9 +7,12 @@
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
+ *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
- * its channel number, start, end and name. A device without a password is not
+ * its channel number, start, end and name. Each disk is its size and free space in MB (the disk
+ * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
+ * default interface and that interface's MTU (the web "Network" configuration). A device without a password is not
  * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
  * the user and password the device holds. Configurations the app sets are kept per device and
  * channel, as text, and are what later reads return.
@@ -132,6 +135,25 @@ final class LocalDevices {
                     file.filename = java.util.Arrays.copyOf(f[3].toCharArray(), file.filename.length);
                     d.records.add(file);
                 }
+            }
+            String[] disks = kv.containsKey("disks") ? kv.get("disks").split("\\|") : new String[0];
+            if (disks.length > 0) {
+                SDK_HARDDISK_STATE state = new SDK_HARDDISK_STATE();
+                for (String disk : disks) {
+                    NET_DEV_DISKSTATE one = state.stDisks[state.dwDiskNum];
+                    one.bDiskNum = state.dwDiskNum++;
+                    one.dwStatus = 1;
+                    one.dwVolume = Integer.parseInt(disk.split("/")[0]);
+                    one.dwFreeSpace = Integer.parseInt(disk.split("/")[1]);
+                }
+                d.configs.put("state2", new com.google.gson.Gson().toJson(state));
+            }
+            if (kv.containsKey("rights")) {
+                d.configs.put("UserRights#-1", new com.google.gson.Gson().toJson(kv.get("rights").split("\\|")));
+            }
+            if (kv.containsKey("network")) {
+                String[] net = kv.get("network").split("/");
+                d.configs.put("web:Network", "{\"DefaultInterface\":\"" + net[0] + "\",\"" + net[0] + "\":{\"MTU\":" + net[1] + "}}");
             }
             list.add(d);
         }

@@ -342,8 +342,8 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
 
         /**
          * Receives the defence check made when the upgrade row is tapped. An armed device gets a
-         * toast asking to disarm first. A disarmed device has its status queried and the upgrade
-         * row refreshed with hasUpgrade. unKnown shows a generic error toast, and null does
+         * toast asking to disarm first. A disarmed device has its status queried, the upgrade row
+         * refreshed and the upgrade page opened (UpgradeDialogCallback). unKnown shows a generic error toast, and null does
          * nothing.
          */
         @JvmStatic
@@ -355,10 +355,8 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                     // device may be null here, in which case a null cloud device is passed to the
                     // query.
                     v.cloudUpgradeViewModel.queryDeviceStatus(
-                        v.device?.cloudDevice
-                    ) { hasUpgrade, _ ->
-                        refreshUpgradeRedPoint(v, hasUpgrade)
-                    }
+                        v.device?.cloudDevice, UpgradeDialogCallback(v)
+                    )
                 }
                 AppConstant.Defence.unKnown ->
                     v.showToast(StringIds.common_msg_unknow_error, 0)

@@ -1,7 +1,8 @@
 /*
  * Tells whether an alarm device is armed. With a room list at hand the answer comes from it:
  * armed when any enabled room is in mode "p1" or "T" (case ignored). With no rooms the list is
- * fetched from the cloud for the device first; a failed fetch or an empty list answers unKnown.
+ * fetched from the cloud for the device first: a device without areas (a camera) is not armed, and
+ * a failed fetch answers unKnown.
  * The callback always runs on the main thread.
  */
 package com.mm.android.devicemodule.devicemanager_phone.utils
@@ -28,10 +29,9 @@ class AreaDefenceHelper {
         }
         Thread {
             val state = try {
-                stateOf(
-                    ProviderLocator.getDeviceProvider()
-                        .getAreaRoomList(device.ip, device.userName, device.passWord, 30000)
-                )
+                val rooms = ProviderLocator.getDeviceProvider()
+                    .getAreaRoomList(device.ip, device.userName, device.passWord, 30000)
+                if (rooms.isNullOrEmpty()) AppConstant.Defence.unDefence else stateOf(rooms)
             } catch (e: Exception) {
                 AppConstant.Defence.unKnown
             }

@@ -1,16 +1,23 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.company.NetSDK.SDK_HARDDISK_STATE;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudUpgradeActivityV2;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -18,21 +25,35 @@ import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.business.RouteTable;
+import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J48, a cloud device's settings hub: its name is shown, rows follow its abilities, the Wi-Fi row opens the Wi-Fi list. */
+/**
+ * J48, J52, J54, a cloud device's settings hub: its name is shown, rows follow its abilities, the Wi-Fi row opens the
+ * Wi-Fi list, restart asks the cloud to restart it, the storage row opens the disks the device reports, the upgrade row
+ * opens the upgrade page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceFunctionCombineTest {
     private CloudService cloud;
+
+    @BeforeClass
+    public static void devices() {
+        System.setProperty("netsdk.devices", "127.0.0.2:37777,sn=CAM48,password=pw48,disks=64000/16000|32000/32000;"
+                + "127.0.0.3:37777,sn=CAM49,password=pw49");
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -67,19 +88,93 @@ public class DeviceFunctionCombineTest {
         assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_wifi_setting).getVisibility());
     }
 
+    @Test
+    public void restartAsksTheCloudToRestartTheDevice() throws InterruptedException {
+        DeviceFunctionCombineActivityV2 hub = open("WLAN,Reboot");
+        hub.findViewById(ViewIds.device_function_restart).performClick();
+        press(hub.getString(StringIds.common_confirm));
+        waitFor(hub::isFinishing);
+        assertEquals(hub.getString(StringIds.device_restart_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(cloud.records("settings:restartdevice").toString().contains("\"deviceId\":\"CAM48\""));
+    }
+
+    @Test
+    public void storageRowOpensTheDisksTheDeviceReports() throws InterruptedException {
+        DeviceFunctionCombineActivityV2 hub = open("LocalStorage");
+        hub.findViewById(ViewIds.rl_special_device_storage).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(StorageManagerActivity.class.getName(), next.getComponent().getClassName());
+        SDK_HARDDISK_STATE disks = (SDK_HARDDISK_STATE) next.getSerializableExtra("disk_info");
+        assertEquals(2, disks.dwDiskNum);
+        assertEquals(16000, disks.stDisks[0].dwFreeSpace);
+    }
+
+    @Test
+    public void deviceWithoutDisksSaysSo() throws InterruptedException {
+        DeviceFunctionCombineActivityV2 hub = open("LocalStorage", "CAM49", "pw49");
+        hub.findViewById(ViewIds.rl_special_device_storage).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(hub.getString(StringIds.text_no_storage), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void upgradeRowOpensTheUpgradePage() throws InterruptedException {
+        DeviceFunctionCombineActivityV2 hub = open("Reboot");
+        hub.findViewById(ViewIds.device_function_cloud_upgrade).performClick();
+        waitFor(() -> shadowOf(hub).peekNextStartedActivity() != null);
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(CloudUpgradeActivityV2.class.getName(), next.getComponent().getClassName());
+        assertEquals("CAM48", next.getStringExtra("devSN"));
+    }
+
     private static DeviceFunctionCombineActivityV2 open(String ability) {
+        return open(ability, "CAM48", "pw48");
+    }
+
+    private static DeviceFunctionCombineActivityV2 open(String ability, String sn, String password) {
         DeviceEntity cloudDevice = new DeviceEntity();
-        cloudDevice.setSN("CAM48");
+        cloudDevice.setSN(sn);
         cloudDevice.setDeviceName("Porch cam");
         cloudDevice.setDeviceType(2);
         cloudDevice.setChannelCount(1);
         cloudDevice.setDeviceStatus("online");
         cloudDevice.setAbility(ability);
         Device device = new Device();
-        device.setId(1000048);
+        device.setId(1000000 + Integer.parseInt(sn.substring(3)));
+        device.setIp(sn);
+        device.setUserName("admin");
+        device.setPassWord(password);
         device.setCloudDevice(cloudDevice);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DeviceFunctionCombineActivityV2.class)
                 .putExtra("device", device).putExtra("channelNum", -1);
         return Robolectric.buildActivity(DeviceFunctionCombineActivityV2.class, intent).setup().get();
+    }
+
+    /** Presses the button of the dialog on top that reads the given text. */
+    private static void press(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView button = find(dialog.getWindow().getDecorView(), text);
+        button.performClick();
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -1527,7 +1527,7 @@ class DeviceFunctionCombineViewModel(application: Application) :
         showLoading.postValue(true)//开启
         withContext(Dispatchers.IO){
             try {
-                val restart = ProviderLocator.getSaasProvider().setDeviceReboot(deviceInfo.cloudDevice.sn, 15000)
+                val restart = ProviderLocator.getSaasProvider().setDeviceFinal(deviceInfo.cloudDevice.sn, 15000)
                 // The launch runs inside the withContext scope, so restart returns only after the
                 // callback has run on Main.
                 launch (Dispatchers.Main){
