@@ -17,7 +17,8 @@
  *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
  *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
- *   whether a record holds every value that the request's data names;
+ *   whether a record holds every value that the request's data names, and one whose data is a list
+ *   gets the records of its kind (getShareDeviceList: the devices);
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -134,7 +135,8 @@ public class CloudService {
             JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             JsonElement data;
             synchronized (this) {
-                data = gateway && gatewayDataType(api) == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
+                Class<?> type = gateway ? gatewayDataType(api) : null;
+                data = type == boolean.class ? new JsonPrimitive(holds(params)) : type != null && List.class.isAssignableFrom(type) ? listOf(api) : answer(api, params);
             }
             reply.addProperty("code", gateway ? GATEWAY_OK : "0");
             reply.addProperty("desc", "");
@@ -302,6 +304,12 @@ public class CloudService {
         }
     }
 
+    /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */
+    private JsonArray listOf(String api) {
+        List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
+        return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+    }
+
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */
     private boolean holds(JsonObject params) {
         JsonObject wanted = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
@@ -362,6 +370,10 @@ public class CloudService {
         JsonObject out = shape(shape, values, kind);
         if (shape != null && hasBooleanField(shape, "result") && !out.has("result")) {
             out.addProperty("result", true);
+        }
+        if (shape != null && hasStringField(shape, "result") && !out.has("result")) {
+            // a write whose reply names its outcome in words (SetStreamConfig) answers "success"
+            out.addProperty("result", "success");
         }
         return out;
     }
@@ -465,6 +477,14 @@ public class CloudService {
         try {
             Class<?> t = c.getField(name).getType();
             return t == boolean.class || t == Boolean.class;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
+    }
+
+    private static boolean hasStringField(Class<?> c, String name) {
+        try {
+            return c.getField(name).getType() == String.class;
         } catch (NoSuchFieldException e) {
             return false;
         }

@@ -13165,9 +13165,9 @@ public class DeviceApiImpl implements CloudApiProvider {
             e.printStackTrace();
         }
 
-        com.mm.android.mobilecommon.entity.DetectRegion.IVS1 = detectRegion.getIVS1();
-        com.mm.android.mobilecommon.entity.DetectRegion.IVS2 = detectRegion.getIVS2();
-        com.mm.android.mobilecommon.entity.DetectRegion.IVS3 = detectRegion.getIVS3();
+        api.data.ivs1 = detectRegion.getIVS1();
+        api.data.ivs2 = detectRegion.getIVS2();
+        api.data.ivs3 = detectRegion.getIVS3();
 
         SetCrossRegionDetection.Response response = (SetCrossRegionDetection.Response) ApiClient2.getInstance().request(api, apiTimeout);
 

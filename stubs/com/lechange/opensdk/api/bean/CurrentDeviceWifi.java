@@ -33,7 +33,7 @@ public class CurrentDeviceWifi extends BaseRequest {
         public String intensity;
         public boolean linkEnable;
         public String sigStrength;
-        public String ssid;
+        public String ssid = "";
     }
     public static class Response extends BaseResponse {
         public ResponseData data;

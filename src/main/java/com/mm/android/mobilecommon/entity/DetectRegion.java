@@ -4,13 +4,9 @@ import java.io.Serializable;
 
 /**
  * The three cross-region detection areas (IVS1..IVS3) of a channel, each as JSON text of its
- * rectangle. The static fields hold the regions last sent to a device.
+ * rectangle.
  */
 public class DetectRegion implements Serializable {
-    public static String IVS1;
-    public static String IVS2;
-    public static String IVS3;
-
     private String ivs1;
     private String ivs2;
     private String ivs3;

@@ -87,6 +87,7 @@ public class SharedDevieListActivity extends BaseMvpActivity<DeviceSharePresente
         titleLeftImage.setOnClickListener(this);
         countryTipDivider = findViewById(ViewIds.v_country_tip_divider);
         shareAccountEdit = findViewById(ViewIds.device_function_add_share_edittext);
+        shareDeviceButton = findViewById(ViewIds.rl_share_device);
         // Input is capped at 50 characters, whatever the account type.
         shareAccountEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
         shareAccountEdit.setHint(getResources().getString(StringIds.device_function_add_share_hint));
@@ -127,7 +128,6 @@ public class SharedDevieListActivity extends BaseMvpActivity<DeviceSharePresente
         countryTipDivider = findViewById(ViewIds.v_country_tip_divider);
 
         findViewById(ViewIds.scan_btn).setOnClickListener(this);
-        shareDeviceButton = findViewById(ViewIds.rl_share_device);
         shareDeviceButton.setOnClickListener(this);
 
         // Switching type only shows or hides the area code row; the typed text is kept.

@@ -19,6 +19,9 @@ public class SetCrossRegionDetection extends SaasApiRequest {
         public String deviceId;
         public String devName;
         public String devPassword;
+        public String ivs1;
+        public String ivs2;
+        public String ivs3;
     }
     public RequestData data = new RequestData();
 

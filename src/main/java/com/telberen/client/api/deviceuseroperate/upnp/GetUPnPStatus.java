@@ -43,7 +43,7 @@ public class GetUPnPStatus extends SaasApiRequest {
             public boolean enable;
             public String working;
             public String serviceName;
-            public String serviceType;
+            public String serviceType = "0";
             public int innerPort;
             public String protocol;
             public String outerPort;

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,10 +19,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.company.NetSDK.SDK_HARDDISK_STATE;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudUpgradeActivityV2;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.dialog.SingleWheelPickerDialog;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,15 +38,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J48, J52, J54, a cloud device's settings hub: its name is shown, rows follow its abilities, the Wi-Fi row opens the
- * Wi-Fi list, restart asks the cloud to restart it, the storage row opens the disks the device reports, the upgrade row
- * opens the upgrade page.
+ * J48, J51, J52, J54, a cloud device's settings hub: its name is shown, rows follow its abilities, the Wi-Fi row opens
+ * the Wi-Fi list, restart asks the cloud to restart it, a stream size picked is saved through the cloud, the storage row
+ * opens the disks the device reports, the upgrade row opens the upgrade page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,6 +101,25 @@ public class DeviceFunctionCombineTest {
         waitFor(hub::isFinishing);
         assertEquals(hub.getString(StringIds.device_restart_success), ShadowToast.getTextOfLatestToast());
         assertTrue(cloud.records("settings:restartdevice").toString().contains("\"deviceId\":\"CAM48\""));
+    }
+
+    @Test
+    public void streamSizePickedIsSavedThroughTheCloud() throws InterruptedException {
+        DeviceFunctionCombineActivityV2 hub = open("Reboot");
+        Device device = (Device) hub.getIntent().getSerializableExtra("device");
+        DeviceDao.getInstance(hub, ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(device.getCloudDevice());
+        hub.findViewById(ViewIds.device_function_stream_config).performClick();
+        DeviceStreamConfigActivity stream = Robolectric.buildActivity(DeviceStreamConfigActivity.class,
+                shadowOf(hub).getNextStartedActivity()).setup().get();
+        stream.findViewById(ViewIds.video_play_size_config).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = ((SingleWheelPickerDialog) stream.getSupportFragmentManager().findFragmentByTag("SingleWheelPickerDialog")).getView();
+        find(picker, NumberPicker.class).setValue(1);
+        find(picker, stream.getString(android.R.string.ok)).performClick();
+        ((CommonTitle) stream.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(stream.getString(StringIds.emap_save_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(cloud.records("settings:dclouduser.devicemanager.stream").toString().contains("\"enable\":\"1\""));
     }
 
     @Test
@@ -156,6 +180,19 @@ public class DeviceFunctionCombineTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView button = find(dialog.getWindow().getDecorView(), text);
         button.performClick();
+    }
+
+    private static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static TextView find(View v, String text) {

@@ -193,6 +193,28 @@ public class AreaHostTest {
         assertTrue(saved, saved.contains("\"deviceId\":\"CAM10\"") && saved.contains("\"region\":\"[[[10,10],[100,10],[100,60],[10,60]]]\""));
     }
 
+    /** J49, a camera without common regions keeps its motion area as cross-region rectangles: the one drawn is what is sent. */
+    @Test
+    public void motionAreaWithoutCommonRegionSentAsRectangle() throws Exception {
+        ProviderLocator.getAppProvider().setVolume(101);
+        Bundle extras = new Bundle();
+        extras.putSerializable(AppConstant.DEVICE, cloudCamera("MDW"));
+        MotionAreaActivity rows = Robolectric.buildActivity(MotionAreaActivity.class,
+                new Intent(context, MotionAreaActivity.class).putExtra(AppConstant.BUNDLE_KEY, extras)).setup().get();
+        rows.findViewById(app.res2.ViewIds.device_function_motion_area).performClick();
+        DetectAreaPlayActivity host = Robolectric.buildActivity(DetectAreaPlayActivity.class, shadowOf(rows).getNextStartedActivity()).setup().get();
+        idle(20);
+        AreaDrawView area = find(host.getWindow().getDecorView(), AreaDrawView.class);
+        touch(area, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(area, MotionEvent.ACTION_UP, 100, 60);
+        find(host.getWindow().getDecorView(), CommonTitle.class).findParentViewById(CommonTitle.ID_RIGHT).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle(1);
+        }
+        String saved = cloud.records("settings:dclouduser.device.crosregiondetection").toString();
+        assertTrue(saved, saved.contains("\"deviceId\":\"CAM10\"") && saved.contains("\"ivs1\":\"[[10,10],[100,10],[100,60],[10,60]]\""));
+    }
+
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);

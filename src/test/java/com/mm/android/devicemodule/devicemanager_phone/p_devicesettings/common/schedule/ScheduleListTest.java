@@ -7,6 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DefenceSettingActivity;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SPUtils;
 
 import com.mm.android.devicemodule.devicemanager_phone.bean.DetectWeekTimeBean;
 import com.mm.android.mobilecommon.entity.TimeSectionWithoutChannelIdInfo;
@@ -21,18 +31,72 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.business.RouteTable;
 import app.resources2.ViewIds;
+import standin.cloud.CloudService;
 
 /**
  * J49/J50, a light's weekly schedule: the device's time slices become each day's ranges in minutes,
- * incomplete slices are dropped, and tapping a day opens its editor with them.
+ * incomplete slices are dropped, and tapping a day opens its editor with them; a camera's detection
+ * time row opens the schedule the cloud keeps for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScheduleListTest {
+
+    @Test
+    public void detectionTimeRowOpensTheCloudSchedule() throws Exception {
+        CloudService cloud = CloudService.start();
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            SPUtils.init(app);
+            RouteTable.register();
+            ARouter.init(app);
+            DBHelper.instance().init(app);
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("channelId", 0);
+            channel.put("rules", Arrays.asList(rule("Monday", "T080000", "T120000"), rule("Tuesday", "T090000", "T170000")));
+            Map<String, Object> plan = new LinkedHashMap<>();
+            plan.put("sn", "CAM49");
+            plan.put("channels", Collections.singletonList(channel));
+            cloud.put("settings:deviceuseroperate.detectiontime.plan", plan);
+            DeviceEntity camera = new DeviceEntity();
+            camera.setSN("CAM49");
+            camera.setAbility("AlarmSchedule,MDW");
+            Device device = new Device();
+            device.setId(1000049);
+            device.setCloudDevice(camera);
+            DefenceSettingActivity rules = Robolectric.buildActivity(DefenceSettingActivity.class,
+                    new Intent(app, DefenceSettingActivity.class).putExtra("device", device)).setup().get();
+
+            rules.findViewById(ViewIds.device_function_detection_time_section).performClick();
+            for (int i = 0; i < 50 && shadowOf(rules).peekNextStartedActivity() == null; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Intent list = shadowOf(rules).getNextStartedActivity();
+            ScheduleTimeListNewActivity activity = Robolectric.buildActivity(ScheduleTimeListNewActivity.class, list).setup().get();
+            activity.findViewById(ViewIds.ll_tue).performClick();
+            Map<?, ?> map = (Map<?, ?>) shadowOf(activity).getNextStartedActivityForResult().intent.getSerializableExtra("all_detect_time_map");
+            assertEquals("08:00 - 12:00", ((DetectWeekTimeBean) ((List<?>) map.get("Monday")).get(0)).getTime());
+            assertEquals("09:00 - 17:00", ((DetectWeekTimeBean) ((List<?>) map.get("Tuesday")).get(0)).getTime());
+        } finally {
+            cloud.stop();
+        }
+    }
+
+    private static Map<String, Object> rule(String period, String begin, String end) {
+        Map<String, Object> rule = new LinkedHashMap<>();
+        rule.put("period", period);
+        rule.put("beginTime", begin);
+        rule.put("endTime", end);
+        return rule;
+    }
 
     @Test
     public void dayOpensEditorWithItsRanges() {
