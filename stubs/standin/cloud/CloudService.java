@@ -14,7 +14,7 @@
  *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
- *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
+ *   of their interface pair, get/query/list/search interfaces (and the ones named for what they read: CurrentDeviceWifi, WifiAround) read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
  *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
@@ -74,7 +74,7 @@ public class CloudService {
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
-    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find");
+    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find", "current", "around");
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
