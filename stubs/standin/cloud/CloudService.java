@@ -18,7 +18,8 @@
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
  *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
- *   gets the records of its kind (getShareDeviceList: the devices);
+ *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
+ *   the cloud holds with the account named and lists the ones shared and the ones that failed;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -189,6 +190,9 @@ public class CloudService {
         JsonObject stored;
         switch (verb) {
             case "create":
+                if (params.has("shareDeviceInfos") && params.get("shareDeviceInfos").isJsonArray()) {
+                    return batchShare(params);
+                }
                 stored = params.deepCopy();
                 if (id == null) {
                     id = String.valueOf(nextId.getAndIncrement());
@@ -302,6 +306,34 @@ public class CloudService {
         } catch (java.text.ParseException | NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * A batch share (batchDeviceShare: shareDeviceInfos to beSharedAccount): each device the cloud
+     * holds gets a share record and is listed as shared; the others are listed as failed.
+     */
+    private JsonObject batchShare(JsonObject params) {
+        JsonArray shared = new JsonArray();
+        JsonArray failed = new JsonArray();
+        for (JsonElement e : params.getAsJsonArray("shareDeviceInfos")) {
+            JsonObject info = e.getAsJsonObject().deepCopy();
+            JsonObject device = kind("device").get(String.valueOf(idOf(info, ID_KEYS)));
+            if (device == null) {
+                info.addProperty("failCode", Integer.parseInt(CODE_NOT_FOUND));
+                failed.add(info);
+                continue;
+            }
+            JsonObject share = info.deepCopy();
+            share.add("beSharedAccount", params.get("beSharedAccount"));
+            kind("share").put(identity(share, "share"), share);
+            JsonObject done = device.deepCopy();
+            merge(done, info);
+            shared.add(done);
+        }
+        JsonObject out = new JsonObject();
+        out.add("sucShareDeviceList", shared);
+        out.add("failShareDeviceList", failed);
+        return out;
     }
 
     /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */

@@ -2,93 +2,135 @@ package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceAddShareActivity;
-import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
-import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import com.mm.android.mobilecommon.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-
-import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
+import app.res2.StringIds;
 import app.res2.ViewIds;
+import app.terminal.TerminalApiClient;
+import standin.cloud.CloudService;
 
-/** J57, sharing one device: the account's own devices are offered, an online one picked goes to the share form. */
+/**
+ * J57, sharing devices as the drawer opens it: the account's cloud devices are offered, the picked ones go to the share
+ * form, a wrong account is refused, and a right one gets each device shared, as the result page lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShareTest {
+    private CloudService cloud;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
         Application app = ApplicationProvider.getApplicationContext();
         DatabaseHelper.clearHelper();
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
         UniUserInfo me = new UniUserInfo();
         me.setEmail("me@example.com");
         ProviderLocator.getUserProvider().setUserInfo(me);
-        DeviceDao dao = DeviceDao.getInstance(app, ProviderLocator.getApiAccountProvider().getUsername(3));
-        dao.updateDevice(device("CAM57", "Porch", 0, "true"));
-        dao.updateDevice(device("CAM58", "Friend's", 1, "true"));
-        dao.updateDevice(device("CAM59", "Shed", 0, "false"));
+        device("CAM57", "Porch");
+        device("CAM58", "Garage");
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
     }
 
     @Test
-    public void ownDevicePickedGoesToShareForm() throws Exception {
-        HomeDeviceShareActivity list = open();
-        ListView devices = list.findViewById(ViewIds.device_listview);
-        assertEquals(2, devices.getAdapter().getCount());
-        devices.getAdapter().getView(0, null, devices).performClick();
-        list.findViewById(ViewIds.home_share_btn).performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(DeviceAddShareActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CAM57", next.getStringExtra("deviceSN"));
-    }
-
-    @Test
-    public void offlineDeviceCannotBePicked() throws Exception {
-        HomeDeviceShareActivity list = open();
-        ListView devices = list.findViewById(ViewIds.device_listview);
-        devices.getAdapter().getView(1, null, devices).performClick();
-        assertFalse(list.findViewById(ViewIds.home_share_btn).isEnabled());
-    }
-
-    private static HomeDeviceShareActivity open() throws InterruptedException {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), HomeDeviceShareActivity.class).putExtra("shared_mode", 0);
-        HomeDeviceShareActivity list = Robolectric.buildActivity(HomeDeviceShareActivity.class, intent).setup().get();
+    public void pickedDevicesAreSharedWithTheAccount() throws Exception {
+        HomeDeviceShareActivity list = Robolectric.buildActivity(HomeDeviceShareActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), HomeDeviceShareActivity.class)).setup().get();
         ListView devices = list.findViewById(ViewIds.device_listview);
         waitFor(() -> devices.getAdapter().getCount() > 0);
-        return list;
+        assertEquals(2, devices.getAdapter().getCount());
+        assertFalse(list.findViewById(ViewIds.home_share_btn).isEnabled());
+        devices.getAdapter().getView(0, null, devices).performClick();
+        devices.getAdapter().getView(1, null, devices).performClick();
+        list.findViewById(ViewIds.home_share_btn).performClick();
+
+        SharedDevieListActivity form = Robolectric.buildActivity(SharedDevieListActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        EditText account = form.findViewById(ViewIds.device_function_add_share_edittext);
+        account.setText("friend");
+        form.findViewById(ViewIds.rl_share_device).performClick();
+        assertEquals(form.getString(StringIds.mobile_common_bec_account_email_error), ShadowToast.getTextOfLatestToast());
+        account.setText("friend@example.com");
+        form.findViewById(ViewIds.rl_share_device).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        find(confirm.getWindow().getDecorView(), form.getString(StringIds.common_confirm)).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+
+        Intent results = shadowOf(form).getNextStartedActivity();
+        assertEquals(BatchShareResultActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals(2, results.getParcelableArrayListExtra("list").size());
+        List<String> shares = cloud.records("share");
+        assertEquals(2, shares.size());
+        assertTrue(shares.toString(), shares.get(0).contains("\"deviceId\":\"CAM57\"") && shares.get(0).contains("\"beSharedAccount\":\"friend@example.com\""));
     }
 
-    private static DeviceEntity device(String sn, String name, int shared, String online) {
-        DeviceEntity d = new DeviceEntity();
-        d.setSN(sn);
-        d.setDeviceName(name);
-        d.setIsShared(shared);
-        d.setShareEnable(shared);
-        d.setIsOnline(online);
-        return d;
+    /** A device of the account, as the cloud holds it. */
+    private void device(String sn, String name) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", sn);
+        device.put("deviceName", name);
+        device.put("deviceOnline", true);
+        device.put("deviceCatalog", "IPC");
+        device.put("shareTotalUserCount", 5);
+        cloud.put("device", device);
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
