@@ -8,14 +8,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.NET_CFG_SCADA_CONTROLLER_SITE_INFO;
+import com.google.gson.Gson;
+import com.mm.android.devicemodule.devicemanager_phone.p_solaripc.DeviceWorkingModeActivity;
 import com.mm.android.devicemodule.devicemanager_base.entity.SolarSystemItem;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.entity.solarIpc.SolarWorkMode;
 import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.junit.Test;
@@ -29,8 +35,12 @@ import java.nio.charset.StandardCharsets;
 
 import app.business.RouteTable;
 import app.res2.ViewIds;
+import standin.cloud.CloudService;
 
-/** J56, a solar controller renamed on its recorder: the new name is set there and handed back with 211. */
+/**
+ * J56, solar power: a solar controller renamed on its recorder (the new name is set there and handed back with 211); a
+ * solar camera's working mode shows the saved one and sends the one chosen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SolarRenameTest {
@@ -74,6 +84,41 @@ public class SolarRenameTest {
         NET_CFG_SCADA_CONTROLLER_SITE_INFO stored = new NET_CFG_SCADA_CONTROLLER_SITE_INFO();
         assertTrue(INetSDK.GetConfig(handle, 1802, -1, stored, 3000, null));
         assertEquals("Roof", new String(stored.stuControllerInfo[0].szDevName, StandardCharsets.UTF_8).trim());
+    }
+
+    @Test
+    public void workingModeShowsTheSavedOneAndSendsTheChoice() throws Exception {
+        CloudService cloud = CloudService.start();
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            SPUtils.init(app);
+            RouteTable.register();
+            ARouter.init(app);
+            DeviceEntity camera = new DeviceEntity();
+            camera.setSN("SOL56");
+            Device device = new Device();
+            device.setId(1000056);
+            device.setIp("SOL56");
+            device.setCloudDevice(camera);
+            SolarWorkMode mode = new Gson().fromJson("{\"mode\":\"6\",\"modes\":[\"6\",\"8\"],"
+                    + "\"lowPowerSleep\":{\"enable\":false,\"electricity\":\"20\"}}", SolarWorkMode.class);
+            DeviceWorkingModeActivity screen = Robolectric.buildActivity(DeviceWorkingModeActivity.class, new Intent(app,
+                    DeviceWorkingModeActivity.class).putExtra("device", device).putExtra("solar_work_mode", mode)).setup().get();
+            RadioGroup modes = screen.findViewById(ViewIds.working_mode_rg);
+            assertEquals(ViewIds.working_mode_normal_rb, modes.getCheckedRadioButtonId());
+
+            ((RadioButton) screen.findViewById(ViewIds.working_mode_energy_conservation_rb)).performClick();
+            screen.findViewById(ViewIds.title_right_text).performClick();
+            for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(screen.isFinishing());
+            String sent = cloud.records("settings:deviceworkmode").toString();
+            assertTrue(sent, sent.contains("\"deviceId\":\"SOL56\"") && sent.contains("\"mode\":\"8\""));
+        } finally {
+            cloud.stop();
+        }
     }
 
     private static void put(byte[] field, String text) {
