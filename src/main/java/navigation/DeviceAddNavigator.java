@@ -272,7 +272,7 @@ public final class DeviceAddNavigator {
         if (unbind) {
             open(from, APPEAL_STEP1);
         } else {
-            open(from, INIT_PWD, new Object[]{null});
+            open(from, INIT_PWD, new Object[]{app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getDeviceNetInfoEx()});
         }
     }
 
@@ -379,12 +379,13 @@ public final class DeviceAddNavigator {
         open(from.getParentFragmentManager(), OFFLINE_TIP, args, true);
     }
 
+    /** A type picked in the grids of ways 101, 102 and 106: its details (address or serial, credentials) come next. */
     public static void openRefresh(Fragment from) {
-        refresh(from);
+        open(from, DEVICE_DETAIL);
     }
 
     public static void navigateToRefresh(Fragment from) {
-        refresh(from);
+        open(from, DEVICE_DETAIL);
     }
 
     public static void navigateToNoDevice(FragmentManager fm) {
@@ -592,7 +593,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void gotoLocalBindStep(Fragment from) {
-        open(from, INIT_PWD, new Object[]{null});
+        open(from, INIT_PWD, new Object[]{app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getDeviceNetInfoEx()});
     }
 
     public static void gotoWifiList(Fragment from) {

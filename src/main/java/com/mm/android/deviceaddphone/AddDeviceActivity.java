@@ -232,7 +232,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
                 DeviceAddHelper.getAddDeviceInfo().setAboutGateDevice((DeviceEntity) intent.getSerializableExtra("aboutGateDevice"));
             }
         } else if (intExtra == 106) {
-            DeviceAddNavigator.showCloudImport(getSupportFragmentManager());
+            DeviceAddNavigator.showManualTypeSelect(getSupportFragmentManager());
         } else if (intExtra == 101) {
             DeviceAddNavigator.showTypeSelect(getSupportFragmentManager());
         } else if (intExtra == 102) {
@@ -244,7 +244,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
                 DeviceAddNavigator.showOnlineSearchNoWifi(getSupportFragmentManager());
             }
         } else if (intExtra == 103) {
-            DeviceAddNavigator.showManualTypeSelect(getSupportFragmentManager());
+            DeviceAddNavigator.showCloudImport(getSupportFragmentManager());
         } else if (intExtra == 104) {
             ((ActivityResultPresenter) this.mPresenter).handleResult(getIntent());
         } else if (intExtra == 107) {

@@ -258,7 +258,8 @@ public class AddDeviceInfo {
     }
 
     /**
-     * 1 door station, 2 alarm box, 3 alarm host, 4 access controller, -1 any other device; this
+     * 1 door station, 2 alarm box, 3 alarm host, 4 access controller, 0 any other device (a camera,
+     * a recorder), -1 no device type yet; this
      * picks the kind of local record the device is saved as.
      */
     public int getDeviceModule() {
@@ -274,7 +275,7 @@ public class AddDeviceInfo {
         if (has(deviceType, "doorAccess") || has(deviceType, "ASC")) {
             return 4;
         }
-        return -1;
+        return deviceType == null || deviceType.isEmpty() ? -1 : 0;
     }
 
     // ---- model predicates on a detail-type string ----

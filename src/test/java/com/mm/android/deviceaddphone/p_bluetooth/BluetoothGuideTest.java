@@ -163,7 +163,7 @@ public class BluetoothGuideTest {
     /** The add flow for a device whose network is set up over Bluetooth, as the scan step starts it. */
     private FragmentManager switchToBluetooth() {
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceAddHelper.getAddDeviceInfo().setSn("7J0BLE1234567");
         new AreaEvent(AreaEvent.SWITCH_BLUETOOTH).notifyEvent();

@@ -149,7 +149,7 @@ public class CloudDeviceImportTest {
 
     private AddDeviceActivity<?> open() {
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }

@@ -70,7 +70,7 @@ public class DetectorPairTest {
         ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
         TerminalApiClient.INSTANCE.initTerminalApi();
         activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceEntity gate = new DeviceEntity();
         gate.setSN("ARC22");

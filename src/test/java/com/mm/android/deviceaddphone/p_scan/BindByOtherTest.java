@@ -111,7 +111,7 @@ public class BindByOtherTest {
         me.setEmail("ann@example.com");
         ProviderLocator.getUserProvider().setUserInfo(me);
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceAddHelper.getAddDeviceInfo().setSn("4K0ABC1234567");
         FragmentManager fm = activity.getSupportFragmentManager();

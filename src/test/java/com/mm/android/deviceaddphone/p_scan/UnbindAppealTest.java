@@ -64,7 +64,7 @@ public class UnbindAppealTest {
         ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
         TerminalApiClient.INSTANCE.initTerminalApi();
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         fm = activity.getSupportFragmentManager();
         DeviceAddHelper.getAddDeviceInfo().setSn("4K0ABC1234567");

@@ -72,7 +72,7 @@ public class SmartConfigTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceAddHelper.getAddDeviceInfo().setSn("SC20ABC1234");
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.emptyList());

@@ -72,7 +72,7 @@ public class ARCCellularConfigTest {
         Context wifiContext = ProviderLocator.getAppProvider().getAppContext().getApplicationContext();
         shadowOf((WifiManager) wifiContext.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
         activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceAddHelper.getAddDeviceInfo().setDeviceType("ARC3000H");
         DeviceAddHelper.getAddDeviceInfo().setUserName("admin");

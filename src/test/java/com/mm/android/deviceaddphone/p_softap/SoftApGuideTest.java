@@ -41,7 +41,7 @@ public class SoftApGuideTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 103)).setup().get();
+                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
         ShadowLooper.idleMainLooper();
         DeviceAddNavigator.startSoftApConfig(activity.getSupportFragmentManager());
         ShadowLooper.idleMainLooper();

@@ -1,0 +1,166 @@
+package com.mm.android.deviceaddphone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.usermodule.login.UserLoginActivityNew;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import app.business.ProviderLocator;
+import app.strings2.ViewIds;
+import standin.cloud.CloudService;
+import w9.CountryUtils;
+
+/**
+ * The add-device job tests' start: the cloud stand-in runs, the app starts from its launcher as the
+ * manifest has it (country chosen), and a test opens a way of adding from the home title's "+" menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AddFlow {
+    protected static CloudService cloud;
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        cloud = CloudService.start();
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The launcher, with the country chosen before, up to the main screen. */
+    protected static Activity boot(String country) throws Exception {
+        PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo p : info.providers != null ? info.providers : new ProviderInfo[0]) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+        CountryUtils.saveCountryCode(app(), country);
+        Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        Activity main = open(shadowOf(launcher).getNextStartedActivity());
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the start's permission request: answered by the system, not by the app
+        }
+        return main;
+    }
+
+    /** Signs in on the login screen with an account the cloud holds; returns the main screen it opens. */
+    protected static Activity signIn() throws Exception {
+        UniAccountUniversalInfo account = new UniAccountUniversalInfo();
+        account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
+        account.setAccount("ann@example.com");
+        account.setPassword(StringUtils.getAccountPasswd("Kq7mZr2pX"));
+        account.setValideCode("123456");
+        ProviderLocator.getUserBusiness().register(account, null, 5000);
+        Activity login = open(new Intent(app(), UserLoginActivityNew.class).putExtra("from", 0));
+        ((EditText) login.findViewById(app.res.ViewIds.login_username)).setText("ann@example.com");
+        ((EditText) login.findViewById(app.res.ViewIds.login_password)).setText("Kq7mZr2pX");
+        login.findViewById(app.res.ViewIds.login_login).performClick();
+        for (int i = 0; i < 50 && !login.isFinishing(); i++) {
+            settle(100);
+        }
+        return open(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** Taps the home title's "+" and the menu row whose text holds `row`; returns the add screen it opens. */
+    protected static FragmentActivity menu(Activity main, String row) throws Exception {
+        CommonTitle title = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFrameFragment) {
+                title = f.getView().findViewById(ViewIds.title);
+            }
+        }
+        title.getTitleRight().performClick();
+        settle(100);
+        find(shadowOf(app()).getLatestPopupWindow().getContentView(), row).performClick();
+        settle(100);
+        return (FragmentActivity) open(shadowOf(app()).getNextStartedActivity());
+    }
+
+    protected static Fragment step(FragmentActivity add) {
+        return add.getSupportFragmentManager().findFragmentById(ViewIds.adddevice_framelayout);
+    }
+
+    /** The phone joins (or leaves) a Wi-Fi network. */
+    protected static void wifi(boolean connected) {
+        NetworkInfo.State state = connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, state);
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** Picks row `n` of the screen's list. */
+    protected static void pickRow(Activity a, int n) throws Exception {
+        ListView list = (ListView) a.findViewById(ViewIds.device_listview);
+        list.performItemClick(list.getChildAt(n), n, list.getAdapter().getItemId(n));
+        settle(500);
+    }
+
+    protected static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle(100);
+        return activity;
+    }
+
+    /** Runs the main looper while background work (cloud calls, device SDK threads) finishes. */
+    protected static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first text view under root whose text holds `text`. */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+}
