@@ -34,8 +34,9 @@ import java.util.Map;
 import standin.cloud.CloudService;
 
 /**
- * Starts the app on the host as Android would: the Application named in the manifest, then the
- * activity that answers the launcher intent. It follows every activity that is started, prints the
+ * Starts the app on the host as Android would: the manifest's content providers and the Application
+ * named in the manifest (TestAppEntrance creates the providers before AppEntrance's onCreate), then
+ * the activity that answers the launcher intent. It follows every activity that is started, prints the
  * one on top and saves a PNG of each screen into target/screens/. On the country choice (first
  * run) it picks a country as a user would: the row of -Dstart.country=CODE, else the first
  * country row, then "complete". The cloud stand-in runs on a free port of this machine from before

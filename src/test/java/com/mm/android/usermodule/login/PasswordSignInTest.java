@@ -14,7 +14,7 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.facebook.internal.FacebookInitProvider;
+import com.mm.android.gsa_entrance.TestAppEntrance;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
@@ -53,8 +53,8 @@ public class PasswordSignInTest {
         ConfigParser.parseConfigXml(app);
         // the providers live across tests: the app provider starts screens from this test's application
         ProviderLocator.getAppProvider().init(app);
-        // the manifest's provider sets up the Facebook SDK when the app starts
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        // the manifest's providers, as Android creates them at the start (the Facebook SDK's among them)
+        TestAppEntrance.createProviders(app);
         // an account registered as the sign-up screens send it (the password as getAccountPasswd gives it)
         UniAccountUniversalInfo account = new UniAccountUniversalInfo();
         account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
