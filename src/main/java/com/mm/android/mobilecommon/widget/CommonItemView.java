@@ -1,6 +1,7 @@
 package com.mm.android.mobilecommon.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -63,6 +64,10 @@ public class CommonItemView extends LinearLayout {
         texts.setOrientation(VERTICAL);
         mTitle = text(context, 15, Color.BLACK);
         texts.addView(mTitle);
+        // The row's label is the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mTitle.setText(a.getText(0));
+        a.recycle();
         LinearLayout subRow = new LinearLayout(context);
         subRow.setOrientation(HORIZONTAL);
         mSubTitle = text(context, 12, 0xFF8F8F8F);

@@ -2,6 +2,7 @@ package com.mm.android.mobilecommon.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -93,6 +94,14 @@ public class CommonTitle extends RelativeLayout {
         lp = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
         lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(mBottomLine, lp);
+
+        // A layout gives the bar's title as android:text and its right button's icon as android:drawableEnd.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.drawableEnd});
+        mTitle.setText(a.getText(0));
+        if (a.hasValue(1)) {
+            setIcon(mRight, a.getResourceId(1, 0));
+        }
+        a.recycle();
     }
 
     /** A title bar's height unless the layout gives the bar an exact one (the buttons fill the bar's height). */

@@ -31,6 +31,7 @@ class BlueCardHomeActivity : BaseMvpActivity<BlueCardPresenter>(), BlueCardView 
         val title = CommonTitle(this)
         title.setTitleCenter(StringIds.device_module_web_control_blue_card)
         title.setIconLeft(DrawableRes.title_btn_back)
+        title.setIconRight(app.resource.ids.DrawableRes.title_setting_btn_selector)
         title.setOnTitleClickListener { id -> onTitleClick(id) }
         root.addView(title)
         emptyText = TextView(this)

@@ -1,6 +1,7 @@
 package com.mm.android.mobilecommon.widget.dhbasic;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -36,6 +37,10 @@ public class DHBasicRightInputView extends LinearLayout {
         mLeftText = new TextView(context);
         mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         addView(mLeftText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        // The row's label is the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mLeftText.setText(a.getText(0));
+        a.recycle();
         mRightEt = new ClearPasswordEditText(context);
         mRightEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         mRightEt.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);

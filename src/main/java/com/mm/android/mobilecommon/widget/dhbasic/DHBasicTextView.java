@@ -1,12 +1,13 @@
 package com.mm.android.mobilecommon.widget.dhbasic;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import android.widget.TextView;
  * A row with a label on the left and, on the right, a value text and an icon (selectable, with
  * its own click action). While loading it shows a spinner; a failure shows a message.
  */
-public class DHBasicTextView extends LinearLayout {
+public class DHBasicTextView extends RelativeLayout {
 
     public interface OnRightIconClickListener extends View.OnClickListener {
         void onRightIconClick(View view);
@@ -40,22 +41,34 @@ public class DHBasicTextView extends LinearLayout {
 
     public DHBasicTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         setPadding(pad, pad / 2, pad, pad / 2);
-        mLeftText = new TextView(context);
-        mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        addView(mLeftText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        mRightIv = new ImageView(context);
+        mRightIv.setId(generateViewId());
+        addView(mRightIv, rule(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT), ALIGN_PARENT_END, TRUE));
+        mRightTv = new TextView(context);
+        mRightTv.setId(generateViewId());
+        mRightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        addView(mRightTv, rule(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT), START_OF, mRightIv.getId()));
         mLoading = new ProgressBar(context);
+        mLoading.setId(generateViewId());
         mLoading.setVisibility(GONE);
         int size = (int) (20 * getResources().getDisplayMetrics().density);
-        addView(mLoading, new LayoutParams(size, size));
-        mRightTv = new TextView(context);
-        mRightTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        addView(mRightTv);
-        mRightIv = new ImageView(context);
-        addView(mRightIv, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(mLoading, rule(new LayoutParams(size, size), START_OF, mRightTv.getId()));
+        mLeftText = new TextView(context);
+        mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        addView(mLeftText, rule(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT), START_OF, mLoading.getId()));
+        // The row's label is the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mLeftText.setText(a.getText(0));
+        a.recycle();
+    }
+
+    private static LayoutParams rule(LayoutParams lp, int verb, int subject) {
+        lp.addRule(verb, subject);
+        lp.addRule(CENTER_VERTICAL);
+        return lp;
     }
 
     public void setLeftText(String text) {

@@ -1,6 +1,7 @@
 package com.mm.android.mobilecommon.widget.itemview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -40,6 +41,10 @@ public class MultiItemView extends LinearLayout {
         mLeftText = new TextView(context);
         mLeftText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         row.addView(mLeftText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        // The row's label is the layout's android:text.
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        mLeftText.setText(a.getText(0));
+        a.recycle();
         mRightText = new TextView(context);
         mRightText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         row.addView(mRightText);
