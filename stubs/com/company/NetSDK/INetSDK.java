@@ -660,6 +660,59 @@ public class INetSDK {
         return true;
     }
 
+    // ---- PTZ ---------------------------------------------------------------------------------
+
+    /**
+     * A PTZ command on a channel of a PTZ device: a move (its start; the stop ends it) steps the
+     * channel's position by the speed in param1 (pan) or param2 (tilt), a zoom, focus or iris one
+     * step; a preset command sets, turns to or deletes the preset numbered by param2.
+     */
+    public static boolean PTZControlEx2(long loginHandle, int channel, int command, int param1, int param2, int param3,
+                                        boolean stop) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (!d.ptz || channel < 0 || channel >= d.channels) {
+            return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        int[] position = d.ptzPositions.computeIfAbsent(channel, c -> new int[5]);
+        Map<Integer, int[]> presets = d.presets.computeIfAbsent(channel, c -> new ConcurrentHashMap<>());
+        if (stop) {
+            return true;
+        }
+        int pan = Math.max(1, param1);
+        int tilt = Math.max(1, param2);
+        switch (command) {
+            case SDK_PTZ_ControlType.UP: position[1] += tilt; break;
+            case SDK_PTZ_ControlType.DOWN: position[1] -= tilt; break;
+            case SDK_PTZ_ControlType.LEFT: position[0] -= pan; break;
+            case SDK_PTZ_ControlType.RIGHT: position[0] += pan; break;
+            case SDK_PTZ_ControlType.LEFTTOP: position[0] -= pan; position[1] += tilt; break;
+            case SDK_PTZ_ControlType.RIGHTTOP: position[0] += pan; position[1] += tilt; break;
+            case SDK_PTZ_ControlType.LEFTDOWN: position[0] -= pan; position[1] -= tilt; break;
+            case SDK_PTZ_ControlType.RIGHTDOWN: position[0] += pan; position[1] -= tilt; break;
+            case SDK_PTZ_ControlType.ZOOM_ADD: position[2]++; break;
+            case SDK_PTZ_ControlType.ZOOM_DEC: position[2]--; break;
+            case SDK_PTZ_ControlType.FOCUS_ADD: position[3]++; break;
+            case SDK_PTZ_ControlType.FOCUS_DEC: position[3]--; break;
+            case SDK_PTZ_ControlType.APERTURE_ADD: position[4]++; break;
+            case SDK_PTZ_ControlType.APERTURE_DEC: position[4]--; break;
+            case SDK_PTZ_ControlType.POINT_SET: presets.put(param2, position.clone()); break;
+            case SDK_PTZ_ControlType.POINT_DEL: presets.remove(param2); break;
+            case SDK_PTZ_ControlType.POINT_MOVE:
+                int[] preset = presets.get(param2);
+                if (preset == null) {
+                    return fail(NET_ERROR_PARAM);
+                }
+                System.arraycopy(preset, 0, position, 0, position.length);
+                break;
+            default:
+                return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        return true;
+    }
+
     // ---- talk --------------------------------------------------------------------------------
 
     /** The login's mode settings; NET_TALK_TALK_CHANNEL picks the channel the next talk is with. */

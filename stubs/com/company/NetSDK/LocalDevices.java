@@ -6,10 +6,11 @@
  *
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
- *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
+ *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...][,ptz=1]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
- * its channel number, start, end and name. A device without a password is not
+ * its channel number, start, end and name. A device with ptz=1 pans, tilts and zooms its channels
+ * and keeps their presets. A device without a password is not
  * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
  * the user and password the device holds. Configurations the app sets are kept per device and
  * channel, as text, and are what later reads return.
@@ -49,6 +50,11 @@ final class LocalDevices {
         long clockOffsetSeconds;
         final List<NET_RECORDFILE_INFO> records = new ArrayList<>();
         final Map<String, String> configs = new ConcurrentHashMap<>();
+        boolean ptz;
+        /** Per channel: pan, tilt, zoom, focus and iris steps from the start position. */
+        final Map<Integer, int[]> ptzPositions = new ConcurrentHashMap<>();
+        /** Per channel: the presets set, by number, with their positions. */
+        final Map<Integer, Map<Integer, int[]>> presets = new ConcurrentHashMap<>();
         /** The open talks: talk handle to channel (-1: the device itself). */
         final Map<Long, Integer> talks = new ConcurrentHashMap<>();
 
@@ -117,6 +123,10 @@ final class LocalDevices {
             d.resetCode = kv.get("code");
             d.version = kv.getOrDefault("version", "");
             d.channels = Integer.parseInt(kv.getOrDefault("channels", "1"));
+            d.ptz = "1".equals(kv.get("ptz"));
+            for (int ch = 0; d.ptz && ch < d.channels; ch++) {
+                d.configs.put("ptz.getCurrentProtocolCaps#" + ch, "{\"bPan\":true,\"bTile\":true,\"bZoom\":true,\"bPreset\":true}");
+            }
             if (kv.containsKey("wifi")) {
                 for (String ssid : kv.get("wifi").split("\\|")) {
                     if (!ssid.isEmpty()) {

@@ -2,30 +2,40 @@
  * The play screens' model: the device and channel lookups of DeviceDataRepository plus the
  * requests the preview, door and playback presenters send about a window's device. Each request
  * runs off the main thread and answers on the caller's handler: what 1 with the result, what 2
- * with the error code (as arg1 and, for handlers that read it there, as obj). Requests for which
- * the device and cloud services offer no call answer what 2 with FUNCTION_NOT_SUPPORTED, the code
- * the presenters show as "function not supported".
+ * with the error code (as arg1 and, for handlers that read it there, as obj). PTZ goes to the
+ * device a window's direct camera plays on. Requests for which the device and cloud services offer
+ * no call answer what 2 with FUNCTION_NOT_SUPPORTED, the code the presenters show as "function not
+ * supported".
  */
 package app.playback.download;
 
 import android.os.Handler;
+
+import com.android.dahua.dhplaycomponent.camera.RTCamera.DirectRTCamera;
+import com.company.NetSDK.CFG_PTZ_PROTOCOL_CAPS_INFO;
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.SDK_PTZ_ControlType;
 
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.exception.BusinessException;
+import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mm.db.Group;
 import com.mm.android.mobilecommon.mm.db.GroupManager;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.playmodule.dipatcher.PTZDispatcher;
+import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
 import com.mm.android.playmodule.manager.PlayWindowController;
 import com.mm.db.MemoryChannel;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.List;
+import java.util.Map;
 
 import app.business.ProviderLocator;
 
@@ -60,6 +70,45 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         }
     }
 
+    /** The PTZ command of each move. */
+    private static final Map<PTZDispatcher.PtzOperationType, Integer> PTZ_COMMANDS = new EnumMap<>(PTZDispatcher.PtzOperationType.class);
+
+    static {
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.up, SDK_PTZ_ControlType.UP);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.down, SDK_PTZ_ControlType.DOWN);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.left, SDK_PTZ_ControlType.LEFT);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.right, SDK_PTZ_ControlType.RIGHT);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.leftUp, SDK_PTZ_ControlType.LEFTTOP);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.rightUp, SDK_PTZ_ControlType.RIGHTTOP);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.leftDown, SDK_PTZ_ControlType.LEFTDOWN);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.rightDown, SDK_PTZ_ControlType.RIGHTDOWN);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.zoomin, SDK_PTZ_ControlType.ZOOM_ADD);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.zoomout, SDK_PTZ_ControlType.ZOOM_DEC);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.focus_add, SDK_PTZ_ControlType.FOCUS_ADD);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.focus_dec, SDK_PTZ_ControlType.FOCUS_DEC);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.aperture_add, SDK_PTZ_ControlType.APERTURE_ADD);
+        PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.aperture_dec, SDK_PTZ_ControlType.APERTURE_DEC);
+    }
+
+    /** Whether the window's camera is reached directly (not through the cloud). */
+    private static boolean isDirect(WindowInfo windowInfo) {
+        return windowInfo != null && windowInfo.getWindowChannelInfo() != null
+                && windowInfo.getWindowChannelInfo().cameraParam instanceof DirectRTCamera;
+    }
+
+    /**
+     * The device login a window's direct camera plays on; a camera played over P2P holds none of
+     * its own, and the device's login (LoginModule) carries the command.
+     */
+    private static long loginHandle(WindowInfo windowInfo) {
+        long handle = ((DirectRTCamera) windowInfo.getWindowChannelInfo().cameraParam).getCameraParam().getLoginHandle();
+        return handle != 0 ? handle : LoginModule.instance().getLoginHandle(windowInfo.getDevice()).handle;
+    }
+
+    private static int channel(WindowInfo windowInfo) {
+        return ((DirectRTCamera) windowInfo.getWindowChannelInfo().cameraParam).getCameraParam().getChannelId();
+    }
+
     private static String sn(WindowInfo windowInfo) {
         return windowInfo == null ? null : windowInfo.getDeviceSn();
     }
@@ -82,9 +131,18 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         });
     }
 
+    /**
+     * A PTZ move (its start, or its stop) on the window's device channel, at the speed given; a
+     * window that plays through the cloud is not moved here.
+     */
     @Override
-    public void controlPtz(PTZDispatcher.PtzOperationType ptzOperationType, boolean start, WindowInfo windowInfo, boolean stop, int speed) {
-        unsupported(null, "controlPtz " + ptzOperationType + " " + sn(windowInfo));
+    public void controlPtz(PTZDispatcher.PtzOperationType ptzOperationType, boolean start, final WindowInfo windowInfo, final boolean stop, final int speed) {
+        final Integer command = PTZ_COMMANDS.get(ptzOperationType);
+        if (!isDirect(windowInfo) || command == null) {
+            unsupported(null, "controlPtz " + ptzOperationType + " " + sn(windowInfo));
+            return;
+        }
+        request(null, () -> INetSDK.PTZControlEx2(loginHandle(windowInfo), channel(windowInfo), command, speed, speed, 0, stop));
     }
 
     @Override
@@ -240,9 +298,22 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
                 String.valueOf(channelEntity.getNum()), password, enable, TIMEOUT));
     }
 
+    /**
+     * A PTZ command with a number (channelNum: the command, e.g. 10 turns to a preset; mode: the
+     * preset's number) on the window's device channel; answers true.
+     */
     @Override
-    public void startTalk(boolean start, int channelNum, byte talkType, int mode, WindowInfo windowInfo, Handler handler) {
-        unsupported(handler, "ptz control " + sn(windowInfo));
+    public void startTalk(boolean start, final int channelNum, byte talkType, final int mode, final WindowInfo windowInfo, Handler handler) {
+        if (!isDirect(windowInfo)) {
+            unsupported(handler, "ptz control " + sn(windowInfo));
+            return;
+        }
+        request(handler, () -> {
+            if (!INetSDK.PTZControlEx2(loginHandle(windowInfo), channel(windowInfo), channelNum, 0, mode, 0, false)) {
+                throw new BusinessException(INetSDK.GetLastError());
+            }
+            return true;
+        });
     }
 
     @Override
@@ -297,9 +368,25 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
     public void resetPtzCapability(String deviceKey) {
     }
 
+    /**
+     * Answers 0 when the window's channel turns (the device reports pan, tilt or zoom; a cloud
+     * camera has a PTZ ability), 3004 when it does not, and 3003 when the device can't be asked.
+     */
     @Override
-    public void queryPtzConfig(WindowInfo windowInfo, boolean needGetCaps, DHBaseHandler handler) {
-        unsupported(handler, "ptz config " + sn(windowInfo));
+    public void queryPtzConfig(final WindowInfo windowInfo, boolean needGetCaps, DHBaseHandler handler) {
+        request(handler, () -> {
+            if (!isDirect(windowInfo)) {
+                return PlayHelper.hasAnyPtzAbility(context, windowInfo.getWindowChannelInfo().cameraParam) ? 0 : 3004;
+            }
+            long login = loginHandle(windowInfo);
+            char[] buffer = new char[1024];
+            if (!INetSDK.QueryNewSystemInfo(login, "ptz.getCurrentProtocolCaps", channel(windowInfo), buffer, null, TIMEOUT)) {
+                return 3003;
+            }
+            CFG_PTZ_PROTOCOL_CAPS_INFO caps = new CFG_PTZ_PROTOCOL_CAPS_INFO();
+            INetSDK.ParseData("ptz.getCurrentProtocolCaps", buffer, caps, null);
+            return caps.bPan || caps.bTile || caps.bZoom ? 0 : 3004;
+        });
     }
 
     @Override

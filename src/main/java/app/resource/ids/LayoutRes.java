@@ -69,6 +69,7 @@ public final class LayoutRes {
     public static final int play_preview_fragment = R.layout.play_preview_fragment;
     public static final int play_preview_full_screen_guide_view = R.layout.play_preview_full_screen_guide_view;
     public static final int play_preview_ptz_control_pop_view = R.layout.play_preview_ptz_control_pop_view;
+    public static final int play_preview_ptz_pop_view = R.layout.play_preview_ptz_pop_view;
     public static final int play_preview_stream_pop = R.layout.play_preview_stream_pop;
     public static final int play_preview_stream_setting = R.layout.play_preview_stream_setting;
     public static final int play_preview_talk_hor = R.layout.play_preview_talk_hor;

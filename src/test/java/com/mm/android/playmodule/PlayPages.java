@@ -31,6 +31,7 @@ import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 
 import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
@@ -56,7 +57,7 @@ public final class PlayPages {
 
     /**
      * A phone on Wi-Fi (on mobile data the play pages first ask before playing) with storage, the
-     * router and the device database, and a one-channel recorder "Yard" at ip:37777 (admin,
+     * app's OEM settings, the router and the device database, and a one-channel recorder "Yard" at ip:37777 (admin,
      * password) stored as the add-by-IP page stores it. The test names the device in netsdk.devices.
      */
     public static Device addRecorder(String ip, String password) {
@@ -66,6 +67,7 @@ public final class PlayPages {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SPUtils.init(app);
+        ConfigParser.parseConfigXml(app);
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);

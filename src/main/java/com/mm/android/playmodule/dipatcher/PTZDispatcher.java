@@ -254,9 +254,9 @@ public class PTZDispatcher<T extends TalkView, F extends PreviewControlDataSourc
      * Sends a raw PTZ command through the data source, passing the window's isCameraPlayable
      * result first; the handler receives the outcome.
      */
-    /** A press (start) or release of a PTZ operation on the window's camera. */
-    public void controlPtz(int windowIndex, PtzOperationType operationType, boolean start, boolean isListener) {
-        ptzSender.sendPtzOperation(windowIndex, operationType, !start, false, isListener);
+    /** A press or release (stop, as the zoom, focus and iris buttons send it) of a PTZ operation on the window's camera. */
+    public void controlPtz(int windowIndex, PtzOperationType operationType, boolean stop, boolean isListener) {
+        ptzSender.sendPtzOperation(windowIndex, operationType, stop, false, isListener);
     }
 
     /** Sends a preset command (set, call, delete) for presetId; the listener gets the reply. */
@@ -264,11 +264,15 @@ public class PTZDispatcher<T extends TalkView, F extends PreviewControlDataSourc
         sendPtzControl(windowIndex, presetId, command, capacity, listener);
     }
 
-    /** Starts or stops a PTZ move at the given speed on the window's camera. */
+    /**
+     * A rudder move on the window's camera: a direction presses it, unknow (the rudder let go)
+     * releases the direction pressed, as a gesture's press and release do.
+     */
     public void startPtzControl(int windowIndex, PtzOperationType operationType, boolean isCloud, int speed,
                                 boolean start, boolean hasLoginHandle, WindowInfo windowInfo) {
         LogHelper.i("ptzOpt", "step4 cloud:" + isCloud + " handle:" + hasLoginHandle, null);
-        mDataSource.controlPtz(operationType, start, windowInfo, !start, speed);
+        handlePtzAction(windowIndex, operationType, isCloud, operationType == PtzOperationType.unknow
+                ? MotionEvent.ACTION_UP : MotionEvent.ACTION_DOWN, false, false, windowInfo);
     }
 
     public void sendPtzControl(int windowIndex, int ptz_op, byte ptzCmd, int step, Handler handler) {

@@ -228,7 +228,7 @@ public class DMSSPlayCompatibleProvider implements RecordPopupProvider {
 
     @Override
     public PopupWindow createPtzPopWindow(Activity activity) {
-        return new PTZPopWindow(inflate(activity, LayoutRes.play_preview_ptz_control_pop_view),
+        return new PTZPopWindow(inflate(activity, LayoutRes.play_preview_ptz_pop_view),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

@@ -445,7 +445,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
       return;
     }
 
-    if (getWindowMode() == PlayHelper.WindowMode.ptz) {
+    if (getWindowMode2() == PlayHelper.WindowMode.ptz) {
       mView.get().refreshWindow();
       PlayHelper.sendEvent(ActionEvent.EXIT_PTZ);
     } else {
@@ -1191,7 +1191,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
    * the split layout unless the presenter is in single-window mode.
    */
   public void exitPtzMode() {
-    if (getWindowMode() == PlayHelper.WindowMode.ptz) {
+    if (getWindowMode2() == PlayHelper.WindowMode.ptz) {
 
       int mCurWindIndex = mPlayManager.getSelectedWindowIndex();
       mPlayManager.setPtzMode(mCurWindIndex, false);
@@ -1225,7 +1225,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
    * the player.
    */
   public void exitZoomFocusMode() {
-    if (getWindowMode() == PlayHelper.WindowMode.zoomFocus) {
+    if (getWindowMode2() == PlayHelper.WindowMode.zoomFocus) {
       int swiIndex = mPlayManager.getSelectedWindowIndex();
 
       setCurrentWindowMode(PlayHelper.WindowMode.common);
@@ -1606,7 +1606,7 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
     if (!PlayHelper.isCloudZeroChannel2(mPlayManager.getWindowChannelInfo(winIndex))
         && mPlayManager.isStreamConnected(winIndex)) {
-      if (getWindowMode() == PlayHelper.WindowMode.zoomFocus) {
+      if (getWindowMode2() == PlayHelper.WindowMode.zoomFocus) {
         mView.get().refreshWindow();
         PlayHelper.sendEvent(ActionEvent.EXIT_ZOOM_FOCUS);
       } else {

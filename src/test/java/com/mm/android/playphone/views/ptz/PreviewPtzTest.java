@@ -1,0 +1,108 @@
+package com.mm.android.playphone.views.ptz;
+
+import static com.mm.android.playmodule.PlayPages.addRecorder;
+import static com.mm.android.playmodule.PlayPages.find;
+import static com.mm.android.playmodule.PlayPages.idle;
+import static com.mm.android.playmodule.PlayPages.openPreview;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
+import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.helper.PlayHelper;
+import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
+import com.mm.android.playmodule.views.rudder.RudderNew;
+import com.mm.android.playphone.preview.camera.PreviewFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+import java.util.Map;
+
+import app.resource.ids.ViewIds;
+
+/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreviewPtzTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("netsdk.devices");
+        DBHelper.instance().close();
+        DatabaseHelper.clearHelper();
+    }
+
+    @Test
+    public void rudderAndZoomTurnTheCamera() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.128:37777,sn=NVR128,user=admin,password=pw128,ptz=1");
+        Application app = ApplicationProvider.getApplicationContext();
+        ContainActivity activity = openPreview(addRecorder("127.0.0.128", "pw128"));
+        idle(20);
+        PreviewFragment<?> page = find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class);
+        PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");
+        activity.findViewById(ViewIds.menu_cloud).performClick();
+        idle(10);
+        assertEquals(PlayHelper.WindowMode.ptz, presenter.getWindowMode2());
+        PopupWindow panel = shadowOf(app).getLatestPopupWindow();
+        RudderNew rudder = findView(panel.getContentView(), RudderNew.class);
+        assertNotNull("the PTZ panel shows the rudder", rudder);
+
+        // The rudder pushed right, then let go; a zoom press and release.
+        touch(rudder, MotionEvent.ACTION_DOWN, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
+        touch(rudder, MotionEvent.ACTION_UP, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
+        panel.getContentView().findViewById(ViewIds.zoom_img).performClick();
+        View zoomIn = panel.getContentView().findViewById(ViewIds.zoom_small_iv);
+        touch(zoomIn, MotionEvent.ACTION_DOWN, 1, 1);
+        touch(zoomIn, MotionEvent.ACTION_UP, 1, 1);
+        idle(10);
+        assertArrayEquals("panned right one move, zoomed in one step", new int[]{5, 0, 1, 0, 0}, position("127.0.0.128", 0));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    /** The channel's pan, tilt, zoom, focus and iris that the device stand-in at the address holds. */
+    private static int[] position(String ip, int channel) throws Exception {
+        for (Object device : (List<?>) ReflectionHelpers.callStaticMethod(Class.forName("com.company.NetSDK.LocalDevices"), "all")) {
+            if (ip.equals(ReflectionHelpers.getField(device, "ip"))) {
+                Map<Integer, int[]> positions = ReflectionHelpers.getField(device, "ptzPositions");
+                return positions.get(channel);
+            }
+        }
+        throw new AssertionError("no device " + ip);
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
