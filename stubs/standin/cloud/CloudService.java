@@ -438,7 +438,10 @@ public class CloudService {
                             }
                         }
                     }
-                    cards.add(listedCard);
+                    if (listedCard.has("userInfo")) {
+                        // the hub lists a card with the user it is bound to
+                        cards.add(listedCard);
+                    }
                 }
                 out.add("result", cards);
                 return shape(shape, aliased(out, shape), "device");

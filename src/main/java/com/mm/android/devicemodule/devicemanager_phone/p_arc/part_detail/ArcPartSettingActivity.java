@@ -74,7 +74,10 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
         } else {
             page = new ArcWirelessProPart();
         }
-        page.deviceModel = info.getModel();
+        if (page.deviceModel == null) {
+            // a page that names no model of its own takes the part's
+            page.deviceModel = info.getModel();
+        }
         page.init(this, mPresenter);
         container.removeAllViews();
         container.addView(page.getRootView());
