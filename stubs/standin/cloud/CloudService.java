@@ -14,10 +14,12 @@
  *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
- *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
+ *   of their interface pair, get/query/list/search interfaces (and the ones named for what they read: CurrentDeviceWifi, WifiAround) read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
  *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
- *   whether a record holds every value that the request's data names;
+ *   whether a record holds every value that the request's data names, and one whose data is a list
+ *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
+ *   the cloud holds with the account named and lists the ones shared and the ones that failed;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -73,7 +75,7 @@ public class CloudService {
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
-    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find");
+    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find", "current", "around");
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
@@ -134,7 +136,8 @@ public class CloudService {
             JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             JsonElement data;
             synchronized (this) {
-                data = gateway && gatewayDataType(api) == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
+                Class<?> type = gateway ? gatewayDataType(api) : null;
+                data = type == boolean.class ? new JsonPrimitive(holds(params)) : type != null && List.class.isAssignableFrom(type) ? listOf(api) : answer(api, params);
             }
             reply.addProperty("code", gateway ? GATEWAY_OK : "0");
             reply.addProperty("desc", "");
@@ -191,6 +194,9 @@ public class CloudService {
         JsonObject stored;
         switch (verb) {
             case "create":
+                if (params.has("shareDeviceInfos") && params.get("shareDeviceInfos").isJsonArray()) {
+                    return batchShare(params);
+                }
                 stored = params.deepCopy();
                 if (id == null) {
                     id = String.valueOf(nextId.getAndIncrement());
@@ -304,6 +310,40 @@ public class CloudService {
         } catch (java.text.ParseException | NumberFormatException e) {
             return null;
         }
+    }
+
+    /**
+     * A batch share (batchDeviceShare: shareDeviceInfos to beSharedAccount): each device the cloud
+     * holds gets a share record and is listed as shared; the others are listed as failed.
+     */
+    private JsonObject batchShare(JsonObject params) {
+        JsonArray shared = new JsonArray();
+        JsonArray failed = new JsonArray();
+        for (JsonElement e : params.getAsJsonArray("shareDeviceInfos")) {
+            JsonObject info = e.getAsJsonObject().deepCopy();
+            JsonObject device = kind("device").get(String.valueOf(idOf(info, ID_KEYS)));
+            if (device == null) {
+                info.addProperty("failCode", Integer.parseInt(CODE_NOT_FOUND));
+                failed.add(info);
+                continue;
+            }
+            JsonObject share = info.deepCopy();
+            share.add("beSharedAccount", params.get("beSharedAccount"));
+            kind("share").put(identity(share, "share"), share);
+            JsonObject done = device.deepCopy();
+            merge(done, info);
+            shared.add(done);
+        }
+        JsonObject out = new JsonObject();
+        out.add("sucShareDeviceList", shared);
+        out.add("failShareDeviceList", failed);
+        return out;
+    }
+
+    /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */
+    private JsonArray listOf(String api) {
+        List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
+        return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
     }
 
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */
@@ -601,6 +641,10 @@ public class CloudService {
         if (shape != null && hasBooleanField(shape, "result") && !out.has("result")) {
             out.addProperty("result", true);
         }
+        if (shape != null && hasStringField(shape, "result") && !out.has("result")) {
+            // a write whose reply names its outcome in words (SetStreamConfig) answers "success"
+            out.addProperty("result", "success");
+        }
         return out;
     }
 
@@ -703,6 +747,14 @@ public class CloudService {
         try {
             Class<?> t = c.getField(name).getType();
             return t == boolean.class || t == Boolean.class;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
+    }
+
+    private static boolean hasStringField(Class<?> c, String name) {
+        try {
+            return c.getField(name).getType() == String.class;
         } catch (NoSuchFieldException e) {
             return false;
         }
