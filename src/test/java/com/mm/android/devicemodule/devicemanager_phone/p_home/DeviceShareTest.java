@@ -47,7 +47,8 @@ import standin.cloud.CloudService;
 
 /**
  * J57, sharing devices as the drawer opens it: the account's cloud devices are offered, the picked ones go to the share
- * form, a wrong account is refused, and a right one gets each device shared, as the result page lists.
+ * form with their permissions (each row opens its permission list), a wrong account is refused, and a right one gets
+ * each device shared, as the result page lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -91,6 +92,13 @@ public class DeviceShareTest {
 
         SharedDevieListActivity form = Robolectric.buildActivity(SharedDevieListActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
+        ListView rows = form.findViewById(ViewIds.lv_device_shared_permission);
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Porch", ((TextView) first.findViewById(ViewIds.share_device_name)).getText().toString());
+        first.findViewById(ViewIds.iv_share_edit_permission).performClick();
+        Intent permissions = shadowOf(form).getNextStartedActivity();
+        assertEquals(SharedDevicePermissionListActivity.class.getName(), permissions.getComponent().getClassName());
+        assertEquals(0, permissions.getIntExtra("position", -1));
         EditText account = form.findViewById(ViewIds.device_function_add_share_edittext);
         account.setText("friend");
         form.findViewById(ViewIds.rl_share_device).performClick();
