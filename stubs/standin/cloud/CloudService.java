@@ -25,7 +25,10 @@
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
- * - signing in needs an account that was registered (or put by a test) and its password.
+ * - signing in (and upgrading the account to the other platform) needs an account that was registered
+ *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
+ *   nickname), and the account keeps the terminal it signed in from;
+ * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  */
 package standin.cloud;
 
@@ -75,7 +78,7 @@ public class CloudService {
 
     private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find");
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
-    private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
+    private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
     private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
     private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
@@ -134,7 +137,12 @@ public class CloudService {
             JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             JsonElement data;
             synchronized (this) {
-                data = gateway && gatewayDataType(api) == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
+                Class<?> dataType = gateway ? gatewayDataType(api) : null;
+                data = dataType == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
+                if (dataType != null && !dataType.isInterface() && dataType != Object.class && fields(dataType).isEmpty() && data.isJsonObject() && data.getAsJsonObject().size() == 0) {
+                    // a reply whose data has no fields says its yes by being there (an app upgrade offered): nothing stored, none
+                    data = JsonNull.INSTANCE;
+                }
             }
             reply.addProperty("code", gateway ? GATEWAY_OK : "0");
             reply.addProperty("desc", "");
@@ -183,6 +191,12 @@ public class CloudService {
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
         }
+        if (words.equals(Arrays.asList("check", "valid", "code")) && idOf(params, new String[]{"validCode"}) != null) {
+            // a code checked gives the token that stands for it in the step it verifies
+            JsonObject checked = new JsonObject();
+            checked.addProperty("accessToken", "access-" + idOf(params, new String[]{"account"}) + "-" + idOf(params, new String[]{"validCode"}));
+            return shape(shape, checked, kind);
+        }
         String id = identity(params, kind);
         JsonObject stored;
         switch (verb) {
@@ -201,7 +215,8 @@ public class CloudService {
                 return shapeWrite(shape, stored, kind);
             case "remove":
                 // a remove that names an element of the record's list (a bell's ring by name) removes that element
-                if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)) {
+                if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)
+                        | removeTerminals(kind(kind).get(String.valueOf(id)), params)) {
                     return shapeWrite(shape, params, kind);
                 }
                 if (id != null && kind(kind).remove(id) == null && kind(settings).remove(id) == null) {
@@ -319,6 +334,20 @@ public class CloudService {
         return false;
     }
 
+    /** A remove that names terminals (terminalIds) takes them off the account's terminal list. */
+    private static boolean removeTerminals(JsonObject record, JsonObject params) {
+        if (record == null || !params.has("terminalIds") || !params.get("terminalIds").isJsonArray() || !record.has("terminalList")) {
+            return false;
+        }
+        JsonArray list = record.getAsJsonArray("terminalList");
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (params.getAsJsonArray("terminalIds").contains(list.get(i).getAsJsonObject().get("terminalId"))) {
+                list.remove(i);
+            }
+        }
+        return true;
+    }
+
     private static boolean removeNamed(JsonObject record, JsonObject params) {
         String name = idOf(params, new String[]{"bellName"});
         if (record == null || name == null || !record.has("list") || !record.get("list").isJsonArray()) {
@@ -347,13 +376,38 @@ public class CloudService {
                 throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
             }
         }
+        String terminal = idOf(params, new String[]{"terminalId"});
+        if (terminal != null) {
+            // the account's terminals, each as it last signed in
+            JsonArray terminals = record.has("terminalList") ? record.getAsJsonArray("terminalList") : new JsonArray();
+            for (int i = terminals.size() - 1; i >= 0; i--) {
+                if (terminal.equals(terminals.get(i).getAsJsonObject().get("terminalId").getAsString())) {
+                    terminals.remove(i);
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("terminalId", terminal);
+            t.add("terminalName", params.get("terminalName"));
+            t.addProperty("loginDate", System.currentTimeMillis());
+            t.addProperty("verified", true);
+            terminals.add(t);
+            record.add("terminalList", terminals);
+        }
         JsonObject out = record.deepCopy();
         out.addProperty("token", "token-" + account);
+        // the user as the cloud keeps it: its number (the order of sign-up), its e-mail or phone, its nickname ("" until set)
+        out.addProperty("userId", new ArrayList<>(kind("account").keySet()).indexOf(account) + 1);
+        out.addProperty(account.contains("@") ? "email" : "phone", account);
+        out.addProperty(account.contains("@") ? "loginEmail" : "loginPhone", account);
+        if (!out.has("nickname")) {
+            out.addProperty("nickname", "");
+        }
         return out;
     }
 
+    /** A sign-in, or an account upgrade to the other platform (it checks the credentials the same way). */
     private boolean isSignIn(List<String> words) {
-        return words.contains("login") && !words.contains("third");
+        return words.contains("login") && !words.contains("third") || words.equals(Arrays.asList("account", "up", "grade"));
     }
 
     // ---- the reply in the shape that the interface's ResponseData declares ----

@@ -398,8 +398,9 @@ public interface MainProvider extends IBaseProvider {
         clearAllData();
     }
 
-    /** Signed out of the given platform (100 default, 101 DCloud), which stays the current one. */
+    /** Signed out of the given platform (100 default, 101 DCloud), which stays the current one: the user's session ends. */
     default void notifyLogout(int platform) {
+        app.business.ProviderLocator.getUserProvider().logout();
         setCurrentPlatform(platform);
     }
     /** The platform (100 default, 101 DCloud) that the next sign-in goes to. */

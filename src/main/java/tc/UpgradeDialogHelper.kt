@@ -16,20 +16,27 @@ import app.res2.StringIds
 import com.mm.android.devicemodule.devicemanager_phone.upgrade.CommonUpgradeDialogV2
 import com.mm.android.mobilecommon.entity.AppUpgradeParams
 import com.mm.android.mobilecommon.exception.BusinessException
+import com.mm.android.mobilecommon.utils.AreaCodeManager
 import java.util.Locale
 
 object UpgradeDialogHelper {
 
-    /** Whether the cloud offers an upgrade of the app; runs the request on the calling thread. */
+    /**
+     * Whether the cloud offers an upgrade of the app (its reply carries upgrade data); never when the
+     * OEM config skips the update check. Runs the request on the calling thread.
+     */
     @JvmStatic
     @Throws(BusinessException::class)
     fun checkUpgrade(context: Context): Boolean {
+        if (ProviderLocator.getDmssLocalDataProvider().isUpdateCheckSkipped()) {
+            return false
+        }
         val appProvider = ProviderLocator.getAppProvider()
         val params = AppUpgradeParams(
             appProvider.getCountryCode(context) ?: "",
             Locale.getDefault().language,
             appProvider.getVersionName(context) ?: "",
-            null
+            AreaCodeManager.getAreaCode()
         )
         return ProviderLocator.getSaasProvider().checkAppUpgrade(params) != null
     }

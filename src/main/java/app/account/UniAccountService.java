@@ -359,9 +359,9 @@ public interface UniAccountService extends IBaseProvider {
     default void exportAccountInfo(UniAccountUniversalInfo info, Handler handler) {
         syncAccountInfo(info, handler);
     }
-    /** Cancels (deletes) the account, verified by the code in info, and signs out. */
+    /** Cancels (deletes) the account, verified by the code in info; what 1 brings what it still holds. */
     default void cancelAccount(UniAccountUniversalInfo info, Handler handler) {
-        deleteAccount(info, handler);
+        modifyAccountInfo(info, handler);
     }
     /** Checks the code in info; what 1 brings the token the cloud gives for it. */
     default void checkValidCode(UniAccountUniversalInfo info, Handler handler) {
@@ -461,13 +461,26 @@ public interface UniAccountService extends IBaseProvider {
     default void getValidCode(UniAccountUniversalInfo info, Handler handler) {
         sendValidCode(info, handler);
     }
-    /** Asks the cloud whether the account in info is already registered; what 1 brings the answer. */
+    /**
+     * Asks the cloud where the account in info is registered; what 1 brings the product's name, ""
+     * when the account is free.
+     */
     default void checkAccountExist(UniAccountUniversalInfo info, Handler handler) {
-        checkAccountStatus(info, handler);
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                handler.obtainMessage(1, app.business.ProviderLocator.getUserBusiness().getAccountId(info)).sendToTarget();
+            }
+        };
     }
-    /** Sets the new password in info on the account, verified by the code in info. */
+    /** Sets the new password in info on the account in info, verified by the code in info. */
     default void resetPassword(UniAccountUniversalInfo info, Handler handler) {
-        changePassword(info, info.getValideCode(), handler);
+        new com.mm.android.mobilecommon.thread.BusinessRunnable(handler) {
+            @Override
+            public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
+                handler.obtainMessage(1, app.business.ProviderLocator.getUserBusiness().setAccountInfo(info, 15000)).sendToTarget();
+            }
+        };
     }
     /** As bindAccountAndLogin: binds the phone or email (verified by the code) and signs in. */
     default void bindAccount(String account, String password, double latitude, double longitude,

@@ -13,19 +13,25 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mm.android.mobilecommon.base.BaseFragmentActivity;
 import com.mm.android.mobilecommon.base.adapter.CommonAdapter;
+import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
+import com.mm.android.mobilecommon.businesstip.UniBusinessErrorTip;
 import com.mm.android.mobilecommon.common.ViewHolder;
 import com.mm.android.mobilecommon.entity.UniDeviceInfo;
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
+import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.utils.AccountFunctionSpec;
 import com.mm.android.mobilecommon.utils.BitmapHelper;
 import com.mm.android.mobilecommon.utils.CountryHelper;
@@ -179,7 +185,24 @@ public class AccountInfoExportActivity extends BaseFragmentActivity implements V
             // 1 << 30 is combined with code size 7 into the spec that UserChangeActivity receives.
             int codeSize = 7;
             int spec = 1 << 30;
-            UserChangeActivity.start(this, AccountFunctionSpec.makeAccountFunctionSpec(spec, codeSize));
+            // The code goes to the login phone or e-mail first (as for the account's cancellation); the
+            // verification screen then gets that account.
+            UniUserInfo user = ProviderLocator.getUserProvider().getUserInfo();
+            UniAccountUniversalInfo info = !TextUtils.isEmpty(user.getLoginPhone())
+                    ? UniAccountUniversalInfo.createChangePhoneInfo(user.getLoginPhone(), UniAccountUniversalInfo.Usage.ExportAccountInfo)
+                    : UniAccountUniversalInfo.createChangeEmailInfo(user.getLoginEmail(), UniAccountUniversalInfo.Usage.ExportAccountInfo);
+            info.setAreaCode(user.getLoginAreaCode());
+            info.setCountry(ProviderLocator.getUserProvider().getCountry());
+            ProviderLocator.getUserProvider().sendValidCode(info, new LCBusinessHandler(this) {
+                @Override
+                public void handleBusiness(Message msg) {
+                    if (msg.what == 1) {
+                        UserChangeActivity.startForResult(AccountInfoExportActivity.this, AccountFunctionSpec.makeAccountFunctionSpec(spec, codeSize), info, 0);
+                    } else {
+                        toast(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, AccountInfoExportActivity.this), Toast.LENGTH_SHORT);
+                    }
+                }
+            });
         }
     }
 

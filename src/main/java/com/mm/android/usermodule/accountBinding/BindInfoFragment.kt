@@ -379,7 +379,7 @@ class BindInfoFragment : BaseFragment(), BindRecyclerAdapter.AreaCodeListener,
      * after onSaveInstanceState does not throw.
      */
     override fun onRequestSuccess() {
-        viewModel?.password = areaCode
+        viewModel?.bindType = areaCode
         val fragment = VerificationCodeFragment()
         val fm = parentFragmentManager
         fm.beginTransaction()

@@ -1,7 +1,7 @@
 /*
  * Hosts the third-party binding flow (ThirdAccountBindStep1Fragment) in a plain container; steps 2
- * and 3 are added inside it. Callers may pass the kind of third-party account as
- * "thirdAccountType"; every extra of the starting intent becomes the first step's arguments.
+ * and 3 are added inside it. The steps read the kind of third-party account from the "thirdType"
+ * preference; every extra of the starting intent becomes the first step's arguments.
  */
 package com.mm.android.usermodule.bind;
 

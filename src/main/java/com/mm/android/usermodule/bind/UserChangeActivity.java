@@ -1,5 +1,6 @@
 /*
- * Hosts the verification-code step of an account change (UserChangeStep2Fragment) after a code
+ * Hosts the verification-code step of an account change (UserChangeStep2Fragment; for a named
+ * function, UserVerificationStep2Fragment, which runs it) after a code
  * was sent to the account: binding or unbinding a phone or email, changing it, exporting the
  * account's data, cancelling the account or binding this terminal. The packed account type and
  * function go as "USER_VERIFICATION_TYPE", the account as "USER_VERIFICATION_PARAMETER"; callers
@@ -69,7 +70,9 @@ public class UserChangeActivity extends BaseActivity {
         content.setId(R.id.comment);
         setContentView(content);
         if (savedInstanceState == null) {
-            Fragment fragment = UserChangeStep2Fragment.newInstance();
+            // a named function (a terminal's binding, deletion or renaming) is the verification step's own branch
+            Fragment fragment = getIntent().hasExtra("USER_VERIFICATION_FUNCTION")
+                    ? com.mm.android.usermodule.register.UserVerificationStep2Fragment.newInstance() : UserChangeStep2Fragment.newInstance();
             fragment.setArguments(getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.comment, fragment).commit();
         }

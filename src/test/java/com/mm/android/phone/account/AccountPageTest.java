@@ -1,22 +1,28 @@
 package com.mm.android.phone.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
-import com.mm.android.mobilecommon.widget.itemview.MultiItemView;
-import com.mm.android.usermodule.account.AccountCancellationActivity;
-import com.mm.android.usermodule.account.AccountCancellationFragment;
+import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.usermodule.account.AccountInfoExportActivity;
+import com.mm.android.usermodule.account.AccountNickNameActivity;
+import com.mm.android.phone.terminal.UserTerminalManageActivity;
+import com.mm.android.usermodule.bind.UserChangeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +31,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
+import app.terminal.TerminalApiClient;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J7, the account page shows the signed-in account's nickname and masked email. */
+/**
+ * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
+ * the export is verified by the code sent to the account, the account is deleted with its code, and logout
+ * signs the user out.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountPageTest {
@@ -45,6 +62,23 @@ public class AccountPageTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ConfigParser.parseConfigXml(app);
+        // the gateway client as the app's start builds it
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
+        ProviderLocator.getAppProvider().init(app);
+        Map<String, String> account = new HashMap<>();
+        account.put("account", "ann@example.com");
+        account.put("password", StringUtils.getAccountPasswd("Kq7mZr2pX"));
+        cloud.put("account", account);
+        ProviderLocator.getUserProvider().login("ann@example.com", "Kq7mZr2pX", 0, 0, false, false, new Handler(Looper.getMainLooper()));
+        for (int i = 0; i < 50 && !ProviderLocator.getUserProvider().isLoggedIn(); i++) {
+            idle(100);
+        }
+        // ARouter.init runs once per JVM and keeps the first Application for context-less routes: point it at this one.
+        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, app);
     }
 
     @After
@@ -53,33 +87,81 @@ public class AccountPageTest {
     }
 
     @Test
-    public void signedInAccountIsShown() throws Exception {
-        UniUserInfo user = new UniUserInfo();
-        user.setUserId(9);
-        user.setNickName("Ann");
-        user.setEmail("ann@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(user);
-        UserAccountInfoActivity<?> activity = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
-        assertEquals("Ann", ((MultiItemView) activity.findViewById(ViewIds.miv_user_name)).getRightText());
-        assertEquals("an***@example.com", ((MultiItemView) activity.findViewById(ViewIds.miv_email)).getRightText());
+    public void rowsOpenAndExportIsVerified() throws Exception {
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        page.findViewById(ViewIds.miv_user_name).performClick();
+        Intent nick = shadowOf(page).getNextStartedActivity();
+        assertEquals(AccountNickNameActivity.class.getName(), nick.getComponent().getClassName());
+        Robolectric.buildActivity(AccountNickNameActivity.class, nick).setup();
+
+        page.findViewById(ViewIds.miv_terminal_manager).performClick();
+        Intent terminals = null;
+        for (int i = 0; i < 50 && terminals == null; i++) {
+            idle(100);
+            terminals = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(UserTerminalManageActivity.class.getName(), terminals.getComponent().getClassName());
+        assertEquals(1, UserTerminalManageActivity.Companion.getTerminalList().size());
+
+        page.findViewById(ViewIds.miv_export).performClick();
+        idle(100);
+        Intent export = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        AccountInfoExportActivity exportPage = Robolectric.buildActivity(AccountInfoExportActivity.class, export).setup().get();
+        exportPage.findViewById(app.res.ViewIds.user_account_apply_export).performClick();
+        Intent verify = null;
+        for (int i = 0; i < 50 && verify == null; i++) {
+            idle(100);
+            verify = shadowOf(exportPage).getNextStartedActivity();
+        }
+        assertEquals(UserChangeActivity.class.getName(), verify.getComponent().getClassName());
+        assertTrue(submitCode(verify).isFinishing());
     }
 
     @Test
-    public void deleteAccountRowOpensCancellationPage() throws Exception {
-        UniUserInfo user = new UniUserInfo();
-        user.setUserId(9);
-        user.setEmail("ann@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(user);
-        UserAccountInfoActivity<?> activity = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
-        // ARouter.init runs once per JVM and keeps the first test's Application for context-less routes: point it at this one.
-        java.lang.reflect.Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        routerContext.setAccessible(true);
-        routerContext.set(null, ApplicationProvider.getApplicationContext());
-        activity.findViewById(ViewIds.miv_delete_account).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertEquals(AccountCancellationActivity.class.getName(), next.getComponent().getClassName());
-        AccountCancellationActivity page = Robolectric.buildActivity(AccountCancellationActivity.class, next).setup().get();
-        assertTrue(page.getSupportFragmentManager().findFragmentById(app.res.ViewIds.comment) instanceof AccountCancellationFragment);
+    public void deletionRemovesTheAccountAndLogoutSignsOut() throws Exception {
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        page.findViewById(ViewIds.account_logout).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(app.res.StringRes.common_confirm));
+        for (int i = 0; i < 50 && ProviderLocator.getUserProvider().isLoggedIn(); i++) {
+            idle(100);
+        }
+        assertFalse(ProviderLocator.getUserProvider().isLoggedIn());
+
+        setUp();
+        // the cancellation page's code step: a wrong-length code stays, the code sent deletes the account
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserChangeActivity.class)
+                .putExtra("USER_VERIFICATION_TYPE", com.mm.android.mobilecommon.utils.AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 8))
+                .putExtra("USER_VERIFICATION_PARAMETER", com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo.createChangeEmailInfo(
+                        "ann@example.com", com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo.Usage.AccountCancellation));
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), submitCode(intent).isFinishing());
+        assertTrue(cloud.records("account").isEmpty());
+    }
+
+    private static void clickText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            v.performClick();
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+
+    private Activity submitCode(Intent intent) throws Exception {
+        UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(app.res.ViewIds.et_valid_code)).setText("123456");
+        activity.findViewById(app.res.ViewIds.submit_button).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            idle(100);
+        }
+        return activity;
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
     }
 }

@@ -26,13 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.business.RouteTable;
+import app.terminal.TerminalApiClient;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import app.res.ViewIds;
 import standin.cloud.CloudService;
 
-/** J6, binding an e-mail to the account: the code typed is sent to the cloud and the screen closes with RESULT_OK. */
+/**
+ * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
+ * binding this terminal with the code sent to the account, and the account-binding screen up to its puzzle.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountChangeTest {
@@ -47,6 +53,9 @@ public class AccountChangeTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         ConfigParser.parseConfigXml(app);
+        // the gateway client as the app's start builds it
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
     }
 
     @After
@@ -69,5 +78,36 @@ public class AccountChangeTest {
         }
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void terminalIsBoundWithCode() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserChangeActivity.class)
+                .putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 9))
+                .putExtra("USER_VERIFICATION_PARAMETER", UniAccountUniversalInfo.createChangeEmailInfo("user@example.com",
+                        UniAccountUniversalInfo.Usage.TerminalBindConfigure))
+                .putExtra("USER_VERIFICATION_FUNCTION", "USER_VERIFICATION_TERMINAL_BINDING")
+                .putExtra("USER_VERIFICATION_TERMINAL_BINDING_STATUS", true);
+        UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(ViewIds.vciv_code_input)).setText("123456");
+        activity.findViewById(ViewIds.submit_button).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void bindingScreenAsksForThePuzzleBeforeTheCode() throws Exception {
+        com.mm.android.usermodule.accountBinding.AccountBindingActivity activity =
+                Robolectric.buildActivity(com.mm.android.usermodule.accountBinding.AccountBindingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
+        activity.findViewById(ViewIds.tv_submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()),
+                ShadowDialog.getLatestDialog() instanceof com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog);
     }
 }

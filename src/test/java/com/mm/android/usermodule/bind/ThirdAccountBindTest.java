@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,10 +31,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.business.RouteTable;
+import app.terminal.TerminalApiClient;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import app.res.ViewIds;
 import standin.cloud.CloudService;
 
-/** J4, binding an e-mail to a third-party sign-in: the cloud lookup and code request lead on to step 2. */
+/**
+ * J4, binding an e-mail to a third-party sign-in: the list offers the login screen's kinds, the cloud lookup
+ * and code request lead on to step 2, and the code typed there is checked and leads on.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ThirdAccountBindTest {
@@ -48,6 +54,9 @@ public class ThirdAccountBindTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         ConfigParser.parseConfigXml(app);
+        // the gateway client as the app's start builds it
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
     }
 
     @After
@@ -65,22 +74,35 @@ public class ThirdAccountBindTest {
         host.getSupportFragmentManager().beginTransaction().add(ViewIds.comment, step1).commitNow();
         ((EditText) step1.requireView().findViewById(ViewIds.account_username)).setText("user@example.com");
         step1.requireView().findViewById(ViewIds.next_button).performClick();
-        boolean opened = false;
-        for (int i = 0; i < 50 && !opened; i++) {
+        ThirdAccountBindStep2Fragment<?> step2 = null;
+        for (int i = 0; i < 50 && step2 == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                opened |= f instanceof ThirdAccountBindStep2Fragment;
+                step2 = f instanceof ThirdAccountBindStep2Fragment ? (ThirdAccountBindStep2Fragment<?>) f : step2;
             }
         }
-        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), opened);
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2 != null);
+        ((EditText) step2.requireView().findViewById(ViewIds.vciv_code_input)).setText("123456");
+        boolean next = false;
+        for (int i = 0; i < 50 && !next; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                next |= f instanceof ThirdAccountBindStep3Fragment;
+            }
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), next);
     }
 
     @Test
     public void accountRowOpensBindFlowAtStepOne() {
         AccountBindThirdAccountActivity list = Robolectric.buildActivity(AccountBindThirdAccountActivity.class).setup().get();
         ViewGroup rows = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
-        rows.getChildAt(0).performClick();
+        assertEquals(3, rows.getChildCount());
+        assertEquals("Google", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(1).performClick();
+        assertEquals("google", SPUtils.get("thirdType", ""));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ThirdAccountBindActivity.class.getName(), next.getComponent().getClassName());
         ThirdAccountBindActivity flow = Robolectric.buildActivity(ThirdAccountBindActivity.class, next).setup().get();

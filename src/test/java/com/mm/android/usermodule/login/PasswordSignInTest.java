@@ -3,24 +3,24 @@ package com.mm.android.usermodule.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.facebook.internal.FacebookInitProvider;
-import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
-import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
+import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.phone.main.CCTVMainActivity;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,76 +28,105 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.business.ProviderLocator;
-import app.business.RouteTable;
 import app.res.ViewIds;
 import standin.cloud.CloudService;
+import tc.UpgradeDialogHelper;
+import w9.CountryUtils;
 
-/** J3, password sign-in on the login screen against the cloud stand-in. */
+/**
+ * J3, password sign-in from the home tab's login tip: a wrong password stays signed out; the right one
+ * signs in, returns to the one main screen, and the user counts as signed in.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PasswordSignInTest {
     private CloudService cloud;
 
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        ConfigParser.parseConfigXml(app);
-        // the providers live across tests: the app provider starts screens from this test's application
-        ProviderLocator.getAppProvider().init(app);
-        // the manifest's provider sets up the Facebook SDK when the app starts
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
-        // an account registered as the sign-up screens send it (the password as getAccountPasswd gives it)
-        UniAccountUniversalInfo account = new UniAccountUniversalInfo();
-        account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
-        account.setAccount("ann@example.com");
-        account.setPassword(StringUtils.getAccountPasswd("Kq7mZr2pX"));
-        account.setValideCode("123456");
-        ProviderLocator.getUserBusiness().register(account, null, 5000);
+        Map<String, String> account = new HashMap<>();
+        account.put("account", "ann@example.com");
+        account.put("password", StringUtils.getAccountPasswd("Kq7mZr2pX"));
+        cloud.put("account", account);
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         cloud.stop();
+        // AppEntrance installs Picasso's singleton once per process
+        java.lang.reflect.Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     @Test
-    public void knownAccountSignsIn() throws Exception {
-        UserLoginActivityNew activity = signIn("ann@example.com", "Kq7mZr2pX");
-        Intent main = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
-        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), main);
-        assertEquals(CCTVMainActivity.class.getName(), main.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-        assertTrue(ProviderLocator.getUserProvider().isLogin());
-    }
+    public void signInFromHomeReturnsToTheMainScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        CountryUtils.saveCountryCode(application, "US");
+        // the manifest's content providers, created before the app runs as Android does (Robolectric doesn't)
+        android.content.pm.PackageInfo pkg = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo p : pkg.providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+        }
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ActivityController<CCTVMainActivity> main = Robolectric.buildActivity(CCTVMainActivity.class,
+                shadowOf(launcher).getNextStartedActivity()).setup();
+        idle(300);
+        Fragment home = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            home = f instanceof HomeFrameFragment ? f : home;
+        }
+        home.requireView().findViewById(app.resources2.ViewIds.login_tip_tv).performClick();
+        Intent login = shadowOf(application).getNextStartedActivity();
+        assertEquals(UserLoginActivityNew.class.getName(), login.getComponent().getClassName());
 
-    @Test
-    public void wrongPasswordStaysSignedOut() throws Exception {
-        UserLoginActivityNew activity = signIn("ann@example.com", "Kq7mZr2pY");
-        assertFalse(activity.isFinishing());
+        UserLoginActivityNew wrong = signIn(login, "Kq7mZr2pY");
+        assertFalse(wrong.isFinishing());
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.findViewById(ViewIds.login_login).isEnabled());
-        assertFalse(ProviderLocator.getUserProvider().isLogin());
+        assertFalse(ProviderLocator.getUserProvider().isLoggedIn());
+
+        UserLoginActivityNew right = signIn(login, "Kq7mZr2pX");
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), right.isFinishing());
+        Intent back = shadowOf(application).getNextStartedActivity();
+        assertEquals(CCTVMainActivity.class.getName(), back.getComponent().getClassName());
+        // the main screen is one task's only instance: Android hands it the sign-in's intent
+        ActivityInfo info = application.getPackageManager().getActivityInfo(back.getComponent(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        main.newIntent(back);
+        idle(300);
+        assertTrue(ProviderLocator.getUserProvider().isLoggedIn());
+        assertEquals("ann@example.com", ProviderLocator.getUserProvider().getAccountEmail());
+        // the app's upgrade check after sign-in runs through (the OEM config skips it), no dialog opens
+        assertFalse(UpgradeDialogHelper.checkUpgrade(application));
+        assertNull(main.get().getSupportFragmentManager().findFragmentByTag("force_upgrade_dialog"));
     }
 
-    private UserLoginActivityNew signIn(String account, String password) throws Exception {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserLoginActivityNew.class).putExtra("from", 0);
+    private UserLoginActivityNew signIn(Intent intent, String password) throws Exception {
+        ShadowToast.reset();
         UserLoginActivityNew activity = Robolectric.buildActivity(UserLoginActivityNew.class, intent).setup().get();
-        ((EditText) activity.findViewById(ViewIds.login_username)).setText(account);
+        ((EditText) activity.findViewById(ViewIds.login_username)).setText("ann@example.com");
         ((EditText) activity.findViewById(ViewIds.login_password)).setText(password);
         activity.findViewById(ViewIds.login_login).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing() && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(100);
         }
         return activity;
+    }
+
+    private static void idle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
     }
 }

@@ -1,7 +1,8 @@
 package com.mm.android.usermodule.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.AccountFunctionSpec;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.mobilecommon.exception.BusinessException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,12 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.business.ProviderLocator;
 import app.business.RouteTable;
+import app.terminal.TerminalApiClient;
+import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import app.res.StringRes;
 import app.res.ViewIds;
 import standin.cloud.CloudService;
 
-/** J5, password reset by e-mail: a valid new password sends the code through the cloud and opens step 2; a mismatch stops. */
+/**
+ * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2; a reset
+ * with the code sets the new password (it signs in, the old one no longer does); a mismatch stops.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResetCodeTest {
@@ -48,6 +57,13 @@ public class ResetCodeTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         ConfigParser.parseConfigXml(app);
+        // the gateway client as the app's start builds it
+        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
+        TerminalApiClient.INSTANCE.initTerminalApi();
+        java.util.Map<String, String> account = new java.util.HashMap<>();
+        account.put("account", "user@example.com");
+        account.put("password", StringUtils.getAccountPasswd("Old7mZr2pX"));
+        cloud.put("account", account);
     }
 
     @After
@@ -56,33 +72,54 @@ public class ResetCodeTest {
     }
 
     @Test
-    public void codeIsSentAndStepTwoOpens() throws Exception {
-        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), submit("Kq7mZr2pX", 50));
+    public void registerStepOneSendsTheCode() throws Exception {
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), submit(1 << 30, 0, "new@example.com", "Kq7mZr2pX", 50) != null);
+    }
+
+    @Test
+    public void resetSetsTheNewPassword() throws Exception {
+        UserVerificationStep2Fragment step2 = submit(1 << 30, 1, "user@example.com", "Kq7mZr2pX", 50);
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2 != null);
+        ((EditText) step2.requireView().findViewById(ViewIds.vciv_code_input)).setText("123456");
+        step2.requireView().findViewById(ViewIds.submit_button).performClick();
+        for (int i = 0; i < 50 && !step2.requireActivity().isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2.requireActivity().isFinishing());
+        assertEquals("user@example.com", ProviderLocator.getUserBusiness().loginUser("user@example.com", "Kq7mZr2pX", null, 5000).getEmail());
+        try {
+            ProviderLocator.getUserBusiness().loginUser("user@example.com", "Old7mZr2pX", null, 5000);
+            fail("the old password still signs in");
+        } catch (BusinessException expected) {
+            // refused
+        }
     }
 
     @Test
     public void mismatchedConfirmationStops() throws Exception {
-        assertFalse(submit("Kq7mZr2pY", 10));
+        assertNull(submit(1 << 30, 1, "user@example.com", "Kq7mZr2pY", 10));
         assertEquals(ApplicationProvider.getApplicationContext().getString(StringRes.common_msg_pwd_modify_dif_pwd),
                 ShadowToast.getTextOfLatestToast());
     }
 
-    private boolean submit(String confirmation, int rounds) throws Exception {
+    private UserVerificationStep2Fragment submit(int accountType, int function, String account, String confirmation, int rounds) throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserVerificationActivity.class);
-        intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 1));
+        intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(accountType, function));
         UserVerificationActivity activity = Robolectric.buildActivity(UserVerificationActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(ViewIds.account_username)).setText("user@example.com");
+        ((EditText) activity.findViewById(ViewIds.account_username)).setText(account);
         ((EditText) activity.findViewById(ViewIds.account_password)).setText("Kq7mZr2pX");
         ((EditText) activity.findViewById(ViewIds.account_confirm_password)).setText(confirmation);
         activity.findViewById(ViewIds.submit_button).performClick();
-        boolean opened = false;
-        for (int i = 0; i < rounds && !opened; i++) {
+        for (int i = 0; i < rounds; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                opened |= f instanceof UserVerificationStep2Fragment;
+                if (f instanceof UserVerificationStep2Fragment) {
+                    return (UserVerificationStep2Fragment) f;
+                }
             }
         }
-        return opened;
+        return null;
     }
 }

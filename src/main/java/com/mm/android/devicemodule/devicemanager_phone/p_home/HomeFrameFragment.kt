@@ -148,6 +148,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         ivListGroup = view.findViewById(ViewIds.iv_list_group)
         ivListGroup.setOnClickListener(this)
         accountUpgradeTipsView.setOnClickListener(this)
+        view.findViewById<View>(ViewIds.login_tip_tv).setOnClickListener(this)
         // 初始化标题栏
         commonTitle = view.findViewById(ViewIds.title)
         // Index 0 toggles list/picture mode, 2 opens the more menu, 3 posts TitleMenuAction; any
