@@ -38,7 +38,8 @@ import standin.cloud.CloudService;
 
 /**
  * J4, binding an e-mail to a third-party sign-in: the list offers the login screen's kinds, the cloud lookup
- * and code request lead on to step 2, and the code typed there is checked and leads on.
+ * and code request lead on to step 2, and the code typed there is checked and leads on; the login screen's
+ * Google and Facebook buttons open their services' sign-in screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -107,5 +108,22 @@ public class ThirdAccountBindTest {
         assertEquals(ThirdAccountBindActivity.class.getName(), next.getComponent().getClassName());
         ThirdAccountBindActivity flow = Robolectric.buildActivity(ThirdAccountBindActivity.class, next).setup().get();
         assertTrue(flow.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof ThirdAccountBindStep1Fragment);
+    }
+
+    @Test
+    public void signInButtonsOpenTheirServicesScreens() {
+        // the manifest's provider sets up the Facebook SDK when the app starts
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        String[][] buttons = {{"google_iv", "com.google.android.gms.auth.api.signin.internal.SignInHubActivity"},
+                {"facebook_iv", "com.facebook.FacebookActivity"}};
+        for (String[] b : buttons) {
+            com.mm.android.usermodule.login.UserLoginActivityNew login = Robolectric.buildActivity(
+                    com.mm.android.usermodule.login.UserLoginActivityNew.class,
+                    new Intent(ApplicationProvider.getApplicationContext(), com.mm.android.usermodule.login.UserLoginActivityNew.class)
+                            .putExtra("from", 0)).setup().get();
+            login.findViewById(login.getResources().getIdentifier(b[0], "id", login.getPackageName())).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(b[1], shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
