@@ -2,7 +2,8 @@
  * Handles the alarm pushes of the phone's local devices (added by IP, serial or P2P rather than
  * to the cloud account): the "name::deviceId::channelId::msgType::time" text is kept as a
  * PushMsgHolder in DeviceRepository for the channel message pages, shown as a notification whose
- * tap hands the text to the main screen, and the message centre is told a message arrived.
+ * tap hands the text, with the device's id in place of its serial, to the main screen, and the
+ * message centre is told a message arrived.
  * Pushes of the account's cloud devices are left to the cloud and access handlers.
  */
 package upgrade;
@@ -70,7 +71,8 @@ public class DefaultMessageHandler {
 
         Bundle extras = new Bundle();
         extras.putBoolean("type", true);
-        extras.putString("msg", message);
+        // The main screen and the play pages read field 1 of the tapped text as the device's id.
+        extras.putString("msg", fields[0] + "::" + device.getId() + "::" + fields[2] + "::" + fields[3] + "::" + fields[4]);
         extras.putInt("pushType", 0);
         PushNotifier.notify(context, device.getDeviceName(), StringUtility.getAlarmStringByType(context, fields[3]), extras);
         new MessageCenterEvent("message_center_receive_action").notifyEvent();

@@ -26,10 +26,12 @@ import com.mm.android.base.devicemain.DeviceMainManager;
 import com.mm.android.base.devicemain.DeviceMainRegistry;
 import com.mm.android.base.devicemain.MainNativationHelper;
 import com.mm.android.base.views.WebViewActivity;
+import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.ServiceAddressInfo;
 import com.mm.android.mobilecommon.entity.user.ShowEngineerRankBean;
 import com.mm.android.mobilecommon.retrofitlib.api.NoAuthApiHelper;
 import com.mm.android.mobilecommon.utils.AESHelper;
+import com.mm.android.mobilecommon.utils.ConstantHelper;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.OSHelper;
 import com.mm.android.mobilecommon.utils.PreferencesHelper;
@@ -458,6 +460,12 @@ public class DcloudModuleImpl implements EngineerProvider {
                 intent.putExtra("source", isPlayback ? "playback" : "live");
                 intent.setClass(this.context, ProviderLocator.getDmssCompatibleProvider().getPlaybackActivity(false));
             }
+            // The picker reads the choice and the list as ConstantHelper ordinals ("live" is the
+            // preview list).
+            String source = intent.getStringExtra("source");
+            intent.putExtra("chooseMode", (AppDefine.OPEN_MULTI_CHANNELS.equals(intent.getStringExtra("type"))
+                    ? ConstantHelper.DeviceListChooseMode.multiple : ConstantHelper.DeviceListChooseMode.single).ordinal());
+            intent.putExtra("data_type", ("live".equals(source) ? ConstantHelper.DeviceListDataType.preview : ConstantHelper.DeviceListDataType.valueOf(source)).ordinal());
 
             fragment.startActivityForResult(intent, 120);
             // The slide-up transition is applied only while the fragment still has a host

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
- * the listed ones added or updated, the others removed), reports the SDK result code (20000 on
+ * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
+ * online state, user and password, their channel rows in ChannelDao; the others removed),
+ * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over.
  */
 package com.cloud.buss.task;
@@ -10,7 +12,9 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 
 import org.json.JSONArray;
@@ -58,13 +62,13 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
         CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params(
                 "account", account, "token", token, "manualRefresh", manualRefresh));
         if (result.code == CloudBussiness.RESULT_OK) {
-            store(DeviceDao.getInstance(context, account), result.data.optJSONArray("list"));
+            store(DeviceDao.getInstance(context, account), ChannelDao.getInstance(context, account), result.data.optJSONArray("list"));
         }
         return result.code;
     }
 
     /** Stores the listed devices as the account's cloud devices and drops the stored ones not listed. */
-    static void store(DeviceDao dao, JSONArray list) {
+    static void store(DeviceDao dao, ChannelDao channels, JSONArray list) {
         Set<String> listed = new HashSet<>();
         for (int i = 0; list != null && i < list.length(); i++) {
             JSONObject o = list.optJSONObject(i);
@@ -78,13 +82,38 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setDeviceModel(o.optString("deviceModel", device.getDeviceModel()));
             device.setCatalog(o.optString("catalog", device.getCatalog()));
             device.setChannelCount(Math.max(o.optInt("channelCount", device.getChannelCount()), 1));
+            device.setDeviceType(o.optInt("devType", device.getDeviceType()));
+            device.setAbility(o.optString("ability", device.getAbility()));
+            device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
+            device.setUserName(o.optString("deviceUsername", device.getUserName()));
+            device.setPassWord(o.optString("devicePassword", device.getPassWord()));
             dao.updateDevice(device);
             listed.add(sn);
+            storeChannels(channels, sn, o.optJSONArray("channels"));
         }
         for (DeviceEntity stored : dao.getALLDeviceList()) {
             if (!listed.contains(stored.getSN())) {
                 dao.deleteById(stored.getId());
+                channels.deleteBySn(stored.getSN());
             }
+        }
+    }
+
+    /** Stores the listed channel rows of a device (num, name, ability, onlineStatus) in place of the stored ones. */
+    private static void storeChannels(ChannelDao channels, String sn, JSONArray list) {
+        if (list == null) {
+            return;
+        }
+        channels.deleteBySn(sn);
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject o = list.optJSONObject(i);
+            ChannelEntity channel = new ChannelEntity();
+            channel.setDeviceSN(sn);
+            channel.setNum(o.optInt("num", i));
+            channel.setName(o.optString("name"));
+            channel.setAbility(o.optString("ability"));
+            channel.setOnlineStatus(o.optInt("onlineStatus"));
+            channels.updateChannel(channel);
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 
 public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
@@ -33,7 +34,7 @@ public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
     protected Integer doInBackground(String... params) {
         CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params("account", account, "token", token));
         if (result.code == CloudBussiness.RESULT_OK) {
-            DeviceListTask.store(DeviceDao.getInstance(context, account), result.data.optJSONArray("list"));
+            DeviceListTask.store(DeviceDao.getInstance(context, account), ChannelDao.getInstance(context, account), result.data.optJSONArray("list"));
         }
         return result.code;
     }

@@ -1260,6 +1260,12 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // setIntent comes first so every getIntent call below and later reads the new intent, not
         // the one that started the activity.
         setIntent(intent);
+        // Me's "My files" and favourites reach the main screen with the page's index_type, which
+        // ContainActivity opens.
+        if (intent.hasExtra("index_type")) {
+            startActivity(new Intent(this, ContainActivity.class).putExtras(intent));
+            return;
+        }
         // A logout intent opens the login screen without route interceptors; if a token still
         // exists, the REST SDK is set up again with the "uuid\\" prefixed account name and the
         // client details.
@@ -2827,11 +2833,10 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
     private void savePushMessage(String msg, int pushType) {
         try {
             SharedPreferences preferences = this.getSharedPreferences("pushMessage", Context.MODE_PRIVATE);
-            // Fields are split on "::"; at least eight are needed for the serial read from field
-            // 7, and a shorter message throws into the catch, which still opens the message page
-            // below.
+            // Fields are split on "::" (name, device, channel, type, time); the device is read
+            // from field 1.
             String[] msgArr = msg.split("::");
-            String deviceSn = msgArr[7];
+            String deviceSn = msgArr[1];
             // For face comparison with more than 17 fields, or face detection with more than 10,
             // the ninth field from the end changes from "0" to "1". Otherwise only the first "0"
             // among the second, third and fifth from the end changes: in 10 fields with the

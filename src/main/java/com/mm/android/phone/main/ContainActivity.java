@@ -1,10 +1,10 @@
 /*
  * The page that the home screen, the drawer and the main screen open for one function, picked by
  * the "index_type" extra, with the function's arguments in "index_params": 0 live view, 1
- * playback, 8 favorites, 13 playback of a cloud record (the record in "record_param"). The play
- * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
- * not hold yet (3 push video, 4 alarm box, 5 and 10 cloud service, 6 files, 14 device) close the
- * page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
+ * playback, 4 alarm box, 6 local files, 8 favorites, 13 playback of a cloud record (the record in
+ * "record_param"). The play functions show the play page for their AppDefine.PlayType. Index
+ * types whose page the tree does not hold yet (3 push video, 5 and 10 cloud service, 14 device)
+ * close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
  */
 package com.mm.android.phone.main;
 
@@ -58,6 +58,10 @@ public class ContainActivity extends BaseFragmentActivity {
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.preview.ordinal());
             case 1:
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.playback.ordinal());
+            case 4:
+                return ProviderLocator.getDmssDeviceCompatibleProvider().getOnlineFragment();
+            case 6:
+                return ProviderLocator.getDmssCompatibleProvider().getSystemFragment();
             case 8:
                 return ProviderLocator.getDmssCompatibleProvider().getFavoriteFragment();
             case 13:

@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +23,8 @@ import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeMenuConstants;
 import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.phone.localfile.view.LocalFileFragment;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -26,10 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
 import app.resources2.ViewIds;
 import w9.CountryUtils;
 
-/** J9, the main shell: the drawer switches the mode and its bottom bar, a tab opens its page, a push intent is routed. */
+/**
+ * J9, the main shell: Me's "My files" opens the local files, the home title opens the drawer, whose
+ * modes switch the bottom bar, a tab opens its page, push intents are routed and a tapped alarm push
+ * is kept.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     /** AppEntrance installs Picasso's singleton once per process; each test starts the app anew. */
@@ -50,6 +65,28 @@ public class MainShellTest {
         ViewGroup bar = main.findViewById(ViewIds.main_menu_layout);
         assertEquals(HomeMenuConstants.bottomBarIdsByMode.get(0).length, bar.getChildCount());
 
+        // Me -> My files: the main screen is handed the page's index_type and opens the local files
+        bar.getChildAt(2).performClick();
+        idle();
+        main.findViewById(ViewIds.miv_my_files).performClick();
+        controller.newIntent(shadowOf(main).getNextStartedActivity());
+        Intent files = shadowOf(main).getNextStartedActivity();
+        ContainActivity page = Robolectric.buildActivity(ContainActivity.class, files).setup().get();
+        assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof LocalFileFragment);
+        bar.getChildAt(0).performClick();
+        idle();
+
+        // the home title names the mode; tapping it opens the drawer of modes
+        DrawerLayout drawer = main.findViewById(ViewIds.drawerLayout);
+        CommonTitle title = main.findViewById(ViewIds.title);
+        assertEquals(main.getString(HomeMenuConstants.menuIds[0]), ((TextView) title.findParentViewById(CommonTitle.ID_CENTER)).getText().toString());
+        title.findParentViewById(CommonTitle.ID_CENTER).performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+
         // the drawer's second mode: its bottom bar replaces the first
         RecyclerView modes = main.findViewById(ViewIds.device_group_rv);
         modes.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -63,6 +100,13 @@ public class MainShellTest {
         idle();
         assertTrue(shownPage(main) instanceof MessageCenterFragment2);
         assertTrue(bar.getChildAt(1).isSelected());
+
+        // a local device's alarm push tapped in the notification bar is kept for its device
+        controller.newIntent(new Intent(main, CCTVMainActivity.class).putExtra("type", true)
+                .putExtra("msg", "Shed cam::3::1::videoMotion::2026-01-02 03:04:05"));
+        idle();
+        assertEquals("Shed cam::3::1::videoMotion::2026-01-02 03:04:05",
+                main.getSharedPreferences("pushMessage", Context.MODE_PRIVATE).getString("0", null));
 
         // the mode's first tab goes back home
         bar.getChildAt(0).performClick();

@@ -185,7 +185,7 @@ public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.De
         holder.itemView.setOnClickListener(v -> onCardClick(device));
         holder.menu.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onMenuClick(v, device, 0);
+                listener.onMenuClick(v, device, holder.getBindingAdapterPosition());
             }
         });
         holder.channels.removeAllViews();

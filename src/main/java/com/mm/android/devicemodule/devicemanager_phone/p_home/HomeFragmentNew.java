@@ -1779,6 +1779,12 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
     }
 
     private void initBottomView(View view) {
+        for (int id : new int[]{ViewIds.device_manager_add_natavetoFlutter, ViewIds.device_manager_flutterHttp,
+                ViewIds.device_manager_add_device_type_scan, ViewIds.device_manager_add_device_type_manual,
+                ViewIds.device_manager_add_device_type_ip, ViewIds.device_manager_add_device_type_online,
+                ViewIds.device_manager_add_device_type_import, ViewIds.device_manager_device_deposit, ViewIds.ll_search_head}) {
+            view.findViewById(id).setOnClickListener(this);
+        }
     }
 
     private void applyGroupIndex() {

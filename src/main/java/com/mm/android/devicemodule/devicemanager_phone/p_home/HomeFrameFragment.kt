@@ -39,6 +39,7 @@ import com.mm.android.mobilecommon.eventbus.event.BaseEvent
 import com.mm.android.mobilecommon.eventbus.event.CheckUpgradeEvent
 import com.mm.android.mobilecommon.eventbus.event.GoLoginSuccessEvent
 import com.mm.android.mobilecommon.eventbus.event.LogoutSuccessEvent
+import com.mm.android.mobilecommon.eventbus.event.OpenDrawerEvent
 import com.mm.android.mobilecommon.guide.MaskGuidePge
 import com.mm.android.mobilecommon.guide.core.Controller
 import com.mm.android.mobilecommon.guide.model.GuidePage
@@ -148,14 +149,19 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         ivListGroup = view.findViewById(ViewIds.iv_list_group)
         ivListGroup.setOnClickListener(this)
         accountUpgradeTipsView.setOnClickListener(this)
+        view.findViewById<View>(ViewIds.login_tip_tv).setOnClickListener(this)
         // 初始化标题栏
         commonTitle = view.findViewById(ViewIds.title)
-        // Index 0 toggles list/picture mode, 2 opens the more menu, 3 posts TitleMenuAction; any
-        // other index is ignored.
+        // Index 0 toggles list/picture mode, 1 (the mode's name) opens the drawer of modes, 2 opens
+        // the more menu, 3 posts TitleMenuAction.
+        commonTitle.setTitleTextCenter(HomeMenuConstants.menuIds[arguments?.getInt("groupIndex") ?: 0])
         commonTitle.setOnTitleClickListener { i ->
             when (i) {
                 0 -> {
                     viewModel.toggleMode()
+                }
+                1 -> {
+                    EventBus.getDefault().post(OpenDrawerEvent())
                 }
                 2 -> {
                     showMorePopup()

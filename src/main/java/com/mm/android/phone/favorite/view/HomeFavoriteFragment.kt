@@ -42,6 +42,7 @@ import com.mm.android.mobilecommon.widget.CommonRefreshLayout
 import com.mm.android.mobilecommon.widget.recyclerview.widget.CardItemDecoration
 import com.mm.android.phone.favorite.adapter.FavoriteActionListener
 import com.mm.android.phone.favorite.adapter.HomeFavoriteAdapter
+import event.GroupChangedEvent
 import events.FavoriteRefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -384,9 +385,9 @@ class HomeFavoriteFragment : BaseFragment(), OnRefreshListener, FavoriteActionLi
 
     override fun onMessageEvent(event: BaseEvent?) {
         super.onMessageEvent(event)
-        // Refreshes after leaving live view, on login or logout, and when a device goes online or
-        // offline. A null event matches none of these.
-        if ("device_exit_live_view_action" == event?.code || event is LogoutSuccessEvent || event is LoginSuccessEvent || DMSSCommonEvent.DEVICE_ONLINE_OFFLINE_ACTION == event?.code) {
+        // Refreshes after leaving live view, on login or logout, when a device goes online or
+        // offline, and when a group is created or renamed. A null event matches none of these.
+        if ("device_exit_live_view_action" == event?.code || event is LogoutSuccessEvent || event is LoginSuccessEvent || DMSSCommonEvent.DEVICE_ONLINE_OFFLINE_ACTION == event?.code || event is GroupChangedEvent) {
             favoriteViewModel.refresh()
         }
     }

@@ -1,9 +1,12 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devlist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,9 @@ import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +34,7 @@ import org.robolectric.annotation.Config;
 import app.business.RouteTable;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices. */
+/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {
@@ -63,6 +69,28 @@ public class DeviceShowListTest {
             list.layout(0, 0, 1080, 1920);
         }
         assertTrue("device list shows the stored device", shows(list, "Garage"));
+    }
+
+    @Test
+    public void liveViewOpensMultiChoicePicker() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.12:37777,sn=NVR12,user=admin,password=pw12");
+        Device yard = PlayPages.addRecorder("127.0.0.12", "pw12");
+        PlayPages.addRecorder("127.0.0.13", "pw13");
+        ContainActivity preview = PlayPages.openPreview(yard);
+        PlayPages.idle(20);
+        // the live view's title button for more windows opens the picker to choose several channels
+        ((CommonTitle) preview.findViewById(app.resources2.ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT_2).performClick();
+        Intent toPicker = shadowOf(preview).getNextStartedActivityForResult().intent;
+        DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
+        PlayPages.idle(10);
+        assertEquals(View.VISIBLE, picker.findViewById(ViewIds.bottom_container_port).getVisibility());
+        picker.findViewById(ViewIds.play_btn).performClick();
+        for (int i = 0; i < 50 && !picker.isFinishing(); i++) {
+            PlayPages.idle(1);
+        }
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(picker).getResultCode());
+        assertEquals(toPicker.getIntegerArrayListExtra("openChannels"), shadowOf(picker).getResultIntent().getIntegerArrayListExtra("gIds"));
+        System.clearProperty("netsdk.devices");
     }
 
     private static boolean shows(View view, String text) {

@@ -87,7 +87,7 @@ public class ReceivePushTest {
 
         Intent tap = shadowOf(latestNotification().contentIntent).getSavedIntent();
         assertTrue(tap.getBooleanExtra("type", false));
-        assertEquals("Shed cam::LOC34::1::videoMotion::2026-01-02 03:04:05", tap.getStringExtra("msg"));
+        assertEquals("Shed cam::" + DeviceManager.instance().getDeviceByUID("LOC34").getId() + "::1::videoMotion::2026-01-02 03:04:05", tap.getStringExtra("msg"));
         List<PushMsgHolder> kept = DeviceRepository.getInstance().queryPushMessages("LOC34", "1", "", 10, "2026-01-02");
         assertEquals(1, kept.size());
         assertEquals("videoMotion", kept.get(0).mStrAlarmType);
