@@ -25,6 +25,10 @@
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
+ * - a message list read that names a device lists that device's messages; a delete that lists alarm
+ *   ids removes those messages;
+ * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
+ *   and listed by door (BellsLinkageList) or by bell;
  * - signing in needs an account that was registered (or put by a test) and its password.
  */
 package standin.cloud;
@@ -183,6 +187,9 @@ public class CloudService {
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
         }
+        if (words.contains("linkage") && (params.has("doorId") || params.has("bellId"))) {
+            return shape(shape, linkage(verb, params), "linkage");
+        }
         String id = identity(params, kind);
         JsonObject stored;
         switch (verb) {
@@ -200,6 +207,9 @@ public class CloudService {
                 kind(kind).put(id, stored);
                 return shapeWrite(shape, stored, kind);
             case "remove":
+                if (removeListed(kind(kind), params)) {
+                    return shapeWrite(shape, params, kind);
+                }
                 // a remove that names an element of the record's list (a bell's ring by name) removes that element
                 if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)) {
                     return shapeWrite(shape, params, kind);
@@ -245,6 +255,7 @@ public class CloudService {
                     merge(found, setting2);
                 }
                 inSpan(found, params);
+                kind = ofDevice(kind, params);
                 return shape(shape, found, kind);
         }
     }
@@ -334,6 +345,61 @@ public class CloudService {
             }
         }
         return removed;
+    }
+
+    /** A remove that lists the ids it removes (alarm messages by alarmId or alarmIds) removes those records. */
+    private static boolean removeListed(Map<String, JsonObject> records, JsonObject params) {
+        for (String key : new String[]{"alarmId", "alarmIds"}) {
+            if (params.has(key) && params.get(key).isJsonArray()) {
+                for (JsonElement id : params.getAsJsonArray(key)) {
+                    records.remove(id.getAsString());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The messages that a read naming a device lists: that device's (kept under "message:<deviceId>"). */
+    private String ofDevice(String kind, JsonObject params) {
+        String device = idOf(params, new String[]{"deviceId"});
+        if (!"message".equals(kind) || device == null) {
+            return kind;
+        }
+        Map<String, JsonObject> mine = kind("message:" + device);
+        mine.clear();
+        for (Map.Entry<String, JsonObject> e : kind("message").entrySet()) {
+            if (!e.getValue().has("deviceId") || device.equals(e.getValue().get("deviceId").getAsString())) {
+                mine.put(e.getKey(), e.getValue());
+            }
+        }
+        return "message:" + device;
+    }
+
+    /** A doorbell's linked chimes, one record a door and bell: added and removed by the bells named, listed by door or by bell. */
+    private JsonObject linkage(String verb, JsonObject params) {
+        String door = idOf(params, new String[]{"doorId"});
+        String bell = idOf(params, new String[]{"bellId"});
+        JsonArray bells = params.has("bellIds") && params.get("bellIds").isJsonArray() ? params.getAsJsonArray("bellIds") : new JsonArray();
+        for (JsonElement b : bells) {
+            JsonObject link = new JsonObject();
+            link.addProperty("doorId", door);
+            link.addProperty("bellId", b.getAsString());
+            if ("create".equals(verb)) {
+                kind("linkage").put(door + "/" + b.getAsString(), link);
+            } else if ("remove".equals(verb)) {
+                kind("linkage").remove(door + "/" + b.getAsString());
+            }
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject link : kind("linkage").values()) {
+            if (door != null ? door.equals(link.get("doorId").getAsString()) : bell.equals(link.get("bellId").getAsString())) {
+                infos.add(link);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("infos", infos);
+        return out;
     }
 
     private JsonObject signIn(JsonObject params) {

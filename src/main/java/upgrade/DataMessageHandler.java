@@ -1,8 +1,9 @@
 /*
  * Handles pushes that carry their fields as a data payload (the FCM data map, or JSON with a
- * "data" object) instead of a message text: the payload's msgType picks the user, message-centre
- * or device route, and a device alarm goes to the cloud, access and default handlers as the
- * "name::deviceId::channelId::msgType::time" summary, like a text push.
+ * "data" object) instead of a message text: the payload's msgType picks the user, message-centre,
+ * upgrade (upgradeSuccess, upgradeFail and their access forms) or device route, and a device alarm
+ * goes to the cloud, access and default handlers as the "name::deviceId::channelId::msgType::time"
+ * summary, like a text push.
  */
 package upgrade;
 
@@ -50,6 +51,10 @@ public class DataMessageHandler {
         }
         if (ExtraMessageHandler.isExtraMessage(text)) {
             ExtraMessageHandler.handleMessage(context, text, new Handler(Looper.getMainLooper()));
+            return;
+        }
+        if (payload.optString("msgType").toLowerCase(java.util.Locale.ROOT).matches("(access)?upgrade(success|fail)")) {
+            UpgradeMessageHandler.getInstance().onUpgradeMessage(context, text);
             return;
         }
         String summary = payload.optString("msgDeviceName") + "::" + payload.optString("msgDeviceId") + "::"

@@ -6068,7 +6068,7 @@ public class ArcServiceStub implements CloudApiProvider {
 
     @Override
     public SubscribeFullBean getSubscribeInfo(String str, String str2, String str3, String str4, int i) throws BusinessException {
-        return null;
+        return new DeviceApiImpl().subscriptionQuery(str, str2, str3, str4, i);
     }
 
     @Override

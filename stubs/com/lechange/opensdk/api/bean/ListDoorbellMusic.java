@@ -40,6 +40,7 @@ public class ListDoorbellMusic extends BaseRequest {
         public static class ListElement {
             public int index;
             public String name;
+            public String ringMode;
         }
     }
     public static class Response extends BaseResponse {

@@ -54,9 +54,9 @@ class MessagePushViewModel : ViewModel() {
             // A null callback means no result is reported to the caller.
             setNewMsgReceiveState(
                 state,
-                pushId,
-                device,
                 messageType,
+                device,
+                pushId,
                 this@MessagePushViewModel,
                 callback ?: { _, _ -> }
             )
@@ -72,7 +72,7 @@ class MessagePushViewModel : ViewModel() {
     ) {
         // No loading state is posted here, unlike the setter.
         viewModelScope.launch {
-            newMsgReceiveStateCoroutine(state, device, pushId, messageType, callback)
+            newMsgReceiveStateCoroutine(state, device, messageType, pushId, callback)
         }
     }
 

@@ -17,7 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.firebase.messaging.RemoteMessage;
+import com.mm.android.direct.commonmodule.c2dm.ReceivePushMsgService;
 import com.mm.android.messagemodule.ui.activity.AlarmMessageNewActivity;
+import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
@@ -45,7 +50,7 @@ import app.res2.ViewIds;
 import message.MessageUpdater;
 import standin.cloud.CloudService;
 
-/** J32, the Message tab: the latest alarm of each channel of the account's devices; opening one reads it. */
+/** J32, the Message tab: the latest alarm of each channel of the account's devices; opening one lists and deletes its alarms. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageCenterListTest {
@@ -79,6 +84,7 @@ public class MessageCenterListTest {
     @Test
     public void listsLatestCloudAlarmAndOpensIt() throws Exception {
         cloud.put("message", latestAlarm("CAM32", "501"));
+        cloud.put("message", latestAlarm("CAM99", "599"));
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
@@ -98,8 +104,18 @@ public class MessageCenterListTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("only the device's own alarm", 1, rows.getAdapter().getCount());
         assertTrue(String.valueOf(rows.getAdapter().getItem(0)), String.valueOf(rows.getAdapter().getItem(0)).startsWith("08:30:00"));
+
+        // a long press deletes the alarm from the cloud and the page
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        for (int i = 0; i < 80 && rows.getAdapter().getCount() > 0; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, rows.getAdapter().getCount());
+        assertEquals(1, cloud.records("message").size());
+        assertTrue(cloud.records("message").get(0).contains("CAM99"));
     }
 
     @Test
@@ -133,6 +149,40 @@ public class MessageCenterListTest {
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(shows(list, "Gate"));
+    }
+
+    @Test
+    public void localDeviceRowOpensItsChannelsPushes() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        Device device = new Device();
+        device.setIp("LOC32");
+        device.setPort("37777");
+        device.setDeviceName("Shed");
+        device.setChannelCount(1);
+        device.setUid("LOC32");
+        DeviceManager.instance().addDevice(device);
+        ReceivePushMsgService push = Robolectric.buildService(ReceivePushMsgService.class).create().get();
+        push.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("msg", "Shed cam::LOC32::1::videoMotion::2026-01-02 03:04:05").build());
+        push.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("msg", "Shed cam::LOC32::1::videoBlind::2026-01-02 04:05:06").build());
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
+        RecyclerView list = waitForRow(host, "Shed cam");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, opened).setup().get();
+        Intent local = shadowOf(page).getNextStartedActivity();
+        assertEquals(MessageLocalChannelTimeActivity.class.getName(), local.getComponent().getClassName());
+
+        MessageLocalChannelTimeActivity<?> channel = Robolectric.buildActivity(MessageLocalChannelTimeActivity.class, local).setup().get();
+        ListView rows = findList(channel.getWindow().getDecorView());
+        for (int i = 0; i < 80 && rows.getAdapter().getCount() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, rows.getAdapter().getCount());
     }
 
     /** The latest alarm of a device's channel 0, as the cloud answers it (and as the channel's page reads it). */

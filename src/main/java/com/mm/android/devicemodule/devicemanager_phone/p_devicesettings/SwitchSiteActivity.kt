@@ -1,7 +1,7 @@
 /*
  * Sets up a site-switching screen. onCreate inflates the layout and makes the title's button 0
- * close the activity. It then adds a divider decoration to the rly_sites list and creates a
- * SiteAdapter.
+ * close the activity. It then adds a divider decoration to the rly_sites list, sets a SiteAdapter on
+ * it and lists the user's sites of the current company, read from the cloud.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings
 
@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res2.ColorRes
 import app.res2.LayoutRes
 import app.res2.ViewIds
+import app.business.ProviderLocator
+import com.mm.android.mobilecommon.entity.user.UserSiteInfo
+import com.mm.android.mobilecommon.extensions.load
+import com.mm.android.mobilecommon.extensions.thenWithError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.utils.DisplayUtil
 import com.mm.android.mobilecommon.widget.recyclerview.widget.DefaultItemDecoration
@@ -30,6 +36,17 @@ class SwitchSiteActivity : BaseActivity() {
         )
         findViewById<RecyclerView>(ViewIds.rly_sites).addItemDecoration(itemDecoration)
         adapter = SiteAdapter(this)
+        findViewById<RecyclerView>(ViewIds.rly_sites).adapter = adapter
+        load {
+            withContext(Dispatchers.IO) {
+                val userInfo = ProviderLocator.getUserProvider().currentUserInfo
+                ProviderLocator.getSaaSProvider().listUserSites(userInfo.userIdentity, userInfo.userCompany.currentCompanyInfo?.companyId)
+            }
+        }.thenWithError { data: List<UserSiteInfo>?, error: Int?, msg: String? ->
+            if (error == 1) {
+                adapter.addAll(data)
+            }
+        }
     }
 
     private fun initTitle() {

@@ -2,12 +2,15 @@
  * The alarm messages of one device channel (or hub part) on the day of the message the user
  * opened in the message centre: extras deviceId, childId, deviceType (the child type name: Ap,
  * Channel or BoxChild), cloudDeviceType, channelName and time (epoch ms). Each row shows the time
- * and the alarm text. The messages come from the message service (MessageProvider), which counts
- * them read once shown. The filter bar opens the message filter sheet (time slots of the day and
- * event kinds of the device type); the rows then keep the chosen slots and kinds.
+ * and the alarm text. AlarmMessagePresenter loads the day's messages from the cloud (the message
+ * service counts them read once shown) and deletes the one a long press picks. The filter bar
+ * opens the message filter sheet (time slots of the day and event kinds of the device type); the
+ * presenter then keeps the chosen slots and kinds. A local device's row (extras uid, channelNum,
+ * channelName and time, no deviceId) is that channel's pushed messages: the local channel page.
  */
 package com.mm.android.messagemodule.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ArrayAdapter;
@@ -15,37 +18,45 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.mm.android.messagemodule.common.FilterEventType;
-import com.mm.android.messagemodule.common.FilterType;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
+import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
-import com.mm.android.mobilecommon.entity.message.UniChannelLatestMessageInfo;
 import com.mm.android.mobilecommon.utils.StringUtility;
 import com.mm.android.mobilecommon.utils.TimeUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
+import app.alarm.contract.AlarmView;
+import app.alarm.manager.AlarmQueryConstants;
+import app.alarm.presenter.AlarmMessagePresenter;
 import app.business.ProviderLocator;
 import app.resources.StringIds;
 import kotlin.Unit;
-import message.filter.MessageFilterUtils;
 import message.filter.model.FilterItem;
-import rx.Subscriber;
-import rx.android.schedulers.AndroidSchedulers;
 
 public class AlarmMessageNewActivity extends BaseActivity {
     private ArrayAdapter<String> rowsAdapter;
     private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
     private final List<FilterItem> filters = new ArrayList<>();
     private Date day;
+    private AlarmMessagePresenter<Page> presenter;
+    private final Page page = new Page();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (TextUtils.isEmpty(page.getDeviceId()) && getIntent().hasExtra("uid")) {
+            startActivity(new Intent(getIntent()).setClass(this, MessageLocalChannelTimeActivity.class));
+            finish();
+            return;
+        }
         long time = getIntent().getLongExtra("time", System.currentTimeMillis());
         day = new Date(time > 0 ? time : System.currentTimeMillis());
 
@@ -60,6 +71,10 @@ public class AlarmMessageNewActivity extends BaseActivity {
         ListView listView = new ListView(this);
         rowsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(rowsAdapter);
+        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+            presenter.handleAlarmList(false, new ArrayList<>(Collections.singletonList(messages.get(position))));
+            return true;
+        });
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
@@ -67,101 +82,27 @@ public class AlarmMessageNewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(channelName)) {
             setTitle(channelName);
         }
-        loadMessages();
+        presenter = new AlarmMessagePresenter<>(page);
+        presenter.loadAlarmDetail();
     }
 
     private void showFilter() {
-        MessageFilterDialogKt.applyFilterSelection(this, getIntent().getIntExtra("cloudDeviceType", 2),
-                channelNumber(), day, new ArrayList<>(filters), chosen -> {
-                    filters.clear();
-                    filters.addAll(chosen);
-                    showRows();
-                    return Unit.INSTANCE;
-                });
+        MessageFilterDialogKt.applyFilterSelection(this, page.getCloudDeviceType(), channelNumber(), day, new ArrayList<>(filters), chosen -> {
+            filters.clear();
+            filters.addAll(chosen);
+            presenter.loadAlarmDetail();
+            return Unit.INSTANCE;
+        });
     }
 
-    private void loadMessages() {
-        String deviceId = getIntent().getStringExtra("deviceId");
-        String childId = getIntent().getStringExtra("childId");
-        if (TextUtils.isEmpty(deviceId)) {
-            return;
-        }
-        final int childType = childType(getIntent().getStringExtra("deviceType"));
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(day);
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        String start = TimeUtils.long2String(calendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
-        calendar.set(Calendar.HOUR_OF_DAY, 23);
-        calendar.set(Calendar.MINUTE, 59);
-        calendar.set(Calendar.SECOND, 59);
-        String end = TimeUtils.long2String(calendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
-        ProviderLocator.getMessageProvider().fetchAlarmMessages(childType, deviceId, childId == null ? "0" : childId, start, end,
-                new Subscriber<List<UniAlarmMessageInfo>>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                    }
-
-                    @Override
-                    public void onNext(List<UniAlarmMessageInfo> fetched) {
-                        List<Long> ids = new ArrayList<>();
-                        for (UniAlarmMessageInfo message : fetched) {
-                            ids.add(message.getId());
-                        }
-                        ProviderLocator.getMessageProvider().markMessagesRead(childType, ids);
-                        AndroidSchedulers.mainThread().createWorker().schedule(() -> {
-                            if (!isActivityDestory()) {
-                                messages.clear();
-                                messages.addAll(fetched);
-                                showRows();
-                            }
-                        });
-                    }
-                });
-    }
-
-    /** The messages that pass the chosen time slots (any of them) and event kind. */
     private void showRows() {
         List<String> rows = new ArrayList<>();
         for (UniAlarmMessageInfo message : messages) {
-            if (passes(message)) {
-                rows.add(TimeUtils.long2String(message.getTime(), "HH:mm:ss") + "  "
-                        + StringUtility.getAlarmStringByType(this, message.getAlarmMessageType()));
-            }
+            rows.add(TimeUtils.long2String(message.getTime(), "HH:mm:ss") + "  "
+                    + StringUtility.getAlarmStringByType(this, message.getAlarmMessageType()));
         }
         rowsAdapter.clear();
         rowsAdapter.addAll(rows);
-    }
-
-    private boolean passes(UniAlarmMessageInfo message) {
-        boolean hasTimeFilter = false;
-        boolean inTime = false;
-        for (FilterItem filter : filters) {
-            if (filter.getType() == FilterType.TIME_TYPE) {
-                hasTimeFilter = true;
-                inTime |= filter.getStartTime() <= message.getTime() && message.getTime() <= filter.getEndTime();
-            } else if (filter.getType() == FilterType.EVENT_TYPE && filter.getEvent() != null
-                    && filter.getEvent() != FilterEventType.All
-                    && !containsIgnoreCase(MessageFilterUtils.getMessageTypes(filter.getEvent()), message.getAlarmMessageType())) {
-                return false;
-            }
-        }
-        return !hasTimeFilter || inTime;
-    }
-
-    private static boolean containsIgnoreCase(List<String> types, String type) {
-        for (String candidate : types) {
-            if (candidate.equalsIgnoreCase(type)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The channel of the message (-1 for a hub itself), which picks the hub's event kinds. */
@@ -173,12 +114,272 @@ public class AlarmMessageNewActivity extends BaseActivity {
         }
     }
 
-    private static int childType(String name) {
-        for (UniChannelLatestMessageInfo.ChildType type : UniChannelLatestMessageInfo.ChildType.values()) {
-            if (type.name().equalsIgnoreCase(name)) {
-                return type.ordinal();
+    private String dayBound(int hour, int minute, int second) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(day);
+        calendar.set(Calendar.HOUR_OF_DAY, hour);
+        calendar.set(Calendar.MINUTE, minute);
+        calendar.set(Calendar.SECOND, second);
+        return TimeUtils.long2String(calendar.getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** The page as the presenter's view (an activity can't be one: Context has its own getDeviceId). */
+    private class Page implements AlarmView {
+        @Override
+        public void showOnlineMessages(List<UniAlarmMessageInfo> alarms) {
+            List<Long> ids = new ArrayList<>();
+            for (UniAlarmMessageInfo message : alarms) {
+                ids.add(message.getId());
             }
+            ProviderLocator.getMessageProvider().markMessagesRead(AlarmQueryConstants.toChildType(getChildType()).ordinal(), ids);
+            showAlarms(alarms);
         }
-        return UniChannelLatestMessageInfo.ChildType.Channel.ordinal();
+
+        @Override
+        public void showAlarms(List<UniAlarmMessageInfo> alarms) {
+            messages.clear();
+            messages.addAll(alarms);
+            showRows();
+        }
+
+        @Override
+        public void showLocalMessages(List<UniAlarmMessageInfo> alarms) {
+            showAlarms(alarms);
+        }
+
+        @Override
+        public void appendAlarms(List<UniAlarmMessageInfo> alarms) {
+            messages.addAll(alarms);
+            showRows();
+        }
+
+        @Override
+        public void showNoMessages() {
+            showAlarms(new ArrayList<>());
+        }
+
+        @Override
+        public void showNoAlarm() {
+            showNoMessages();
+        }
+
+        @Override
+        public void showEmptyState() {
+            showNoMessages();
+        }
+
+        @Override
+        public void showLoadFailed(int errorTip) {
+        }
+
+        @Override
+        public void onMessagesDeleted(boolean isClear, List<UniAlarmMessageInfo> messageInfos) {
+            if (isClear) {
+                messages.clear();
+            } else {
+                messages.removeAll(messageInfos);
+            }
+            showRows();
+        }
+
+        @Override
+        public String getDeviceId() {
+            return getIntent().getStringExtra("deviceId");
+        }
+
+        @Override
+        public String getChildId() {
+            String childId = getIntent().getStringExtra("childId");
+            return childId == null ? "0" : childId;
+        }
+
+        @Override
+        public String getChildType() {
+            return getIntent().getStringExtra("deviceType");
+        }
+
+        @Override
+        public int getCloudDeviceType() {
+            return getIntent().getIntExtra("cloudDeviceType", 2);
+        }
+
+        @Override
+        public String getChannelName() {
+            return getIntent().getStringExtra("channelName");
+        }
+
+        @Override
+        public String getDeviceName() {
+            return getChannelName();
+        }
+
+        @Override
+        public String getStartTime() {
+            return dayBound(0, 0, 0);
+        }
+
+        @Override
+        public String getEndTime() {
+            return dayBound(23, 59, 59);
+        }
+
+        @Override
+        public List<FilterItem> getChannelList() {
+            return filters;
+        }
+
+        @Override
+        public List<UniAlarmMessageInfo> getDisplayedMessages() {
+            return messages;
+        }
+
+        @Override
+        public List<UniAlarmMessageInfo> getSelectedAlarms() {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public Device getDevice() {
+            return null;
+        }
+
+        @Override
+        public String getAlarmType() {
+            return null;
+        }
+
+        @Override
+        public boolean isSelectionMode() {
+            return false;
+        }
+
+        @Override
+        public boolean isDmssMode() {
+            return false;
+        }
+
+        @Override
+        public int getPageIndex() {
+            return 0;
+        }
+
+        @Override
+        public SmartRefreshLayout getRefreshLayout() {
+            return null;
+        }
+
+        @Override
+        public void showAlarmVideo(UniAlarmMessageInfo alarmMessage) {
+        }
+
+        @Override
+        public void showDeviceName(String deviceName) {
+        }
+
+        @Override
+        public void showChannelName(String channelName) {
+        }
+
+        @Override
+        public void showUnreadCount(int count) {
+        }
+
+        @Override
+        public void showAlarmDetail(UniAlarmMessageInfo alarmMessage, int[] dateParts) {
+        }
+
+        @Override
+        public void updateAlarmSelection(boolean updateAll, List<UniAlarmMessageInfo> alarms) {
+        }
+
+        @Override
+        public void showLinkChannels(UniAlarmMessageInfo alarm, int[] linkChannelNums) {
+        }
+
+        @Override
+        public void onTalkStarted(UniAlarmMessageInfo alarm) {
+        }
+
+        @Override
+        public void onTalkFailed() {
+        }
+
+        @Override
+        public void onTalkBackRequestSuccess(String uuid) {
+        }
+
+        @Override
+        public void onTalkBackRequestFailed(String uuid) {
+        }
+
+        @Override
+        public android.content.Context getContextInfo() {
+            return AlarmMessageNewActivity.this;
+        }
+
+        @Override
+        public boolean isViewActive() {
+            return AlarmMessageNewActivity.this.isViewActive();
+        }
+
+        @Override
+        public void showProgressDialog() {
+            AlarmMessageNewActivity.this.showProgressDialog();
+        }
+
+        @Override
+        public void showProgressDialog(int messageId, boolean cancelable) {
+            AlarmMessageNewActivity.this.showProgressDialog(messageId, cancelable);
+        }
+
+        @Override
+        public void showProgressDialog(String message, boolean cancelable) {
+            AlarmMessageNewActivity.this.showProgressDialog(message, cancelable);
+        }
+
+        @Override
+        public void hideProgressDialog() {
+            AlarmMessageNewActivity.this.hideProgressDialog();
+        }
+
+        @Override
+        public void hideProgressDialog(boolean immediatelyClose) {
+            AlarmMessageNewActivity.this.hideProgressDialog(immediatelyClose);
+        }
+
+        @Override
+        public void cancelProgressDialog() {
+            AlarmMessageNewActivity.this.cancelProgressDialog();
+        }
+
+        @Override
+        public void showToastInfo(String info) {
+            AlarmMessageNewActivity.this.showToastInfo(info);
+        }
+
+        @Override
+        public void showToastInfo(int infoId) {
+            AlarmMessageNewActivity.this.showToastInfo(infoId);
+        }
+
+        @Override
+        public void showToastInfo(String info, int length) {
+            AlarmMessageNewActivity.this.showToastInfo(info, length);
+        }
+
+        @Override
+        public void showToastInfo(int infoId, int length) {
+            AlarmMessageNewActivity.this.showToastInfo(infoId, length);
+        }
+
+        @Override
+        public void hideSoftKeyBoard() {
+            AlarmMessageNewActivity.this.hideSoftKeyBoard();
+        }
+
+        @Override
+        public void showSoftKeyBoard() {
+            AlarmMessageNewActivity.this.showSoftKeyBoard();
+        }
     }
 }

@@ -35,7 +35,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import repository.DeviceRepository;
 
-/** J34, a push the push SDK delivers: routed by its device to a notification that opens the message centre. */
+/** J34, a push the push SDK delivers: routed by its device to a notification that opens the message centre, or to the upgrade handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReceivePushTest {
@@ -98,6 +98,30 @@ public class ReceivePushTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm")
                 .addData("msg", "Other::NOPE34::0::videoMotion::2026-01-02 03:04:05").build());
         assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
+    public void upgradePushReachesTheUpgradeHandler() {
+        UpgradeListener listener = new UpgradeListener();
+        List<upgrade.UpgradeEvent> posted = listener.posted;
+        org.greenrobot.eventbus.EventBus.getDefault().register(listener);
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("msgType", "upgradeSuccess")
+                .addData("did", "CAM34").addData("cid", "0").build());
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
+
+        assertEquals(1, posted.size());
+        assertEquals("CAM34", posted.get(0).getBundle().getString("devSN"));
+        assertEquals("upgradeSuccess", posted.get(0).getBundle().getString("upgradeState"));
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    public static class UpgradeListener {
+        final List<upgrade.UpgradeEvent> posted = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onEvent(upgrade.UpgradeEvent event) {
+            posted.add(event);
+        }
     }
 
     private Notification latestNotification() {

@@ -84,7 +84,10 @@ public class AlarmMessageFilterTest {
         // all day, morning, afternoon, evening, night
         slots.findViewHolderForAdapterPosition(3).itemView.performClick();
         sheet.findViewById(com.mm.android.message.R.id.tv_btn_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 80 && rows.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals(1, rows.getAdapter().getCount());
         assertTrue(String.valueOf(rows.getAdapter().getItem(0)), String.valueOf(rows.getAdapter().getItem(0)).startsWith("20:15:00"));

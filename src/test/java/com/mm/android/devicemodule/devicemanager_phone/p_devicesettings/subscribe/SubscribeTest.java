@@ -12,8 +12,9 @@ import android.widget.ListView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.mobilecommon.entity.SubscribeBean;
-import com.mm.android.mobilecommon.entity.SubscribeFullBean;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.viewmodel.DeviceFunctionCombineViewModel;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -30,8 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
@@ -39,7 +43,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J35, a camera's alarm subscriptions: one row per alarm type, saving uploads them. */
+/** J35, a camera's alarm subscriptions, opened with what the cloud holds for it: one row per alarm type, saving uploads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubscribeTest {
@@ -48,12 +52,20 @@ public class SubscribeTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        cloud.put("device", Collections.singletonMap("deviceId", "CAM1"));
+        Map<String, Object> camera = new LinkedHashMap<>();
+        camera.put("deviceId", "CAM1");
+        camera.put("deviceMessageSwitch", "on");
+        camera.put("events", Arrays.asList(event("videoMotion", 0), event("crossRegionDetection"), event("smdHuman", 0)));
+        cloud.put("device", camera);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ChannelEntity channel = new ChannelEntity();
+        channel.setDeviceSN("CAM1");
+        channel.setNum(0);
+        ChannelDao.getInstance(app, ProviderLocator.getApiAccountProvider().getUsername(3)).updateChannel(channel);
         UniUserInfo user = new UniUserInfo();
         user.setUserId(7);
         ProviderLocator.getUserProvider().setUserInfo(user);
@@ -80,16 +92,21 @@ public class SubscribeTest {
         assertEquals(activity.getString(StringIds.push_push_failed), save(activity));
     }
 
-    private static SubscribeActivity<?> open() {
+    /** The camera's alarm-push row of the settings: the subscription is read from the cloud and the page opens with it. */
+    private static SubscribeActivity<?> open() throws InterruptedException {
         DeviceEntity camera = new DeviceEntity();
         camera.setSN("CAM1");
-        SubscribeFullBean full = new SubscribeFullBean();
-        full.setDeviceMessageSwitch("on");
-        full.setEvents(new ArrayList<>(Arrays.asList(event(0, 0), event(2), event(17, 0))));
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SubscribeActivity.class)
-                .putExtra("deviceEntity", camera).putExtra("channelNum", 0).putExtra("alarmInputs", 0)
-                .putExtra("fullBean", full);
-        return Robolectric.buildActivity(SubscribeActivity.class, intent).setup().get();
+        Intent[] opened = new Intent[1];
+        new DeviceFunctionCombineViewModel(ApplicationProvider.getApplicationContext()).queryConfigAndOpen(0, camera, (intent, code, screen) -> {
+            opened[0] = intent.setClass(ApplicationProvider.getApplicationContext(), screen);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 80 && opened[0] == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(SubscribeActivity.class.getName(), opened[0].getComponent().getClassName());
+        return Robolectric.buildActivity(SubscribeActivity.class, opened[0]).setup().get();
     }
 
     private static String save(SubscribeActivity<?> activity) throws InterruptedException {
@@ -102,11 +119,17 @@ public class SubscribeTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static SubscribeBean event(int alarmId, Integer... channels) {
-        SubscribeBean bean = new SubscribeBean();
-        bean.setAlarmId(alarmId);
-        List<Integer> nums = new ArrayList<>(Arrays.asList(channels));
-        bean.setNums(nums);
-        return bean;
+    private static Map<String, Object> event(String type, Integer... channels) {
+        List<Map<String, Object>> cids = new ArrayList<>();
+        for (Integer channel : channels) {
+            Map<String, Object> cid = new LinkedHashMap<>();
+            cid.put("cid", channel);
+            cid.put("groups", new ArrayList<>());
+            cids.add(cid);
+        }
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("type", type);
+        event.put("cids", cids);
+        return event;
     }
 }
