@@ -31,6 +31,10 @@
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
  *   nickname), and the account keeps the terminal it signed in from;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
+ * - a message list read that names a device lists that device's messages; a delete that lists alarm
+ *   ids removes those messages;
+ * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
+ *   and listed by door (BellsLinkageList) or by bell;
  */
 package standin.cloud;
 
@@ -203,6 +207,9 @@ public class CloudService {
             checked.addProperty("accessToken", "access-" + idOf(params, new String[]{"account"}) + "-" + idOf(params, new String[]{"validCode"}));
             return shape(shape, checked, kind);
         }
+        if (words.contains("linkage") && (params.has("doorId") || params.has("bellId"))) {
+            return shape(shape, linkage(verb, params), "linkage");
+        }
         String id = identity(params, kind);
         JsonObject stored;
         switch (verb) {
@@ -223,6 +230,9 @@ public class CloudService {
                 kind(kind).put(id, stored);
                 return shapeWrite(shape, stored, kind);
             case "remove":
+                if (removeListed(kind(kind), params)) {
+                    return shapeWrite(shape, params, kind);
+                }
                 // a remove that names an element of the record's list (a bell's ring by name) removes that element
                 if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)
                         | removeTerminals(kind(kind).get(String.valueOf(id)), params)) {
@@ -269,6 +279,7 @@ public class CloudService {
                     merge(found, setting2);
                 }
                 inSpan(found, params);
+                kind = ofDevice(kind, params);
                 return shape(shape, found, kind);
         }
     }
@@ -639,6 +650,61 @@ public class CloudService {
             }
             out.add(match != null ? match.getName() : e.getKey(), v);
         }
+        return out;
+    }
+
+    /** A remove that lists the ids it removes (alarm messages by alarmId or alarmIds) removes those records. */
+    private static boolean removeListed(Map<String, JsonObject> records, JsonObject params) {
+        for (String key : new String[]{"alarmId", "alarmIds"}) {
+            if (params.has(key) && params.get(key).isJsonArray()) {
+                for (JsonElement id : params.getAsJsonArray(key)) {
+                    records.remove(id.getAsString());
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The messages that a read naming a device lists: that device's (kept under "message:<deviceId>"). */
+    private String ofDevice(String kind, JsonObject params) {
+        String device = idOf(params, new String[]{"deviceId"});
+        if (!"message".equals(kind) || device == null) {
+            return kind;
+        }
+        Map<String, JsonObject> mine = kind("message:" + device);
+        mine.clear();
+        for (Map.Entry<String, JsonObject> e : kind("message").entrySet()) {
+            if (!e.getValue().has("deviceId") || device.equals(e.getValue().get("deviceId").getAsString())) {
+                mine.put(e.getKey(), e.getValue());
+            }
+        }
+        return "message:" + device;
+    }
+
+    /** A doorbell's linked chimes, one record a door and bell: added and removed by the bells named, listed by door or by bell. */
+    private JsonObject linkage(String verb, JsonObject params) {
+        String door = idOf(params, new String[]{"doorId"});
+        String bell = idOf(params, new String[]{"bellId"});
+        JsonArray bells = params.has("bellIds") && params.get("bellIds").isJsonArray() ? params.getAsJsonArray("bellIds") : new JsonArray();
+        for (JsonElement b : bells) {
+            JsonObject link = new JsonObject();
+            link.addProperty("doorId", door);
+            link.addProperty("bellId", b.getAsString());
+            if ("create".equals(verb)) {
+                kind("linkage").put(door + "/" + b.getAsString(), link);
+            } else if ("remove".equals(verb)) {
+                kind("linkage").remove(door + "/" + b.getAsString());
+            }
+        }
+        JsonArray infos = new JsonArray();
+        for (JsonObject link : kind("linkage").values()) {
+            if (door != null ? door.equals(link.get("doorId").getAsString()) : bell.equals(link.get("bellId").getAsString())) {
+                infos.add(link);
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("infos", infos);
         return out;
     }
 
