@@ -128,6 +128,10 @@ public class CloudService {
 
     private void handle(HttpExchange exchange) throws IOException {
         String api = exchange.getRequestURI().getPath().substring(1);
+        if (api.startsWith(UPLOAD_PATH)) {
+            upload(exchange, api.substring(UPLOAD_PATH.length()));
+            return;
+        }
         boolean gateway = api.contains("/");
         JsonObject reply = new JsonObject();
         try {
@@ -161,8 +165,44 @@ public class CloudService {
         }
     }
 
+    /** The file store's upload path: POST <UPLOAD_PATH><token>/<n> with the file's bytes. */
+    private static final String UPLOAD_PATH = "pcs/v1/cloud/pic/upload/stream/";
+
+    /** A file upload (cloud.file.GetFileToken gave its token): kept as a "file" record with its size. */
+    private void upload(HttpExchange exchange, String tokenAndNumber) throws IOException {
+        String token = tokenAndNumber.split("/")[0];
+        long size = read(exchange.getRequestBody()).getBytes(StandardCharsets.UTF_8).length;
+        JsonObject reply = new JsonObject();
+        synchronized (this) {
+            if (kind("filetoken").containsKey(token)) {
+                JsonObject file = new JsonObject();
+                file.addProperty("token", token);
+                file.addProperty("size", size);
+                kind("file").put(String.valueOf(nextId.getAndIncrement()), file);
+                reply.addProperty("code", "0");
+            } else {
+                reply.addProperty("code", CODE_NOT_FOUND);
+            }
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(kind("filetoken").containsKey(token) ? 200 : 404, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
     private JsonObject answer(String api, JsonObject params) {
         String name = api.substring(Math.max(api.lastIndexOf('.'), api.lastIndexOf('/')) + 1);
+        if ("GetFileToken".equals(name)) {
+            // a token for uploads to this service's file store
+            String token = "t" + nextId.getAndIncrement();
+            kind("filetoken").put(token, params.deepCopy());
+            JsonObject place = new JsonObject();
+            place.addProperty("addr", "http://" + server.getAddress().getAddress().getHostAddress());
+            place.addProperty("tlsPort", server.getAddress().getPort());
+            place.addProperty("token", token);
+            return place;
+        }
         List<String> words = words(name);
         String verb = verb(words);
         String kind = kindOf(words);

@@ -50,9 +50,8 @@ public class SettingsProvider implements provider.SettingsProvider {
 
     @Override
     public String getDefaultPage() {
-        // Reads the LocalP2PAK value, which setDownloadDir writes; setDefaultPage stores through
-        // PwdProtectManager instead.
-        return DssConfigPreferencesUtils.getInstance(context).getLocalP2PAK();
+        // The page that setDefaultPage stores.
+        return PwdProtectManager.getInstance(context).getDefault();
     }
 
     @Override

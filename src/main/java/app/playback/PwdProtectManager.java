@@ -54,6 +54,10 @@ public final class PwdProtectManager {
         return preferences.getBoolean("aes_enabled", false);
     }
 
+    public String getDefault() {
+        return preferences.getString("default_tab", "");
+    }
+
     public void setDefault(String tabName) {
         preferences.edit().putString("default_tab", tabName).apply();
     }

@@ -1,9 +1,10 @@
 /*
  * Screen with a title bar for the default start view setting. It sets itself up directly in
  * onCreate instead of through a presenter. initTitle wires the back image and the right-hand save
- * text to this click listener, and onClick sends both to onBackPressed, so no choice is stored
- * from here. onClick also matches the five default-view image ids and routes each one to
- * notifySelectionChanged.
+ * text to this click listener; the save text stores the chosen view as the default page (the
+ * settings provider's default page, read back as getDefaultPreviewPage: -1 the home index, 0
+ * preview, 1 door access, 3 door, 4 alarm) and goes back. onClick also matches the five
+ * default-view image ids and routes each one to notifySelectionChanged, which marks it chosen.
  */
 package com.mm.android.phone.kotlin
 
@@ -14,6 +15,7 @@ import android.widget.TextView
 import com.mm.android.mobilecommon.base.BaseActivity
 import app.resources2.DrawableRes
 import app.resources2.LayoutRes
+import app.business.ProviderLocator
 import phoneresources.StringIds
 import phoneresources.ViewIds
 
@@ -48,9 +50,21 @@ class StartDefaultViewSetActivity : BaseActivity() ,View.OnClickListener {
         initTitle()
     }
 
+    /** The page of each choice, as getDefaultPreviewPage reads it. */
+    private val pages by lazy {
+        mapOf(ViewIds.defaultview_set_home_iv to -1, ViewIds.defaultview_set_preview_iv to 0,
+            ViewIds.defaultview_set_door_access_iv to 1, ViewIds.defaultview_set_door_iv to 3,
+            ViewIds.defaultview_set_alarm_iv to 4)
+    }
+
+    private var page = -1
+
     private fun initData() {
-
-
+        for (id in pages.keys) {
+            findViewById<View>(id).setOnClickListener(this)
+        }
+        page = ProviderLocator.getLocalDataProvider().getDefaultPreviewPage()
+        notifySelectionChanged()
     }
 
     override fun onClick(v: View?) {
@@ -61,27 +75,35 @@ class StartDefaultViewSetActivity : BaseActivity() ,View.OnClickListener {
         if (id == ViewIds.title_left_image) {
             onBackPressed()
         }else if (id == ViewIds.title_right_text) {
+            ProviderLocator.getLocalDataProvider().setDefaultPage(page.toString())
             onBackPressed()
         }else if (id == ViewIds.defaultview_set_home_iv) {
+            page = pages.getValue(id)
             notifySelectionChanged()
 
         }else if (id == ViewIds.defaultview_set_alarm_iv) {
+            page = pages.getValue(id)
             notifySelectionChanged()
 
         }else if (id == ViewIds.defaultview_set_door_access_iv) {
+            page = pages.getValue(id)
             notifySelectionChanged()
 
         }else if (id == ViewIds.defaultview_set_door_iv) {
+            page = pages.getValue(id)
             notifySelectionChanged()
 
         }else if (id == ViewIds.defaultview_set_preview_iv) {
+            page = pages.getValue(id)
             notifySelectionChanged()
 
         }
     }
 
     private fun notifySelectionChanged() {
-
+        for ((id, value) in pages) {
+            findViewById<View>(id).isSelected = value == page
+        }
     }
 
 }

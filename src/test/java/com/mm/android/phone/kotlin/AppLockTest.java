@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mm.android.base.views.PwdDialogActivity;
 import com.mm.android.gsa_entrance.LauncherActivity;
@@ -31,10 +32,11 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import w9.CountryUtils;
 
-/** J60, app lock: protection turned on with a password is asked when the app starts; a wrong password stays. */
+/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     @After
@@ -76,6 +78,22 @@ public class AppLockTest {
         ok.performClick();
         assertTrue(lock.isFinishing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void chosenStartPageIsKept() {
+        Activity page = Robolectric.buildActivity(StartDefaultViewSetActivity.class).setup().get();
+        page.findViewById(ViewIds.defaultview_set_door_iv).performClick();
+        assertTrue(page.findViewById(ViewIds.defaultview_set_door_iv).isSelected());
+        assertFalse(page.findViewById(ViewIds.defaultview_set_home_iv).isSelected());
+        page.findViewById(ViewIds.title_right_text).performClick();
+        assertTrue(page.isFinishing());
+
+        Activity general = Robolectric.buildActivity(UniGeneralSettingActivity.class).setup().get();
+        assertEquals(general.getString(StringIds.home_menu_door),
+                ((TextView) general.findViewById(ViewIds.default_preview_text)).getText().toString());
+        Activity again = Robolectric.buildActivity(StartDefaultViewSetActivity.class).setup().get();
+        assertTrue(again.findViewById(ViewIds.defaultview_set_door_iv).isSelected());
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type) {
