@@ -304,12 +304,9 @@ public final class DeviceAddNavigator {
         open(from.getParentFragmentManager(), BIND_BY_OTHER, args, true);
     }
 
+    /** The bound screen's appeal, with the device's state (online, area code, out of area): as {@link #navigate}. */
     public static void goAppealResult(Fragment from, boolean result, String errorId, boolean isAttachment) {
-        Bundle args = new Bundle();
-        args.putBoolean("result", result);
-        args.putString("errorId", errorId);
-        args.putBoolean("isAttachment", isAttachment);
-        open(from.getParentFragmentManager(), APPEAL_CANCEL, args, true);
+        navigate(from, result, errorId, isAttachment);
     }
 
     public static void goToAppealResult(Fragment from, int type) {

@@ -3091,6 +3091,7 @@ public class ApiResponseConverter {
         DeviceAddInfo addInfo = new DeviceAddInfo();
         addInfo.setDeviceExist(resultBean.deviceExist);
         addInfo.setBindStatus(resultBean.bindStatus);
+        addInfo.setBindAcount(resultBean.owner);
         addInfo.setAccessType(resultBean.accessType);
         addInfo.setStatus(resultBean.status);
         addInfo.setConfigMode(resultBean.wifiConfigMode);

@@ -2,145 +2,49 @@ package com.mm.android.deviceaddphone.p_scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.deviceaddphone.AddDeviceActivity;
-import com.mm.android.mobilecommon.entity.user.UniUserInfo;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
-import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.deviceaddphone.AddFlow;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
+import java.util.Map;
 
-import app.business.ProviderLocator;
-import app.business.RouteTable;
-import app.deviceadd.DeviceAddHelper;
-import app.resources2.ViewIds;
-import app.terminal.TerminalApiClient;
-import standin.cloud.CloudService;
+import app.strings2.ViewIds;
 
 /**
- * J15, a scanned device bound to another account: the scan step's bound-elsewhere answer opens the
- * bound screen with the presenter's text, and its appeal asks the cloud for the device's state and
- * goes on to the appeal form, which sends the device's photo and the user's contact.
+ * J15, a scanned device bound to another account: the scan's bind check names the owner on the
+ * bound screen, and its appeal, for a device that is offline, starts the unbind appeal with the
+ * authorization code the cloud issued.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BindByOtherTest {
-    private CloudService cloud;
-
-    @After
-    public void tearDown() {
-        if (cloud != null) {
-            cloud.stop();
-        }
-    }
+public class BindByOtherTest extends AddFlow {
 
     @Test
-    public void boundDeviceLeadsToAppealForm() throws Exception {
-        cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
-        TerminalApiClient.INSTANCE.initTerminalApi();
-        AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 100)).setup().get();
-        ShadowLooper.idleMainLooper();
-        FragmentManager fm = activity.getSupportFragmentManager();
-        AddSetupBaseFragment<?> scan = (AddSetupBaseFragment<?>) fm.findFragmentById(ViewIds.adddevice_framelayout);
-
-        // What the scan presenter answers for a serial that the cloud reports bound by another account.
-        DeviceAddHelper.getAddDeviceInfo().setSn("4K0ABC1234567");
-        scan.showError("Bound to another account: ann");
-        ShadowLooper.idleMainLooper();
-        Fragment bound = fm.findFragmentById(ViewIds.adddevice_framelayout);
-        assertTrue(String.valueOf(bound), bound instanceof BindByOtherFragment);
-        assertEquals("Bound to another account: ann",
-                ((TextView) bound.getView().findViewById(ViewIds.bind_text)).getText().toString());
-
-        bound.getView().findViewById(ViewIds.appeal_cancel_btn).performClick();
-        for (int i = 0; i < 50 && !(fm.findFragmentById(ViewIds.adddevice_framelayout) instanceof AppealCancelFragment); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+    public void boundDeviceNamesItsOwnerAndStartsTheAppeal() throws Exception {
+        cloud.put("device", Map.of("deviceId", "5F0ABC1234567", "bindStatus", "bindByOther", "owner", "c_bob@example.com"));
+        cloud.put("settings:authorizationcode", Map.of("deviceId", "5F0ABC1234567", "auCode", "AB12CD", "deviceInThisPlate", true));
+        boot("DE");
+        FragmentActivity add = menu(signIn(), "scan");
+        ViewGroup root = (ViewGroup) step(add).getView();
+        ((EditText) root.getChildAt(1)).setText("{SN:5F0ABC1234567,DT:IPC-HFW1230S-W,SC:a1b2c3d4}");
+        root.getChildAt(2).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof BindByOtherFragment); i++) {
+            settle(100);
         }
-        Fragment appeal = fm.findFragmentById(ViewIds.adddevice_framelayout);
-        assertTrue(String.valueOf(appeal), appeal instanceof AppealCancelFragment);
-        assertEquals(false, appeal.getView().findViewById(ViewIds.appeal_commit_btn).isEnabled());
-        fm.popBackStackImmediate();
-        assertTrue(fm.findFragmentById(ViewIds.adddevice_framelayout) instanceof BindByOtherFragment);
-    }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BindByOtherFragment);
+        String text = ((TextView) add.findViewById(ViewIds.bind_text)).getText().toString();
+        assertTrue(text, text.contains("bob@example.com") && !text.contains("c_bob"));
 
-    @Test
-    public void appealSendsPhotoAndContact() throws Exception {
-        cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        UniUserInfo me = new UniUserInfo();
-        me.setEmail("ann@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(me);
-        AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
-        ShadowLooper.idleMainLooper();
-        DeviceAddHelper.getAddDeviceInfo().setSn("4K0ABC1234567");
-        FragmentManager fm = activity.getSupportFragmentManager();
-        fm.beginTransaction().replace(ViewIds.adddevice_framelayout, new AppealCancelFragment<>()).commitNow();
-        View form = fm.findFragmentById(ViewIds.adddevice_framelayout).getView();
-        View commit = form.findViewById(ViewIds.appeal_commit_btn);
-
-        // The device's photo: the picture-source menu, "take photo", and the camera's picture.
-        form.findViewById(ViewIds.add_device_cover_add).performClick();
-        ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, photo);
-        for (int i = 0; i < 50 && !commit.isEnabled(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        add.findViewById(ViewIds.appeal_cancel_btn).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof AppealUnbindStep1Fragment); i++) {
+            settle(100);
         }
-        assertTrue(commit.isEnabled());
-
-        commit.performClick();
-        List<String> sent = cloud.records("settings:dclouduser.info.order");
-        for (int i = 0; i < 50 && sent.isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            sent = cloud.records("settings:dclouduser.info.order");
-        }
-        assertEquals(1, sent.size());
-        assertTrue(sent.get(0), sent.get(0).contains("\"deviceId\":\"4K0ABC1234567\"") && sent.get(0).contains("\"applyEmail\":\"ann@example.com\""));
+        assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindStep1Fragment);
+        assertTrue(find(step(add).getView(), "AB12CD") != null);
     }
 }

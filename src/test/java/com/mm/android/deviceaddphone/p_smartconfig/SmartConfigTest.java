@@ -4,106 +4,73 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.deviceaddphone.AddDeviceActivity;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
-import com.mm.android.mobilecommon.utils.SPUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
+import java.util.Map;
 
-import app.business.RouteTable;
 import app.deviceadd.DeviceAddHelper;
-import app.event.AreaEvent;
-import app.resources2.ViewIds;
+import app.resources2.StringIds;
 
 /**
- * J20, Wi-Fi set-up by sound: the add flow's switch to smart config opens its steps; the network
- * typed in is kept, the pairing sound is written, and the device found on the network with the
- * serial being added ends the sending step.
+ * J20, Wi-Fi set-up by sound: a scanned camera whose cloud record names smart config opens its
+ * steps; an empty network name is refused, the network typed in is kept, the pairing sound is
+ * written, and the device found on the network with the serial being added ends the sending step.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class SmartConfigTest {
-
-    @Before
-    public void setDevices() throws Exception {
-        System.setProperty("netsdk.devices", "127.0.0.20:37777,sn=SC20ABC1234,password=Admin1234");
-        forgetDevices();
-    }
-
-    @After
-    public void clearDevices() throws Exception {
-        System.clearProperty("netsdk.devices");
-        forgetDevices();
-    }
+public class SmartConfigTest extends AddFlow {
 
     @Test
     public void soundPairingFindsTheDevice() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        AddDeviceActivity<?> activity = Robolectric.buildActivity(AddDeviceActivity.class,
-                new Intent(app, AddDeviceActivity.class).putExtra("addWay", 106)).setup().get();
-        ShadowLooper.idleMainLooper();
-        DeviceAddHelper.getAddDeviceInfo().setSn("SC20ABC1234");
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.emptyList());
-        new AreaEvent(AreaEvent.SWITCH_SMART_CONFIG).notifyEvent();
-        ShadowLooper.idleMainLooper();
-        FragmentManager fm = activity.getSupportFragmentManager();
-        assertTrue(String.valueOf(top(fm)), top(fm) instanceof SmartConfigStep0Fragment);
-        button((ViewGroup) top(fm).getView()).performClick();
-        ShadowLooper.idleMainLooper();
+        System.setProperty("netsdk.devices", "127.0.0.20:37777,sn=SC20ABC1234,password=Admin1234");
+        cloud.put("device", Map.of("deviceId", "SC20ABC1234", "bindStatus", "unbind", "wifiConfigMode", "SmartConfig", "deviceModel", "IPC-HFW1230S-W"));
+        boot("DE");
+        FragmentActivity add = menu(signIn(), "scan");
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:SC20ABC1234,DT:IPC-HFW1230S-W,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof SmartConfigStep0Fragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SmartConfigStep0Fragment);
+        wifi(true);
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setScanResults(Collections.emptyList());
+        button((ViewGroup) step(add).getView()).performClick();
+        settle(100);
 
-        ViewGroup form = (ViewGroup) top(fm).getView();
+        ViewGroup form = (ViewGroup) step(add).getView();
+        ((EditText) form.getChildAt(1)).setText("");
+        button(form).performClick();
+        settle(100);
+        assertEquals(add.getString(StringIds.device_add_smartconfig_step0_error_connect_wifi), ShadowToast.getTextOfLatestToast());
         ((EditText) form.getChildAt(1)).setText("Home");
         ((EditText) form.getChildAt(3)).setText("secret12");
         button(form).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(String.valueOf(top(fm)), top(fm) instanceof SmartConfigStep2Fragment);
+        settle(100);
         assertEquals("Home", DeviceAddHelper.getAddDeviceInfo().getSsidName());
         assertEquals("secret12", DeviceAddHelper.getAddDeviceInfo().getSsidPwd());
         File wav = new File(SDCardUtil.getSDCardPath() + File.separator + "snapshot/" + File.separator + "cache/", "Audiopair.wav");
         assertTrue(wav.exists());
         assertEquals("RIFF", new String(Files.readAllBytes(wav.toPath()), 0, 4, "US-ASCII"));
 
-        for (int i = 0; i < 50 && !(top(fm) instanceof SmartConfigStep3Fragment); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50 && !(step(add) instanceof SmartConfigStep3Fragment); i++) {
+            settle(100);
         }
-        assertTrue(String.valueOf(top(fm)), top(fm) instanceof SmartConfigStep3Fragment);
-    }
-
-    private static Fragment top(FragmentManager fm) {
-        return fm.findFragmentById(ViewIds.adddevice_framelayout);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SmartConfigStep3Fragment);
     }
 
     private static View button(ViewGroup root) {
@@ -113,12 +80,5 @@ public class SmartConfigTest {
             }
         }
         throw new AssertionError("no button");
-    }
-
-    /** The device stand-in reads its setting once; make it read this test's. */
-    private static void forgetDevices() throws Exception {
-        Field known = Class.forName("com.company.NetSDK.LocalDevices").getDeclaredField("devices");
-        known.setAccessible(true);
-        known.set(null, null);
     }
 }

@@ -33,6 +33,17 @@ public class UserDeviceInfoToBindGet extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String bindStatus;
+        public String bindAcount;
+        public String deviceModel;
+        public String deviceCodeModelBase;
+        public String status;
+        public String ability;
+        public String hwid;
+        public String catalog;
+        public String rtspPort;
+        public String configMode;
+        public String wifiTransferMode;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;
