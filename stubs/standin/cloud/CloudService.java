@@ -14,10 +14,12 @@
  *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
- *   of their interface pair, get/query/list/search interfaces read them back: a list field of the
+ *   of their interface pair, get/query/list/search interfaces (and the ones named for what they read: CurrentDeviceWifi, WifiAround) read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
  *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
- *   whether a record holds every value that the request's data names;
+ *   whether a record holds every value that the request's data names, and one whose data is a list
+ *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
+ *   the cloud holds with the account named and lists the ones shared and the ones that failed;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -29,7 +31,10 @@
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
- * - signing in needs an account that was registered (or put by a test) and its password.
+ * - signing in (and upgrading the account to the other platform) needs an account that was registered
+ *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
+ *   nickname), and the account keeps the terminal it signed in from;
+ * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  */
 package standin.cloud;
 
@@ -77,9 +82,9 @@ public class CloudService {
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
-    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find");
+    private static final List<String> READ = Arrays.asList("get", "query", "list", "search", "check", "show", "export", "find", "current", "around");
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
-    private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "clear", "reject");
+    private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
     private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
     private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
@@ -138,7 +143,12 @@ public class CloudService {
             JsonObject params = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             JsonElement data;
             synchronized (this) {
-                data = gateway && gatewayDataType(api) == boolean.class ? new JsonPrimitive(holds(params)) : answer(api, params);
+                Class<?> dataType = gateway ? gatewayDataType(api) : null;
+                data = dataType == boolean.class ? new JsonPrimitive(holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
+                if (dataType != null && !dataType.isInterface() && dataType != Object.class && fields(dataType).isEmpty() && data.isJsonObject() && data.getAsJsonObject().size() == 0) {
+                    // a reply whose data has no fields says its yes by being there (an app upgrade offered): nothing stored, none
+                    data = JsonNull.INSTANCE;
+                }
             }
             reply.addProperty("code", gateway ? GATEWAY_OK : "0");
             reply.addProperty("desc", "");
@@ -183,6 +193,10 @@ public class CloudService {
         }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
+        JsonObject listed = hubList(name, params, shape);
+        if (listed != null) {
+            return listed;
+        }
 
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
@@ -190,10 +204,19 @@ public class CloudService {
         if (words.contains("linkage") && (params.has("doorId") || params.has("bellId"))) {
             return shape(shape, linkage(verb, params), "linkage");
         }
+        if (words.equals(Arrays.asList("check", "valid", "code")) && idOf(params, new String[]{"validCode"}) != null) {
+            // a code checked gives the token that stands for it in the step it verifies
+            JsonObject checked = new JsonObject();
+            checked.addProperty("accessToken", "access-" + idOf(params, new String[]{"account"}) + "-" + idOf(params, new String[]{"validCode"}));
+            return shape(shape, checked, kind);
+        }
         String id = identity(params, kind);
         JsonObject stored;
         switch (verb) {
             case "create":
+                if (params.has("shareDeviceInfos") && params.get("shareDeviceInfos").isJsonArray()) {
+                    return batchShare(params);
+                }
                 stored = params.deepCopy();
                 if (id == null) {
                     id = String.valueOf(nextId.getAndIncrement());
@@ -211,7 +234,8 @@ public class CloudService {
                     return shapeWrite(shape, params, kind);
                 }
                 // a remove that names an element of the record's list (a bell's ring by name) removes that element
-                if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)) {
+                if (removeNamed(kind(kind).get(String.valueOf(id)), params) | removeNamed(kind(settings).get(String.valueOf(id)), params)
+                        | removeTerminals(kind(kind).get(String.valueOf(id)), params)) {
                     return shapeWrite(shape, params, kind);
                 }
                 if (id != null && kind(kind).remove(id) == null && kind(settings).remove(id) == null) {
@@ -313,6 +337,40 @@ public class CloudService {
         }
     }
 
+    /**
+     * A batch share (batchDeviceShare: shareDeviceInfos to beSharedAccount): each device the cloud
+     * holds gets a share record and is listed as shared; the others are listed as failed.
+     */
+    private JsonObject batchShare(JsonObject params) {
+        JsonArray shared = new JsonArray();
+        JsonArray failed = new JsonArray();
+        for (JsonElement e : params.getAsJsonArray("shareDeviceInfos")) {
+            JsonObject info = e.getAsJsonObject().deepCopy();
+            JsonObject device = kind("device").get(String.valueOf(idOf(info, ID_KEYS)));
+            if (device == null) {
+                info.addProperty("failCode", Integer.parseInt(CODE_NOT_FOUND));
+                failed.add(info);
+                continue;
+            }
+            JsonObject share = info.deepCopy();
+            share.add("beSharedAccount", params.get("beSharedAccount"));
+            kind("share").put(identity(share, "share"), share);
+            JsonObject done = device.deepCopy();
+            merge(done, info);
+            shared.add(done);
+        }
+        JsonObject out = new JsonObject();
+        out.add("sucShareDeviceList", shared);
+        out.add("failShareDeviceList", failed);
+        return out;
+    }
+
+    /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */
+    private JsonArray listOf(String api) {
+        List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
+        return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+    }
+
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */
     private boolean holds(JsonObject params) {
         JsonObject wanted = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
@@ -328,6 +386,20 @@ public class CloudService {
             }
         }
         return false;
+    }
+
+    /** A remove that names terminals (terminalIds) takes them off the account's terminal list. */
+    private static boolean removeTerminals(JsonObject record, JsonObject params) {
+        if (record == null || !params.has("terminalIds") || !params.get("terminalIds").isJsonArray() || !record.has("terminalList")) {
+            return false;
+        }
+        JsonArray list = record.getAsJsonArray("terminalList");
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (params.getAsJsonArray("terminalIds").contains(list.get(i).getAsJsonObject().get("terminalId"))) {
+                list.remove(i);
+            }
+        }
+        return true;
     }
 
     private static boolean removeNamed(JsonObject record, JsonObject params) {
@@ -402,6 +474,240 @@ public class CloudService {
         return out;
     }
 
+    // ---- a hub's areas, users, cards and phones: entries with ids of their own, kept as "<list>:<hub>" ----
+
+    private static final List<String> HUB_LOGIN = Arrays.asList("deviceId", "devUser", "devPassword");
+
+    /**
+     * The interfaces that work on a hub's nested lists: an add keeps a new entry and answers its id,
+     * a delete removes the entry it names, an update changes it, a read lists them; a mode write
+     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
+     * answers as any write; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
+     * read's field for its catalog. Null for any other interface.
+     */
+    private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
+        String hub = idOf(params, new String[]{"deviceId"});
+        JsonObject entry = params.deepCopy();
+        for (String k : HUB_LOGIN) {
+            entry.remove(k);
+        }
+        JsonObject out = new JsonObject();
+        switch (hub == null ? "" : name) {
+            case "AddRoom":
+                JsonObject area = new JsonObject();
+                area.add("name", params.get("roomName"));
+                area.addProperty("enable", true);
+                area.add("zone", new JsonArray());
+                out.add("roomId", addEntry("area:" + hub, area));
+                return shapeWrite(shape, out, "device");
+            case "DeleteRoom":
+                removeEntry("area:" + hub, idOf(params, new String[]{"roomId"}));
+                return shapeWrite(shape, out, "device");
+            case "UpdateRoom":
+                for (JsonElement e : params.has("rooms") ? params.getAsJsonArray("rooms") : new JsonArray()) {
+                    JsonObject room = e.getAsJsonObject();
+                    JsonObject changed = new JsonObject();
+                    changed.add("name", room.get("roomName"));
+                    changed.add("enable", room.get("enable"));
+                    changed.add("zone", room.get("zone"));
+                    changed.add("id", room.get("roomId"));
+                    merge(kind("area:" + hub).computeIfAbsent(room.get("roomId").getAsString(), k -> new JsonObject()), changed);
+                }
+                return shapeWrite(shape, out, "device");
+            case "GetAllAreaRoomInfo":
+                out.add("results", entries("area:" + hub, shape, "results"));
+                return shape(shape, out, "device");
+            case "SetAllAreaAlarmMode":
+                List<String> named = new ArrayList<>();
+                for (JsonElement e : params.has("roomIds") && params.get("roomIds").isJsonArray() ? params.getAsJsonArray("roomIds") : new JsonArray()) {
+                    named.add(e.getAsString());
+                }
+                for (Map.Entry<String, JsonObject> e : kind("area:" + hub).entrySet()) {
+                    if (named.isEmpty() || named.contains(e.getKey())) {
+                        e.getValue().add("mode", params.get("mode"));
+                    }
+                }
+                return null;
+            case "AddUser":
+                // the hub numbers its users by their ids
+                entry.add("userNumber", addEntry("user:" + hub, entry));
+                return shapeWrite(shape, entry, "device");
+            case "DeleteUser":
+                removeEntry("user:" + hub, idOf(params, new String[]{"userId"}));
+                return shapeWrite(shape, out, "device");
+            case "ModifyUser":
+                merge(entry("user:" + hub, idOf(params, new String[]{"userId", "id"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetUserInfoAll":
+                String user = idOf(params, new String[]{"userId"});
+                out.add("result", entries("user:" + hub, shape, "result"));
+                if (user != null) {
+                    JsonArray one = new JsonArray();
+                    for (JsonElement e : out.getAsJsonArray("result")) {
+                        if (user.equals(idOf(e.getAsJsonObject(), new String[]{"Id"}))) {
+                            one.add(e);
+                        }
+                    }
+                    out.add("result", one);
+                }
+                return shape(shape, out, "device");
+            case "AddCard":
+                JsonObject card = new JsonObject();
+                JsonElement cardId = addEntry("card:" + hub, card);
+                card.add("cardId", cardId);
+                out.add("cardId", cardId);
+                out.addProperty("res", true);
+                return shape(shape, out, "device");
+            case "AddCardAndBindUser":
+                merge(entry("user:" + hub, idOf(params, new String[]{"id"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetCardInfoAll":
+                JsonArray cards = new JsonArray();
+                for (JsonObject c : kind("card:" + hub).values()) {
+                    JsonObject listedCard = c.deepCopy();
+                    for (JsonObject u : kind("user:" + hub).values()) {
+                        for (JsonElement held : u.has("card") ? u.getAsJsonArray("card") : new JsonArray()) {
+                            if (held.getAsString().equals(c.get("cardId").getAsString())) {
+                                listedCard.add("userInfo", u);
+                            }
+                        }
+                    }
+                    if (listedCard.has("userInfo")) {
+                        // the hub lists a card with the user it is bound to
+                        cards.add(listedCard);
+                    }
+                }
+                out.add("result", cards);
+                return shape(shape, aliased(out, shape), "device");
+            case "AddCommunicationList":
+                addEntry("phone:" + hub, entry);
+                return shapeWrite(shape, out, "device");
+            case "DeleteCommunicationList":
+                removeEntry("phone:" + hub, phoneAt(hub, params));
+                return shapeWrite(shape, out, "device");
+            case "UpdateCommunicationList":
+                entry.remove("index");
+                merge(entry("phone:" + hub, phoneAt(hub, params)), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetCommunicationList":
+                out.add("mobiles", entries("phone:" + hub, shape, "mobiles"));
+                return shape(shape, out, "device");
+            case "AddSceneMode":
+                // a part's scene, enabled when made; the list names it by name and id, the details by sceneName and sceneId
+                entry.add("name", params.get("sceneName"));
+                entry.addProperty("enable", true);
+                entry.addProperty("sceneId", addEntry("scene:" + hub, entry).getAsString());
+                return shapeWrite(shape, out, "device");
+            case "DeleteSceneMode":
+                removeEntry("scene:" + hub, idOf(params, new String[]{"sceneId"}));
+                return shapeWrite(shape, out, "device");
+            case "ModifySceneMode":
+            case "ModifySceneModeEnable":
+                if (entry.has("sceneName")) {
+                    entry.add("name", entry.get("sceneName"));
+                }
+                merge(entry("scene:" + hub, idOf(params, new String[]{"sceneId"})), entry);
+                return shapeWrite(shape, out, "device");
+            case "GetSceneModeDetails":
+                return shape(shape, entry("scene:" + hub, idOf(params, new String[]{"sceneId"})), "device");
+            case "GetSceneModeList":
+                JsonArray scenes = new JsonArray();
+                String part = idOf(params, new String[]{"sn"});
+                for (JsonObject scene : kind("scene:" + hub).values()) {
+                    boolean typed = !params.has("typeList") || params.getAsJsonArray("typeList").size() == 0 || params.getAsJsonArray("typeList").contains(scene.get("type"));
+                    if (typed && (part == null || part.equals(idOf(scene, new String[]{"sn"})))) {
+                        scenes.add(scene);
+                    }
+                }
+                out.add("sceneList", scenes);
+                return shape(shape, out, "device");
+            case "UpdateFaultDetCfg":
+                // the read's field that begins with the catalog (powerFault: powerFaultEnable; wiredAndWifi: wifiFaultEnable)
+                String catalog = idOf(params, new String[]{"faultCfgCatalog"});
+                String field = null;
+                for (Field f : fields(responseShape("dclouddms.alarmgatewayview.GetFaultDetCfg"))) {
+                    if (field == null && f.getName().toLowerCase(Locale.ROOT).startsWith(catalog.toLowerCase(Locale.ROOT).replaceAll("^.*and", ""))) {
+                        field = f.getName();
+                    }
+                }
+                params.add(field != null ? field : catalog, params.get("enable"));
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    /** Keeps a new entry in a list under the id after its highest, and answers the id. */
+    private JsonElement addEntry(String list, JsonObject entry) {
+        long id = 1;
+        for (String k : kind(list).keySet()) {
+            id = k.matches("\\d+") ? Math.max(id, Long.parseLong(k) + 1) : id;
+        }
+        entry.addProperty("id", id);
+        kind(list).put(String.valueOf(id), entry);
+        return new JsonPrimitive(id);
+    }
+
+    private void removeEntry(String list, String id) {
+        if (id == null || kind(list).remove(id) == null) {
+            throw new Refusal(CODE_NOT_FOUND, "no " + list + " " + id);
+        }
+    }
+
+    private JsonObject entry(String list, String id) {
+        JsonObject e = id == null ? null : kind(list).get(id);
+        if (e == null) {
+            throw new Refusal(CODE_NOT_FOUND, "no " + list + " " + id);
+        }
+        return e;
+    }
+
+    /** A phone is named by its place in the list that GetCommunicationList answers. */
+    private String phoneAt(String hub, JsonObject params) {
+        List<String> ids = new ArrayList<>(kind("phone:" + hub).keySet());
+        int index = params.has("index") ? params.get("index").getAsInt() : -1;
+        return index >= 0 && index < ids.size() ? ids.get(index) : null;
+    }
+
+    /** A list's entries, under the names (in any case) of the reply's element fields. */
+    private JsonArray entries(String list, Class<?> shape, String field) {
+        JsonObject all = new JsonObject();
+        all.add(field, gson.toJsonTree(kind(list).values()));
+        return aliased(all, shape).getAsJsonArray(field);
+    }
+
+    /** The values renamed to the fields of the reply class that differ from them only in case, nested lists and objects too. */
+    private static JsonObject aliased(JsonObject values, Type type) {
+        Class<?> raw = rawClass(type);
+        JsonObject out = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : values.entrySet()) {
+            Field match = null;
+            for (Field f : raw == null ? new ArrayList<Field>() : fields(raw)) {
+                match = match == null && f.getName().equalsIgnoreCase(e.getKey()) ? f : match;
+            }
+            JsonElement v = e.getValue();
+            if (match != null && v.isJsonObject()) {
+                v = aliased(v.getAsJsonObject(), match.getGenericType());
+            } else if (match != null && v.isJsonArray() && List.class.isAssignableFrom(match.getType())) {
+                Type element = ((ParameterizedType) match.getGenericType()).getActualTypeArguments()[0];
+                JsonArray array = new JsonArray();
+                for (JsonElement x : v.getAsJsonArray()) {
+                    array.add(x.isJsonObject() ? aliased(x.getAsJsonObject(), element) : x);
+                }
+                v = array;
+            } else if (match != null && v.isJsonArray() && match.getType() == String.class) {
+                // a list that the reply gives as one text: its values, comma-separated
+                List<String> parts = new ArrayList<>();
+                for (JsonElement x : v.getAsJsonArray()) {
+                    parts.add(x.getAsString());
+                }
+                v = new JsonPrimitive(String.join(",", parts));
+            }
+            out.add(match != null ? match.getName() : e.getKey(), v);
+        }
+        return out;
+    }
+
     private JsonObject signIn(JsonObject params) {
         String account = idOf(params, new String[]{"account", "userAccount", "email", "phone", "username", "userName"});
         JsonObject record = account == null ? null : kind("account").get(account);
@@ -413,13 +719,38 @@ public class CloudService {
                 throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
             }
         }
+        String terminal = idOf(params, new String[]{"terminalId"});
+        if (terminal != null) {
+            // the account's terminals, each as it last signed in
+            JsonArray terminals = record.has("terminalList") ? record.getAsJsonArray("terminalList") : new JsonArray();
+            for (int i = terminals.size() - 1; i >= 0; i--) {
+                if (terminal.equals(terminals.get(i).getAsJsonObject().get("terminalId").getAsString())) {
+                    terminals.remove(i);
+                }
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("terminalId", terminal);
+            t.add("terminalName", params.get("terminalName"));
+            t.addProperty("loginDate", System.currentTimeMillis());
+            t.addProperty("verified", true);
+            terminals.add(t);
+            record.add("terminalList", terminals);
+        }
         JsonObject out = record.deepCopy();
         out.addProperty("token", "token-" + account);
+        // the user as the cloud keeps it: its number (the order of sign-up), its e-mail or phone, its nickname ("" until set)
+        out.addProperty("userId", new ArrayList<>(kind("account").keySet()).indexOf(account) + 1);
+        out.addProperty(account.contains("@") ? "email" : "phone", account);
+        out.addProperty(account.contains("@") ? "loginEmail" : "loginPhone", account);
+        if (!out.has("nickname")) {
+            out.addProperty("nickname", "");
+        }
         return out;
     }
 
+    /** A sign-in, or an account upgrade to the other platform (it checks the credentials the same way). */
     private boolean isSignIn(List<String> words) {
-        return words.contains("login") && !words.contains("third");
+        return words.contains("login") && !words.contains("third") || words.equals(Arrays.asList("account", "up", "grade"));
     }
 
     // ---- the reply in the shape that the interface's ResponseData declares ----
@@ -428,6 +759,10 @@ public class CloudService {
         JsonObject out = shape(shape, values, kind);
         if (shape != null && hasBooleanField(shape, "result") && !out.has("result")) {
             out.addProperty("result", true);
+        }
+        if (shape != null && hasStringField(shape, "result") && !out.has("result")) {
+            // a write whose reply names its outcome in words (SetStreamConfig) answers "success"
+            out.addProperty("result", "success");
         }
         return out;
     }
@@ -531,6 +866,14 @@ public class CloudService {
         try {
             Class<?> t = c.getField(name).getType();
             return t == boolean.class || t == Boolean.class;
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
+    }
+
+    private static boolean hasStringField(Class<?> c, String name) {
+        try {
+            return c.getField(name).getType() == String.class;
         } catch (NoSuchFieldException e) {
             return false;
         }
