@@ -13,6 +13,9 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Arrays;
+import java.util.List;
+
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcPartEditPresenter;
 import com.mm.android.devicemodule.devicemanager_base.mvvm.vm.ArcPartViewModel;
 import com.mm.android.mobilecommon.dmss.gson.Gsoner;
@@ -22,6 +25,8 @@ import com.mm.android.mobilecommon.entity.cloud.AlarmPartEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceCaps;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent;
+import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 
 import app.arc.ArcCoPart;
@@ -32,8 +37,15 @@ import app.arc.WinPirArcPartPage;
 import app.contract.PartUpgradeView;
 
 public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter> implements PartUpgradeView {
+    /** What the part page's Flutter setting pages post back (FlutterNativeBridge) once they have set the part. */
+    private static final List<String> PART_SETTING_EVENTS = Arrays.asList("device_arc_part_shock_setting",
+            "device_arc_part_tilt_setting", "device_arc_part_door_alarm", "device_arc_part_shock_external_input",
+            "device_arc_part_glass_break_external_input", "device_wireress_pro_external_input_event",
+            "device_move_alarm_setting_event", "device_external_power_supply_setting_event",
+            "device_wireless_external_antidemolition_event");
     private FrameLayout container;
     private ArcPartBaseView page;
+    private Runnable reload;
 
     @Override
     protected void initLayout() {
@@ -57,7 +69,16 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
             mPresenter.dispatchBundleData(bundle);
             showPage(info, device);
         });
-        viewModel.getArcPartInfo(device.getSN(), device.getUserName(), device.getRealPwd(), part.getSn());
+        reload = () -> viewModel.getArcPartInfo(device.getSN(), device.getUserName(), device.getRealPwd(), part.getSn());
+        reload.run();
+    }
+
+    /** A Flutter setting page opened from the part page has set the part: the page shows the part as the hub now holds it. */
+    @Override
+    public void onMessageEvent(BaseEvent event) {
+        if (event instanceof DeviceManagerCommonEvent && PART_SETTING_EVENTS.contains(event.getCode()) && reload != null) {
+            reload.run();
+        }
     }
 
     /** The page that fits the part, inflated into the screen and bound to the part's settings. */
