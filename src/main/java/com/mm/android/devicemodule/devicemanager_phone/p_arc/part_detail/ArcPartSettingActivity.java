@@ -42,7 +42,7 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
             "device_arc_part_tilt_setting", "device_arc_part_door_alarm", "device_arc_part_shock_external_input",
             "device_arc_part_glass_break_external_input", "device_wireress_pro_external_input_event",
             "device_move_alarm_setting_event", "device_external_power_supply_setting_event",
-            "device_wireless_external_antidemolition_event");
+            "device_wireless_external_antidemolition_event", "max_alarm_time_event", "mask_alarm_event");
     private FrameLayout container;
     private ArcPartBaseView page;
     private Runnable reload;
