@@ -29,7 +29,8 @@
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
- *   nickname), and the account keeps the terminal it signed in from;
+ *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
+ *   it signed in from;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
@@ -785,6 +786,7 @@ public class CloudService {
         if (!out.has("nickname")) {
             out.addProperty("nickname", "");
         }
+        out.addProperty("entryUrl", address());
         return out;
     }
 

@@ -138,13 +138,13 @@ public class SessionStore {
         put("app_info", appInfo);
     }
 
-    /** The key the cloud shares with this session for its encrypted data; "" when none. */
+    /** The key the cloud shares with this session for its encrypted data: the sign-in reply's token; "" when none. */
     public String getServerKey() {
-        return get("server_key");
+        return getSessionToken();
     }
 
     public void clearServerKey() {
-        prefs().edit().remove("server_key").apply();
+        prefs().edit().remove("session_token").apply();
     }
 
     public void clearSession() {

@@ -4,18 +4,24 @@
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
  * online state, user and password, their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
- * success) to the callback, then tells the refresh callback that the refresh is over.
+ * success) to the callback, then tells the refresh callback that the refresh is over. Like the
+ * SDK it posts QueryDeviceListEvent: CODE_QUERY_DEVICE_ING when it starts, CODE_QUERY_DEVICE_OVER
+ * with the result code (CODE_QUERY_DEVICE_RESULT_INTEGER) and the manual-refresh flag when done.
  */
 package com.cloud.buss.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Bundle;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.eventbus.event.QueryDeviceListEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,6 +61,11 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
 
     public void setIsManualRefresh(boolean manual) {
         this.manualRefresh = manual;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        EventBus.getDefault().post(new QueryDeviceListEvent("CODE_QUERY_DEVICE_ING"));
     }
 
     @Override
@@ -125,5 +136,13 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
         if (finishCallBack != null) {
             finishCallBack.finishRefresh();
         }
+        postOver(result, manualRefresh);
+    }
+
+    /** The SDK's end-of-query event: the result code, and whether the user asked for the refresh. */
+    static void postOver(int result, boolean manualRefresh) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("CODE_QUERY_DEVICE_RESULT_INTEGER", result);
+        EventBus.getDefault().post(new QueryDeviceListEvent("CODE_QUERY_DEVICE_OVER", bundle, manualRefresh));
     }
 }

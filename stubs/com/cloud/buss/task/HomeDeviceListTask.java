@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cloud business SDK's home device-list refresh (com.cloud.buss): asks the
  * cloud stand-in for the account's device list, stores it as DeviceListTask does and reports the
- * SDK result code (20000 on success).
+ * SDK result code (20000 on success), posting QueryDeviceListEvent as DeviceListTask does.
  */
 package com.cloud.buss.task;
 
@@ -11,6 +11,9 @@ import android.os.AsyncTask;
 import com.cloud.buss.commonmodule.CloudBussiness;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.eventbus.event.QueryDeviceListEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
 
@@ -31,6 +34,11 @@ public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
     }
 
     @Override
+    protected void onPreExecute() {
+        EventBus.getDefault().post(new QueryDeviceListEvent("CODE_QUERY_DEVICE_ING"));
+    }
+
+    @Override
     protected Integer doInBackground(String... params) {
         CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params("account", account, "token", token));
         if (result.code == CloudBussiness.RESULT_OK) {
@@ -44,5 +52,6 @@ public class HomeDeviceListTask extends AsyncTask<String, Integer, Integer> {
         if (callBack != null) {
             callBack.deviceListResult(result);
         }
+        DeviceListTask.postOver(result, false);
     }
 }

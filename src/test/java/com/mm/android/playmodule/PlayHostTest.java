@@ -81,7 +81,6 @@ public class PlayHostTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         ProviderLocator.getUserProvider().setSessionToken("token-ph");
-        app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-ph").commit();
         // A recorder of the account with its first channel, and its records of today.
         String user = ProviderLocator.getApiAccountProvider().getUsername(3);
         DeviceEntity recorder = new DeviceEntity();

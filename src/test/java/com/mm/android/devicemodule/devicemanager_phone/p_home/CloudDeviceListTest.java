@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -41,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -56,8 +56,8 @@ import standin.cloud.CloudService;
 import w9.CountryUtils;
 
 /**
- * J10, the account's cloud devices: signed in from the home page (after a wrong password), the app
- * lists the devices the account holds in the cloud with their state and channels, the guide over
+ * J10, the account's cloud devices: signed in from the home page (after a wrong password), the open
+ * main screen lists the devices the account holds in the cloud with their state and channels, the guide over
  * the list goes away with two taps, and a lower device moves to the top from its menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,10 +100,9 @@ public class CloudDeviceListTest {
         Map<String, Object> drive = channel(1, "Drive");
         cloud.put("device", device("CAM10", "Yard", 0, "true", "PTZ", 2, "pw1", Arrays.asList(gate, drive)));
         cloud.put("device", device("NVR10", "Barn", 1, "false", "", 1, "pw2", null));
-        // the session's server key, which nothing in the app writes (README)
-        app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-10").commit();
 
-        CCTVMainActivity main = start(app);
+        ActivityController<CCTVMainActivity> shell = start(app);
+        CCTVMainActivity main = shell.get();
         while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app).getNextStartedActivity() != null) {
             // the permission request of the first start
         }
@@ -117,8 +116,11 @@ public class CloudDeviceListTest {
         signIn(login, "Kq7mZr2pX");
         assertTrue(login.isFinishing());
 
-        // the user opens the app again
-        CCTVMainActivity again = start(app);
+        // the sign-in hands its intent to the open main screen (singleTask), whose list reloads
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(CCTVMainActivity.class.getName(), back.getComponent().getClassName());
+        shell.newIntent(back);
+        CCTVMainActivity again = main;
         RecyclerView list = again.findViewById(ViewIds.rv_devices_list);
         for (int i = 0; i < 50 && (list.getAdapter().getItemCount() < 2 || list.findViewHolderForAdapterPosition(1) == null); i++) {
             idle(2);
@@ -160,10 +162,10 @@ public class CloudDeviceListTest {
         assertEquals(HomeDeviceSearchActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static CCTVMainActivity start(Application app) throws Exception {
+    private static ActivityController<CCTVMainActivity> start(Application app) throws Exception {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent main = shadowOf(launcher).getNextStartedActivity();
-        CCTVMainActivity activity = Robolectric.buildActivity(CCTVMainActivity.class, main).setup().get();
+        ActivityController<CCTVMainActivity> activity = Robolectric.buildActivity(CCTVMainActivity.class, main).setup();
         idle(10);
         return activity;
     }

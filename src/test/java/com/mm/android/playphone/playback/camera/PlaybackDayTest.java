@@ -94,8 +94,6 @@ public class PlaybackDayTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         ProviderLocator.getUserProvider().setSessionToken("token-29");
-        // Signed in: the session's key for the devices' encrypted data.
-        app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-29").commit();
         // A recorder of the account, on the device platform, with its first channel.
         String user = ProviderLocator.getApiAccountProvider().getUsername(3);
         DeviceEntity recorder = new DeviceEntity();
