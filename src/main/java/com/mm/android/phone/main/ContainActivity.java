@@ -1,10 +1,12 @@
 /*
  * The page that the home screen, the drawer and the main screen open for one function, picked by
  * the "index_type" extra, with the function's arguments in "index_params": 0 live view, 1
- * playback, 4 alarm box, 6 local files, 8 favorites, 13 playback of a cloud record (the record in
- * "record_param"). The play functions show the play page for their AppDefine.PlayType. Index
- * types whose page the tree does not hold yet (3 push video, 5 and 10 cloud service, 14 device)
- * close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
+ * playback, 4 alarm box, 5 cloud storage (the account's cloud channels, or with DEVICE_SNCODE and
+ * CHANNEL_INDEX that channel's records), 6 local files, 8 favorites, 13 playback of a cloud record
+ * (the record in "record_param"). 10, the cloud's entry for a signed-out user, opens the sign-in
+ * with its "from" code, after which the main screen opens the cloud page (from 3). The play
+ * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
+ * not hold yet (3 push video, 14 device) close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
  */
 package com.mm.android.phone.main;
 
@@ -19,6 +21,7 @@ import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.utils.LogHelper;
 
 import app.business.ProviderLocator;
+import router.Router;
 
 public class ContainActivity extends BaseFragmentActivity {
     /** The AppDefine.PlayType ordinal of a play screen that the play module opens here. */
@@ -60,10 +63,15 @@ public class ContainActivity extends BaseFragmentActivity {
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.playback.ordinal());
             case 4:
                 return ProviderLocator.getDmssDeviceCompatibleProvider().getOnlineFragment();
+            case 5:
+                return ProviderLocator.getDmssCompatibleProvider().getPreviewFragment();
             case 6:
                 return ProviderLocator.getDmssCompatibleProvider().getSystemFragment();
             case 8:
                 return ProviderLocator.getDmssCompatibleProvider().getFavoriteFragment();
+            case 10:
+                Router.getInstance().build("/UserModule/activity/UserLoginActivity").withInt("from", params.getInt("from")).navigation(this);
+                return null;
             case 13:
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.cloud.ordinal());
             default:

@@ -43,6 +43,7 @@ import app.terminal.TerminalApiClient;
 import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
+import w9.LoginCache;
 
 /**
  * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
@@ -62,6 +63,7 @@ public class AccountPageTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        LoginCache.init(app);
         ConfigParser.parseConfigXml(app);
         // the gateway client as the app's start builds it
         ApiClient.getInstance().initEnvironment(cloud.address(), "", false);

@@ -7,6 +7,11 @@ public class DeviceListBean implements Serializable {
     public DeviceEntity deviceEntity;
     private List<ChannelEntity> channelEntities;
 
+    public DeviceListBean(DeviceEntity deviceEntity, List<ChannelEntity> channelEntities) {
+        this.deviceEntity = deviceEntity;
+        this.channelEntities = channelEntities;
+    }
+
     public List<ChannelEntity> getChannelEntities() {
         return channelEntities;
     }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -84,6 +85,11 @@ public class DeviceShowListTest {
         DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
         PlayPages.idle(10);
         assertEquals(View.VISIBLE, picker.findViewById(ViewIds.bottom_container_port).getVisibility());
+        // each row shows its name and a check box to tap
+        View row = ((ViewGroup) picker.findViewById(ViewIds.list_tree)).getChildAt(0);
+        assertEquals("Yard", ((TextView) row.findViewById(ViewIds.device_name)).getText().toString());
+        ImageView check = row.findViewById(ViewIds.check_icon);
+        assertTrue(check.getVisibility() == View.VISIBLE && check.getDrawable() != null && check.getWidth() > 0);
         picker.findViewById(ViewIds.play_btn).performClick();
         for (int i = 0; i < 50 && !picker.isFinishing(); i++) {
             PlayPages.idle(1);

@@ -3,6 +3,7 @@ package com.mm.android.phone.favorite.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,7 +98,13 @@ public class HomeFavoriteTest {
         for (int i = 0; i < 30 && rows.findViewHolderForAdapterPosition(0) == null; i++) {
             idle(1);
         }
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.iv_check).performClick();
+        // the recorder's row shows its name and a check box to tap
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        TextView name = row.findViewById(ViewIds.tv_name);
+        assertEquals("Yard", name.getText().toString());
+        View check = row.findViewById(ViewIds.iv_check);
+        assertTrue(check.getWidth() > 0 && check.getHeight() > 0 && check.getLeft() >= name.getRight() && check.getTop() < name.getBottom());
+        check.performClick();
         idle(2);
         ((CommonTitle) tree.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT).performClick();
         idle(5);
