@@ -20,6 +20,8 @@ import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.entity.device.VTOLock;
 import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mm.db.Group;
@@ -219,9 +221,18 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "reset light " + sn(windowInfo));
     }
 
+    /**
+     * The door state of the window's door station on a channel: 9001 when the station lists the
+     * locks of that channel (the screen then asks before opening), else 0.
+     */
     @Override
-    public void setPlaybackSpeed(WindowInfo windowInfo, Handler handler, int speed) {
-        unsupported(handler, "door operation " + sn(windowInfo));
+    public void setPlaybackSpeed(final WindowInfo windowInfo, Handler handler, final int channelNum) {
+        request(handler, () -> {
+            Device device = windowInfo.getDevice();
+            List<VTOLock> locks = ProviderLocator.getSaasProvider().getVtoLockList(channelNum, device.getUserName(),
+                    device.getPassWord(), sn(windowInfo), TIMEOUT);
+            return locks != null && !locks.isEmpty() ? 9001 : 0;
+        });
     }
 
     @Override
@@ -280,9 +291,16 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         });
     }
 
+    /** Opens lock `lockIndex` of the window's door station on channel `channelNum` (the room calling is not sent). */
     @Override
-    public void startPlaybackAt(WindowInfo windowInfo, int position, Handler handler, int type, String fileName) {
-        unsupported(handler, "door playback " + sn(windowInfo));
+    public void startPlaybackAt(final WindowInfo windowInfo, final int lockIndex, Handler handler, final int channelNum, String roomNo) {
+        request(handler, () -> {
+            Device device = windowInfo.getDevice();
+            if (!ProviderLocator.getSaasProvider().openDoor(device.getUserName(), channelNum, device.getPassWord(), lockIndex, sn(windowInfo), TIMEOUT)) {
+                throw new BusinessException(FUNCTION_NOT_SUPPORTED);
+            }
+            return true;
+        });
     }
 
     @Override

@@ -633,7 +633,7 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
 
     @Override
     public void showCloudLoading() {
-        //no operation
+        showDoorLockDialog();
     }
 
     @Override
@@ -648,7 +648,7 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
 
     @Override
     public void setCloudIndex(int channelId) {
-        //no operation
+        muteTalk(channelId);
     }
 
     @Override

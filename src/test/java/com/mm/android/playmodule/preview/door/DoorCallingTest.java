@@ -17,7 +17,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
-import com.mm.android.playmodule.mvp.presenter.DoorCallingPresenter;
 import com.mm.android.playphone.preview.door.DoorCallingFragment;
 
 import org.junit.Before;
@@ -26,14 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
 /**
- * J36, an incoming door call: the calling screen opens with the call's data; answer, unlock and hang up act on
- * it; the door station's hang-up message ends the call; a call without a message closes at once.
+ * J36, an incoming door call: the calling screen opens with the call's data; answer and hang up act on
+ * it (unlocking: DoorUnlockTest); the door station's hang-up message ends the call; a call without a message closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -51,7 +49,7 @@ public class DoorCallingTest {
     }
 
     @Test
-    public void answerUnlockAndHangUp() {
+    public void answerAndHangUp() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DoorCallingActivity.class)
                 .putExtra("msg", CALL).putExtra("roomNo", "1201").putExtra("vth_call_id", "call36");
         DoorCallingActivity<?> screen = Robolectric.buildActivity(DoorCallingActivity.class, intent).setup().get();
@@ -63,10 +61,6 @@ public class DoorCallingTest {
 
         screen.findViewById(ViewIds.call_answer_btn).performClick();
         assertTrue("answered: talking", screen.findViewById(ViewIds.talk_btn).isSelected());
-
-        screen.findViewById(ViewIds.lock_btn).performClick();
-        DoorCallingPresenter<?, ?> presenter = ReflectionHelpers.getField(calling, "mPresenter");
-        assertTrue("door lock opened", presenter.isOmanLockEnabled());
 
         assertFalse(screen.isFinishing());
         screen.findViewById(ViewIds.call_hungup_btn).performClick();
