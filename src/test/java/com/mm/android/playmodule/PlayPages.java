@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,10 +17,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -50,7 +53,7 @@ import java.util.List;
 import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
-/** Test helper shared by the play tests: adds a recorder, opens and finds the play pages and their presenter, waits, drags and clicks. */
+/** Test helper shared by the play tests: adds a recorder (through the app's add screen, or stored), opens and finds the play pages and their presenter, waits, drags and clicks. */
 public final class PlayPages {
     private PlayPages() {
     }
@@ -61,11 +64,7 @@ public final class PlayPages {
      * password) stored as the add-by-IP page stores it. The test names the device in netsdk.devices.
      */
     public static Device addRecorder(String ip, String password) {
-        Application app = ApplicationProvider.getApplicationContext();
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Application app = phone();
         SPUtils.init(app);
         ConfigParser.parseConfigXml(app);
         RouteTable.register();
@@ -82,6 +81,53 @@ public final class PlayPages {
         device.setType(0);
         DeviceManager.instance().insertCloudDevice(device, "Gate", "Out");
         return device;
+    }
+
+    /** A phone on Wi-Fi (on mobile data the play pages first ask before playing) with storage. */
+    public static Application phone() {
+        Application app = ApplicationProvider.getApplicationContext();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return app;
+    }
+
+    /**
+     * Adds a one-channel recorder on the add screen's address way (the "+" menu's row opens it): the type
+     * grid's recorder, then the form (name, address, port 37777, admin, password), saved. Returns the live
+     * view that the added device opens.
+     */
+    public static ContainActivity addByAddress(FragmentActivity add, String name, String ip, String password) throws InterruptedException {
+        RecyclerView types = add.findViewById(app.strings2.ViewIds.add_select_type_rv);
+        types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 720, 1280);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle(3);
+        ((EditText) add.findViewById(app.strings2.ViewIds.device_edit_name)).setText(name);
+        ((EditText) add.findViewById(app.strings2.ViewIds.device_edit_address)).setText(ip);
+        ((EditText) add.findViewById(app.strings2.ViewIds.device_edit_port)).setText("37777");
+        ((EditText) add.findViewById(app.strings2.ViewIds.device_edit_user_name)).setText("admin");
+        ((EditText) add.findViewById(app.strings2.ViewIds.device_edit_password)).setText(password);
+        add.findViewById(app.strings2.ViewIds.title_right_text).performClick();
+        Intent live = null;
+        for (int i = 0; i < 50 && live == null; i++) {
+            idle(1);
+            live = shadowOf(add).getNextStartedActivity();
+        }
+        assertNotNull("the added device's live view opens", live);
+        return Robolectric.buildActivity(ContainActivity.class, live).setup().get();
+    }
+
+    /** Taps row `row` of the home screen's device list; returns the live view it opens. */
+    public static ContainActivity openFromHome(Activity main, int row) throws InterruptedException {
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(main.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened (the permission request)
+        }
+        RecyclerView list = main.findViewById(app.resources2.ViewIds.rv_devices_list);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        idle(10);
+        return Robolectric.buildActivity(ContainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     /** Opens the device's live preview as the device list opens a recorder: its channels, single window, settings shown. */

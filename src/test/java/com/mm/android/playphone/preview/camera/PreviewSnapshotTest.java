@@ -1,46 +1,39 @@
 package com.mm.android.playphone.preview.camera;
 
-import static com.mm.android.playmodule.PlayPages.addRecorder;
-import static com.mm.android.playmodule.PlayPages.find;
 import static com.mm.android.playmodule.PlayPages.idle;
-import static com.mm.android.playmodule.PlayPages.openPreview;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
 
-import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
 import app.resource.ids.ViewIds;
 
-/** J26, live preview: a recorder channel opened from the device list plays, and a snapshot is saved. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PreviewSnapshotTest {
+/** J26, live preview: a recorder added on the address form is listed at home; its row opens the live view, which plays, and a snapshot is saved. */
+public class PreviewSnapshotTest extends AddFlow {
 
     @After
     public void tearDown() {
         System.clearProperty("netsdk.devices");
-        DBHelper.instance().close();
-        DatabaseHelper.clearHelper();
     }
 
     @Test
     public void channelPlaysAndSnapshotIsSaved() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.26:37777,sn=NVR26,user=admin,password=pw2626");
-        ContainActivity activity = openPreview(addRecorder("127.0.0.26", "pw2626"));
+        PlayPages.phone();
+        Activity main = boot("DE");
+        PlayPages.addByAddress(menu(main, "Ip domian"), "Yard", "127.0.0.26", "pw2626").finish();
+        ContainActivity activity = PlayPages.openFromHome(main, 0);
         idle(20);
-        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
+        assertTrue("the preview page is shown", PlayPages.find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
         activity.findViewById(ViewIds.home_menu_capture).performClick();
         idle(20);
