@@ -85,6 +85,7 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setDeviceType(o.optInt("devType", device.getDeviceType()));
             device.setAbility(o.optString("ability", device.getAbility()));
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
+            device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));
             device.setPassWord(o.optString("devicePassword", device.getPassWord()));
             dao.updateDevice(device);

@@ -3,7 +3,8 @@
  * requests the preview, door and playback presenters send about a window's device. Each request
  * runs off the main thread and answers on the caller's handler: what 1 with the result, what 2
  * with the error code (as arg1 and, for handlers that read it there, as obj). PTZ goes to the
- * device a window's direct camera plays on. Requests for which the device and cloud services offer
+ * device a window's direct camera plays on, or to the cloud for a cloud camera; door commands
+ * go to the cloud. Requests for which the device and cloud services offer
  * no call answer what 2 with FUNCTION_NOT_SUPPORTED, the code the presenters show as "function not
  * supported".
  */
@@ -92,6 +93,20 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         PTZ_COMMANDS.put(PTZDispatcher.PtzOperationType.aperture_dec, SDK_PTZ_ControlType.APERTURE_DEC);
     }
 
+    /** The cloud's PTZ move code of each move (the cloud's stop is 10). */
+    private static final Map<PTZDispatcher.PtzOperationType, Integer> CLOUD_MOVES = new EnumMap<>(PTZDispatcher.PtzOperationType.class);
+    private static final int CLOUD_STOP = 10;
+
+    static {
+        PTZDispatcher.PtzOperationType[] moves = {PTZDispatcher.PtzOperationType.up, PTZDispatcher.PtzOperationType.down,
+                PTZDispatcher.PtzOperationType.left, PTZDispatcher.PtzOperationType.right, PTZDispatcher.PtzOperationType.leftUp,
+                PTZDispatcher.PtzOperationType.leftDown, PTZDispatcher.PtzOperationType.rightUp, PTZDispatcher.PtzOperationType.rightDown,
+                PTZDispatcher.PtzOperationType.zoomin, PTZDispatcher.PtzOperationType.zoomout};
+        for (int i = 0; i < moves.length; i++) {
+            CLOUD_MOVES.put(moves[i], i);
+        }
+    }
+
     /** Whether the window's camera is reached directly (not through the cloud). */
     private static boolean isDirect(WindowInfo windowInfo) {
         return windowInfo != null && windowInfo.getWindowChannelInfo() != null
@@ -135,10 +150,18 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
 
     /**
      * A PTZ move (its start, or its stop) on the window's device channel, at the speed given; a
-     * window that plays through the cloud is not moved here.
+     * window that plays through the cloud moves by the cloud's PTZ move (at most as long as a
+     * request waits, until its stop), which has no focus or iris.
      */
     @Override
     public void controlPtz(PTZDispatcher.PtzOperationType ptzOperationType, boolean start, final WindowInfo windowInfo, final boolean stop, final int speed) {
+        final Integer move = CLOUD_MOVES.get(ptzOperationType);
+        if (!isDirect(windowInfo) && move != null) {
+            final DeviceEntity entity = windowInfo.getDevice().getCloudDevice();
+            request(null, () -> ProviderLocator.getSaasProvider().addDeviceEntity(entity, entity.getSN(),
+                    String.valueOf(windowInfo.getChannel().getNum()), 0, 0, 0, TIMEOUT, String.valueOf(stop ? CLOUD_STOP : move), "", 0, TIMEOUT));
+            return;
+        }
         final Integer command = PTZ_COMMANDS.get(ptzOperationType);
         if (!isDirect(windowInfo) || command == null) {
             unsupported(null, "controlPtz " + ptzOperationType + " " + sn(windowInfo));

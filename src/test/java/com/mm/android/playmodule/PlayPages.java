@@ -125,6 +125,9 @@ public final class PlayPages {
             // what the start opened (the permission request)
         }
         RecyclerView list = main.findViewById(app.resources2.ViewIds.rv_devices_list);
+        for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(row) == null; i++) {
+            idle(1);
+        }
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle(10);
         return Robolectric.buildActivity(ContainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

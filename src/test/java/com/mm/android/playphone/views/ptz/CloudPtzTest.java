@@ -1,0 +1,101 @@
+package com.mm.android.playphone.views.ptz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.helper.PlayHelper;
+import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
+import com.mm.android.playmodule.views.rudder.RudderNew;
+import com.mm.android.playphone.preview.camera.PreviewFragment;
+
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.resource.ids.ViewIds;
+
+/** J28, PTZ of the account's cloud camera: opened from its home row, the PTZ panel's rudder moves it by the cloud's PTZ move, and letting go stops it. */
+public class CloudPtzTest extends AddFlow {
+
+    @Test
+    public void rudderMovesTheCloudCamera() throws Exception {
+        Map<String, Object> channel = new HashMap<>();
+        channel.put("num", 0);
+        channel.put("name", "Gate");
+        channel.put("ability", "PTZ");
+        channel.put("onlineStatus", 1);
+        Map<String, Object> camera = new HashMap<>();
+        camera.put("deviceId", "CAM28");
+        camera.put("name", "Yard");
+        camera.put("devType", 0);
+        camera.put("isOnline", "true");
+        camera.put("ability", "PTZ,RTSV1");
+        camera.put("devPlatform", 2);
+        camera.put("channelCount", 1);
+        camera.put("deviceUsername", "admin");
+        camera.put("devicePassword", "pw28");
+        camera.put("channels", Arrays.asList(channel));
+        cloud.put("device", camera);
+        PlayPages.phone();
+        // the session's server key, which nothing in the app writes (README)
+        app().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-28").commit();
+        boot("DE");
+        signIn();
+        // the user opens the app again: the home list shows the account's devices
+        Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        Activity main = open(shadowOf(launcher).getNextStartedActivity());
+        ContainActivity live = PlayPages.openFromHome(main, 0);
+        PlayPages.idle(20);
+        PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(PlayPages.find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
+        live.findViewById(ViewIds.menu_cloud).performClick();
+        PlayPages.idle(10);
+        assertEquals(PlayHelper.WindowMode.ptz, presenter.getWindowMode2());
+        PopupWindow panel = shadowOf(app()).getLatestPopupWindow();
+        RudderNew rudder = findView(panel.getContentView(), RudderNew.class);
+        assertNotNull("the PTZ panel shows the rudder", rudder);
+
+        touch(rudder, MotionEvent.ACTION_DOWN, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
+        PlayPages.idle(10);
+        String moved = cloud.records("device").toString();
+        assertTrue(moved, moved.contains("\"operation\":\"3\"") && moved.contains("\"channelId\":\"0\""));
+        touch(rudder, MotionEvent.ACTION_UP, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
+        PlayPages.idle(10);
+        assertTrue(cloud.records("device").toString().contains("\"operation\":\"10\""));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    private static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
