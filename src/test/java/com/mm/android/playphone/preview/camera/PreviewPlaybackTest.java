@@ -1,8 +1,6 @@
 package com.mm.android.playphone.preview.camera;
 
-import static com.mm.android.playmodule.PlayPages.addRecorder;
 import static com.mm.android.playmodule.PlayPages.idle;
-import static com.mm.android.playmodule.PlayPages.openPreview;
 import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,14 +15,12 @@ import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,9 +30,7 @@ import java.util.Locale;
 import app.resource.ids.ViewIds;
 
 /** J29, playback from the live view: the playback button opens the playing channel's day, and its record plays. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PreviewPlaybackTest {
+public class PreviewPlaybackTest extends PlayFlow {
 
     @After
     public void tearDown() {
@@ -50,7 +44,7 @@ public class PreviewPlaybackTest {
         String today = new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
         System.setProperty("netsdk.devices", "127.0.0.129:37777,sn=NVR129,user=admin,password=pw129"
                 + ",records=0/" + today + "T080000/" + today + "T081000/gate-0800.dav");
-        ContainActivity preview = openPreview(addRecorder("127.0.0.129", "pw129"));
+        ContainActivity preview = liveFromHome("127.0.0.129", "pw129");
         idle(20);
         preview.findViewById(ViewIds.home_menu_playback).performClick();
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();

@@ -1,26 +1,20 @@
 package com.mm.android.playphone.preview.camera;
 
-import static com.mm.android.playmodule.PlayPages.addRecorder;
-import static com.mm.android.playmodule.PlayPages.find;
 import static com.mm.android.playmodule.PlayPages.idle;
-import static com.mm.android.playmodule.PlayPages.openPreview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -30,9 +24,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /** J26, recording the live view: a tap starts recording to a file, a tap seconds later stops it (a tap at once is too short). */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PreviewRecordTest {
+public class PreviewRecordTest extends PlayFlow {
 
     @After
     public void tearDown() {
@@ -44,7 +36,7 @@ public class PreviewRecordTest {
     @Test
     public void recordingStartsAndStops() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.126:37777,sn=NVR126,user=admin,password=pw126");
-        ContainActivity activity = openPreview(addRecorder("127.0.0.126", "pw126"));
+        ContainActivity activity = liveFromHome("127.0.0.126", "pw126");
         idle(20);
         PreviewFragment<?> page = find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");

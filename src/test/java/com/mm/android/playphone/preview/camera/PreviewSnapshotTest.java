@@ -3,12 +3,9 @@ package com.mm.android.playphone.preview.camera;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.phone.main.ContainActivity;
-import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.PlayFlow;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +15,7 @@ import java.io.File;
 import app.resource.ids.ViewIds;
 
 /** J26, live preview: a recorder added on the address form is listed at home; its row opens the live view, which plays, and a snapshot is saved. */
-public class PreviewSnapshotTest extends AddFlow {
+public class PreviewSnapshotTest extends PlayFlow {
 
     @After
     public void tearDown() {
@@ -28,12 +25,9 @@ public class PreviewSnapshotTest extends AddFlow {
     @Test
     public void channelPlaysAndSnapshotIsSaved() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.26:37777,sn=NVR26,user=admin,password=pw2626");
-        PlayPages.phone();
-        Activity main = boot("DE");
-        PlayPages.addByAddress(menu(main, "Ip domian"), "Yard", "127.0.0.26", "pw2626").finish();
-        ContainActivity activity = PlayPages.openFromHome(main, 0);
+        ContainActivity activity = liveFromHome("127.0.0.26", "pw2626");
         idle(20);
-        assertTrue("the preview page is shown", PlayPages.find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
+        assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
         activity.findViewById(ViewIds.home_menu_capture).performClick();
         idle(20);

@@ -1,9 +1,6 @@
 package com.mm.android.playphone.preview.camera;
 
-import static com.mm.android.playmodule.PlayPages.addRecorder;
-import static com.mm.android.playmodule.PlayPages.find;
 import static com.mm.android.playmodule.PlayPages.idle;
-import static com.mm.android.playmodule.PlayPages.openPreview;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +16,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -40,9 +35,7 @@ import me.weyye.hipermission.PermissionActivity;
  * J27, two-way talk: on a playing recorder channel the talk button opens the talk choice; channel talk asks for the
  * microphone, then opens a talk on the device, and a second tap on talk closes it.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PreviewTalkTest {
+public class PreviewTalkTest extends PlayFlow {
 
     @After
     public void tearDown() {
@@ -55,7 +48,7 @@ public class PreviewTalkTest {
     public void channelTalkStartsOnTheDeviceAndEnds() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.27:37777,sn=NVR27,user=admin,password=pw2727");
         Application app = ApplicationProvider.getApplicationContext();
-        ContainActivity activity = openPreview(addRecorder("127.0.0.27", "pw2727"));
+        ContainActivity activity = liveFromHome("127.0.0.27", "pw2727");
         idle(20);
         assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         ImageView talk = activity.findViewById(ViewIds.menu_talk);

@@ -1,9 +1,6 @@
 package com.mm.android.playphone.views.ptz;
 
-import static com.mm.android.playmodule.PlayPages.addRecorder;
-import static com.mm.android.playmodule.PlayPages.find;
 import static com.mm.android.playmodule.PlayPages.idle;
-import static com.mm.android.playmodule.PlayPages.openPreview;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
 import com.mm.android.playmodule.views.rudder.RudderNew;
@@ -27,9 +25,6 @@ import com.mm.android.playphone.preview.camera.PreviewFragment;
 
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -38,9 +33,7 @@ import java.util.Map;
 import app.resource.ids.ViewIds;
 
 /** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class PreviewPtzTest {
+public class PreviewPtzTest extends PlayFlow {
 
     @After
     public void tearDown() {
@@ -53,7 +46,7 @@ public class PreviewPtzTest {
     public void rudderAndZoomTurnTheCamera() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.128:37777,sn=NVR128,user=admin,password=pw128,ptz=1");
         Application app = ApplicationProvider.getApplicationContext();
-        ContainActivity activity = openPreview(addRecorder("127.0.0.128", "pw128"));
+        ContainActivity activity = liveFromHome("127.0.0.128", "pw128");
         idle(20);
         PreviewFragment<?> page = find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");
