@@ -252,8 +252,9 @@ public final class DeviceAddNavigator {
         pop(fm);
     }
 
+    /** The device on the hotspot needs no initialisation: its credentials come next. */
     public static void navigateDismiss(Fragment from) {
-        pop(from.getParentFragmentManager());
+        open(from, SOFTAP_STEP3);
     }
 
     public static void navigateCancel(Fragment from) {
@@ -464,11 +465,17 @@ public final class DeviceAddNavigator {
 
     // ---- soft-AP (J18) -------------------------------------------------------------------------
 
+    /** After the write-settings request: the step that joins the device's hotspot. */
     public static void openWriteSettingsGuide(Fragment from) {
-        open(from, SOFTAP_EXCEPTION);
+        open(from, SOFTAP_AUTO_WIFI);
     }
 
+    /** Goes on once the app may change system settings; asks the system's page for it until then. */
     public static void openWriteSettingsPage(Fragment from) {
+        if (android.provider.Settings.System.canWrite(from.requireContext())) {
+            openWriteSettingsGuide(from);
+            return;
+        }
         Intent intent = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS,
                 android.net.Uri.parse("package:" + from.requireContext().getPackageName()));
         from.startActivity(intent);
@@ -539,8 +546,9 @@ public final class DeviceAddNavigator {
         startActivity(from, WIFI_CHECK_ACTIVITY);
     }
 
+    /** A network with a password was picked: its password step. */
     public static void toLoadingWlan(Fragment from) {
-        refresh(from);
+        open(from, SOFTAP_STEP6);
     }
 
     public static void toOtherWifi(Fragment from) {

@@ -310,6 +310,9 @@ public class INetSDK {
             int n = Math.min(d.visibleWifi.size(), ap.stuInfo.length);
             for (int i = 0; i < n; i++) {
                 LocalDevices.put(ap.stuInfo[i].szSSID, d.visibleWifi.get(i));
+                boolean secured = d.securedWifi.contains(d.visibleWifi.get(i));
+                ap.stuInfo[i].nAuthMode = secured ? 5 : 0;
+                ap.stuInfo[i].nEncrAlgr = secured ? 3 : 0;
             }
             ap.nCount = n;
             return true;

@@ -5,7 +5,7 @@
  * file named by the system property "netsdk.devices.file"), entries separated by ';' or new lines:
  *
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
- *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
+ *          [,channels=1][,version=V][,wifi=SSID1|SSID2/WPA2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
  *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1]
  *
@@ -13,7 +13,8 @@
  * its channel number, start, end and name. Each disk is its size and free space in MB (the disk
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). A device with ptz=1
- * pans, tilts and zooms its channels and keeps their presets. A device without a password is not
+ * pans, tilts and zooms its channels and keeps their presets. The Wi-Fi networks it sees are open,
+ * or WPA2-PSK (AES) when marked "/WPA2". A device without a password is not
  * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
  * the user and password the device holds. Configurations the app sets are kept per device and
  * channel, as text, and are what later reads return.
@@ -48,6 +49,7 @@ final class LocalDevices {
         String version;
         int channels;
         final List<String> visibleWifi = new ArrayList<>();
+        final List<String> securedWifi = new ArrayList<>();
         String wifiSsid = "";
         String wifiKey = "";
         long clockOffsetSeconds;
@@ -133,7 +135,10 @@ final class LocalDevices {
             if (kv.containsKey("wifi")) {
                 for (String ssid : kv.get("wifi").split("\\|")) {
                     if (!ssid.isEmpty()) {
-                        d.visibleWifi.add(ssid);
+                        d.visibleWifi.add(ssid.replace("/WPA2", ""));
+                    }
+                    if (ssid.endsWith("/WPA2")) {
+                        d.securedWifi.add(ssid.replace("/WPA2", ""));
                     }
                 }
             }

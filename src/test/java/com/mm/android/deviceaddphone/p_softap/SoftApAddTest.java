@@ -1,0 +1,140 @@
+package com.mm.android.deviceaddphone.p_softap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.content.Context;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.os.Process;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.NET_IN_GET_DEV_WIFI_LIST;
+import com.company.NetSDK.NET_OUT_GET_DEV_WIFI_LIST;
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.resources2.StringIds;
+import app.resources2.ViewIds;
+
+/**
+ * J18, Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
+ * opens its guide; once the app may change system settings, Next joins the device's hotspot, the
+ * device found there asks for its password (an empty one is refused), the Wi-Fi list shows what the
+ * device sees, the network picked and its password reach the device, and the device, online in the
+ * cloud once it has joined, is bound to the account.
+ */
+public class SoftApAddTest extends AddFlow {
+
+    @Test
+    public void hotspotSetupGivesTheDeviceTheNetwork() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.21:37777,sn=AP21ABC1234,password=Admin1234,wifi=Home/WPA2|Office");
+        Map<String, String> device = new HashMap<>(Map.of("deviceId", "AP21ABC1234", "bindStatus", "unbind", "wifiConfigMode", "SoftAP",
+                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline"));
+        cloud.put("device", device);
+        boot("DE");
+        FragmentActivity add = menu(signIn(), "scan");
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:AP21ABC1234,DT:IPC-C22EP,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        waitFor(add, SoftAPStep1GuideFragment.class);
+
+        // Wi-Fi and location on and allowed; on the system's page the user let the app change settings.
+        wifi(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        tap(add, ViewIds.deivce_soft_ap_step_prepare_next);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep2AutoWifiFragment);
+
+        // The system joins the hotspot the app asked for; its gateway is the device.
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID("DH-AP21ABC1234");
+        WifiManager wifiManager = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setConnectionInfo(hotspot);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 127 | 21 << 24;
+        shadowOf(wifiManager).setDhcpInfo(dhcp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(7));
+        }
+        waitFor(add, SoftAPStep3EditInfoFragment.class);
+
+        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_password)).setText("");
+        tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);
+        assertEquals(add.getString(StringIds.common_msg_pwd_modify_pwd_not_null), ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_password)).setText("Admin1234");
+        tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);
+        waitFor(add, SoftAPStep5ShowWifiListFragment.class);
+
+        ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
+        assertEquals("Home", find(list.getChildAt(0), "Home").getText().toString());
+        assertEquals("Office", find(list.getChildAt(1), "Office").getText().toString());
+        Thread.sleep(500);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitFor(add, SoftAPStep6EditSSIDFragment.class);
+        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_password)).setText("homekey1");
+        tap(add, ViewIds.deivce_soft_ap_step6_edit_ssid_next_btn);
+        waitFor(add, SoftAPStep7ConfirmNetFragment.class);
+        NET_IN_GET_DEV_WIFI_LIST ask = new NET_IN_GET_DEV_WIFI_LIST();
+        System.arraycopy("127.0.0.21".getBytes(), 0, ask.szDevIP, 0, 10);
+        ask.nPort = 37777;
+        NET_OUT_GET_DEV_WIFI_LIST seen = new NET_OUT_GET_DEV_WIFI_LIST();
+        assertTrue(INetSDK.GetDevWifiListInfo(ask, seen, 1000));
+        assertEquals("Home", new String(seen.stuWlanDev[0].szSSID).trim());
+        assertEquals(1, seen.stuWlanDev[0].byApConnected);
+
+        // On its new network the device comes online in the cloud; the user confirms and saves.
+        device.put("status", "online");
+        cloud.put("device", device);
+        find(step(add).getView(), add.getString(StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();
+        waitFor(add, DeviceDetailFragment.class);
+        ((EditText) add.findViewById(ViewIds.device_edit_name)).setText("Porch");
+        tap(add, ViewIds.title_right_text);
+        for (int i = 0; i < 50 && !add.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(add.isFinishing());
+        String records = cloud.records("device").toString();
+        assertTrue(records, records.contains("\"username\":\"admin\"") && records.contains("\"code\":\"Admin1234\""));
+    }
+
+    /** A tap past the screens' double-tap guard (half a second). */
+    private static void tap(FragmentActivity add, int id) throws InterruptedException {
+        Thread.sleep(500);
+        add.findViewById(id).performClick();
+        settle(300);
+    }
+
+    private static void waitFor(FragmentActivity add, Class<?> stepClass) throws InterruptedException {
+        for (int i = 0; i < 50 && !stepClass.isInstance(step(add)); i++) {
+            settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(String.valueOf(step(add)), stepClass.isInstance(step(add)));
+    }
+}
