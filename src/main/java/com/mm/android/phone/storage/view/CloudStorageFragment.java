@@ -58,6 +58,8 @@ public class CloudStorageFragment<T> extends BaseFragment {
             devices.add(new DeviceListBean(device, channelDao.getChannelListBySN(device.getSN())));
         }
         ExpandableListView list = new ExpandableListView(context);
+        // the device icon shows whether a device is open (CloudDeviceAdapter.bindDevice)
+        list.setGroupIndicator(null);
         list.setAdapter(new CloudDeviceAdapter(context, devices));
         list.setOnChildClickListener((parent, row, group, child, id) -> {
             ChannelEntity channel = devices.get(group).getChannelEntities().get(child);
