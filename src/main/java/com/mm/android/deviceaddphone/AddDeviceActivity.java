@@ -262,6 +262,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
         // Passing this as the listener routes onScanStateChanged, onConnectStatus,
         // onDiscoveryChanged and the other scanner callbacks to this activity.
         BluetoothScanner.register(this, this);
+        BluetoothScanner.addListener(this);
         BluetoothScanner.bindActivity(this);
     }
 

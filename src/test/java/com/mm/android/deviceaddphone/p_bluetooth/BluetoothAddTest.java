@@ -1,38 +1,55 @@
 package com.mm.android.deviceaddphone.p_bluetooth;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.IInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddbase.bean.AddDeviceInfo;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.deviceadd.DeviceAddHelper;
 import app.resources2.ViewIds;
+import me.weyye.hipermission.PermissionActivity;
 
 /**
  * J19, Wi-Fi set-up over Bluetooth from the scan: a camera whose cloud record names Bluetooth opens
  * the Bluetooth guide, which asks the system for the Bluetooth permissions; Android grants what the
  * manifest declares, and when its dialog closes the guide goes on to the power step, and from there
- * (no location service on this host) to the location guide.
+ * (location off) to the location guide. The user turns location on, taps the guide's button and
+ * allows location; the Wi-Fi tip and the phone's Wi-Fi follow, and the name and password typed there
+ * go into the add info as the connect step opens.
  */
 public class BluetoothAddTest extends AddFlow {
 
     @Test
-    public void grantedPermissionsLeadOnToThePowerStep() throws Exception {
+    public void guideToConnectStep() throws Exception {
         cloud.put("device", Map.of("deviceId", "BT22ABC1234", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth", "deviceModel", "IPC-C22EP"));
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         boot("DE");
@@ -68,5 +85,54 @@ public class BluetoothAddTest extends AddFlow {
         add.findViewById(ViewIds.bluetooth_step1_next).performClick();
         settle(300);
         assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothGpsFragment);
+
+        // The user turns location on; Android's location service then reports GPS on.
+        locationOn();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the screens started so far
+        }
+        Thread.sleep(500);
+        add.findViewById(ViewIds.author_open_tv).performClick();
+        settle(300);
+        Intent ask = shadowOf(app()).getNextStartedActivity();
+        PermissionActivity dialog = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep2WifiFragment);
+
+        // The phone is on a 2.4 GHz Wi-Fi; the user picks it and types its password.
+        wifi(true);
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID("Home-2.4G");
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(home);
+        Thread.sleep(500);
+        add.findViewById(ViewIds.bluetooth_step2_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep3WifiFragment);
+        ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("pw-9Kd2xq");
+        Thread.sleep(500);
+        add.findViewById(ViewIds.bluetooth_step3_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep4ConnectFragment);
+        AddDeviceInfo info = DeviceAddHelper.getAddDeviceInfo();
+        assertEquals("Home-2.4G", info.getSsidName());
+        assertEquals("pw-9Kd2xq", info.getSsidPwd());
+    }
+
+    /** Location on: the system's location service answers for each provider as the location settings say. */
+    private static void locationOn() throws Exception {
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Class<?> service = Class.forName("android.location.ILocationManager");
+        Object impl = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, m, args) -> {
+            if (m.getName().equals("isProviderEnabledForUser")) {
+                return lm.isProviderEnabled((String) args[0]);
+            }
+            Class<?> r = m.getReturnType();
+            return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L : null;
+        });
+        ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, service.asSubclass(IInterface.class), (IInterface) impl);
     }
 }
