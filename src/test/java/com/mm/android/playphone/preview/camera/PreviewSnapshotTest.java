@@ -13,6 +13,8 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.phone.main.ContainActivity;
 
+import android.view.View;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import java.io.File;
 
 import app.resource.ids.ViewIds;
 
-/** J26, live preview: a recorder channel opened from the device list plays, and a snapshot is saved. */
+/** J26, live preview: a recorder channel opened from the device list plays, its capture button shows, and a snapshot is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PreviewSnapshotTest {
@@ -41,10 +43,22 @@ public class PreviewSnapshotTest {
         ContainActivity activity = openPreview(addRecorder("127.0.0.26", "pw2626"));
         idle(20);
         assertTrue("the preview page is shown", find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
+        View capture = activity.findViewById(ViewIds.home_menu_capture);
+        View window = activity.findViewById(ViewIds.play_window_container);
+        assertTrue("the capture button shows below the play window",
+                capture.isShown() && capture.getWidth() > 0 && capture.getHeight() > 0 && below(capture, window));
         File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
-        activity.findViewById(ViewIds.home_menu_capture).performClick();
+        capture.performClick();
         idle(20);
         String[] saved = snapshots.list();
         assertTrue("a snapshot is saved in " + snapshots, saved != null && saved.length > 0);
+    }
+
+    private static boolean below(View view, View above) {
+        int[] v = new int[2];
+        int[] a = new int[2];
+        view.getLocationInWindow(v);
+        above.getLocationInWindow(a);
+        return v[1] >= a[1] + above.getHeight();
     }
 }
