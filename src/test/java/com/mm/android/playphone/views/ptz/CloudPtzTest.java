@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,13 +52,8 @@ public class CloudPtzTest extends AddFlow {
         camera.put("channels", Arrays.asList(channel));
         cloud.put("device", camera);
         PlayPages.phone();
-        // the session's server key, which nothing in the app writes (README)
-        app().getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-28").commit();
         boot("DE");
-        signIn();
-        // the user opens the app again: the home list shows the account's devices
-        Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-        Activity main = open(shadowOf(launcher).getNextStartedActivity());
+        Activity main = signIn();
         ContainActivity live = PlayPages.openFromHome(main, 0);
         PlayPages.idle(20);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(PlayPages.find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
