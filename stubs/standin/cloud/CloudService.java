@@ -20,6 +20,7 @@
  *   whether a record holds every value that the request's data names, and one whose data is a list
  *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
  *   the cloud holds with the account named and lists the ones shared and the ones that failed;
+ *   a device's share read (GetDeviceSharedInfo) lists its shares, and a share delete ends those of the users named;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -237,6 +238,10 @@ public class CloudService {
         if (listed != null) {
             return listed;
         }
+        JsonObject shares = deviceShares(name, params, shape);
+        if (shares != null) {
+            return shares;
+        }
 
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
@@ -394,6 +399,12 @@ public class CloudService {
             }
             JsonObject share = info.deepCopy();
             share.add("beSharedAccount", params.get("beSharedAccount"));
+            // the share names the account, and the user's number when the cloud holds that account (as signing in gives it)
+            share.add("account", params.get("beSharedAccount"));
+            int user = new ArrayList<>(kind("account").keySet()).indexOf(params.get("beSharedAccount").getAsString()) + 1;
+            if (user > 0) {
+                share.addProperty("userId", String.valueOf(user));
+            }
             kind("share").put(identity(share, "share"), share);
             JsonObject done = device.deepCopy();
             merge(done, info);
@@ -403,6 +414,34 @@ public class CloudService {
         out.add("sucShareDeviceList", shared);
         out.add("failShareDeviceList", failed);
         return out;
+    }
+
+    /**
+     * A device's shares (deviceCode): GetDeviceSharedInfo lists the accounts it is shared with, DeleteShareDevice ends the
+     * shares of the user or company ids it names (account, comma-separated); null for other interfaces.
+     */
+    private JsonObject deviceShares(String name, JsonObject params, Class<?> shape) {
+        String device = idOf(params, new String[]{"deviceCode"});
+        if (device == null || !"GetDeviceSharedInfo".equals(name) && !"DeleteShareDevice".equals(name)) {
+            return null;
+        }
+        List<String> accounts = Arrays.asList(String.valueOf(idOf(params, new String[]{"account"})).split(","));
+        JsonArray list = new JsonArray();
+        for (java.util.Iterator<JsonObject> i = kind("share").values().iterator(); i.hasNext(); ) {
+            JsonObject share = i.next();
+            if (!device.equals(idOf(share, ID_KEYS))) {
+                continue;
+            }
+            if ("GetDeviceSharedInfo".equals(name)) {
+                list.add(share);
+            } else if (accounts.contains(idOf(share, new String[]{"userId"})) || accounts.contains(idOf(share, new String[]{"companyId"}))) {
+                i.remove();
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("shareInfoList", list);
+        out.addProperty("shareCount", list.size());
+        return shapeWrite(shape, out, "share");
     }
 
     /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */

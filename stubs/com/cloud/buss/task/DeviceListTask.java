@@ -2,7 +2,7 @@
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
- * online state, user and password, their channel rows in ChannelDao; the others removed),
+ * online state, user, password and deposit support, their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over.
  */
@@ -87,6 +87,7 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));
             device.setPassWord(o.optString("devicePassword", device.getPassWord()));
+            device.setDepositSupport(o.optInt("depositSupport", device.getDepositSupport()));
             dao.updateDevice(device);
             listed.add(sn);
             storeChannels(channels, sn, o.optJSONArray("channels"));

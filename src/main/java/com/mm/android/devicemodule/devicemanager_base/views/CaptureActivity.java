@@ -2,8 +2,9 @@
  * The QR-code scanner the tools and key screens open for a result: the caller's "type" extra
  * says what is scanned (e.g. "resetPwd", "relateDevice"). The code is read from a picture the
  * user picks (decoded with ZXing); the screen closes with RESULT_OK and the code's text in the
- * "result" extra, handing the "type" back, or with RESULT_CANCELED on back. A picture with no
- * readable code shows the decode-error toast and the screen stays open.
+ * "result" extra, handing the "type" back, or with RESULT_CANCELED on back; a company's code
+ * ("shareCompany") also hands its JSON's companyId and companyName. A picture with no readable
+ * code shows the decode-error toast and the screen stays open.
  */
 package com.mm.android.devicemodule.devicemanager_base.views;
 
@@ -24,6 +25,9 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.mm.android.mobilecommon.base.BaseActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.InputStream;
 
@@ -81,6 +85,16 @@ public class CaptureActivity extends BaseActivity {
         Intent result = new Intent();
         result.putExtra("result", text);
         result.putExtra("type", getIntent().getStringExtra("type"));
+        // a company's code (the deposit screen's "shareCompany" scan) names the company as JSON
+        if ("shareCompany".equals(getIntent().getStringExtra("type"))) {
+            try {
+                JSONObject company = new JSONObject(text);
+                result.putExtra("companyId", company.optString("companyId"));
+                result.putExtra("companyName", company.optString("companyName"));
+            } catch (JSONException e) {
+                // a code that is not a company's names none
+            }
+        }
         setResult(RESULT_OK, result);
         finish();
     }

@@ -9,12 +9,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -47,8 +49,9 @@ import standin.cloud.CloudService;
 
 /**
  * J57, sharing devices as the drawer opens it: the account's cloud devices are offered, the picked ones go to the share
- * form with their permissions (each row opens its permission list), a wrong account is refused, and a right one gets
- * each device shared, as the result page lists.
+ * form with their permissions (each row opens its permission list, where one is taken away), a wrong account is
+ * refused, and a right one gets each device shared, as the result page lists; a device's permission list then shows
+ * the account it is shared with, whose share is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +72,9 @@ public class DeviceShareTest {
         UniUserInfo me = new UniUserInfo();
         me.setEmail("me@example.com");
         ProviderLocator.getUserProvider().setUserInfo(me);
+        Map<String, Object> friend = new LinkedHashMap<>();
+        friend.put("account", "friend@example.com");
+        cloud.put("account", friend);
         device("CAM57", "Porch");
         device("CAM58", "Garage");
     }
@@ -99,6 +105,11 @@ public class DeviceShareTest {
         Intent permissions = shadowOf(form).getNextStartedActivity();
         assertEquals(SharedDevicePermissionListActivity.class.getName(), permissions.getComponent().getClassName());
         assertEquals(0, permissions.getIntExtra("position", -1));
+        // the porch camera is shared without device operation
+        SharedDevicePermissionListActivity edit = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, parceled(permissions)).setup().get();
+        edit.findViewById(id("rl_device_control")).performClick();
+        edit.findViewById(id("title_right_text")).performClick();
+        shadowOf(form).receiveResult(permissions, shadowOf(edit).getResultCode(), parceled(shadowOf(edit).getResultIntent()));
         EditText account = form.findViewById(ViewIds.device_function_add_share_edittext);
         account.setText("friend");
         form.findViewById(ViewIds.rl_share_device).performClick();
@@ -115,6 +126,52 @@ public class DeviceShareTest {
         List<String> shares = cloud.records("share");
         assertEquals(2, shares.size());
         assertTrue(shares.toString(), shares.get(0).contains("\"deviceId\":\"CAM57\"") && shares.get(0).contains("\"beSharedAccount\":\"friend@example.com\""));
+        assertTrue(shares.toString(), shares.get(0).contains("\"functions\":\"realtime,videoMonitor,alarmMsg,alarmManage,localVideoRecord,videoRecord,cloudRecordManage\"")
+                && shares.get(1).contains("alarmManage,configure,seniorConfigure"));
+
+        // shared again, the porch camera's permission page lists the friend, whose share is cancelled
+        list.findViewById(ViewIds.home_share_btn).performClick();
+        SharedDevieListActivity again = Robolectric.buildActivity(SharedDevieListActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ListView rows2 = again.findViewById(ViewIds.lv_device_shared_permission);
+        rows2.getAdapter().getView(0, null, rows2).findViewById(ViewIds.iv_share_edit_permission).performClick();
+        SharedDevicePermissionListActivity users;
+        synchronized (cloud) {
+            // the page's collectors start before the cloud answers (its flows keep no value), as they do on a phone
+            users = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView friends = users.findViewById(id("rv_share_users"));
+        waitFor(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() > 0);
+        assertEquals(1, friends.getAdapter().getItemCount());
+        friends.measure(0, 0);
+        friends.layout(0, 0, 720, 1280);
+        assertTrue(find(friends.getChildAt(0), "friend@example.com") != null);
+        find(friends.getChildAt(0), "\u22EF").performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.device_manager_cancel_share).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), users.getString(StringIds.common_confirm)).performClick();
+        waitFor(() -> friends.getAdapter().getItemCount() == 0);
+        assertEquals(users.getString(StringIds.device_function_share_cancel_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cloud.records("share").size());
+        assertTrue(cloud.records("share").toString(), cloud.records("share").get(0).contains("CAM58"));
+    }
+
+    /** The intent as another activity gets it, through a parcel (Robolectric hands on the same objects). */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    private static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    private static int id(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
     }
 
     /** A device of the account, as the cloud holds it. */

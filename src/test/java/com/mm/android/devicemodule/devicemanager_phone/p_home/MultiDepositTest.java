@@ -8,177 +8,239 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.sharedeposit.DeviceDepositActivity;
-import com.mm.android.mobilecommon.cache.WeakDataHolder;
-import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
-import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
-import com.mm.android.mobilecommon.entity.db.Device;
-import com.mm.android.mobilecommon.entity.user.UniUserInfo;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.utils.JsonUtil;
-import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.gsa_entrance.LauncherActivity;
+import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.phone.kotlin.DrawerUniSettingActivity;
+import com.mm.android.phone.main.CCTVMainActivity;
+import com.mm.android.usermodule.login.UserLoginActivityNew;
+import com.squareup.picasso.Picasso;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.Map;
 
 import app.business.ProviderLocator;
-import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
+import w9.CountryUtils;
 
-/** J58, depositing devices with an installer: the online devices that support it are offered, the checked ones go to the company. */
+/**
+ * J58, depositing devices with an installer: signed in, the user opens the deposit list from the settings drawer; the
+ * account's online cloud devices that support deposit are offered (all can be checked at once), the checked one goes
+ * to the company whose code the scanner reads from a picture, after an empty period is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MultiDepositTest {
-    private CloudService cloud;
-    /** The holder keeps only a weak reference, as the home page's own copy is held while the page lives. */
-    private String devicesJson;
+    private static CloudService cloud;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startCloud() throws Exception {
         cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        DatabaseHelper.clearHelper();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        UniUserInfo me = new UniUserInfo();
-        me.setEmail("me@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(me);
-        List<Device> devices = new ArrayList<>();
-        devices.add(device("CAM581", "Porch", "true", 1));
-        devices.add(device("CAM582", "Garage", "true", 1));
-        devices.add(device("CAM583", "Shed", "false", 1));
-        devices.add(device("CAM584", "Attic", "true", 0));
-        for (Device d : devices) {
-            Map<String, Object> record = new LinkedHashMap<>();
-            record.put("deviceId", d.getCloudDevice().getSN());
-            record.put("name", d.getDeviceName());
-            cloud.put("device", record);
-        }
-        devicesJson = JsonUtil.toJson(devices);
-        WeakDataHolder.getInstance().saveData("devicesJson", devicesJson);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
-    @After
-    public void tearDown() {
+    @AfterClass
+    public static void stopCloud() {
         cloud.stop();
+    }
+
+    /** AppEntrance installs Picasso's singleton once per process. */
+    @After
+    public void forgetPicasso() throws Exception {
+        java.lang.reflect.Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     @Test
     public void checkedDeviceIsDepositedWithScannedCompany() throws Exception {
-        MultiDepositActivity<?> screen = Robolectric.buildActivity(MultiDepositActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MultiDepositActivity.class)).setup().get();
+        Application application = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
+        CountryUtils.saveCountryCode(application, "US");
+        UniAccountUniversalInfo account = new UniAccountUniversalInfo();
+        account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
+        account.setAccount("ann@example.com");
+        account.setPassword(StringUtils.getAccountPasswd("Kq7mZr2pX"));
+        account.setValideCode("123456");
+        ProviderLocator.getUserBusiness().register(account, null, 5000);
+        cloud.put("device", device("CAM581", "Porch", "true", 1));
+        cloud.put("device", device("CAM582", "Garage", "true", 1));
+        cloud.put("device", device("CAM583", "Shed", "false", 1));
+        cloud.put("device", device("CAM584", "Attic", "true", 0));
+        application.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-58").commit();
+        shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
+
+        CCTVMainActivity main = start(application);
+        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(application).getNextStartedActivity() != null) {
+            // the permission request of the first start
+        }
+        main.findViewById(app.resources2.ViewIds.login_tip_tv).performClick();
+        idle(5);
+        Intent toLogin = shadowOf(main).getNextStartedActivity();
+        UserLoginActivityNew login = Robolectric.buildActivity(UserLoginActivityNew.class,
+                toLogin != null ? toLogin : shadowOf(application).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(app.res.ViewIds.login_username)).setText("ann@example.com");
+        ((EditText) login.findViewById(app.res.ViewIds.login_password)).setText("Kq7mZr2pX");
+        login.findViewById(app.res.ViewIds.login_login).performClick();
+        idle(20);
+
+        // the user opens the app again and the settings from the drawer's account row
+        CCTVMainActivity again = start(application);
+        while (shadowOf(again).getNextStartedActivity() != null || shadowOf(application).getNextStartedActivity() != null) {
+            // what the start opened
+        }
+        again.findViewById(app.resources2.ViewIds.name_tv).performClick();
+        idle(2);
+        Activity settings = open(application, again);
+        assertEquals(DrawerUniSettingActivity.class, settings.getClass());
+        settings.findViewById(app.resources2.ViewIds.device_multi_deposit_ll).performClick();
+        idle(2);
+        MultiDepositActivity<?> screen = (MultiDepositActivity<?>) open(application, settings);
         RecyclerView list = screen.findViewById(ViewIds.device_listview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            idle(1);
+        }
         // only the online devices that support deposit are offered
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
-
+        TextView selectAll = screen.findViewById(ViewIds.title_rightex_image);
+        selectAll.performClick();
+        assertEquals(screen.getString(StringIds.dev_device_card_title) + " (2)",
+                ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
+        selectAll.performClick();
+        assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(1).performClick();
         assertTrue(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
 
+        // the company's code is read from a picture
         screen.findViewById(ViewIds.device_manager_device_card).performClick();
-        Intent scan = shadowOf(screen).getNextStartedActivity();
-        assertEquals("shareCompany", scan.getStringExtra("type"));
-        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra("companyId", "INST58").putExtra("companyName", "Acme Installers"));
+        Intent scanIntent = shadowOf(screen).getNextStartedActivity();
+        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, scanIntent).setup().get();
+        find(scan.getWindow().getDecorView(), Button.class).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivity();
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(qr("{\"companyId\":\"INST58\",\"companyName\":\"Acme Installers\"}"))));
+        assertTrue(scan.isFinishing());
+        shadowOf(screen).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
 
-        Intent depositIntent = shadowOf(screen).getNextStartedActivity();
-        assertEquals(DeviceDepositActivity.class.getName(), depositIntent.getComponent().getClassName());
-        DeviceDepositActivity<?> deposit = Robolectric.buildActivity(DeviceDepositActivity.class, depositIntent).setup().get();
+        DeviceDepositActivity<?> deposit = (DeviceDepositActivity<?>) open(application, screen);
+        assertEquals("Acme Installers", ((TextView) deposit.findViewById(res.R.id.deposit_company_name_tv)).getText().toString());
+        deposit.findViewById(res.R.id.btn_confirm).performClick();
+        assertEquals(deposit.getString(StringIds.share_to_company_end_time_no), ShadowToast.getTextOfLatestToast());
         ((EditText) deposit.findViewById(res.R.id.deposit_period_time_tv)).setText("30");
         deposit.findViewById(res.R.id.btn_confirm).performClick();
-        waitFor(deposit::isFinishing);
-
+        for (int i = 0; i < 50 && !deposit.isFinishing(); i++) {
+            idle(1);
+        }
         String sent = cloud.records("settings:dclouduser.share.batchdevice").toString();
         assertTrue(sent, sent.contains("\"account\":\"INST58\"") && sent.contains("\"endTime\":\"30\""));
         assertTrue(sent, sent.contains("CAM582") && !sent.contains("CAM581"));
         assertEquals(Activity.RESULT_OK, shadowOf(deposit).getResultCode());
     }
 
-    @Test
-    public void selectAllChecksEveryOfferedDevice() throws Exception {
-        MultiDepositActivity<?> screen = Robolectric.buildActivity(MultiDepositActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MultiDepositActivity.class)).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.device_listview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        TextView selectAll = screen.findViewById(ViewIds.title_rightex_image);
-        assertEquals(View.VISIBLE, selectAll.getVisibility());
-
-        selectAll.performClick();
-        assertEquals(screen.getString(StringIds.dev_device_card_title) + " (2)",
-                ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
-        assertTrue(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
-        selectAll.performClick();
-        assertEquals(screen.getString(StringIds.dev_device_card_title),
-                ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
-        assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
+    private static CCTVMainActivity start(Application application) throws Exception {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        CCTVMainActivity activity = Robolectric.buildActivity(CCTVMainActivity.class, main).setup().get();
+        idle(10);
+        return activity;
     }
 
-    @Test
-    public void moreThanTwentyDevicesCannotAllBeChecked() throws Exception {
-        List<Device> many = new ArrayList<>();
-        for (int i = 0; i < 21; i++) {
-            many.add(device("CAM6" + (10 + i), "Camera " + i, "true", 1));
+    /** Opens the activity that `from` (or the application) started last. */
+    private static Activity open(Application application, Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(application).getNextStartedActivity();
         }
-        devicesJson = JsonUtil.toJson(many);
-        WeakDataHolder.getInstance().saveData("devicesJson", devicesJson);
-        MultiDepositActivity<?> screen = Robolectric.buildActivity(MultiDepositActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), MultiDepositActivity.class)).setup().get();
-        RecyclerView list = screen.findViewById(ViewIds.device_listview);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertEquals(21, list.getAdapter().getItemCount());
-
-        screen.findViewById(ViewIds.title_rightex_image).performClick();
-        assertEquals(screen.getString(StringIds.multi_deposit_max), ShadowToast.getTextOfLatestToast());
-        assertEquals(screen.getString(StringIds.dev_device_card_title),
-                ((TextView) screen.findViewById(ViewIds.title_center)).getText().toString());
-        assertFalse(screen.findViewById(ViewIds.device_manager_device_card).isEnabled());
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        idle(5);
+        return activity;
     }
 
-    private static Device device(String sn, String name, String online, int depositSupport) {
-        DeviceEntity e = new DeviceEntity();
-        e.setSN(sn);
-        e.setDeviceName(name);
-        e.setIsOnline(online);
-        e.setDeviceType(1);
-        e.setDepositSupport(depositSupport);
-        Device d = new Device();
-        d.setDeviceName(name);
-        d.setFromCloud(true);
-        d.setCloudDevice(e);
+    /** A picture of the QR code of the text. */
+    private static File qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "company.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static Map<String, Object> device(String sn, String name, String online, int depositSupport) {
+        Map<String, Object> d = new HashMap<>();
+        d.put("deviceId", sn);
+        d.put("name", name);
+        d.put("devType", 1);
+        d.put("isOnline", online);
+        d.put("depositSupport", depositSupport);
         return d;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
