@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,21 +18,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
-import com.mm.android.mobilecommon.entity.user.UniUserInfo;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
-import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,54 +36,46 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.business.ProviderLocator;
-import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
-import app.terminal.TerminalApiClient;
 import standin.cloud.CloudService;
 
 /**
- * J57, sharing devices as the drawer opens it: the account's cloud devices are offered, the picked ones go to the share
+ * J57, sharing devices as the settings drawer opens it for the signed-in user: the account's cloud devices are offered, the picked ones go to the share
  * form with their permissions (each row opens its permission list, where one is taken away), a wrong account is
  * refused, and a right one gets each device shared, as the result page lists; a device's permission list then shows
  * the account it is shared with, whose share is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeviceShareTest {
-    private CloudService cloud;
+    private static CloudService cloud;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startCloud() throws Exception {
         cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        DatabaseHelper.clearHelper();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
-        TerminalApiClient.INSTANCE.initTerminalApi();
-        UniUserInfo me = new UniUserInfo();
-        me.setEmail("me@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(me);
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
+    }
+
+    @After
+    public void forgetPicasso() throws Exception {
+        SignedInSettings.forgetPicasso();
+    }
+
+    @Test
+    public void pickedDevicesAreSharedWithTheAccount() throws Exception {
         Map<String, Object> friend = new LinkedHashMap<>();
         friend.put("account", "friend@example.com");
         cloud.put("account", friend);
         device("CAM57", "Porch");
         device("CAM58", "Garage");
-    }
-
-    @After
-    public void tearDown() {
-        cloud.stop();
-    }
-
-    @Test
-    public void pickedDevicesAreSharedWithTheAccount() throws Exception {
-        HomeDeviceShareActivity list = Robolectric.buildActivity(HomeDeviceShareActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), HomeDeviceShareActivity.class)).setup().get();
+        Activity settings = SignedInSettings.open("ann@example.com", "Kq7mZr2pX");
+        settings.findViewById(app.resources2.ViewIds.device_share_ll).performClick();
+        HomeDeviceShareActivity list = (HomeDeviceShareActivity) SignedInSettings.follow(settings);
         ListView devices = list.findViewById(ViewIds.device_listview);
         waitFor(() -> devices.getAdapter().getCount() > 0);
         assertEquals(2, devices.getAdapter().getCount());
@@ -167,7 +155,7 @@ public class DeviceShareTest {
     }
 
     private static Application app() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     private static int id(String name) {

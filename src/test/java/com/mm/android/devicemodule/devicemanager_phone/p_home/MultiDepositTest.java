@@ -7,16 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,13 +24,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.sharedeposit.DeviceDepositActivity;
-import com.mm.android.gsa_entrance.LauncherActivity;
-import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
-import com.mm.android.mobilecommon.utils.StringUtils;
-import com.mm.android.phone.kotlin.DrawerUniSettingActivity;
-import com.mm.android.phone.main.CCTVMainActivity;
-import com.mm.android.usermodule.login.UserLoginActivityNew;
-import com.squareup.picasso.Picasso;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -55,11 +42,9 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.business.ProviderLocator;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
-import w9.CountryUtils;
 
 /**
  * J58, depositing devices with an installer: signed in, the user opens the deposit list from the settings drawer; the
@@ -82,63 +67,25 @@ public class MultiDepositTest {
         cloud.stop();
     }
 
-    /** AppEntrance installs Picasso's singleton once per process. */
     @After
     public void forgetPicasso() throws Exception {
-        java.lang.reflect.Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+        SignedInSettings.forgetPicasso();
     }
 
     @Test
     public void checkedDeviceIsDepositedWithScannedCompany() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
-        CountryUtils.saveCountryCode(application, "US");
-        UniAccountUniversalInfo account = new UniAccountUniversalInfo();
-        account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
-        account.setAccount("ann@example.com");
-        account.setPassword(StringUtils.getAccountPasswd("Kq7mZr2pX"));
-        account.setValideCode("123456");
-        ProviderLocator.getUserBusiness().register(account, null, 5000);
         cloud.put("device", device("CAM581", "Porch", "true", 1));
         cloud.put("device", device("CAM582", "Garage", "true", 1));
         cloud.put("device", device("CAM583", "Shed", "false", 1));
         cloud.put("device", device("CAM584", "Attic", "true", 0));
-        application.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-58").commit();
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
-
-        CCTVMainActivity main = start(application);
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(application).getNextStartedActivity() != null) {
-            // the permission request of the first start
-        }
-        main.findViewById(app.resources2.ViewIds.login_tip_tv).performClick();
-        idle(5);
-        Intent toLogin = shadowOf(main).getNextStartedActivity();
-        UserLoginActivityNew login = Robolectric.buildActivity(UserLoginActivityNew.class,
-                toLogin != null ? toLogin : shadowOf(application).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(app.res.ViewIds.login_username)).setText("ann@example.com");
-        ((EditText) login.findViewById(app.res.ViewIds.login_password)).setText("Kq7mZr2pX");
-        login.findViewById(app.res.ViewIds.login_login).performClick();
-        idle(20);
-
-        // the user opens the app again and the settings from the drawer's account row
-        CCTVMainActivity again = start(application);
-        while (shadowOf(again).getNextStartedActivity() != null || shadowOf(application).getNextStartedActivity() != null) {
-            // what the start opened
-        }
-        again.findViewById(app.resources2.ViewIds.name_tv).performClick();
-        idle(2);
-        Activity settings = open(application, again);
-        assertEquals(DrawerUniSettingActivity.class, settings.getClass());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity settings = SignedInSettings.open("ann@example.com", "Kq7mZr2pX");
         settings.findViewById(app.resources2.ViewIds.device_multi_deposit_ll).performClick();
-        idle(2);
-        MultiDepositActivity<?> screen = (MultiDepositActivity<?>) open(application, settings);
+        SignedInSettings.idle(2);
+        MultiDepositActivity<?> screen = (MultiDepositActivity<?>) SignedInSettings.follow(settings);
         RecyclerView list = screen.findViewById(ViewIds.device_listview);
         for (int i = 0; i < 50 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            idle(1);
+            SignedInSettings.idle(1);
         }
         // only the online devices that support deposit are offered
         assertEquals(2, list.getAdapter().getItemCount());
@@ -165,39 +112,19 @@ public class MultiDepositTest {
         assertTrue(scan.isFinishing());
         shadowOf(screen).receiveResult(scanIntent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
 
-        DeviceDepositActivity<?> deposit = (DeviceDepositActivity<?>) open(application, screen);
+        DeviceDepositActivity<?> deposit = (DeviceDepositActivity<?>) SignedInSettings.follow(screen);
         assertEquals("Acme Installers", ((TextView) deposit.findViewById(res.R.id.deposit_company_name_tv)).getText().toString());
         deposit.findViewById(res.R.id.btn_confirm).performClick();
         assertEquals(deposit.getString(StringIds.share_to_company_end_time_no), ShadowToast.getTextOfLatestToast());
         ((EditText) deposit.findViewById(res.R.id.deposit_period_time_tv)).setText("30");
         deposit.findViewById(res.R.id.btn_confirm).performClick();
         for (int i = 0; i < 50 && !deposit.isFinishing(); i++) {
-            idle(1);
+            SignedInSettings.idle(1);
         }
         String sent = cloud.records("settings:dclouduser.share.batchdevice").toString();
         assertTrue(sent, sent.contains("\"account\":\"INST58\"") && sent.contains("\"endTime\":\"30\""));
         assertTrue(sent, sent.contains("CAM582") && !sent.contains("CAM581"));
         assertEquals(Activity.RESULT_OK, shadowOf(deposit).getResultCode());
-    }
-
-    private static CCTVMainActivity start(Application application) throws Exception {
-        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent main = shadowOf(launcher).getNextStartedActivity();
-        CCTVMainActivity activity = Robolectric.buildActivity(CCTVMainActivity.class, main).setup().get();
-        idle(10);
-        return activity;
-    }
-
-    /** Opens the activity that `from` (or the application) started last. */
-    private static Activity open(Application application, Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(application).getNextStartedActivity();
-        }
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-        idle(5);
-        return activity;
     }
 
     /** A picture of the QR code of the text. */
@@ -237,12 +164,5 @@ public class MultiDepositTest {
             }
         }
         return null;
-    }
-
-    private static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
