@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -50,8 +49,6 @@ final class SignedInSettings {
         account.setPassword(StringUtils.getAccountPasswd(password));
         account.setValideCode("123456");
         ProviderLocator.getUserBusiness().register(account, null, 5000);
-        // the session's server key, which nothing in the app writes (README)
-        application.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-" + email).commit();
 
         CCTVMainActivity main = start(application);
         main.findViewById(ViewIds.login_tip_tv).performClick();
