@@ -826,7 +826,8 @@ public class CloudService {
                 for (JsonElement e : value.getAsJsonArray()) {
                     array.add(fill(element, e, kind, depth + 1));
                 }
-            } else {
+            } else if (!isSimple(rawClass(element))) {
+                // records fill a list of records; a list of plain values (ids, numbers) holds what was stored, else none
                 for (JsonObject record : kind(kind).values()) {
                     array.add(fill(element, record, kind, depth + 1));
                 }

@@ -54,6 +54,13 @@ public class MessageManager implements MessageProvider {
                     ? ProviderLocator.getSaasProvider().queryApAlarmMessages(deviceId, childId, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT)
                     : ProviderLocator.getSaasProvider().queryChannelAlarmMessages(deviceId, childId, childType, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT);
             List<UniAlarmMessageInfo> result = list == null ? new ArrayList<>() : list;
+            // The messages are the asked device's, and of the asked child where the reply names none.
+            for (UniAlarmMessageInfo info : result) {
+                info.setDeviceId(deviceId);
+                if (info.getChildId() == null) {
+                    info.setChildId(childId);
+                }
+            }
             remember(result);
             return result;
         }).subscribeOn(Schedulers.io()).subscribe(subscriber);

@@ -6867,6 +6867,7 @@ public class ApiResponseConverter {
         info.setId(alarmId);
         info.setAlarmMessageType(type);
         info.setTime(TimeUtils.getResponseTime(time));
+        info.setTimeStr(TimeUtils.changeTimeFormat2Standard(time));
         info.setPicurlArray(picUrl);
         info.setThumbUrl(thumbUrl);
         info.setToken(token);

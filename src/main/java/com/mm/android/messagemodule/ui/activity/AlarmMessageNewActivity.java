@@ -5,8 +5,11 @@
  * and the alarm text. AlarmMessagePresenter loads the day's messages from the cloud (the message
  * service counts them read once shown) and deletes the one a long press picks. The filter bar
  * opens the message filter sheet (time slots of the day and event kinds of the device type); the
- * presenter then keeps the chosen slots and kinds. A local device's row (extras uid, channelNum,
- * channelName and time, no deviceId) is that channel's pushed messages: the local channel page.
+ * presenter then keeps the chosen slots and kinds. A tap on a row asks the presenter for the
+ * alarm's linked record channels and opens the message's detail (the play module's message page,
+ * PlayType.message) with the alarm as a push text (name::cloud device id::channel::type::time).
+ * A local device's row (extras uid, channelNum, channelName and time, no deviceId) is that
+ * channel's pushed messages: the local channel page.
  */
 package com.mm.android.messagemodule.ui.activity;
 
@@ -21,6 +24,9 @@ import android.widget.TextView;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.dmss.AppDefine;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
 import com.mm.android.mobilecommon.utils.StringUtility;
@@ -71,6 +77,7 @@ public class AlarmMessageNewActivity extends BaseActivity {
         ListView listView = new ListView(this);
         rowsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
         listView.setAdapter(rowsAdapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> presenter.acknowledgeAlarm(messages.get(position)));
         listView.setOnItemLongClickListener((parent, view, position, id) -> {
             presenter.handleAlarmList(false, new ArrayList<>(Collections.singletonList(messages.get(position))));
             return true;
@@ -294,6 +301,14 @@ public class AlarmMessageNewActivity extends BaseActivity {
 
         @Override
         public void showLinkChannels(UniAlarmMessageInfo alarm, int[] linkChannelNums) {
+            DeviceEntity device = DeviceDao.getInstance(AlarmMessageNewActivity.this, ProviderLocator.getApiAccountProvider().getUsername(3))
+                    .getDeviceBySN(alarm.getDeviceId());
+            Bundle args = new Bundle();
+            args.putBoolean("isPushEvent", true);
+            args.putString("msg", getChannelName() + "::" + (device.getId() + 1000000) + "::" + alarm.getChildId() + "::"
+                    + alarm.getAlarmMessageType() + "::" + alarm.getTimeStr());
+            args.putIntArray("linkChannelNums", linkChannelNums);
+            ProviderLocator.getDmssPlayCompatibleProvider().openPlayPage(args, AppDefine.PlayType.message.ordinal(), AlarmMessageNewActivity.this);
         }
 
         @Override

@@ -5,75 +5,196 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.mobilecommon.cloud.db.DeviceManager;
-import com.mm.android.mobilecommon.dmss.AppDefine;
-import com.mm.android.mobilecommon.entity.db.Device;
-import com.mm.android.mobilecommon.mm.db.ChannelManager;
+import com.mm.android.messagemodule.ui.activity.AlarmMessageNewActivity;
+import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.resources2.ViewIds;
+import standin.cloud.CloudService;
 
-/** J33, a pushed alarm's detail: the message page plays the alarm's channel around the alarm time. */
+/**
+ * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, and a tap on an
+ * alarm opens its detail, which names the channel and the alarm time and plays the record the
+ * cloud holds around that time.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageDetailTest {
-    private Application app;
+    private CloudService cloud;
 
     @Before
-    public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+    public void setUp() throws Exception {
+        cloud = CloudService.start();
+        Application app = ApplicationProvider.getApplicationContext();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
-        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        ProviderLocator.getUserProvider().setSessionToken("token-33");
+        app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-33").commit();
+        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
+        DeviceEntity camera = new DeviceEntity();
+        camera.setSN("CAM33");
+        camera.setDeviceName("Porch");
+        camera.setDevPlatform(2);
+        DeviceDao.getInstance(app, user).updateDevice(camera);
+        ChannelEntity channel = new ChannelEntity();
+        channel.setDeviceSN("CAM33");
+        channel.setNum(0);
+        channel.setName("Front");
+        ChannelDao.getInstance(app, user).updateChannel(channel);
+    }
+
+    @After
+    public void tearDown() {
+        cloud.stop();
     }
 
     @Test
-    public void pushedAlarmOpensItsChannel() throws Exception {
-        Device device = new Device();
-        device.setIp("LOC33");
-        device.setPort("37777");
-        device.setUserName("admin");
-        device.setPassWord("pw");
-        device.setDeviceName("Shed");
-        device.setChannelCount(1);
-        device.setUid("LOC33");
-        DeviceManager.instance().addDevice(device);
-        int id = DeviceManager.instance().getDeviceByUID("LOC33").getId();
-        ChannelManager.instance().insertChannelsByDid(id, 1, "Shed cam");
+    public void tappedAlarmShowsItsRecord() throws Exception {
+        cloud.put("message", alarm("CAM33", "701", "2026-12-16 08:30:00"));
+        cloud.put("message", alarm("CAM33", "702", "2026-12-16 09:45:00"));
+        cloud.put("device", records("CAM33", record("morning.dav", "08:29:00", "08:32:00"), record("later.dav", "09:44:00", "09:47:00")));
 
-        Bundle params = new Bundle();
-        params.putBoolean("isPushEvent", true);
-        params.putString("msg", "Shed::" + id + "::0::videoMotion::2026-12-16 08:30:00");
-        Intent intent = new Intent(app, ContainActivity.class)
-                .putExtra(ContainActivity.EXTRA_PLAY_TYPE, AppDefine.PlayType.message.ordinal())
-                .putExtra("index_params", params);
-        ContainActivity page = Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
+        RecyclerView centre = host.findViewById(app.res2.ViewIds.recyclerView);
+        for (int i = 0; i < 80 && (centre == null || centre.getAdapter() == null || centre.getAdapter().getItemCount() == 0); i++) {
+            idle();
+            centre = host.findViewById(app.res2.ViewIds.recyclerView);
         }
-        // the page names the alarm's channel and the alarm time it plays from
-        assertTrue(((TextView) page.findViewById(ViewIds.tv_playback_device_name)).getText().toString().contains("Shed cam"));
-        assertEquals("12/16/2026 08:30:00", ((TextView) page.findViewById(ViewIds.tv_playback_start_time)).getText().toString());
+        centre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        centre.layout(0, 0, 1080, 1920);
+        centre.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ListView rows = find(page.getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < 80 && rows.getAdapter().getCount() < 2; i++) {
+            idle();
+        }
+        int first = String.valueOf(rows.getAdapter().getItem(0)).startsWith("08:30:00") ? 0 : 1;
+        rows.performItemClick(null, first, 0);
+        Intent detail = null;
+        for (int i = 0; i < 80 && detail == null; i++) {
+            idle();
+            detail = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(ContainActivity.class.getName(), detail.getComponent().getClassName());
+
+        ContainActivity shown = Robolectric.buildActivity(ContainActivity.class, detail).setup().get();
+        PlaybackPresenter<?, ?> presenter = presenter(shown);
+        for (int i = 0; i < 100 && !presenter.isPlaying(); i++) {
+            idle();
+        }
+        assertTrue(((TextView) shown.findViewById(ViewIds.tv_playback_device_name)).getText().toString().contains("Front"));
+        assertEquals("12/16/2026 08:30:00", ((TextView) shown.findViewById(ViewIds.tv_playback_start_time)).getText().toString());
+        assertTrue("the alarm's record plays", presenter.isPlaying());
+    }
+
+    /** The presenter of the activity's message page (a child of the play page). */
+    private static PlaybackPresenter<?, ?> presenter(FragmentActivity activity) throws Exception {
+        MessagePlayBackAndPreviewFragmentV2<?> page = PlayPages.find(activity.getSupportFragmentManager().getFragments(), MessagePlayBackAndPreviewFragmentV2.class);
+        Field field = BaseMvpFragment.class.getDeclaredField("mPresenter");
+        field.setAccessible(true);
+        return (PlaybackPresenter<?, ?>) field.get(page);
+    }
+
+    private static Map<String, Object> alarm(String deviceId, String alarmId, String time) {
+        Map<String, Object> alarm = new LinkedHashMap<>();
+        alarm.put("channelId", "0");
+        alarm.put("alarmId", alarmId);
+        alarm.put("type", "videoMotion");
+        alarm.put("unread", "1");
+        alarm.put("time", time);
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", deviceId);
+        device.put("channelAlarms", new ArrayList<>(Collections.singletonList(alarm)));
+        device.put("apAlarms", new ArrayList<>());
+        device.put("channelId", "0");
+        device.put("alarmId", alarmId);
+        device.put("type", "videoMotion");
+        device.put("time", time);
+        return device;
+    }
+
+    private static Map<String, Object> record(String name, String begin, String end) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("recordId", name);
+        record.put("beginTime", "2026-12-16 " + begin);
+        record.put("endTime", "2026-12-16 " + end);
+        record.put("fileLength", 4096);
+        record.put("type", "normal");
+        return record;
+    }
+
+    @SafeVarargs
+    private static Map<String, Object> records(String deviceId, Map<String, Object>... records) {
+        Map<String, Object> device = new LinkedHashMap<>();
+        device.put("deviceId", deviceId);
+        device.put("records", new ArrayList<>(java.util.Arrays.asList(records)));
+        return device;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
