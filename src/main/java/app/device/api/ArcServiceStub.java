@@ -4678,7 +4678,9 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * The sites the user (userIdentity) may reach in the company. Only a null response fails.
+     * The sites the user (userIdentity) may reach in the company; they become the signed-in user's
+     * current sites (UniUserInfo.currentUserSites), which the site pickers index into. Only a null
+     * response fails.
      */
     @Override
     public List<UserSiteInfo> listUserSites(int userIdentity, String companyId) throws BusinessException {
@@ -4689,7 +4691,9 @@ public class ArcServiceStub implements CloudApiProvider {
         if (response == null) {
             throw new BusinessException(9);
         }
-        return ApiResponseConverter.toUserSites(response);
+        List<UserSiteInfo> sites = ApiResponseConverter.toUserSites(response);
+        app.business.ProviderLocator.getUserProvider().getUserInfo().setCurrentUserSites(sites);
+        return sites;
     }
 
     /**

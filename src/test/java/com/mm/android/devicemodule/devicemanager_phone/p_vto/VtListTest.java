@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.SwitchSiteActivity;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.entity.user.UserCompanyInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -42,8 +43,8 @@ import standin.cloud.CloudService;
 
 /**
  * J37, a site's door stations: the list shows the door stations the cloud holds for the user's first site
- * (the user's sites come from the cloud for the current company), and the record button opens that site's
- * call and door records.
+ * (the user's sites are the cloud's answer for the current company, as the site switch lists them), and the
+ * record button opens that site's call and door records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,7 +78,12 @@ public class VtListTest {
         me.setUserIdentity(2);
         me.getUserCompany().setCurrentCompanyInfo(new Gson().fromJson("{\"companyId\":\"c37\"}", UserCompanyInfo.class));
         ProviderLocator.getUserProvider().setUserInfo(me);
-        me.setCurrentUserSites(ProviderLocator.getSaaSProvider().listUserSites(me.getUserIdentity(), me.getUserCompany().getCurrentCompanyInfo().getCompanyId()));
+        // the site switch lists the company's sites from the cloud, and they become the user's sites
+        Robolectric.buildActivity(SwitchSiteActivity.class).setup();
+        for (int i = 0; i < 80 && me.getCurrentUserSites() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(2, me.getCurrentUserSites().size());
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
