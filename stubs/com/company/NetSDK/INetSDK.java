@@ -609,8 +609,8 @@ public class INetSDK {
 
     /**
      * Opens a record search. A recorded-file condition (a NET_RECORDFILE_INFO naming the channel and
-     * the time span) finds the device's files on that channel that overlap the span, in time order;
-     * any other condition finds nothing.
+     * the time span, and a file type when not 0) finds the device's files on that channel (of that
+     * type) that overlap the span, in time order; any other condition finds nothing.
      */
     public static boolean FindRecord(long loginHandle, NET_IN_FIND_RECORD_PARAM in, NET_OUT_FIND_RECORD_PARAM out, int waitTime) {
         LocalDevices.Device d = device(loginHandle);
@@ -621,7 +621,8 @@ public class INetSDK {
         if (in.pQueryCondition instanceof NET_RECORDFILE_INFO) {
             NET_RECORDFILE_INFO c = (NET_RECORDFILE_INFO) in.pQueryCondition;
             d.records.stream().filter(r -> r.ch == c.ch && LocalDevices.order(r.endtime) >= LocalDevices.order(c.starttime)
-                            && LocalDevices.order(r.starttime) <= LocalDevices.order(c.endtime))
+                            && LocalDevices.order(r.starttime) <= LocalDevices.order(c.endtime)
+                            && (c.nRecordFileType == 0 || r.nRecordFileType == c.nRecordFileType))
                     .sorted(java.util.Comparator.comparingLong(r -> LocalDevices.order(r.starttime))).forEach(found::add);
         }
         out.lFindeHandle = LocalDevices.newHandle();

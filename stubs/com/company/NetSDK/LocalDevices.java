@@ -6,11 +6,11 @@
  *
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2][,code=RESETCODE]
- *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
+ *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE[/TYPE]|...]
  *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
- * its channel number, start, end and name. Each disk is its size and free space in MB (the disk
+ * its channel number, start, end, name and file type (nRecordFileType, 0 when not given). Each disk is its size and free space in MB (the disk
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). A device with ptz=1
  * pans, tilts and zooms its channels and keeps their presets. A device without a password is not
@@ -139,8 +139,9 @@ final class LocalDevices {
             }
             for (String record : kv.getOrDefault("records", "").split("\\|")) {
                 String[] f = record.split("/");
-                if (f.length == 4) {
+                if (f.length == 4 || f.length == 5) {
                     NET_RECORDFILE_INFO file = new NET_RECORDFILE_INFO();
+                    file.nRecordFileType = f.length == 5 ? Byte.parseByte(f[4]) : 0;
                     file.ch = Integer.parseInt(f[0]);
                     file.starttime = time(f[1]);
                     file.endtime = time(f[2]);
