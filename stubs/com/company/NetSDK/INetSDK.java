@@ -146,6 +146,15 @@ public class INetSDK {
         return LocalDevices.openSession(d);
     }
 
+    /** Logs in as Login does, and fills info with what the device reports: its number of channels. */
+    public static long LoginEx2(String ip, int port, String user, String password, NET_DEVICEINFO_Ex info) {
+        long handle = Login(ip, port, user, password);
+        if (handle != 0) {
+            info.nChanNum = LocalDevices.session(handle).channels;
+        }
+        return handle;
+    }
+
     public static boolean Logout(long loginHandle) {
         return LocalDevices.closeSession(loginHandle) || fail(NET_ERROR_INVALID_HANDLE);
     }

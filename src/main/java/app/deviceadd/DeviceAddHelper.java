@@ -1751,7 +1751,8 @@ public class DeviceAddHelper implements DeviceService {
     }
 
     /**
-     * Works like loginDevice, but also creates 20 alarm-output channels, skips both inserts when
+     * Works like loginDevice, but creates the channels the device reported at login and also
+     * creates 20 alarm-output channels, skips both inserts when
      * the id is -1, and sizes the names array to the list.
      */
     @Override
@@ -1760,7 +1761,7 @@ public class DeviceAddHelper implements DeviceService {
         int iDeviceID = DBHelper.instance().getSequence("devices");
         if (iDeviceID != -1) {
             ChannelManager.instance().insertChannelsByDid(iDeviceID,
-                    1, context.getString(StringIds.remote_chn_num));
+                    deviceRecord.getChannelCount(), context.getString(StringIds.remote_chn_num));
             AlarmChannelManager.instance().insertAlarmChannelByDev(iDeviceID,
                     20, context.getString(StringIds.remote_alarm_out));
         }

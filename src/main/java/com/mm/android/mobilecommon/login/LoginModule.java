@@ -122,7 +122,8 @@ public final class LoginModule {
     /**
      * Logs in to the device, or returns the handle it is already logged in with. IP devices are
      * reached at their address and port; P2P devices by the serial number held as their ip. A
-     * failed login gives handle 0 and the SDK's error code.
+     * failed login gives handle 0 and the SDK's error code; a login takes the device's channel
+     * count from the device's reply.
      */
     public synchronized LoginHandle getLoginHandle(Device device) {
         LoginHandle cached = handles.get(device.getId());
@@ -132,10 +133,12 @@ public final class LoginModule {
         LoginHandle loginHandle = new LoginHandle();
         loginHandle.deviceId = String.valueOf(device.getId());
         int port = TextUtils.isEmpty(device.getPort()) ? DEFAULT_DEV_PORT : Integer.parseInt(device.getPort().trim());
-        loginHandle.handle = INetSDK.Login(device.getIp(), port, device.getUserName(), device.getPassWord());
+        com.company.NetSDK.NET_DEVICEINFO_Ex info = new com.company.NetSDK.NET_DEVICEINFO_Ex();
+        loginHandle.handle = INetSDK.LoginEx2(device.getIp(), port, device.getUserName(), device.getPassWord(), info);
         if (loginHandle.handle == 0) {
             loginHandle.errorCode = INetSDK.GetLastError();
         } else {
+            device.setChannelCount(info.nChanNum);
             handles.put(device.getId(), loginHandle);
         }
         return loginHandle;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mm.db.ChannelManager;
 
 import org.junit.Test;
 
@@ -22,7 +23,8 @@ import app.strings2.ViewIds;
 /**
  * J17 (and J13's address way), adding a recorder on the local network: the "+" menu's address row
  * opens the type grid, the type picked opens the address form, and the device answering with these
- * credentials is stored under the given name; a wrong password stores nothing.
+ * credentials is stored under the given name with the channels it reports; a wrong password stores
+ * nothing.
  */
 public class LocalIpAddTest extends AddFlow {
 
@@ -57,5 +59,6 @@ public class LocalIpAddTest extends AddFlow {
         assertEquals(1, stored.size());
         assertEquals("Porch", stored.get(0).getDeviceName());
         assertEquals("127.0.0.17", stored.get(0).getIp());
+        assertEquals(4, ChannelManager.instance().getNormalChannelsByDid(stored.get(0).getId()).size());
     }
 }
