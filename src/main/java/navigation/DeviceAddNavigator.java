@@ -442,8 +442,9 @@ public final class DeviceAddNavigator {
         backTo(fm, SMART_STEP0);
     }
 
+    /** After initialising: the cloud-access step for the device with that MAC address. */
     public static void goToNameStep(Fragment from, String name) {
-        open(from, DEVICE_DETAIL);
+        open(from, INIT_CLOUD_ACCESS, new Object[]{name});
     }
 
     public static void goToNextStep(Fragment from) {
@@ -486,8 +487,9 @@ public final class DeviceAddNavigator {
         replaceTop(from.getParentFragmentManager(), SOFTAP_STEP1);
     }
 
+    /** A device found that still needs initialising: its password step, with the device's net info. */
     public static void navigateToNetInfo(Fragment from, Object netInfo) {
-        open(from, SOFTAP_STEP3);
+        open(from, INIT_PWD, new Object[]{netInfo});
     }
 
     /** The Wi-Fi step of the caller's config way: Bluetooth steps have their own. */
@@ -601,8 +603,9 @@ public final class DeviceAddNavigator {
         open(from, WIFI_SECURITY);
     }
 
+    /** The SIM card is in and the device powered: the step that waits for it online and adds it. */
     public static void toSimCardNextStep(Fragment from) {
-        startActivity(from, SIM_TIP_ACTIVITY);
+        open(from, DEVICE_DETAIL);
     }
 
     public static void toSimCardConfig(FragmentManager fm) {

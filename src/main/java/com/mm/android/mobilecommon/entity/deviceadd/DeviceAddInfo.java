@@ -27,7 +27,6 @@ public class DeviceAddInfo implements Serializable {
 
     public ArrayList<Channel> channels;
     private String status;
-    private boolean deviceInServer;
     private boolean P2PDev;
     private String deviceModel;
     private String deviceModelImageJson;
@@ -57,8 +56,9 @@ public class DeviceAddInfo implements Serializable {
         this.status = status;
     }
 
+    /** Whether the cloud holds the device: its reply's deviceExist. */
     public boolean isDeviceInServer() {
-        return deviceInServer;
+        return "true".equalsIgnoreCase(deviceExist);
     }
 
     public boolean isP2PDev() {

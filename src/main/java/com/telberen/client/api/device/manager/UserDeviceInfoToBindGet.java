@@ -33,6 +33,7 @@ public class UserDeviceInfoToBindGet extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public String deviceExist;
         public String bindStatus;
         public String bindAcount;
         public String deviceModel;

@@ -1,0 +1,64 @@
+package com.mm.android.deviceaddphone.p_simcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import app.strings2.StringIds;
+import app.strings2.ViewIds;
+
+/**
+ * J21, a camera with a SIM card: scanned, its SIM step comes up; once its card is in and it is
+ * online, its details step binds it to the account (a blank password is refused first).
+ */
+public class SimCardAddTest extends AddFlow {
+
+    @Test
+    public void simCameraIsBound() throws Exception {
+        cloud.put("device", camera("offline"));
+        boot("DE");
+        FragmentActivity add = menu(signIn(), "scan");
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof SimCardStep1Fragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SimCardStep1Fragment);
+        step(add).getView().findViewById(ViewIds.sim_card_step1_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+
+        cloud.put("device", camera("online"));
+        View form = step(add).getView();
+        ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Yard");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        settle(100);
+        assertEquals(add.getString(StringIds.common_msg_pwd_modify_pwd_not_null), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(ViewIds.device_edit_password)).setText("Admin1234");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 40 && !cloud.records("device").toString().contains("Admin1234"); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Admin1234\""));
+    }
+
+    /** The camera as the cloud knows it. */
+    private static Map<String, String> camera(String status) {
+        return Map.of("deviceId", "5G0SIM1234567", "bindStatus", "unbind", "deviceExist", "true", "status", status,
+                "wifiConfigMode", "SIMCard", "deviceModel", "IPC-P2AE-4G");
+    }
+}
