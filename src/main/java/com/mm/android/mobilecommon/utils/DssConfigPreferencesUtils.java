@@ -376,11 +376,12 @@ public final class DssConfigPreferencesUtils {
         putString(KEY_DEFAULT_TIME_ZONE, json.toString());
     }
 
-    /** The saved map; empty when none is saved. */
+    /** The saved map; when none is saved, summer time is closed. */
     public HashMap<String, String> getDefaultTimeZone(Context context) {
         HashMap<String, String> map = new HashMap<>();
         String text = sp.getString(KEY_DEFAULT_TIME_ZONE, "");
         if (TextUtils.isEmpty(text)) {
+            map.put("isOpen", "false");
             return map;
         }
         try {

@@ -362,7 +362,7 @@ public final class TimeUtils {
             return new Date(Long.parseLong(t));
         }
         String[] patterns = {STANDARD_FORMAT, "yyyy-MM-dd HH:mm", "yyyyMMdd'T'HHmmss", "yyyy-MM-dd'T'HH:mm:ss",
-                "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd"};
+                "yyyy/MM/dd HH:mm:ss", "yyyy-MM-dd", "MM-dd HH:mm"};
         for (String p : patterns) {
             SimpleDateFormat f = new SimpleDateFormat(p, Locale.US);
             f.setLenient(false);

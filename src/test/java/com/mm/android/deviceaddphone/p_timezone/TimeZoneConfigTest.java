@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -34,7 +35,7 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J24, the last add step: the new device's name and time zone are saved to the cloud and the screen returns. */
+/** J24, the last add step: the new device's name, time zone and summer time are saved to the cloud and the screen returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimeZoneConfigTest {
@@ -62,6 +63,9 @@ public class TimeZoneConfigTest {
         EditText name = screen.findViewById(ViewIds.device_edit_name);
         assertEquals("Porch", name.getText().toString());
         name.setText("Hall");
+        // summer time on, over the range shown
+        ViewGroup summerTime = screen.findViewById(ViewIds.item_view_summer_time);
+        summerTime.getChildAt(2).performClick();
         screen.findViewById(ViewIds.add_device_time_zone_save_text).performClick();
         for (int i = 0; i < 80 && !screen.isFinishing(); i++) {
             Thread.sleep(100);
@@ -71,6 +75,7 @@ public class TimeZoneConfigTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String sent = cloud.records("device").toString();
         assertTrue(sent, sent.contains("Hall"));
+        assertTrue(sent, sent.contains("\"beginSunTime\":\"03-01 00:00:00\",\"endSunTime\":\"11-01 00:00:00\""));
     }
 
     @Test
