@@ -45,10 +45,9 @@ import navigation.DeviceAddNavigator;
 import standin.cloud.CloudService;
 
 /**
- * J22, pairing a detector to a hub: the guide leads to the before-pairing step; a part that the hub
- * reports as added while pairing shows the success step, and a pairing that runs out is dropped on
- * the hub and shows the failed step; leaving the step closes it even when the hub refuses to drop
- * the pairing.
+ * J22, pairing a detector to a hub (the success is AccessoryScanTest's): the guide leads to the
+ * before-pairing step; a pairing that runs out is dropped on the hub and shows the failed step;
+ * leaving the step closes it even when the hub refuses to drop the pairing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,18 +82,6 @@ public class DetectorPairTest {
     @After
     public void tearDown() {
         cloud.stop();
-    }
-
-    @Test
-    public void partReportedByHubSucceeds() throws Exception {
-        Fragment step = openBeforePairing();
-        step.getView().findViewById(ViewIds.add_detector_step3_unpair_next).performClick();
-        Map<String, Object> part = new LinkedHashMap<>();
-        part.put("deviceId", "ARC22");
-        part.put("sn", "PART22");
-        cloud.put("part", part);
-        waitFor(() -> top() instanceof AddDetectorStep5PairSuccessFragment);
-        assertTrue(String.valueOf(top()), top() instanceof AddDetectorStep5PairSuccessFragment);
     }
 
     @Test
