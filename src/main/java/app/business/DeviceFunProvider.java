@@ -32,9 +32,10 @@ public class DeviceFunProvider implements TabFragmentProvider {
         return PwdResetToolActivity.class;
     }
 
+    /** The summer-time range picker (getSummerTimeSelectActivity). */
     @Override
     public Class getSubTabClass() {
-        return null;
+        return com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.SummerTimeActivity.class;
     }
 
     @Override

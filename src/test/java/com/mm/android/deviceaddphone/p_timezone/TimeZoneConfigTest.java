@@ -10,14 +10,18 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TimePicker;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.SummerTimeActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,9 +67,22 @@ public class TimeZoneConfigTest {
         EditText name = screen.findViewById(ViewIds.device_edit_name);
         assertEquals("Porch", name.getText().toString());
         name.setText("Hall");
-        // summer time on, over the range shown
+        // summer time on; its range picked: an end half an hour after the start is refused
         ViewGroup summerTime = screen.findViewById(ViewIds.item_view_summer_time);
         summerTime.getChildAt(2).performClick();
+        screen.findViewById(ViewIds.add_device_summer_time_select).performClick();
+        Intent pickIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity pick = Robolectric.buildActivity(SummerTimeActivity.class, pickIntent).setup().get();
+        ViewGroup page = (ViewGroup) ((ViewGroup) pick.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup endPickers = (ViewGroup) page.getChildAt(4);
+        ((DatePicker) endPickers.getChildAt(0)).updateDate(2026, 2, 1);
+        ((TimePicker) endPickers.getChildAt(1)).setMinute(30);
+        ((CommonTitle) page.getChildAt(0)).getTitleRight().performClick();
+        assertEquals(pick.getString(StringIds.cloud_add_device_settings_summertime_rule), ShadowToast.getTextOfLatestToast());
+        ((DatePicker) endPickers.getChildAt(0)).updateDate(2026, 9, 26);
+        ((TimePicker) endPickers.getChildAt(1)).setHour(3);
+        ((CommonTitle) page.getChildAt(0)).getTitleRight().performClick();
+        shadowOf(screen).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         screen.findViewById(ViewIds.add_device_time_zone_save_text).performClick();
         for (int i = 0; i < 80 && !screen.isFinishing(); i++) {
             Thread.sleep(100);
@@ -75,7 +92,7 @@ public class TimeZoneConfigTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         String sent = cloud.records("device").toString();
         assertTrue(sent, sent.contains("Hall"));
-        assertTrue(sent, sent.contains("\"beginSunTime\":\"03-01 00:00:00\",\"endSunTime\":\"11-01 00:00:00\""));
+        assertTrue(sent, sent.contains("\"beginSunTime\":\"03-01 00:00:00\",\"endSunTime\":\"10-26 03:30:00\""));
     }
 
     @Test
