@@ -4,18 +4,24 @@
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
  * online state, user and password, their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
- * success) to the callback, then tells the refresh callback that the refresh is over.
+ * success) to the callback, then tells the refresh callback that the refresh is over. Like the
+ * SDK it posts QueryDeviceListEvent: CODE_QUERY_DEVICE_ING when it starts, CODE_QUERY_DEVICE_OVER
+ * with the result code (CODE_QUERY_DEVICE_RESULT_INTEGER) and the manual-refresh flag when done.
  */
 package com.cloud.buss.task;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Bundle;
 
 import com.cloud.buss.commonmodule.CloudBussiness;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.eventbus.event.QueryDeviceListEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,6 +64,11 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
     }
 
     @Override
+    protected void onPreExecute() {
+        EventBus.getDefault().post(new QueryDeviceListEvent("CODE_QUERY_DEVICE_ING"));
+    }
+
+    @Override
     protected Integer doInBackground(String... params) {
         CloudBussiness.Result result = CloudBussiness.getInstance().post("DeviceListGet", CloudBussiness.params(
                 "account", account, "token", token, "manualRefresh", manualRefresh));
@@ -85,6 +96,7 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setDeviceType(o.optInt("devType", device.getDeviceType()));
             device.setAbility(o.optString("ability", device.getAbility()));
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
+            device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));
             device.setPassWord(o.optString("devicePassword", device.getPassWord()));
             dao.updateDevice(device);
@@ -125,5 +137,13 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
         if (finishCallBack != null) {
             finishCallBack.finishRefresh();
         }
+        postOver(result, manualRefresh);
+    }
+
+    /** The SDK's end-of-query event: the result code, and whether the user asked for the refresh. */
+    static void postOver(int result, boolean manualRefresh) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("CODE_QUERY_DEVICE_RESULT_INTEGER", result);
+        EventBus.getDefault().post(new QueryDeviceListEvent("CODE_QUERY_DEVICE_OVER", bundle, manualRefresh));
     }
 }

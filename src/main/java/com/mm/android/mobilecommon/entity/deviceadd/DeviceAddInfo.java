@@ -56,7 +56,7 @@ public class DeviceAddInfo implements Serializable {
         this.status = status;
     }
 
-    /** Whether the cloud holds the device: its reply's deviceExist. */
+    /** Whether the cloud knows the device: its answer's deviceExist. */
     public boolean isDeviceInServer() {
         return "true".equalsIgnoreCase(deviceExist);
     }
