@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.Context;
-import android.content.Intent;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,10 +27,12 @@ import com.mm.android.deviceaddphone.p_softap.SoftAPStep1GuideFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep2AutoWifiFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
 import app.strings2.StringIds;
@@ -53,21 +59,31 @@ public class InitDeviceTest extends AddFlow {
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep1GuideFragment);
 
-        // the phone joins the camera's hotspot (the guide's way there is the soft-AP job's)
+        // Wi-Fi and location on and allowed, settings writable: Next joins the camera's hotspot
+        wifi(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        Thread.sleep(500);
+        step(add).getView().findViewById(ViewIds.deivce_soft_ap_step_prepare_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep2AutoWifiFragment);
         WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 127 | 23 << 24;
-        shadowOf(wifi).setDhcpInfo(dhcp);
         WifiInfo hotspot = ShadowWifiInfo.newInstance();
         shadowOf(hotspot).setSSID("DH-4K0INIT0023");
         shadowOf(wifi).setConnectionInfo(hotspot);
-        wifi(true);
-        add.getSupportFragmentManager().beginTransaction().replace(ViewIds.adddevice_framelayout, SoftAPStep2AutoWifiFragment.newInstance())
-                .addToBackStack(null).commit();
-        settle(100);
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 127 | 23 << 24;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(7));
+        }
         for (int i = 0; i < 60 && !(step(add) instanceof InitPwdFragment); i++) {
             settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof InitPwdFragment);
 
