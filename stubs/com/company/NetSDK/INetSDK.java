@@ -455,6 +455,25 @@ public class INetSDK {
             answerParams.add("table", table == null ? new JsonObject() : JsonParser.parseString(table));
             out.addProperty("result", true);
             out.add("params", answerParams);
+        } else if ("Cellular.getStatus".equals(method)) {
+            // the device's SIM slots, each holding a card
+            JsonObject caps = new JsonObject();
+            caps.addProperty("SupSIMType", d.sims);
+            com.google.gson.JsonArray simInfo = new com.google.gson.JsonArray();
+            for (int i = 0; i < d.sims; i++) {
+                JsonObject sim = new JsonObject();
+                sim.addProperty("PositionStatus", "Exist");
+                simInfo.add(sim);
+            }
+            JsonObject net = new JsonObject();
+            net.add("SimInfo", simInfo);
+            JsonObject status = new JsonObject();
+            status.add("Caps", caps);
+            status.add("Net", net);
+            JsonObject answerParams = new JsonObject();
+            answerParams.add("Status", status);
+            out.addProperty("result", true);
+            out.add("params", answerParams);
         } else {
             out.addProperty("result", false);
         }

@@ -7,7 +7,7 @@
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2/WPA2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE|...]
- *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1]
+ *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,sims=0]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
  * its channel number, start, end and name. Each disk is its size and free space in MB (the disk
@@ -48,6 +48,8 @@ final class LocalDevices {
         String resetCode;
         String version;
         int channels;
+        /** The SIM card slots, each holding a card (a hub's cellular status). */
+        int sims;
         final List<String> visibleWifi = new ArrayList<>();
         final List<String> securedWifi = new ArrayList<>();
         String wifiSsid = "";
@@ -129,6 +131,7 @@ final class LocalDevices {
             d.version = kv.getOrDefault("version", "");
             d.channels = Integer.parseInt(kv.getOrDefault("channels", "1"));
             d.ptz = "1".equals(kv.get("ptz"));
+            d.sims = Integer.parseInt(kv.getOrDefault("sims", "0"));
             for (int ch = 0; d.ptz && ch < d.channels; ch++) {
                 d.configs.put("ptz.getCurrentProtocolCaps#" + ch, "{\"bPan\":true,\"bTile\":true,\"bZoom\":true,\"bPreset\":true}");
             }

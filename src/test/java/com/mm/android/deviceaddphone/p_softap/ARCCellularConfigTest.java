@@ -18,12 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.company.NetSDK.INetSDK;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mm.android.deviceaddbase.viewmodel.ARCCellularViewModel;
 import com.mm.android.deviceaddphone.AddDeviceActivity;
-import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
@@ -41,7 +37,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import app.business.ProviderLocator;
@@ -51,7 +46,7 @@ import app.resources2.ViewIds;
 import app.strings.StringIds;
 import navigation.DeviceAddNavigator;
 
-/** J21, a hub's cellular settings while adding: the edited settings are saved on the hub and adding goes on; a short PIN is refused. */
+/** J21, a hub's cellular settings while adding: a short PIN is refused (the save is HubCellularAddTest's). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ARCCellularConfigTest {
@@ -84,28 +79,6 @@ public class ARCCellularConfigTest {
     public void tearDown() throws Exception {
         System.clearProperty("netsdk.devices");
         forgetDevices();
-    }
-
-    @Test
-    public void savedSettingsAreShownAgain() throws Exception {
-        View form = openCellular();
-        ((DHBasicRightInputView) form.findViewById(ViewIds.dbriv_apn1)).setRightEtText("internet");
-        ((DHBasicRightInputView) form.findViewById(ViewIds.dbriv_sim_pin)).setRightEtText("1234");
-        form.findViewById(ViewIds.title_right_text).performClick();
-        Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(ViewIds.knowTv).performClick();
-        waitFor(() -> !(top() instanceof ARCCellularNetworkConfigFragment));
-        assertTrue(String.valueOf(top()), top() instanceof DeviceDetailFragment);
-
-        // what the hub now holds
-        long login = INetSDK.Login("127.0.0.21", 37777, "admin", "Admin1234");
-        byte[] answer = new byte[20480];
-        assertTrue(INetSDK.TransmitInfoForWeb(login,
-                "{\"method\":\"configManager.getConfig\",\"params\":{\"name\":\"Cellular\"}}".getBytes(StandardCharsets.UTF_8), answer, 1000));
-        JsonObject sim1 = JsonParser.parseString(new String(answer, StandardCharsets.UTF_8).trim()).getAsJsonObject()
-                .getAsJsonObject("params").getAsJsonObject("table").getAsJsonObject("3G1");
-        assertEquals("internet", sim1.get("APN").getAsString());
-        assertEquals("1234", sim1.get("PIN").getAsString());
     }
 
     @Test
