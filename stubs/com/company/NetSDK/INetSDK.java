@@ -146,6 +146,15 @@ public class INetSDK {
         return LocalDevices.openSession(d);
     }
 
+    /** Logs in as Login does, and fills info with what the device reports: its number of channels. */
+    public static long LoginEx2(String ip, int port, String user, String password, NET_DEVICEINFO_Ex info) {
+        long handle = Login(ip, port, user, password);
+        if (handle != 0) {
+            info.nChanNum = LocalDevices.session(handle).channels;
+        }
+        return handle;
+    }
+
     public static boolean Logout(long loginHandle) {
         return LocalDevices.closeSession(loginHandle) || fail(NET_ERROR_INVALID_HANDLE);
     }
@@ -444,6 +453,25 @@ public class INetSDK {
             String table = d.configs.get("web:" + name);
             JsonObject answerParams = new JsonObject();
             answerParams.add("table", table == null ? new JsonObject() : JsonParser.parseString(table));
+            out.addProperty("result", true);
+            out.add("params", answerParams);
+        } else if ("Cellular.getStatus".equals(method)) {
+            // the device's SIM slots, each holding a card
+            JsonObject caps = new JsonObject();
+            caps.addProperty("SupSIMType", d.sims);
+            com.google.gson.JsonArray simInfo = new com.google.gson.JsonArray();
+            for (int i = 0; i < d.sims; i++) {
+                JsonObject sim = new JsonObject();
+                sim.addProperty("PositionStatus", "Exist");
+                simInfo.add(sim);
+            }
+            JsonObject net = new JsonObject();
+            net.add("SimInfo", simInfo);
+            JsonObject status = new JsonObject();
+            status.add("Caps", caps);
+            status.add("Net", net);
+            JsonObject answerParams = new JsonObject();
+            answerParams.add("Status", status);
             out.addProperty("result", true);
             out.add("params", answerParams);
         } else {
