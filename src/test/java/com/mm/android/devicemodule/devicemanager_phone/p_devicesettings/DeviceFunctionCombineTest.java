@@ -45,8 +45,8 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J48, J51, J52, J54, a cloud device's settings hub: its name is shown, rows follow its abilities, the Wi-Fi row opens
- * the Wi-Fi list, restart asks the cloud to restart it, a stream size picked is saved through the cloud, the storage row
+ * J48, J51, J52, J54, a cloud device's settings hub (reached as a user reaches it in HubFromLiveViewTest): rows follow
+ * its abilities, restart asks the cloud to restart it, a stream size picked is saved through the cloud, the storage row
  * opens the disks the device reports, the upgrade row opens the upgrade page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,18 +73,6 @@ public class DeviceFunctionCombineTest {
     @After
     public void tearDown() {
         cloud.stop();
-    }
-
-    @Test
-    public void nameShownAndWifiRowOpensWifiList() {
-        DeviceFunctionCombineActivityV2 hub = open("WLAN,Reboot");
-        assertEquals("Porch cam", ((TextView) hub.findViewById(ViewIds.device_name)).getText().toString());
-        View wifi = hub.findViewById(ViewIds.device_function_wifi_setting);
-        assertEquals(View.VISIBLE, wifi.getVisibility());
-        wifi.performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(DeviceWifiConfigListActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CAM48", ((DeviceEntity) next.getSerializableExtra("deviceEntity")).getSN());
     }
 
     @Test

@@ -311,11 +311,11 @@ class DeviceFunctionCombineViewModel(application: Application) :
 
     /**
      * Reports the visibility of function key 103 through the callback and does nothing for a null
-     * device. Two rule sets apply depending on the client type, and both hide the row when the
-     * platform value is 0.
+     * device or a LAN device (no cloud device). Two rule sets apply depending on the client type,
+     * and both hide the row when the platform value is 0.
      */
     private fun checkSupportState(device: Device?, channelNum: Int, callback: ((Int, Int) -> Unit)?) {
-        if (device == null) {
+        if (device?.cloudDevice == null) {
             return
         }
         // Client type 100 hides the listed types and adds a channel rule. Example: type 3 with

@@ -1,0 +1,66 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playphone.preview.camera.PreviewFragment;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.res2.ViewIds;
+
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name and its Wi-Fi row opens the Wi-Fi list. */
+public class HubFromLiveViewTest extends PlayFlow {
+
+    @Test
+    public void liveViewSettingsOpenTheHub() throws Exception {
+        Map<String, Object> channel = new HashMap<>();
+        channel.put("num", 0);
+        channel.put("name", "Gate");
+        channel.put("onlineStatus", 1);
+        Map<String, Object> camera = new HashMap<>();
+        camera.put("deviceId", "CAM48");
+        camera.put("name", "Porch cam");
+        camera.put("devType", 2);
+        camera.put("isOnline", "true");
+        camera.put("ability", "WLAN,Reboot");
+        camera.put("devPlatform", 2);
+        camera.put("channelCount", 1);
+        camera.put("deviceUsername", "admin");
+        camera.put("devicePassword", "pw48");
+        camera.put("channels", Arrays.asList(channel));
+        cloud.put("device", camera);
+        PlayPages.phone();
+        boot("DE");
+        signIn();
+        Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        ContainActivity live = PlayPages.openFromHome(open(shadowOf(launcher).getNextStartedActivity()), 0);
+        PlayPages.idle(20);
+        PreviewFragment preview = find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class);
+        ((CommonTitle) preview.getView().findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT).performClick();
+        PlayPages.idle(10);
+        Activity hub = open(shadowOf(live).getNextStartedActivity());
+        assertEquals(DeviceFunctionCombineActivityV2.class, hub.getClass());
+        assertEquals("Porch cam", ((TextView) hub.findViewById(ViewIds.device_name)).getText().toString());
+        View wifi = hub.findViewById(ViewIds.device_function_wifi_setting);
+        assertEquals(View.VISIBLE, wifi.getVisibility());
+        wifi.performClick();
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        assertEquals(DeviceWifiConfigListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CAM48", ((DeviceEntity) next.getSerializableExtra("deviceEntity")).getSN());
+    }
+}
