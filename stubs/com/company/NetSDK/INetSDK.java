@@ -146,6 +146,15 @@ public class INetSDK {
         return LocalDevices.openSession(d);
     }
 
+    /** Logs in as Login does, and fills info with what the device reports: its number of channels. */
+    public static long LoginEx2(String ip, int port, String user, String password, NET_DEVICEINFO_Ex info) {
+        long handle = Login(ip, port, user, password);
+        if (handle != 0) {
+            info.nChanNum = LocalDevices.session(handle).channels;
+        }
+        return handle;
+    }
+
     public static boolean Logout(long loginHandle) {
         return LocalDevices.closeSession(loginHandle) || fail(NET_ERROR_INVALID_HANDLE);
     }
@@ -446,6 +455,25 @@ public class INetSDK {
             answerParams.add("table", table == null ? new JsonObject() : JsonParser.parseString(table));
             out.addProperty("result", true);
             out.add("params", answerParams);
+        } else if ("Cellular.getStatus".equals(method)) {
+            // the device's SIM slots, each holding a card
+            JsonObject caps = new JsonObject();
+            caps.addProperty("SupSIMType", d.sims);
+            com.google.gson.JsonArray simInfo = new com.google.gson.JsonArray();
+            for (int i = 0; i < d.sims; i++) {
+                JsonObject sim = new JsonObject();
+                sim.addProperty("PositionStatus", "Exist");
+                simInfo.add(sim);
+            }
+            JsonObject net = new JsonObject();
+            net.add("SimInfo", simInfo);
+            JsonObject status = new JsonObject();
+            status.add("Caps", caps);
+            status.add("Net", net);
+            JsonObject answerParams = new JsonObject();
+            answerParams.add("Status", status);
+            out.addProperty("result", true);
+            out.add("params", answerParams);
         } else {
             out.addProperty("result", false);
         }
@@ -612,8 +640,8 @@ public class INetSDK {
 
     /**
      * Opens a record search. A recorded-file condition (a NET_RECORDFILE_INFO naming the channel and
-     * the time span) finds the device's files on that channel that overlap the span, in time order;
-     * any other condition finds nothing.
+     * the time span, and a file type when not 0) finds the device's files on that channel (of that
+     * type) that overlap the span, in time order; any other condition finds nothing.
      */
     public static boolean FindRecord(long loginHandle, NET_IN_FIND_RECORD_PARAM in, NET_OUT_FIND_RECORD_PARAM out, int waitTime) {
         LocalDevices.Device d = device(loginHandle);
@@ -624,7 +652,8 @@ public class INetSDK {
         if (in.pQueryCondition instanceof NET_RECORDFILE_INFO) {
             NET_RECORDFILE_INFO c = (NET_RECORDFILE_INFO) in.pQueryCondition;
             d.records.stream().filter(r -> r.ch == c.ch && LocalDevices.order(r.endtime) >= LocalDevices.order(c.starttime)
-                            && LocalDevices.order(r.starttime) <= LocalDevices.order(c.endtime))
+                            && LocalDevices.order(r.starttime) <= LocalDevices.order(c.endtime)
+                            && (c.nRecordFileType == 0 || r.nRecordFileType == c.nRecordFileType))
                     .sorted(java.util.Comparator.comparingLong(r -> LocalDevices.order(r.starttime))).forEach(found::add);
         }
         out.lFindeHandle = LocalDevices.newHandle();

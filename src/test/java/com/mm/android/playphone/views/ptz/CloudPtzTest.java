@@ -53,10 +53,7 @@ public class CloudPtzTest extends AddFlow {
         cloud.put("device", camera);
         PlayPages.phone();
         boot("DE");
-        signIn();
-        // the user opens the app again: the home list shows the account's devices
-        Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
-        Activity main = open(shadowOf(launcher).getNextStartedActivity());
+        Activity main = signIn();
         ContainActivity live = PlayPages.openFromHome(main, 0);
         PlayPages.idle(20);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(PlayPages.find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
