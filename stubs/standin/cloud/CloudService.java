@@ -252,8 +252,14 @@ public class CloudService {
             return shape(shape, linkage(verb, params), "linkage");
         }
         String id = identity(params, kind);
+        // an image sent to be checked (unbindDevice/v1/imageCheck: the appeal's photo) is kept
+        String act = words.contains("image") && "read".equals(verb) ? "write" : verb;
+        if (id == null && ("read".equals(act) || "write".equals(act)) && params.has("data") && params.get("data").isJsonObject()) {
+            // a gateway read or write names its record inside its data (unbindDevice/v1/deviceOnline: data.deviceId)
+            id = identity(params.getAsJsonObject("data"), kind);
+        }
         JsonObject stored;
-        switch (verb) {
+        switch (act) {
             case "create":
                 if (params.has("shareDeviceInfos") && params.get("shareDeviceInfos").isJsonArray()) {
                     return batchShare(params);

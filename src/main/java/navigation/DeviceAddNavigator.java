@@ -325,8 +325,29 @@ public final class DeviceAddNavigator {
         from.startActivity(intent);
     }
 
+    /**
+     * The appeal's photo step (0 manual, 1 system) for a device whose password is lost: the device's
+     * authorization code, which the step shows and the photo carries, is asked of the cloud first.
+     */
     public static void openAppeal(Fragment from, boolean system, String areaCode, boolean attachment) {
-        open(from, APPEAL_STEP2, new Object[]{system ? 1 : 0});
+        Activity activity = from.requireActivity();
+        new Thread(() -> {
+            String code = null;
+            try {
+                code = app.business.ProviderLocator.getSaasProvider().getDeviceUnbindAuthCode(
+                        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getSn()).getAuthCode();
+            } catch (com.mm.android.mobilecommon.exception.BusinessException ignored) {
+            }
+            String auth = code;
+            activity.runOnUiThread(() -> {
+                if (auth == null) {
+                    android.widget.Toast.makeText(activity, app.resources2.StringIds.device_add_scan_connect_failed, android.widget.Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setDeviceAuthCode(auth);
+                open(from, APPEAL_STEP2, new Object[]{system ? 1 : 0});
+            });
+        }).start();
     }
 
     // ---- device type selection (J13) -----------------------------------------------------------
