@@ -5,31 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
-import com.mm.android.mobilecommon.entity.user.UniUserInfo;
-import com.mm.android.mobilecommon.mm.db.DBHelper;
-import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
-import com.mm.android.mobilecommon.utils.SPUtils;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,50 +36,46 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.business.ProviderLocator;
-import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
-import app.terminal.TerminalApiClient;
 import standin.cloud.CloudService;
 
 /**
- * J57, sharing devices as the drawer opens it: the account's cloud devices are offered, the picked ones go to the share
- * form with their permissions (each row opens its permission list), a wrong account is refused, and a right one gets
- * each device shared, as the result page lists.
+ * J57, sharing devices as the settings drawer opens it for the signed-in user: the account's cloud devices are offered, the picked ones go to the share
+ * form with their permissions (each row opens its permission list, where one is taken away), a wrong account is
+ * refused, and a right one gets each device shared, as the result page lists; a device's permission list then shows
+ * the account it is shared with, whose share is cancelled there.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DeviceShareTest {
-    private CloudService cloud;
+    private static CloudService cloud;
 
-    @Before
-    public void setUp() throws Exception {
+    @BeforeClass
+    public static void startCloud() throws Exception {
         cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        DatabaseHelper.clearHelper();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        ApiClient.getInstance().initEnvironment(cloud.address(), "", false);
-        TerminalApiClient.INSTANCE.initTerminalApi();
-        UniUserInfo me = new UniUserInfo();
-        me.setEmail("me@example.com");
-        ProviderLocator.getUserProvider().setUserInfo(me);
-        device("CAM57", "Porch");
-        device("CAM58", "Garage");
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        cloud.stop();
     }
 
     @After
-    public void tearDown() {
-        cloud.stop();
+    public void forgetPicasso() throws Exception {
+        SignedInSettings.forgetPicasso();
     }
 
     @Test
     public void pickedDevicesAreSharedWithTheAccount() throws Exception {
-        HomeDeviceShareActivity list = Robolectric.buildActivity(HomeDeviceShareActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), HomeDeviceShareActivity.class)).setup().get();
+        Map<String, Object> friend = new LinkedHashMap<>();
+        friend.put("account", "friend@example.com");
+        cloud.put("account", friend);
+        device("CAM57", "Porch");
+        device("CAM58", "Garage");
+        Activity settings = SignedInSettings.open("ann@example.com", "Kq7mZr2pX");
+        settings.findViewById(app.resources2.ViewIds.device_share_ll).performClick();
+        HomeDeviceShareActivity list = (HomeDeviceShareActivity) SignedInSettings.follow(settings);
         ListView devices = list.findViewById(ViewIds.device_listview);
         waitFor(() -> devices.getAdapter().getCount() > 0);
         assertEquals(2, devices.getAdapter().getCount());
@@ -99,6 +93,11 @@ public class DeviceShareTest {
         Intent permissions = shadowOf(form).getNextStartedActivity();
         assertEquals(SharedDevicePermissionListActivity.class.getName(), permissions.getComponent().getClassName());
         assertEquals(0, permissions.getIntExtra("position", -1));
+        // the porch camera is shared without device operation
+        SharedDevicePermissionListActivity edit = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, parceled(permissions)).setup().get();
+        edit.findViewById(id("rl_device_control")).performClick();
+        edit.findViewById(id("title_right_text")).performClick();
+        shadowOf(form).receiveResult(permissions, shadowOf(edit).getResultCode(), parceled(shadowOf(edit).getResultIntent()));
         EditText account = form.findViewById(ViewIds.device_function_add_share_edittext);
         account.setText("friend");
         form.findViewById(ViewIds.rl_share_device).performClick();
@@ -115,6 +114,52 @@ public class DeviceShareTest {
         List<String> shares = cloud.records("share");
         assertEquals(2, shares.size());
         assertTrue(shares.toString(), shares.get(0).contains("\"deviceId\":\"CAM57\"") && shares.get(0).contains("\"beSharedAccount\":\"friend@example.com\""));
+        assertTrue(shares.toString(), shares.get(0).contains("\"functions\":\"realtime,videoMonitor,alarmMsg,alarmManage,localVideoRecord,videoRecord,cloudRecordManage\"")
+                && shares.get(1).contains("alarmManage,configure,seniorConfigure"));
+
+        // shared again, the porch camera's permission page lists the friend, whose share is cancelled
+        list.findViewById(ViewIds.home_share_btn).performClick();
+        SharedDevieListActivity again = Robolectric.buildActivity(SharedDevieListActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        ListView rows2 = again.findViewById(ViewIds.lv_device_shared_permission);
+        rows2.getAdapter().getView(0, null, rows2).findViewById(ViewIds.iv_share_edit_permission).performClick();
+        SharedDevicePermissionListActivity users;
+        synchronized (cloud) {
+            // the page's collectors start before the cloud answers (its flows keep no value), as they do on a phone
+            users = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView friends = users.findViewById(id("rv_share_users"));
+        waitFor(() -> friends.getAdapter() != null && friends.getAdapter().getItemCount() > 0);
+        assertEquals(1, friends.getAdapter().getItemCount());
+        friends.measure(0, 0);
+        friends.layout(0, 0, 720, 1280);
+        assertTrue(find(friends.getChildAt(0), "friend@example.com") != null);
+        find(friends.getChildAt(0), "\u22EF").performClick();
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.device_manager_cancel_share).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), users.getString(StringIds.common_confirm)).performClick();
+        waitFor(() -> friends.getAdapter().getItemCount() == 0);
+        assertEquals(users.getString(StringIds.device_function_share_cancel_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cloud.records("share").size());
+        assertTrue(cloud.records("share").toString(), cloud.records("share").get(0).contains("CAM58"));
+    }
+
+    /** The intent as another activity gets it, through a parcel (Robolectric hands on the same objects). */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static int id(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
     }
 
     /** A device of the account, as the cloud holds it. */
