@@ -6,9 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -64,10 +61,6 @@ public abstract class AddFlow {
 
     /** The launcher, with the country chosen before, up to the main screen. */
     protected static Activity boot(String country) throws Exception {
-        PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(), PackageManager.GET_PROVIDERS);
-        for (ProviderInfo p : info.providers != null ? info.providers : new ProviderInfo[0]) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-        }
         CountryUtils.saveCountryCode(app(), country);
         Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         Activity main = open(shadowOf(launcher).getNextStartedActivity());

@@ -71,12 +71,6 @@ public class PasswordSignInTest {
     public void signInFromHomeReturnsToTheMainScreen() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         CountryUtils.saveCountryCode(application, "US");
-        // the manifest's content providers, created before the app runs as Android does (Robolectric doesn't)
-        android.content.pm.PackageInfo pkg = application.getPackageManager().getPackageInfo(application.getPackageName(),
-                android.content.pm.PackageManager.GET_PROVIDERS);
-        for (android.content.pm.ProviderInfo p : pkg.providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
-        }
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ActivityController<CCTVMainActivity> main = Robolectric.buildActivity(CCTVMainActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup();

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -86,9 +83,6 @@ public class CloudDeviceListTest {
     @Test
     public void signedInAccountsDevicesAreListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
         CountryUtils.saveCountryCode(app, "US");
         UniAccountUniversalInfo account = new UniAccountUniversalInfo();
         account.setAccountType(UniAccountUniversalInfo.AccountType.Email);

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -39,9 +36,6 @@ final class SignedInSettings {
     /** The settings page (DrawerUniSettingActivity) of the account, signed in with its password. */
     static Activity open(String email, String password) throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
-        }
         CountryUtils.saveCountryCode(application, "US");
         UniAccountUniversalInfo account = new UniAccountUniversalInfo();
         account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
