@@ -33,6 +33,9 @@
  *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
+ * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
+ *   (unbindDevice/v1/passwordAppeal) decrypts the password with it and refuses one that is not the
+ *   device record's "password" (code 12113), and a device it does not hold;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
@@ -81,6 +84,8 @@ public class CloudService {
     public static final String CODE_NOT_FOUND = "1";
     public static final String CODE_WRONG_PASSWORD = "2";
     public static final String CODE_BAD_REQUEST = "3";
+    /** A device password that is not the device's (the gateway's unbind appeal by password). */
+    public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
@@ -96,6 +101,8 @@ public class CloudService {
     private final Map<String, Map<String, JsonObject>> records = new LinkedHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1);
     private HttpServer server;
+    /** The key pair whose public half the app encrypts device passwords with (getPublicKey); made when first asked. */
+    private java.security.KeyPair keys;
 
     /** Starts a service on the loopback address and an ephemeral port, and points the address setting at it. */
     public static CloudService start() throws IOException {
@@ -215,6 +222,22 @@ public class CloudService {
             place.addProperty("tlsPort", server.getAddress().getPort());
             place.addProperty("token", token);
             return place;
+        }
+        if ("getPublicKey".equals(name)) {
+            JsonObject key = new JsonObject();
+            key.addProperty("publicKey", java.util.Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
+            return key;
+        }
+        if ("passwordAppeal".equals(name)) {
+            // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            if (device == null) {
+                throw new Refusal(CODE_NOT_FOUND, "no device " + idOf(params, ID_KEYS));
+            }
+            params.addProperty("password", decrypt(params.get("password").getAsString()));
+            if (!params.get("password").equals(device.get("password"))) {
+                throw new Refusal(CODE_WRONG_DEVICE_PASSWORD, "wrong device password");
+            }
         }
         List<String> words = words(name);
         String verb = verb(words);
@@ -1103,6 +1126,30 @@ public class CloudService {
             out.write(buf, 0, n);
         }
         return out.toString("UTF-8");
+    }
+
+    private java.security.KeyPair keys() {
+        if (keys == null) {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                keys = generator.generateKeyPair();
+            } catch (java.security.GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    /** A text the app encrypted with the public key (RSA, PKCS#1, Base64); one that isn't is taken as sent. */
+    private String decrypt(String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keys().getPrivate());
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            return text;
+        }
     }
 
     private static class Refusal extends RuntimeException {

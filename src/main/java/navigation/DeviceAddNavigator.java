@@ -35,7 +35,6 @@ public final class DeviceAddNavigator {
     private static final String APPEAL_DONE = P + "p_scan.AppealUnbindDoneFragment";
     private static final String APPEAL_BY_PWD = P + "p_scan.AppealUnbindByPwdFragment";
     private static final String APPEAL_CANCEL = P + "p_scan.AppealCancelFragment";
-    private static final String APPEAL_TIP_ACTIVITY = P + "p_scan.AppealUnbindTipActivity";
     private static final String UNBIND_INPUT_SN = P + "p_scan.UnbindDeviceInputSnFragment";
     private static final String CLOUD_IMPORT = P + "p_cloudImport.CloudDeviceImportFragment";
     private static final String TYPE_SELECT = P + "p_deivceType.AddDeviceTypeSelectFragment";
@@ -318,11 +317,9 @@ public final class DeviceAddNavigator {
         open(from, APPEAL_DONE, new Object[]{type});
     }
 
+    /** Appeal step 1's choice, system (1) or manual (0): the appeal's photo step of that type, above step 1. */
     public static void navigateUnbindTip(Fragment from, int type) {
-        Intent intent = new Intent();
-        intent.setClassName(from.requireContext(), APPEAL_TIP_ACTIVITY);
-        intent.putExtra("key_unbind_type", type);
-        from.startActivity(intent);
+        open(from, APPEAL_STEP2, new Object[]{type});
     }
 
     /**
@@ -798,11 +795,12 @@ public final class DeviceAddNavigator {
             Object target = null;
             Method factory = find(c, args);
             if (factory == null) {
-                try {
-                    target = c.getField("Companion").get(null);
-                    factory = find(target.getClass(), args);
-                } catch (NoSuchFieldException ignored) {
-                    // no companion: plain constructor below
+                for (java.lang.reflect.Field f : c.getFields()) {
+                    // a companion, named (companion object Factory) or not, holds the factory; none: plain constructor below
+                    if (factory == null && java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType().getDeclaringClass() == c && find(f.getType(), args) != null) {
+                        target = f.get(null);
+                        factory = find(f.getType(), args);
+                    }
                 }
             }
             if (factory != null) {

@@ -1985,9 +1985,9 @@ public interface CloudApiProvider extends IBaseProvider {
     default boolean setSingleCheck(String deviceId, String devUser, String devPassword, String partSn, String testType, boolean enable, int window, int timeout) throws BusinessException {
         return updateSmartDevTest(deviceId, devUser, devPassword, partSn, testType, enable, window, timeout);
     }
-    /** Appeals the device's binding to another account with the device's password. */
+    /** Appeals the device's binding to another account with the device's password (clearDevice: sent encrypted, the reply's code checked). */
     default void unbindDeviceByPassword(String deviceId, String devicePassword, String areaCode) throws BusinessException {
-        app.terminal.TerminalApiClient.appealDeviceUnbindByPwd(deviceId, devicePassword, areaCode);
+        clearDevice(deviceId, devicePassword, areaCode);
     }
     /** The device's upgrade may be offered now (the device settings' rule, by version skipped). */
     default boolean checkDeviceUpgrade(androidx.fragment.app.FragmentActivity activity, DeviceEntity device) {

@@ -1,10 +1,10 @@
 /*
  * Fetches an unbind authorization code for the device being added, shows it, and lets the user
- * pick a system or manual appeal. When the view is created, a coroutine on this fragment's main
- * scope makes the provider call on the IO dispatcher. The result then branches three ways. A
- * device on another platform goes straight to the manual tip. A failure shows a toast and pops
- * back. Success shows the code and stores it in DeviceAddHelper's add-device info, where
- * AppealUnbindTipActivity reads it. The scope is cancelled in onDestroy.
+ * pick a system or manual appeal (step 2 of that type). When the view is created, a coroutine on
+ * this fragment's main scope makes the provider call on the IO dispatcher. The result then branches
+ * three ways. A device on another platform goes straight to the manual appeal. A failure shows a
+ * toast and pops back. Success shows the code and stores it in DeviceAddHelper's add-device info,
+ * where step 2 and AppealUnbindTipActivity read it. The scope is cancelled in onDestroy.
  */
 package com.mm.android.deviceaddphone.p_scan
 
@@ -76,11 +76,11 @@ class AppealUnbindStep1Fragment : BaseFragment(), CoroutineScope {
     private fun onManualGotoClick(view: View) = DeviceAddNavigator.navigateUnbindTip(this, 0)
 
     /**
-     * Each posted RefreshAuthCodeEvent reruns the whole query on the main thread, showing the
-     * progress dialog again and redoing the branch below.
+     * Each ScanPlaceholder that step 2 posts ("change auth code") reruns the whole query on the
+     * main thread, showing the progress dialog again and redoing the branch below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshAuthCodeEvent(event: RefreshAuthCodeEvent) {
+    fun onRefreshAuthCodeEvent(event: ScanPlaceholder) {
         queryDeviceUnbindAuthCode()
     }
 

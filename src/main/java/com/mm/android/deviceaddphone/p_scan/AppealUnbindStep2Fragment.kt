@@ -241,6 +241,7 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
             val apngDrawable =
                 APNGDrawable(AssetStreamLoader(requireContext(), if (type == 1) "apng_device_unbind_system_appeal.png" else "apng_device_unbind_manual_appeal.png"))
             requireView().findViewById<ImageView>(app.strings2.R.id.iv_auth_code_bg).setImageDrawable(apngDrawable)
+            animDrawable = apngDrawable
             apngDrawable.setAutoPlay(true)
             apngDrawable.setLoopLimit(1)
             apngDrawable.start()

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.deviceaddphone.AddDeviceActivity;
+import com.mm.android.mobilecommon.dialog.LCAlertDialog;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
 import com.mm.android.mobilecommon.utils.SPUtils;
@@ -32,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -43,8 +51,10 @@ import standin.cloud.CloudService;
 
 /**
  * J15, unbinding a device bound to another account (the serial-entry step in unbind mode): an
- * online device is unbound with its own password once the disclaimer is accepted; for an offline
- * device the appeal starts with the cloud's authorisation code, and the manual appeal's tip shows it.
+ * online device is unbound with its own password once the disclaimer is accepted, a wrong one is
+ * refused by the cloud; for an offline device the appeal starts with the cloud's authorisation code,
+ * its system appeal's photo step refuses another device's code, its help shows the code, and
+ * "change auth code" goes back to the first step with a new code from the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -79,17 +89,31 @@ public class UnbindAppealTest {
 
     @Test
     public void onlineDeviceIsUnboundWithItsPassword() throws Exception {
+        cloud.put("device", Map.of("deviceId", "4K0ABC1234567", "bindStatus", "bindByOther", "password", "Admin1234"));
         // The presenter's answer for the serial: bound by another account, device online in area EU.
         snStep.showResult(true, "EU", false);
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(top()), top() instanceof AppealUnbindByPwdFragment);
         View form = top().getView();
         View next = form.findViewById(ViewIds.rtv_goto_next);
-        ((EditText) form.findViewById(ViewIds.device_password)).setText("Admin1234");
+        EditText password = form.findViewById(ViewIds.device_password);
+        password.setText("Admin9999");
         assertFalse(next.isEnabled());
         form.findViewById(ViewIds.tv_disclaimer).performClick();
         assertTrue(next.isEnabled());
 
+        // a password that is not the device's: the cloud refuses it and the form says so
+        next.performClick();
+        View wrong = form.findViewById(ViewIds.tv_wrong_pwd);
+        for (int i = 0; i < 50 && wrong.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, wrong.getVisibility());
+        assertTrue(String.valueOf(top()), top() instanceof AppealUnbindByPwdFragment);
+        assertTrue(cloud.records("settings:passwordappeal").isEmpty());
+
+        password.setText("Admin1234");
         next.performClick();
         for (int i = 0; i < 50 && !(top() instanceof AppealUnbindDoneFragment); i++) {
             Thread.sleep(100);
@@ -114,13 +138,59 @@ public class UnbindAppealTest {
         }
         assertEquals("AB12CD", code.getText().toString());
 
-        top().getView().findViewById(ViewIds.rtv_goto_manual).performClick();
-        Intent tip = shadowOf(top().requireActivity()).getNextStartedActivity();
+        // the system appeal's photo step; the code scanned from the device is another device's
+        top().getView().findViewById(ViewIds.rtv_goto_system).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(top()), top() instanceof AppealUnbindStep2Fragment);
+        View form = top().getView();
+        Activity activity = top().requireActivity();
+        // its animation plays once, then the step shows the code
+        TextView stepCode = form.findViewById(ViewIds.tv_auth_code);
+        for (int i = 0; i < 50 && stepCode.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("AB12CD", stepCode.getText().toString());
+        form.findViewById(ViewIds.iv_device_code_pic).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TakePicFromSystemActivity.class.getName(), scan.getComponent().getClassName());
+        File photo = new File(activity.getCacheDir(), "appeal.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("picUrl", photo.getPath()).putExtra("QRSn", "4K0XYZ7654321"));
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(ViewIds.tv_disclaimer).performClick();
+        form.findViewById(ViewIds.rtv_done_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(cloud.records("settings:image").isEmpty());
+        LCAlertDialog dialog = null;
+        for (Fragment f : fm.getFragments()) {
+            dialog = f instanceof LCAlertDialog ? (LCAlertDialog) f : dialog;
+        }
+
+        // the error's help: the code over the system appeal's picture
+        TextView message = dialog.getView().findViewById(ViewIds.tv_message);
+        shadowOf(activity).clearNextStartedActivities();
+        ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message);
+        Intent tip = shadowOf(activity).getNextStartedActivity();
         assertEquals(AppealUnbindTipActivity.class.getName(), tip.getComponent().getClassName());
         AppealUnbindTipActivity shown = Robolectric.buildActivity(AppealUnbindTipActivity.class, tip).setup().get();
         assertEquals("AB12CD", ((TextView) shown.findViewById(ViewIds.tv_auth_code)).getText().toString());
         ImageView picture = shown.findViewById(ViewIds.iv_auth_code_bg);
-        assertEquals(resources.R.drawable.device_unbind_manual_appeal_pic_photo, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(resources.R.drawable.device_unbind_system_appeal_pic_scan, shadowOf(picture.getDrawable()).getCreatedFromResId());
+
+        // "change auth code": back to the first step, which shows the code the cloud issues now
+        cloud.put("settings:authorizationcode", Map.of("deviceId", "4K0ABC1234567", "auCode", "QW34ER", "deviceInThisPlate", true));
+        dialog.getView().findViewById(ViewIds.btn_ok).performClick();
+        for (int i = 0; i < 50 && !(top() instanceof AppealUnbindStep1Fragment && "QW34ER".equals(
+                ((TextView) top().getView().findViewById(ViewIds.tv_auth_code)).getText().toString())); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(top()), top() instanceof AppealUnbindStep1Fragment);
+        assertEquals("QW34ER", ((TextView) top().getView().findViewById(ViewIds.tv_auth_code)).getText().toString());
+        assertEquals("QW34ER", DeviceAddHelper.getAddDeviceInfo().getDeviceAuthCode());
     }
 
     private Fragment top() {
