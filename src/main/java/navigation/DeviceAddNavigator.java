@@ -154,6 +154,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void startBluetoothConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         open(fm, BT_STEP1);
     }
 
@@ -190,6 +191,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void switchToBluetooth(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         replaceTop(fm, BT_STEP0);
     }
 
@@ -202,7 +204,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void showWifiConfigFailed(FragmentManager fm) {
-        open(fm, SOFTAP_STEP7_ERROR);
+        open(fm, BT_ERROR);
     }
 
     // ---- leaving steps -------------------------------------------------------------------------
@@ -295,6 +297,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void goBluetoothConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         open(fm, BT_STEP0);
     }
 
@@ -420,6 +423,9 @@ public final class DeviceAddNavigator {
     }
 
     public static void navigateToGuide(FragmentManager fm) {
+        if (BT_STEP0.equals(guideOf())) {
+            app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
+        }
         open(fm, guideOf());
     }
 

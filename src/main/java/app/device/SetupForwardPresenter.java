@@ -1,8 +1,9 @@
 /*
  * Relays range-setup commands to the range view. reset, begin and setRange each call the matching
- * method on the view that mView holds, and no state is kept here between calls. The class also
- * implements BluetoothScanner.ScanListener, so it can be registered wherever a scan listener is
- * accepted.
+ * method on the view that mView holds. stop, used while the device is not yet connected, listens
+ * to BluetoothScanner and, when no earlier step matched a scan result, connects to the one scanned
+ * with the add info's serial (scanning for it when none was seen yet); once connected the ring runs
+ * on from 80 to 100. finish stops listening.
  */
 package app.device;
 
@@ -10,6 +11,7 @@ import android.bluetooth.le.ScanResult;
 
 import app.device.contract.RangePresenter;
 import app.device.contract.RangeView;
+import app.deviceadd.DeviceAddHelper;
 import app.deviceadd.DeviceService;
 import app.helper.BluetoothScanner;
 
@@ -23,7 +25,12 @@ public class SetupForwardPresenter<T extends RangeView, M extends DeviceService>
 
     @Override
     public void onScanResult(ScanResult result) {
-
+        String sn = DeviceAddHelper.getAddDeviceInfo().getSn();
+        if (DeviceAddHelper.getAddDeviceInfo().getScanResult() == null && BluetoothScanner.getSerialNumber(result).equals(sn)) {
+            DeviceAddHelper.getAddDeviceInfo().setScanResult(result);
+            BluetoothScanner.stopScan();
+            BluetoothScanner.connectDevice(mView.get().getContextInfo(), result);
+        }
     }
 
     @Override
@@ -48,7 +55,9 @@ public class SetupForwardPresenter<T extends RangeView, M extends DeviceService>
 
     @Override
     public void onDiscoveryChanged(boolean bDiscovering) {
-
+        if (bDiscovering) {
+            setRange(80, 100);
+        }
     }
 
     @Override
@@ -71,21 +80,33 @@ public class SetupForwardPresenter<T extends RangeView, M extends DeviceService>
 
     @Override
     public void finish() {
-
+        BluetoothScanner.removeListener(this);
     }
 
     @Override
     public void stop() {
-
+        BluetoothScanner.addListener(this);
+        if (DeviceAddHelper.getAddDeviceInfo().isBluetoothConnected()) {
+            onDiscoveryChanged(true);
+            return;
+        }
+        // A stored scan result was connected to where it was stored (the power or Wi-Fi step).
+        if (DeviceAddHelper.getAddDeviceInfo().getScanResult() != null) {
+            return;
+        }
+        ScanResult scanResult = BluetoothScanner.findScanResult(DeviceAddHelper.getAddDeviceInfo().getSn());
+        DeviceAddHelper.getAddDeviceInfo().setScanResult(scanResult);
+        if (scanResult != null) {
+            BluetoothScanner.connectDevice(mView.get().getContextInfo(), scanResult);
+        } else {
+            BluetoothScanner.startScan();
+        }
     }
 
-    /**
-     * Only BasePresenter's teardown runs here, because this presenter holds no fields of its own
-     * to release.
-     */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        finish();
 
     }
 

@@ -155,10 +155,12 @@ class BlueScanManager(var activity: BaseActivity) {
         var i = 9
         val unLength = arrayUn.size - 1
 
-        // Type byte followed by its value: two bytes for commandByte5, one byte for the others
+        // Type byte followed by its value: two bytes for commandByte5, one byte for the others;
+        // the serial (commandByte2) is the last field and runs to the payload's end
         while (i < unLength) {
             if (arrayUn[i] == BleCommands.commandByte2) {
-                device.payloadThree = byteArrayOf(arrayUn[i + 1])
+                device.payloadThree = arrayUn.copyOfRange(i + 1, arrayUn.size)
+                break
             } else if (arrayUn[i] == BleCommands.commandByte4) {
                 device.payloadTwo = byteArrayOf(arrayUn[i + 1])
             } else if (arrayUn[i] == BleCommands.commandByte5) {

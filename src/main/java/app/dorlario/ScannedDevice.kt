@@ -1,6 +1,6 @@
 /*
  * One Bluetooth advertisement as BlueScanManager.parseScanResult reads it: the device-data payload
- * and the one- or two-byte type-value fields of the record, with the device's address and its
+ * and the type-value fields of the record (the serial, as text, runs to the end), with the device's address and its
  * ScanResult. BleCommands.scanEntryMap keeps one per device string; the payload getters read the
  * fields back.
  */

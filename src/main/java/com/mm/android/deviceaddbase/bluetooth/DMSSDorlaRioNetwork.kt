@@ -265,7 +265,7 @@ class DMSSDorlaRioNetwork(context: Context) {
 
     fun findScanResultBySn(sn: String): ScanResult? {
         for ((key, value) in BleCommands.scanEntryMap) {
-            if (ByteUtils2.toHexString(value.serialBytes) == sn) {
+            if (ByteUtils2.hexToString(ByteUtils2.toHexString(value.serialBytes)) == sn) {
                 return value.scanResult
             }
         }

@@ -13,28 +13,30 @@ import android.location.LocationManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.IInterface;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
-import com.mm.android.deviceaddbase.bean.AddDeviceInfo;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import app.deviceadd.DeviceAddHelper;
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import me.weyye.hipermission.PermissionActivity;
 
@@ -44,14 +46,21 @@ import me.weyye.hipermission.PermissionActivity;
  * manifest declares, and when its dialog closes the guide goes on to the power step, and from there
  * (location off) to the location guide. The user turns location on, taps the guide's button and
  * allows location; the Wi-Fi tip and the phone's Wi-Fi follow, and the name and password typed there
- * go into the add info as the connect step opens.
+ * go into the add info as the connect step opens. The phone finds the advertising camera by its
+ * serial and connects; the finish step sends the Wi-Fi over Bluetooth. A wrong password is refused by
+ * the camera and the failure screen's retry leads back to the Wi-Fi form; with the right one the
+ * camera joins the router, comes online and is bound to the account.
  */
 public class BluetoothAddTest extends AddFlow {
 
     @Test
-    public void guideToConnectStep() throws Exception {
-        cloud.put("device", Map.of("deviceId", "BT22ABC1234", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth", "deviceModel", "IPC-C22EP"));
+    public void wifiOverBluetoothBindsTheCamera() throws Exception {
+        Map<String, String> record = Map.of("deviceId", "BT22ABC1234", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth",
+                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline");
+        cloud.put("device", record);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothCamera camera = new BluetoothCamera(record, cloud, "Home-2.4G", "pw-9Kd2xq");
+        camera.advertise("IPC-C22EP", 10);
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
         ViewGroup scan = (ViewGroup) step(add).getView();
@@ -111,14 +120,38 @@ public class BluetoothAddTest extends AddFlow {
         add.findViewById(ViewIds.bluetooth_step2_next).performClick();
         settle(300);
         assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep3WifiFragment);
+        ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("pw-9Kd2xp");
+        Thread.sleep(500);
+        add.findViewById(ViewIds.bluetooth_step3_next).performClick();
+
+        // The connect step finds the camera by its serial and connects over Bluetooth; its ring runs on
+        // to the finish step, which sends the Wi-Fi: the camera refuses the password.
+        waitFor(add, BluetoothErrorFragment.class);
+        assertEquals("pw-9Kd2xp", camera.pwd);
+        assertEquals(add.getString(StringIds.mobile_common_bec_account_password_error), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(500);
+        add.findViewById(ViewIds.bluetooth_error_next).performClick();
+        waitFor(add, BluetoothStep3WifiFragment.class);
         ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("pw-9Kd2xq");
         Thread.sleep(500);
         add.findViewById(ViewIds.bluetooth_step3_next).performClick();
-        settle(300);
-        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep4ConnectFragment);
-        AddDeviceInfo info = DeviceAddHelper.getAddDeviceInfo();
-        assertEquals("Home-2.4G", info.getSsidName());
-        assertEquals("pw-9Kd2xq", info.getSsidPwd());
+        for (int i = 0; i < 80 && !cloud.records("device").toString().contains("\"code\":\"a1b2c3d4\""); i++) {
+            settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertEquals("Home-2.4G", camera.ssid);
+        assertEquals("pw-9Kd2xq", camera.pwd);
+        String records = cloud.records("device").toString();
+        assertTrue(records, records.contains("\"status\":\"online\"") && records.contains("\"code\":\"a1b2c3d4\""));
+    }
+
+    /** Runs the app (its animations' clock too) until the step shows. */
+    private static void waitFor(FragmentActivity add, Class<?> stepClass) throws InterruptedException {
+        for (int i = 0; i < 50 && !stepClass.isInstance(step(add)); i++) {
+            settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(String.valueOf(step(add)), stepClass.isInstance(step(add)));
     }
 
     /** Location on: the system's location service answers for each provider as the location settings say. */
