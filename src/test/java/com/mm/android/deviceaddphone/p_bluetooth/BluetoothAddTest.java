@@ -143,6 +143,7 @@ public class BluetoothAddTest extends AddFlow {
         assertEquals("pw-9Kd2xq", camera.pwd);
         String records = cloud.records("device").toString();
         assertTrue(records, records.contains("\"status\":\"online\"") && records.contains("\"code\":\"a1b2c3d4\""));
+        assertTrue(add.isFinishing());
     }
 
     /** Runs the app (its animations' clock too) until the step shows. */
