@@ -37,6 +37,8 @@
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
+ * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
+ *   kept as a "siren" record; siren calls answer the seconds it still sounds (time, 0 when silent);
  */
 package standin.cloud;
 
@@ -257,6 +259,9 @@ public class CloudService {
             return shape(shape, linkage(verb, params), "linkage");
         }
         String id = identity(params, kind);
+        if (words.contains("siren") && id != null) {
+            return "read".equals(verb) ? shape(shape, siren(words, id, params), kind) : shapeWrite(shape, siren(words, id, params), kind);
+        }
         // an image sent to be checked (unbindDevice/v1/imageCheck: the appeal's photo) is kept
         String act = words.contains("image") && "read".equals(verb) ? "write" : verb;
         if (id == null && ("read".equals(act) || "write".equals(act)) && params.has("data") && params.get("data").isJsonObject()) {
@@ -766,6 +771,44 @@ public class CloudService {
             }
         }
         return "message:" + device;
+    }
+
+    /** How long a device's siren sounds once started, in seconds. */
+    private static final int SIREN_SECONDS = 30;
+
+    /**
+     * A device's siren (SirenStart, SirenStop, SirenGet): a start sounds it for SIREN_SECONDS, a stop
+     * silences it; each call answers the seconds it still sounds ("time", 0 when silent) for the
+     * device and each channel named, with the client's time that the request carries.
+     */
+    private JsonObject siren(List<String> words, String device, JsonObject params) {
+        long now = System.currentTimeMillis();
+        if (words.contains("start") || words.contains("stop")) {
+            JsonObject set = new JsonObject();
+            set.addProperty("deviceId", device);
+            set.addProperty("until", words.contains("start") ? now + SIREN_SECONDS * 1000L : now);
+            kind("siren").put(device, set);
+        }
+        JsonObject siren = kind("siren").get(device);
+        long left = siren == null ? 0 : Math.max(0, (siren.get("until").getAsLong() - now + 999) / 1000);
+        if (siren != null) {
+            siren.addProperty("on", left > 0);
+        }
+        // the transfer interfaces (ChannelsSirenStart) carry the time and channels in their content
+        JsonObject asked = params.has("content") && params.get("content").isJsonObject() ? params.getAsJsonObject("content") : params;
+        JsonObject out = new JsonObject();
+        out.addProperty("time", String.valueOf(left));
+        if (asked.has("clientLocalTime")) {
+            out.add("clientLocalTime", asked.get("clientLocalTime"));
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonElement c : asked.has("channels") && asked.get("channels").isJsonArray() ? asked.getAsJsonArray("channels") : new JsonArray()) {
+            JsonObject channel = new JsonObject();
+            channel.addProperty("time", String.valueOf(left));
+            channels.add(channel);
+        }
+        out.add("channels", channels);
+        return out;
     }
 
     /** A doorbell's linked chimes, one record a door and bell: added and removed by the bells named, listed by door or by bell. */

@@ -239,9 +239,10 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         request(handler, () -> getMemoryChannel(isDoorDevice));
     }
 
+    /** Stops the window's camera siren (the cloud's removeDevice sends the siren stop). */
     @Override
-    public void setMute(WindowInfo windowInfo, boolean mute, Handler handler) {
-        unsupported(handler, "reset light " + sn(windowInfo));
+    public void setMute(final WindowInfo windowInfo, boolean mute, Handler handler) {
+        request(handler, () -> ProviderLocator.getSaasProvider().removeDevice(windowInfo.getDeviceSn(), TIMEOUT));
     }
 
     /**
@@ -278,9 +279,10 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "light mode " + sn(windowInfo));
     }
 
+    /** Starts the window's camera siren, stamped with the client's local time; the answer carries its countdown. */
     @Override
-    public void startCapture(WindowInfo windowInfo, boolean save, String path, Handler handler) {
-        querySoundCameraStatus(windowInfo, path, handler);
+    public void startCapture(final WindowInfo windowInfo, boolean save, final String path, Handler handler) {
+        request(handler, () -> ProviderLocator.getSaasProvider().getSoundCameraStatus2(windowInfo.getDeviceSn(), path, TIMEOUT));
     }
 
     @Override

@@ -2,8 +2,8 @@
  * The presenters' record manager: on top of the record search of PlaybackRecordPresenter (a cloud
  * channel's records) it searches a channel of a device added by IP on the device, keeps each
  * window's U-mode switch, records a window's stream to files (the record paths come from the
- * main provider), stops a device's current play and applies a stream setting through the data
- * source, and holds the PTZ speed.
+ * main provider), stops a device's current play, hands the light and siren switches on, and holds
+ * the PTZ speed.
  */
 package com.mm.android.playmodule.manager;
 
@@ -188,34 +188,15 @@ public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> ext
     }
 
     /**
-     * Switches the window to the stream at position through the data source; on success the
-     * stream type is kept for the channel when isSave is set (on the cloud when the channel is
-     * bound, else locally). The wait dialog closes on the answer.
+     * The live view's light and siren switches (position 0 the light, 1 the siren, 2 the white
+     * light's mode; isSave on or off), sent by onSoundCameraAction; its answer closes the wait dialog.
      */
     public void applyStream(final int windowIndex, final boolean needToBind, final int position, final boolean isSave) {
         if (!(dataSource instanceof PreviewControlDataSource)) {
             hideWait();
             return;
         }
-        final WindowInfo windowInfo = PlayHelper.buildWindowInfo(playWindowController.getWindowChannelInfo(windowIndex));
-        ((PreviewControlDataSource) dataSource).changeStreamType(windowInfo, position, new DHBaseHandler(viewRef) {
-            @Override
-            protected void handleBusiness(Message msg) {
-                hideWait();
-                if (msg.what == 1) {
-                    if (isSave && windowInfo != null && windowInfo.getChannelId() != null) {
-                        int channelId = Integer.parseInt(windowInfo.getChannelId());
-                        if (needToBind) {
-                            dataSource.updateCloudChannelStreamType(channelId, position);
-                        } else {
-                            dataSource.updateLocalChannelStreamType(channelId, position);
-                        }
-                    }
-                } else if (viewRef.get() != null) {
-                    viewRef.get().showToastInfo(StringRes.mobile_common_bec_operate_fail, 0);
-                }
-            }
-        });
+        onSoundCameraAction(windowIndex, needToBind, position, isSave);
     }
 
     private void hideWait() {
