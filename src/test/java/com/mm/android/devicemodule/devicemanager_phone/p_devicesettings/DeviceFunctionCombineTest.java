@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.business.ProviderLocator;
@@ -46,7 +44,7 @@ import standin.cloud.CloudService;
 
 /**
  * J48, J51, J52, J54, a cloud device's settings hub (reached as a user reaches it in HubFromLiveViewTest): rows follow
- * its abilities, restart asks the cloud to restart it, a stream size picked is saved through the cloud, the storage row
+ * its abilities (restart: HubFromLiveViewTest), a stream size picked is saved through the cloud, the storage row
  * opens the disks the device reports, the upgrade row opens the upgrade page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,16 +77,6 @@ public class DeviceFunctionCombineTest {
     public void wifiRowHiddenWithoutWlan() {
         DeviceFunctionCombineActivityV2 hub = open("Reboot");
         assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_wifi_setting).getVisibility());
-    }
-
-    @Test
-    public void restartAsksTheCloudToRestartTheDevice() throws InterruptedException {
-        DeviceFunctionCombineActivityV2 hub = open("WLAN,Reboot");
-        hub.findViewById(ViewIds.device_function_restart).performClick();
-        press(hub.getString(StringIds.common_confirm));
-        waitFor(hub::isFinishing);
-        assertEquals(hub.getString(StringIds.device_restart_success), ShadowToast.getTextOfLatestToast());
-        assertTrue(cloud.records("settings:restartdevice").toString().contains("\"deviceId\":\"CAM48\""));
     }
 
     @Test
@@ -164,12 +152,6 @@ public class DeviceFunctionCombineTest {
     }
 
     /** Presses the button of the dialog on top that reads the given text. */
-    private static void press(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView button = find(dialog.getWindow().getDecorView(), text);
-        button.performClick();
-    }
-
     private static <V extends View> V find(View v, Class<V> type) {
         if (type.isInstance(v)) {
             return type.cast(v);

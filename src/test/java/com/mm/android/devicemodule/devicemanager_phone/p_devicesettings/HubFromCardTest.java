@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +20,7 @@ import org.junit.Test;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub of a recorder added by address, opened from its home card's "Device detail": its stream row opens the stream settings. */
+/** J48, the settings hub of a recorder added by address, opened from its home card's "Device detail": it shows the name given on the add form, offers no restart (a cloud action), and its stream row opens the stream settings. */
 public class HubFromCardTest extends PlayFlow {
 
     @After
@@ -45,6 +47,8 @@ public class HubFromCardTest extends PlayFlow {
         settle(100);
         Activity hub = open(shadowOf(main).getNextStartedActivity());
         assertEquals(DeviceFunctionCombineActivityV2.class, hub.getClass());
+        assertEquals("Yard", ((TextView) hub.findViewById(ViewIds.device_name)).getText().toString());
+        assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_restart).getVisibility());
         hub.findViewById(ViewIds.device_function_stream_config).performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(DeviceStreamConfigActivity.class.getName(), next.getComponent().getClassName());

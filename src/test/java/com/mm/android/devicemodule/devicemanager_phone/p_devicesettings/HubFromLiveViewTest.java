@@ -1,9 +1,12 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,14 +19,17 @@ import com.mm.android.playmodule.PlayPages;
 import com.mm.android.playphone.preview.camera.PreviewFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name and its Wi-Fi row opens the Wi-Fi list. */
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -62,5 +68,23 @@ public class HubFromLiveViewTest extends PlayFlow {
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(DeviceWifiConfigListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CAM48", ((DeviceEntity) next.getSerializableExtra("deviceEntity")).getSN());
+
+        View restart = hub.findViewById(ViewIds.device_function_restart);
+        assertEquals(View.VISIBLE, restart.getVisibility());
+        restart.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        find(confirm.getWindow().getDecorView(), hub.getString(StringIds.common_cancel)).performClick();
+        assertFalse(confirm.isShowing());
+        assertTrue(cloud.records("settings:restartdevice").isEmpty());
+        restart.performClick();
+        // the buttons' row: the message above also begins with "Confirm"
+        View buttons = (View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), hub.getString(StringIds.common_cancel)).getParent();
+        find(buttons, hub.getString(StringIds.common_confirm)).performClick();
+        for (int i = 0; i < 50 && !hub.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(hub.isFinishing());
+        assertEquals(hub.getString(StringIds.device_restart_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(cloud.records("settings:restartdevice").toString().contains("\"deviceId\":\"CAM48\""));
     }
 }

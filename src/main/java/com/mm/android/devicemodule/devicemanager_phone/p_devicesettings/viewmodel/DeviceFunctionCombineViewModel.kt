@@ -1125,8 +1125,8 @@ class DeviceFunctionCombineViewModel(application: Application) :
 
     /**
      * For ids at or above 1000000, passes the entity's name and a drawable id chosen by entity
-     * type. Types not listed keep the wired-camera default. Null devices and lower ids get no
-     * callback.
+     * type. Types not listed keep the wired-camera default. A LAN device (lower id, no entity)
+     * passes its own name with that default. Null devices get no callback.
      */
     fun getDeviceManualName(device: Device?, callback: ((String, Int) -> Unit)?) {
         device ?: return
@@ -1206,6 +1206,8 @@ class DeviceFunctionCombineViewModel(application: Application) :
                 deviceRes = DrawableRes.devicemanager_details_asc_n
             }
             callback?.invoke(deviceName, deviceRes)
+        } else {
+            callback?.invoke(device.getDeviceName(), DrawableRes.devicemanager_manual_details_wired_camera_n)
         }
     }
 
