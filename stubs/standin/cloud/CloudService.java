@@ -39,6 +39,9 @@
  *   and listed by door (BellsLinkageList) or by bell;
  * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
  *   kept as a "siren" record; siren calls answer the seconds it still sounds (time, 0 when silent);
+ * - a device's camera switches (SetDeviceCameraStatus: enableType, enable) are kept in its "switch" record, one
+ *   field a type, "on" or "off" (off until set); GetDeviceCameraStatus answers one (status), the siren read
+ *   (SirenGet) whiteLight and searchLight;
  */
 package standin.cloud;
 
@@ -261,6 +264,11 @@ public class CloudService {
         String id = identity(params, kind);
         if (words.contains("siren") && id != null) {
             return "read".equals(verb) ? shape(shape, siren(words, id, params), kind) : shapeWrite(shape, siren(words, id, params), kind);
+        }
+        if (words.contains("camera") && words.contains("status") && params.has("enableType") && id != null) {
+            JsonObject state = new JsonObject();
+            state.addProperty("status", deviceSwitch(id, params.get("enableType").getAsString(), "set".equals(words.get(0)) ? params.get("enable") : null));
+            return shapeWrite(shape, state, kind);
         }
         // an image sent to be checked (unbindDevice/v1/imageCheck: the appeal's photo) is kept
         String act = words.contains("image") && "read".equals(verb) ? "write" : verb;
@@ -808,7 +816,21 @@ public class CloudService {
             channels.add(channel);
         }
         out.add("channels", channels);
+        for (String light : new String[]{"whiteLight", "searchLight"}) {
+            out.addProperty(light, deviceSwitch(device, light, null));
+        }
         return out;
+    }
+
+    /** A device's switch of a type: a set (enable given) keeps it; answers its state, "on" or "off" ("off" until set). */
+    private String deviceSwitch(String device, String type, JsonElement enable) {
+        if (enable != null) {
+            JsonObject switches = kind("switch").computeIfAbsent(device, d -> new JsonObject());
+            switches.addProperty("deviceId", device);
+            switches.addProperty(type, enable.getAsBoolean() ? "on" : "off");
+        }
+        JsonObject switches = kind("switch").get(device);
+        return switches != null && switches.has(type) ? switches.get(type).getAsString() : "off";
     }
 
     /** A doorbell's linked chimes, one record a door and bell: added and removed by the bells named, listed by door or by bell. */

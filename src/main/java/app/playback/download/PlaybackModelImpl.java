@@ -22,6 +22,7 @@ import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.entity.WhiteLightModeInfo;
 import com.mm.android.mobilecommon.entity.device.VTOLock;
 import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.login.LoginModule;
@@ -264,9 +265,21 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "siren " + sn(windowInfo));
     }
 
+    /** Switches the window camera's light (its search light where it has one, else its white light). */
     @Override
     public void setPreviewEnabled(WindowInfo windowInfo, boolean enabled, Handler handler) {
-        unsupported(handler, "light mode " + sn(windowInfo));
+        switchLight(windowInfo, PlayHelper.hasCameraAbility(context, windowInfo.getWindowChannelInfo().cameraParam, "SearchLight")
+                ? "SearchLight" : "WhiteLight", enabled, handler);
+    }
+
+    /**
+     * Switches a light of the window's camera on the cloud (the switch of type whiteLight,
+     * searchLight or superWhiteLight); answers a WhiteLightModeInfo naming the light.
+     */
+    private void switchLight(final WindowInfo windowInfo, final String light, final boolean on, Handler handler) {
+        final String type = Character.toLowerCase(light.charAt(0)) + light.substring(1);
+        request(handler, () -> new WhiteLightModeInfo(ProviderLocator.getSaasProvider().setDeviceCode2(windowInfo.getDeviceSn(),
+                String.valueOf(windowInfo.getChannel().getNum()), type, on, TIMEOUT), light));
     }
 
     @Override
@@ -274,9 +287,10 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(null, "ptz command " + channelNum + " " + sn(windowInfo));
     }
 
+    /** Switches the window camera's super white light (the white light's full-colour mode). */
     @Override
     public void setRecordState(WindowInfo windowInfo, boolean recording, Handler handler) {
-        unsupported(handler, "light mode " + sn(windowInfo));
+        switchLight(windowInfo, "SuperWhiteLight", recording, handler);
     }
 
     /** Starts the window's camera siren, stamped with the client's local time; the answer carries its countdown. */
@@ -373,9 +387,11 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "stop record " + sn(windowInfo));
     }
 
+    /** Whether the window camera's super white light is on (a Boolean). */
     @Override
-    public void stopRecordPlayback(WindowInfo windowInfo, Handler handler) {
-        unsupported(handler, "stop record playback " + sn(windowInfo));
+    public void stopRecordPlayback(final WindowInfo windowInfo, Handler handler) {
+        request(handler, () -> ProviderLocator.getSaasProvider().checkDeviceBinding(windowInfo.getDeviceSn(),
+                String.valueOf(windowInfo.getChannel().getNum()), "superWhiteLight", TIMEOUT));
     }
 
     @Override

@@ -2554,16 +2554,6 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         return time - cell.getStartDate().getTime() / 1000;
     }
 
-    /** The light/siren options and countdown show the new state. */
-    @Override
-    protected void onCameraAbilitySet(String ability, boolean open) {
-        if ("SuperWhiteLight".equals(ability)) {
-            queryWhiteLightStatus();
-        } else {
-            queryLightStatus();
-        }
-    }
-
     /** The device's resolution list, asked by its serial (held as ip for P2P devices). */
     public void requestResolution(String deviceSn) {
         queryResolution(deviceSn);

@@ -50,7 +50,6 @@ import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
-import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.LogHelper;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.TimeUtils;
@@ -1631,7 +1630,6 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
 
   /** Set while the play button stops and restarts the current window (see setPlayOperating). */
   protected boolean playOperating;
-  private final RxThread operateThread = new RxThread();
 
   /** Marks that the play button is stopping/restarting the current window itself. */
   public void setPlayOperating(boolean operating) {
@@ -1677,65 +1675,16 @@ public abstract class PreviewPresenter<T extends TalkView, M extends PreviewCont
   }
 
   /**
-   * Lights of the selected camera: type 0 its light (the search light where it has one, else the
-   * white light), 1 the siren, 2 the super white light.
+   * Lights of the selected camera, as the portrait bar switches them (applyStreamSetting): type 0
+   * its light, 1 the siren, 2 the super white light.
    */
   public void switchLight(int type, boolean open) {
-    String ability;
-    if (type == 1) {
-      ability = "Siren";
-    } else if (type == 2) {
-      ability = "SuperWhiteLight";
-    } else {
-      int winIndex = mPlayManager.getSelectedWindowIndex();
-      Camera camera = isWindowOpened(winIndex) ? mPlayManager.getWindowChannelInfo(winIndex).cameraParam : null;
-      ability = camera != null && PlayHelper.hasCameraAbility(mContext, camera, "SearchLight")
-          ? "SearchLight" : "WhiteLight";
-    }
-    setCameraAbility(ability, open);
+    applyStreamSetting(type, open);
   }
 
   /** Switches the selected camera's siren on or off (type 1: the siren). */
   public void switchSiren(int type, boolean open) {
     switchLight(type == 2 ? 2 : 1, open);
-  }
-
-  /**
-   * Sets an on/off ability of the selected window's channel on the cloud; a wait dialog covers the
-   * request, the result is shown as a toast and on success onCameraAbilitySet follows.
-   */
-  protected void setCameraAbility(final String ability, final boolean open) {
-    int winIndex = mPlayManager.getSelectedWindowIndex();
-    if (!isWindowOpened(winIndex) || PlayHelper.isCloudZeroChannel2(mPlayManager.getWindowChannelInfo(winIndex))) {
-      return;
-    }
-    final WindowInfo windowInfo = PlayHelper.buildWindowInfo(mPlayManager.getWindowChannelInfo(winIndex));
-    mView.get().showProgressDialog(StringRes.common_msg_wait, false);
-    final LCBusinessHandler handler = new LCBusinessHandler(mContext) {
-      @Override public void handleBusiness(Message msg) {
-        if (mView == null || mView.get() == null) {
-          return;
-        }
-        mView.get().hideProgressDialog();
-        if (msg.what == 1 && Boolean.TRUE.equals(msg.obj)) {
-          mView.get().showToastInfo(StringRes.mobile_common_bec_operate_success);
-          onCameraAbilitySet(ability, open);
-        } else {
-          mView.get().showToastInfo(StringRes.mobile_common_bec_operate_fail);
-        }
-      }
-    };
-    operateThread.createThread(new BaseRxOnSubscribe(handler) {
-      @Override public void doTask() throws BusinessException {
-        boolean ok = ProviderLocator.getSaasProvider().setAbilityStatus(windowInfo.getDeviceSn(),
-            windowInfo.getChannelId(), ability, open, 15000);
-        handler.obtainMessage(1, ok).sendToTarget();
-      }
-    });
-  }
-
-  /** After a light or siren was switched; screens showing their state read it again. */
-  protected void onCameraAbilitySet(String ability, boolean open) {
   }
 
   /** Zero-based page of the play window. */
