@@ -153,6 +153,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void startBluetoothConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         open(fm, BT_STEP1);
     }
 
@@ -189,6 +190,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void switchToBluetooth(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         replaceTop(fm, BT_STEP0);
     }
 
@@ -201,7 +203,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void showWifiConfigFailed(FragmentManager fm) {
-        open(fm, SOFTAP_STEP7_ERROR);
+        open(fm, BT_ERROR);
     }
 
     // ---- leaving steps -------------------------------------------------------------------------
@@ -294,6 +296,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void goBluetoothConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
         open(fm, BT_STEP0);
     }
 
@@ -417,6 +420,9 @@ public final class DeviceAddNavigator {
     }
 
     public static void navigateToGuide(FragmentManager fm) {
+        if (BT_STEP0.equals(guideOf())) {
+            app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
+        }
         open(fm, guideOf());
     }
 
