@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -30,8 +33,9 @@ import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
 /**
- * J36, an incoming door call: the calling screen opens with the call's data; answer and hang up act on
- * it (unlocking: DoorUnlockTest); the door station's hang-up message ends the call; a call without a message closes at once.
+ * J36, an incoming door call: the calling screen opens with the call's data, its answer, hang-up and lock
+ * buttons laid out to be tapped; answer and hang up act on it (unlocking: DoorUnlockTest); the door
+ * station's hang-up message ends the call; a call without a message closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,6 +62,9 @@ public class DoorCallingTest {
         assertTrue(calling instanceof DoorCallingFragment);
         assertEquals("1201", calling.getArguments().getString("roomNo"));
         assertEquals("call36", calling.getArguments().getString("vth_call_id"));
+        for (int id : new int[]{ViewIds.call_answer_btn, ViewIds.call_hungup_btn, ViewIds.lock_btn}) {
+            assertTappable(screen, screen.findViewById(id));
+        }
 
         screen.findViewById(ViewIds.call_answer_btn).performClick();
         assertTrue("answered: talking", screen.findViewById(ViewIds.talk_btn).isSelected());
@@ -65,6 +72,15 @@ public class DoorCallingTest {
         assertFalse(screen.isFinishing());
         screen.findViewById(ViewIds.call_hungup_btn).performClick();
         assertTrue("hung up: the call screen closes", screen.isFinishing());
+    }
+
+    /** Shown, at least 48dp square, and inside the screen. */
+    private static void assertTappable(Activity screen, View button) {
+        Rect shown = new Rect();
+        float min = 48 * screen.getResources().getDisplayMetrics().density;
+        View root = screen.getWindow().getDecorView();
+        assertTrue(screen.getResources().getResourceEntryName(button.getId()) + " can be tapped", button.isShown() && button.getGlobalVisibleRect(shown) && shown.width() >= min && shown.height() >= min
+                && shown.bottom <= root.getHeight() && shown.right <= root.getWidth());
     }
 
     @Test
