@@ -1,6 +1,7 @@
 package com.mm.android.playmodule;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -53,7 +55,7 @@ import java.util.List;
 import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
-/** Test helper shared by the play tests: adds a recorder (through the app's add screen, or stored), opens and finds the play pages and their presenter, waits, drags and clicks. */
+/** Test helper shared by the play tests: adds a recorder (through the app's add screen, or stored), opens and finds the play pages and their presenter, waits, drags and clicks, checks that a control can be tapped. */
 public final class PlayPages {
     private PlayPages() {
     }
@@ -201,6 +203,16 @@ public final class PlayPages {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+
+    /** The control is shown, at least 48dp square, and inside the screen. */
+    public static void assertTappable(Activity screen, int id) {
+        View button = screen.findViewById(id);
+        Rect shown = new Rect();
+        float min = 48 * screen.getResources().getDisplayMetrics().density;
+        View root = screen.getWindow().getDecorView();
+        assertTrue(screen.getResources().getResourceEntryName(id) + " can be tapped", button.isShown() && button.getGlobalVisibleRect(shown)
+                && shown.width() >= min && shown.height() >= min && shown.bottom <= root.getHeight() && shown.right <= root.getWidth());
     }
 
     /** Clicks the first text view under the view that shows the text; whether one was found. */

@@ -1,17 +1,15 @@
 package com.mm.android.playmodule.preview.door;
 
+import static com.mm.android.playmodule.PlayPages.assertTappable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -63,7 +61,7 @@ public class DoorCallingTest {
         assertEquals("1201", calling.getArguments().getString("roomNo"));
         assertEquals("call36", calling.getArguments().getString("vth_call_id"));
         for (int id : new int[]{ViewIds.call_answer_btn, ViewIds.call_hungup_btn, ViewIds.lock_btn}) {
-            assertTappable(screen, screen.findViewById(id));
+            assertTappable(screen, id);
         }
 
         screen.findViewById(ViewIds.call_answer_btn).performClick();
@@ -72,15 +70,6 @@ public class DoorCallingTest {
         assertFalse(screen.isFinishing());
         screen.findViewById(ViewIds.call_hungup_btn).performClick();
         assertTrue("hung up: the call screen closes", screen.isFinishing());
-    }
-
-    /** Shown, at least 48dp square, and inside the screen. */
-    private static void assertTappable(Activity screen, View button) {
-        Rect shown = new Rect();
-        float min = 48 * screen.getResources().getDisplayMetrics().density;
-        View root = screen.getWindow().getDecorView();
-        assertTrue(screen.getResources().getResourceEntryName(button.getId()) + " can be tapped", button.isShown() && button.getGlobalVisibleRect(shown) && shown.width() >= min && shown.height() >= min
-                && shown.bottom <= root.getHeight() && shown.right <= root.getWidth());
     }
 
     @Test

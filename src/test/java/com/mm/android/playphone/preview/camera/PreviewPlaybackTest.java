@@ -1,5 +1,6 @@
 package com.mm.android.playphone.preview.camera;
 
+import static com.mm.android.playmodule.PlayPages.assertTappable;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
@@ -29,7 +30,7 @@ import java.util.Locale;
 
 import app.resource.ids.ViewIds;
 
-/** J29, playback from the live view: the playback button opens the playing channel's day, and its record plays. */
+/** J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play, cut and day controls can be tapped. */
 public class PreviewPlaybackTest extends PlayFlow {
 
     @After
@@ -50,7 +51,8 @@ public class PreviewPlaybackTest extends PlayFlow {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ContainActivity.class.getName(), opened.getComponent().getClassName());
 
-        PlaybackPresenter2<?, ?> presenter = presenter(Robolectric.buildActivity(ContainActivity.class, opened).setup().get());
+        ContainActivity page = Robolectric.buildActivity(ContainActivity.class, opened).setup().get();
+        PlaybackPresenter2<?, ?> presenter = presenter(page);
         for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
             idle(1);
         }
@@ -58,5 +60,8 @@ public class PreviewPlaybackTest extends PlayFlow {
         List<RecordFileInfoV1> files = presenter.getRecordFiles();
         assertEquals(1, files.size());
         assertEquals("gate-0800.dav", new String(files.get(0).filename).trim());
+        for (int id : new int[]{ViewIds.playBackPlay, ViewIds.playback_menucut, ViewIds.previous_img, ViewIds.next_img}) {
+            assertTappable(page, id);
+        }
     }
 }
