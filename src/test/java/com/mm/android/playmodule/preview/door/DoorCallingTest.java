@@ -1,5 +1,6 @@
 package com.mm.android.playmodule.preview.door;
 
+import static com.mm.android.playmodule.PlayPages.assertTappable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,8 +31,9 @@ import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
 /**
- * J36, an incoming door call: the calling screen opens with the call's data; answer and hang up act on
- * it (unlocking: DoorUnlockTest); the door station's hang-up message ends the call; a call without a message closes at once.
+ * J36, an incoming door call: the calling screen opens with the call's data, its answer, hang-up and lock
+ * buttons laid out to be tapped; answer and hang up act on it (unlocking: DoorUnlockTest); the door
+ * station's hang-up message ends the call; a call without a message closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -58,6 +60,9 @@ public class DoorCallingTest {
         assertTrue(calling instanceof DoorCallingFragment);
         assertEquals("1201", calling.getArguments().getString("roomNo"));
         assertEquals("call36", calling.getArguments().getString("vth_call_id"));
+        for (int id : new int[]{ViewIds.call_answer_btn, ViewIds.call_hungup_btn, ViewIds.lock_btn}) {
+            assertTappable(screen, id);
+        }
 
         screen.findViewById(ViewIds.call_answer_btn).performClick();
         assertTrue("answered: talking", screen.findViewById(ViewIds.talk_btn).isSelected());
