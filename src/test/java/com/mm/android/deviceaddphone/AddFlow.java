@@ -1,13 +1,20 @@
 package com.mm.android.deviceaddphone;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +25,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.mm.android.deviceaddphone.p_bluetooth.BluetoothGpsFragment;
+import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep0GuideFragment;
+import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep1PowerFragment;
+import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep2WifiFragment;
+import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep3WifiFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.utils.StringUtils;
@@ -30,10 +42,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import app.business.ProviderLocator;
 import app.strings2.ViewIds;
+import me.weyye.hipermission.PermissionActivity;
 import standin.cloud.CloudService;
 import w9.CountryUtils;
 
@@ -101,6 +124,99 @@ public abstract class AddFlow {
         find(shadowOf(app()).getLatestPopupWindow().getContentView(), row).performClick();
         settle(100);
         return (FragmentActivity) open(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /**
+     * J19 up to the Wi-Fi form: the scan of a Bluetooth camera's QR opens the Bluetooth guide, which asks
+     * the system for the Bluetooth permissions; Android grants what the manifest declares, and when its
+     * dialog closes the guide goes on to the power step, and from there (location off) to the location
+     * guide. The user turns location on, taps the guide's button and allows location; the Wi-Fi tip
+     * follows, with the phone on the 2.4 GHz network `ssid`.
+     */
+    protected static FragmentActivity bluetoothWifiForm(String qr, String ssid) throws Exception {
+        FragmentActivity add = menu(signIn(), "scan");
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText(qr);
+        scan.getChildAt(2).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof BluetoothStep0GuideFragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep0GuideFragment);
+
+        // The system's dialog: the user allows all; Android refuses what the manifest doesn't declare.
+        ShadowActivity.PermissionsRequest asked = shadowOf(add).getLastRequestedPermission();
+        List<String> declared = Arrays.asList(app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            if (declared.contains(asked.requestedPermissions[i])) {
+                shadowOf(app()).grantPermissions(asked.requestedPermissions[i]);
+            } else {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            }
+        }
+        add.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        ReflectionHelpers.callInstanceMethod(add, "performPause");
+        ReflectionHelpers.callInstanceMethod(add, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "dialog closed"));
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep1PowerFragment);
+
+        Thread.sleep(500); // the screens' double-tap guard
+        add.findViewById(ViewIds.bluetooth_step1_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothGpsFragment);
+
+        // The user turns location on; Android's location service then reports GPS on.
+        locationOn();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the screens started so far
+        }
+        Thread.sleep(500);
+        add.findViewById(ViewIds.author_open_tv).performClick();
+        settle(300);
+        Intent ask = shadowOf(app()).getNextStartedActivity();
+        PermissionActivity dialog = Robolectric.buildActivity(PermissionActivity.class, ask).setup().get();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        dialog.onRequestPermissionsResult(shadowOf(dialog).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep2WifiFragment);
+
+        // The phone is on a 2.4 GHz Wi-Fi; the user picks it.
+        wifi(true);
+        WifiInfo home = ShadowWifiInfo.newInstance();
+        shadowOf(home).setSSID(ssid);
+        shadowOf((WifiManager) app().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(home);
+        Thread.sleep(500);
+        add.findViewById(ViewIds.bluetooth_step2_next).performClick();
+        settle(300);
+        assertTrue(String.valueOf(step(add)), step(add) instanceof BluetoothStep3WifiFragment);
+        return add;
+    }
+
+    /** Runs the app (its animations' clock too) until the step shows. */
+    protected static void waitForStep(FragmentActivity add, Class<?> stepClass) throws InterruptedException {
+        for (int i = 0; i < 50 && !stepClass.isInstance(step(add)); i++) {
+            settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(String.valueOf(step(add)), stepClass.isInstance(step(add)));
+    }
+
+    /** Location on: the system's location service answers for each provider as the location settings say. */
+    private static void locationOn() throws Exception {
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Class<?> service = Class.forName("android.location.ILocationManager");
+        Object impl = Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (proxy, m, args) -> {
+            if (m.getName().equals("isProviderEnabledForUser")) {
+                return lm.isProviderEnabled((String) args[0]);
+            }
+            Class<?> r = m.getReturnType();
+            return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L : null;
+        });
+        ShadowServiceManager.addBinderService(Context.LOCATION_SERVICE, service.asSubclass(IInterface.class), (IInterface) impl);
     }
 
     protected static Fragment step(FragmentActivity add) {
