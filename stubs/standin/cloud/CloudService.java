@@ -36,6 +36,8 @@
  * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
  *   (unbindDevice/v1/passwordAppeal) decrypts the password with it and refuses one that is not the
  *   device record's "password" (code 12113), and a device it does not hold;
+ * - a device bind (deviceoperate/device/bind) whose code (variables.code) is neither the "sc" nor the
+ *   "password" of the device's record is refused (code 901); a record that holds neither takes any code;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
@@ -91,6 +93,8 @@ public class CloudService {
     public static final String CODE_BAD_REQUEST = "3";
     /** A device password that is not the device's (the gateway's unbind appeal by password). */
     public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
+    /** A device bind whose code is neither the safety code nor the password of the device's record. */
+    public static final String CODE_WRONG_BIND_CODE = "901";
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
@@ -242,6 +246,14 @@ public class CloudService {
             params.addProperty("password", decrypt(params.get("password").getAsString()));
             if (!params.get("password").equals(device.get("password"))) {
                 throw new Refusal(CODE_WRONG_DEVICE_PASSWORD, "wrong device password");
+            }
+        }
+        if ("bind".equals(name) && params.has("variables") && params.get("variables").isJsonObject()) {
+            // a device bind sends the device's safety code or password (variables.code): a record that holds one refuses another
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            JsonElement code = params.getAsJsonObject("variables").get("code");
+            if (device != null && (device.has("sc") || device.has("password")) && !(code != null && (code.equals(device.get("sc")) || code.equals(device.get("password"))))) {
+                throw new Refusal(CODE_WRONG_BIND_CODE, "wrong device code");
             }
         }
         List<String> words = words(name);

@@ -8,7 +8,10 @@
  *   700  the cloud does not know the serial;          701  it is already in this account;
  *   702  another account holds it (obj: the text);      704  it is offline;
  *   708  the bind failed;                               801  it is bound (obj: its DeviceEntity,
- *        which is also stored in the account's device table).
+ *        which is also stored in the account's device table);
+ *   the cloud's refusal code itself when the page has a word for it: 901 the code or password is not
+ *   the device's, 902 the device is locked, 903 no permission, 13045/13046 the device or its type is
+ *   blacklisted.
  * After a bind, getDeviceInfo().getCatalog() is the device's catalog from the cloud's answer.
  */
 package app.device.setup;
@@ -16,6 +19,9 @@ package app.device.setup;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.List;
 
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -32,6 +38,8 @@ import app.terminal.TerminalApiClient;
 
 public class DeviceBindHelper {
     private static final int TIMEOUT = 20000;
+    /** The bind refusals that the page tells apart, passed on as the message: the rest are 708. */
+    private static final List<String> REFUSALS = Arrays.asList("901", "902", "903", "13045", "13046");
 
     /** What is being bound, as the detail page entered it. */
     public static class BindInfo {
@@ -140,8 +148,9 @@ public class DeviceBindHelper {
         } catch (BusinessException e) {
             response = null;
         }
-        if (response == null) {
-            handler.obtainMessage(708).sendToTarget();
+        String code = response == null ? null : response.code;
+        if (!"10000".equals(code)) {
+            handler.obtainMessage(REFUSALS.contains(code) ? Integer.parseInt(code) : 708).sendToTarget();
             return;
         }
         deviceInfo.catalog = info.getCatalog() == null ? "" : info.getCatalog();

@@ -1,10 +1,12 @@
 package com.mm.android.deviceaddphone.p_bluetooth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,26 +15,32 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddphone.p_tcm.BluetoothInputPwdActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
 
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
  * J19 for a camera whose QR carries no safety code: the same steps up to the connect step, whose ring
  * at 80 finds no code and opens the password step. Next with the field empty gives no password, so
  * the ring asks again; the device password typed then is what the bind sends the cloud, after the
- * finish step sent the Wi-Fi over Bluetooth and the camera came online.
+ * finish step sent the Wi-Fi over Bluetooth and the camera came online. The cloud refuses a wrong
+ * password: the page says so and asks for it again, and the right one binds.
  */
 public class BluetoothPwdTest extends AddFlow {
 
     @Test
     public void devicePasswordGoesToTheBind() throws Exception {
         Map<String, String> record = Map.of("deviceId", "BT22PWD5678", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth",
-                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline");
+                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline", "password", "Adm-1234");
         cloud.put("device", record);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothCamera camera = new BluetoothCamera(record, cloud, "Office-2.4G", "wifi-Pw7731");
@@ -53,9 +61,25 @@ public class BluetoothPwdTest extends AddFlow {
         waitForStep(add, BluetoothStep4PwdFragment.class);
         assertNotSame(asked, step(add));
 
-        ((EditText) add.findViewById(ViewIds.pwd_et)).setText("Adm-1234");
+        ((EditText) add.findViewById(ViewIds.pwd_et)).setText("Adm-0000");
         Thread.sleep(500);
         add.findViewById(ViewIds.bluetooth_step4_next).performClick();
+        ShadowActivity.IntentForResult again = null;
+        for (int i = 0; i < 80 && again == null; i++) {
+            settle(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            again = shadowOf(add).getNextStartedActivityForResult();
+        }
+        // the cloud refused the wrong password: the page says so and asks for the password again
+        assertEquals(app().getString(StringIds.mobile_common_bec_account_password_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(BluetoothInputPwdActivity.class.getName(), again.intent.getComponent().getClassName());
+        assertFalse(cloud.records("device").toString().contains("\"code\""));
+
+        Activity ask = Robolectric.buildActivity(BluetoothInputPwdActivity.class, again.intent).setup().get();
+        ((EditText) ask.findViewById(ViewIds.pwd_et)).setText("Adm-1234");
+        ask.findViewById(ViewIds.bluetooth_step4_next).performClick();
+        assertTrue(ask.isFinishing());
+        shadowOf(add).receiveResult(again.intent, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
         for (int i = 0; i < 80 && !cloud.records("device").toString().contains("\"code\":\"Adm-1234\""); i++) {
             settle(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
