@@ -237,6 +237,24 @@ public class CloudService {
             key.addProperty("publicKey", java.util.Base64.getEncoder().encodeToString(keys().getPublic().getEncoded()));
             return key;
         }
+        if ("page".equals(name) && api.contains("unbindDevice")) {
+            // the account's unbind appeals (unbindDevice/v1/page): one by password is unbound at once, one by photo is reviewed
+            JsonArray page = new JsonArray();
+            for (String appeal : new String[]{"settings:passwordappeal", "settings:image"}) {
+                for (Map.Entry<String, JsonObject> e : kind(appeal).entrySet()) {
+                    JsonObject sent = e.getValue().has("data") ? e.getValue().getAsJsonObject("data") : e.getValue();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("id", e.getKey());
+                    row.add("serialNo", sent.get("deviceId"));
+                    row.add("updateTime", e.getValue().get("updateTime"));
+                    row.addProperty("status", appeal.endsWith("image") ? "processing" : "auto_password_unbind_success");
+                    page.add(row);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("pageData", page);
+            return data;
+        }
         if ("passwordAppeal".equals(name)) {
             // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -307,6 +325,9 @@ public class CloudService {
         }
         // an image sent to be checked (unbindDevice/v1/imageCheck: the appeal's photo) is kept
         String act = words.contains("image") && "read".equals(verb) ? "write" : verb;
+        if (api.contains("unbindDevice") && (words.contains("image") || words.contains("appeal"))) {
+            params.addProperty("updateTime", String.valueOf(System.currentTimeMillis()));
+        }
         if (id == null && ("read".equals(act) || "write".equals(act)) && params.has("data") && params.get("data").isJsonObject()) {
             // a gateway read or write names its record inside its data (unbindDevice/v1/deviceOnline: data.deviceId)
             id = identity(params.getAsJsonObject("data"), kind);

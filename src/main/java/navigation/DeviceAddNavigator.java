@@ -16,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.mm.android.deviceaddphone.p_scan.AddSetupBaseFragment;
+
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
@@ -116,6 +118,13 @@ public final class DeviceAddNavigator {
 
     public static void showAddScan(FragmentManager fm) {
         open(fm, ADD_SCAN, false);
+    }
+
+    /** The scan in unbind mode: a device's code leads to the unbind of a device bound elsewhere. */
+    public static void showAddScan(FragmentManager fm, boolean unbindMode) {
+        Bundle args = new Bundle();
+        args.putBoolean(AddSetupBaseFragment.KEY_UNBIND_MODE, unbindMode);
+        open(fm, ADD_SCAN, args, false);
     }
 
     public static void showCloudImport(FragmentManager fm) {

@@ -2,7 +2,7 @@
  * The device-add module's service (path /deviceaddmodule/provider/DeviceAddProvider): opens the
  * add-device flow in a given way (AddDeviceActivity's "addWay": 100 scan, 101 type choice, ...),
  * the gateway accessory flow (way 100 with the gateway's extras, for a result), the phone Wi-Fi
- * check and the unbind appeal, and makes the random safety code of a hotspot setup.
+ * check and the unbind (the scan in unbind mode), and makes the random safety code of a hotspot setup.
  */
 package app.business;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.mm.android.deviceaddphone.p_scan.AppealUnbindTipActivity;
+import com.mm.android.deviceaddphone.p_scan.AddSetupBaseFragment;
 
 import java.security.SecureRandom;
 
@@ -81,7 +81,8 @@ public class DeviceAddProvider implements ModuleNavigator {
 
     @Override
     public void navigateBack(Activity activity) {
-        activity.startActivity(new Intent(activity, AppealUnbindTipActivity.class));
+        activity.startActivity(new Intent().setClassName(activity, ADD_DEVICE_ACTIVITY).putExtra("addWay", 100)
+                .putExtra(AddSetupBaseFragment.KEY_UNBIND_MODE, true));
     }
 
     @Override

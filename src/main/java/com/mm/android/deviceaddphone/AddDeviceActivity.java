@@ -46,6 +46,7 @@ import com.mm.android.deviceaddphone.p_onlinesearch.OnlineSearchFragment;
 import com.mm.android.deviceaddphone.p_onlinesearch.OnlineSearchNoWifiFragment;
 import com.mm.android.deviceaddphone.p_scan.AddEditFragment;
 import com.mm.android.deviceaddphone.p_scan.AddScanFragment;
+import com.mm.android.deviceaddphone.p_scan.AddSetupBaseFragment;
 import com.mm.android.deviceaddphone.p_simcard.SimCardErrorFragment;
 import com.mm.android.deviceaddphone.p_simcard.SimCardStep1Fragment;
 import com.mm.android.deviceaddphone.p_smartconfig.SmartConfigStep0Fragment;
@@ -227,7 +228,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
         // Way 100 opens the scan screen, and the aboutGateDevice extra is stored only when the
         // intent carries it, right after that screen is requested.
         if (intExtra == 100) {
-            DeviceAddNavigator.showAddScan(getSupportFragmentManager());
+            DeviceAddNavigator.showAddScan(getSupportFragmentManager(), intent.getBooleanExtra(AddSetupBaseFragment.KEY_UNBIND_MODE, false));
             if (intent.hasExtra("aboutGateDevice")) {
                 DeviceAddHelper.getAddDeviceInfo().setAboutGateDevice((DeviceEntity) intent.getSerializableExtra("aboutGateDevice"));
             }

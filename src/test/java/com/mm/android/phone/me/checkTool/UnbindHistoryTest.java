@@ -1,0 +1,75 @@
+package com.mm.android.phone.me.checkTool;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddphone.p_scan.AppealUnbindByPwdFragment;
+import com.mm.android.deviceaddphone.p_scan.AppealUnbindDoneFragment;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import app.resources2.ViewIds;
+
+/**
+ * J59, the appeal page of Me's services (J15's unbind started there): with no appeal yet it says so; its "Unbind device" opens the
+ * scan in unbind mode, where a device bound to another account is unbound with its password (a wrong one is refused),
+ * and the page then lists the device as unbound.
+ */
+public class UnbindHistoryTest extends AddFlow {
+    @Test
+    public void unbindFromTheAppealPageIsListed() throws Exception {
+        cloud.put("device", Map.of("deviceId", "4K0ABC1234567", "bindStatus", "bindByOther", "password", "Admin1234"));
+        cloud.put("settings:deviceonline", Map.of("deviceId", "4K0ABC1234567", "isOnline", true, "areaCode", "EU"));
+        boot("US");
+        Activity main = signIn();
+        ((ViewGroup) main.findViewById(ViewIds.main_menu_layout)).getChildAt(2).performClick();
+        settle(200);
+        main.findViewById(ViewIds.miv_user_service).performClick();
+        Activity services = open(shadowOf(main).getNextStartedActivity());
+        services.findViewById(ViewIds.miv_appeal_cancel).performClick();
+        Activity history = open(shadowOf(services).getNextStartedActivity());
+        settle(500);
+        assertEquals(View.VISIBLE, history.findViewById(ViewIds.tv_empty_tip).getVisibility());
+
+        history.findViewById(ViewIds.rtv_goto_unbind_device).performClick();
+        FragmentActivity add = (FragmentActivity) open(shadowOf(history).getNextStartedActivity());
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:4K0ABC1234567,DT:IPC-HFW1230S-W,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        for (int i = 0; i < 50 && !(step(add) instanceof AppealUnbindByPwdFragment); i++) {
+            settle(100);
+        }
+        View form = step(add).getView();
+        ((EditText) form.findViewById(ViewIds.device_password)).setText("Admin9999");
+        form.findViewById(ViewIds.tv_disclaimer).performClick();
+        form.findViewById(ViewIds.rtv_goto_next).performClick();
+        for (int i = 0; i < 50 && form.findViewById(ViewIds.tv_wrong_pwd).getVisibility() != View.VISIBLE; i++) {
+            settle(100);
+        }
+        assertEquals(View.VISIBLE, form.findViewById(ViewIds.tv_wrong_pwd).getVisibility());
+        ((EditText) form.findViewById(ViewIds.device_password)).setText("Admin1234");
+        form.findViewById(ViewIds.rtv_goto_next).performClick();
+        for (int i = 0; i < 50 && !(step(add) instanceof AppealUnbindDoneFragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindDoneFragment);
+
+        services.findViewById(ViewIds.miv_appeal_cancel).performClick();
+        Activity again = open(shadowOf(services).getNextStartedActivity());
+        settle(500);
+        assertEquals(View.GONE, again.findViewById(ViewIds.tv_empty_tip).getVisibility());
+        assertEquals("4K0ABC1234567", ((TextView) again.findViewById(ViewIds.tv_history_device_sn)).getText().toString());
+    }
+}
