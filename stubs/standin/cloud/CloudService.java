@@ -31,7 +31,7 @@
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
  *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
- *   it signed in from;
+ *   it signed in from; the account signed in last changes its password (given its old one) and nickname;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
  *   (unbindDevice/v1/passwordAppeal) decrypts the password with it and refuses one that is not the
@@ -195,6 +195,9 @@ public class CloudService {
     }
 
     /** The file store's upload path: POST <UPLOAD_PATH><token>/<n> with the file's bytes. */
+    /** The account signed in last (its password and nickname changes name none). */
+    private String signedIn;
+
     private static final String UPLOAD_PATH = "pcs/v1/cloud/pic/upload/stream/";
 
     /** A file upload (cloud.file.GetFileToken gave its token): kept as a "file" record with its size. */
@@ -302,6 +305,15 @@ public class CloudService {
             return shares;
         }
 
+        if (("ModifyPassword".equals(name) || "ModifyUserNickname".equals(name)) && kind("account").containsKey(signedIn)) {
+            // the account signed in changes its own password (given its old one) or nickname: these calls name no account
+            JsonObject me = kind("account").get(signedIn);
+            if (params.has("oldPassword") && !params.get("oldPassword").equals(me.get("password"))) {
+                throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
+            }
+            me.add(params.has("newPassword") ? "password" : "nickname", params.has("newPassword") ? params.get("newPassword") : params.get("nickname"));
+            return new JsonObject();
+        }
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
         }
@@ -926,6 +938,7 @@ public class CloudService {
                 throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
             }
         }
+        signedIn = account;
         String terminal = idOf(params, new String[]{"terminalId"});
         if (terminal != null) {
             // the account's terminals, each as it last signed in

@@ -1,0 +1,74 @@
+package com.mm.android.phone.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.usermodule.account.AccountInfoExportActivity;
+
+import org.junit.Test;
+
+import app.resources2.ViewIds;
+
+/**
+ * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
+ * refused) and the password (a wrong old one refused) change in the cloud's account record, and the export page
+ * lists the account's devices.
+ */
+public class AccountFromStartTest extends AddFlow {
+    @Test
+    public void nicknamePasswordAndExportFromMe() throws Exception {
+        boot("US");
+        Activity main = signIn();
+        ((ViewGroup) main.findViewById(ViewIds.main_menu_layout)).getChildAt(2).performClick();
+        settle(200);
+        main.findViewById(ViewIds.ll_user_info).performClick();
+        Activity page = open(shadowOf(main).getNextStartedActivity());
+
+        page.findViewById(ViewIds.miv_user_name).performClick();
+        Activity nick = open(shadowOf(page).getNextStartedActivity());
+        ((EditText) nick.findViewById(ViewIds.acc_modify_nickname_confirm)).setText("");
+        nick.findViewById(ViewIds.title_right_text).performClick();
+        settle(200);
+        assertFalse(nick.isFinishing());
+        ((EditText) nick.findViewById(ViewIds.acc_modify_nickname_confirm)).setText("Ann B");
+        nick.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !nick.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("account").get(0).contains("\"nickname\":\"Ann B\""));
+
+        page.findViewById(ViewIds.miv_modify_pwd).performClick();
+        Activity pwd = open(shadowOf(page).getNextStartedActivity());
+        ViewGroup form = (ViewGroup) ((ViewGroup) pwd.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(1)).setText("Wrong1234");
+        ((EditText) form.getChildAt(2)).setText("Nw8pLq3xZ");
+        ((EditText) form.getChildAt(3)).setText("Nw8pLq3xZ");
+        form.getChildAt(4).performClick();
+        settle(1000);
+        assertFalse(pwd.isFinishing());
+        ((EditText) form.getChildAt(1)).setText("Kq7mZr2pX");
+        form.getChildAt(4).performClick();
+        for (int i = 0; i < 50 && !pwd.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("account").get(0).contains(StringUtils.getAccountPasswd("Nw8pLq3xZ")));
+
+        page.findViewById(ViewIds.miv_export).performClick();
+        settle(200);
+        Activity export = open(shadowOf(app()).getNextStartedActivity());
+        assertEquals(AccountInfoExportActivity.class, export.getClass());
+        ListView devices = export.findViewById(app.res.ViewIds.account_info_device_list_lv);
+        TextView none = devices.getAdapter().getView(0, null, devices).findViewById(app.res.ViewIds.list_item);
+        assertEquals(export.getString(app.res.StringRes.part_detail_link_device_no), none.getText().toString());
+    }
+}
