@@ -308,10 +308,11 @@ public class CloudService {
         if (("ModifyPassword".equals(name) || "ModifyUserNickname".equals(name)) && kind("account").containsKey(signedIn)) {
             // the account signed in changes its own password (given its old one) or nickname: these calls name no account
             JsonObject me = kind("account").get(signedIn);
-            if (params.has("oldPassword") && !params.get("oldPassword").equals(me.get("password"))) {
+            // the passwords come as typed; the account keeps the MD5 hex that sign-in sends
+            if (params.has("oldPassword") && !md5Hex(params.get("oldPassword").getAsString()).equals(me.get("password").getAsString())) {
                 throw new Refusal(CODE_WRONG_PASSWORD, "wrong password");
             }
-            me.add(params.has("newPassword") ? "password" : "nickname", params.has("newPassword") ? params.get("newPassword") : params.get("nickname"));
+            me.add(params.has("newPassword") ? "password" : "nickname", params.has("newPassword") ? new JsonPrimitive(md5Hex(params.get("newPassword").getAsString())) : params.get("nickname"));
             return new JsonObject();
         }
         if (isSignIn(words)) {
@@ -1260,6 +1261,19 @@ public class CloudService {
             return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
         } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
             return text;
+        }
+    }
+
+    /** Lower-case hex of the MD5 of a text's UTF-8 bytes. */
+    private static String md5Hex(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

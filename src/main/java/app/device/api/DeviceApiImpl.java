@@ -5688,14 +5688,14 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
     /**
-     * Sends the old and new passwords through the StringUtils.getAccountPasswd step that loginUser
-     * applies. It returns true whenever a reply arrives.
+     * Passes the old and new passwords exactly as given, without the StringUtils.getAccountPasswd
+     * step that loginUser applies. It returns true whenever a reply arrives.
      */
     @Override
     public boolean setAccountOption(String oldPwd, String newPwd, int timeout) throws BusinessException {
         ModifyPassword request = new ModifyPassword();
-        request.data.oldPassword = StringUtils.getAccountPasswd(oldPwd);
-        request.data.newPassword = StringUtils.getAccountPasswd(newPwd);
+        request.data.oldPassword = oldPwd;
+        request.data.newPassword = newPwd;
         ModifyPassword.Response response = (ModifyPassword.Response) ApiClient2.getInstance().send(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
