@@ -56,6 +56,9 @@ public class BindByOtherTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindStep1Fragment);
+        for (int i = 0; i < 40 && find(step(add).getView(), "AB12CD") == null; i++) {
+            settle(100);
+        }
         assertTrue(find(step(add).getView(), "AB12CD") != null);
 
         // the device comes online: its appeal goes by its password, and with the password lost, to the photo step
