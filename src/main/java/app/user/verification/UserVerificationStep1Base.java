@@ -363,13 +363,13 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
     }
 
     private void onSelectAreaClick(View v) {
-        // Opens the area code picker with the "select_area_country" key; onAreaCodeSelected below
-        // is an empty hook that subclasses can override.
+        // Opens the area code picker with the "select_area_country" key; its pick comes back
+        // through onAreaCodeSelected below.
         AreaCodeUtilsKt.launchAreaCodeActivity(getHostActivity(), "", "select_area_country", true);
     }
 
     public void onAreaCodeSelected(AreaCodeBean result) {
-
+        registerCountryNameTv.setText(result.getFullName());
     }
 
     // 根据账户类型和功能返回对应的页面类

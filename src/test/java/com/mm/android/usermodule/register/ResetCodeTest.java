@@ -10,11 +10,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mm.android.mobilecommon.entity.AreaCodeBean;
+import com.mm.android.mobilecommon.utils.AreaCodeManager;
+import com.mm.android.usermodule.areaCode.AreaCodeSelectActivity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.AccountFunctionSpec;
@@ -40,7 +46,8 @@ import app.res.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2; a reset
+ * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
+ * picked from its region row is shown and kept; a reset
  * with the code sets the new password (it signs in, the old one no longer does); a mismatch stops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +81,33 @@ public class ResetCodeTest {
     @Test
     public void registerStepOneSendsTheCode() throws Exception {
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), submit(1 << 30, 0, "new@example.com", "Kq7mZr2pX", 50) != null);
+    }
+
+    @Test
+    public void registerShowsAndKeepsThePickedCountry() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserVerificationActivity.class);
+        intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 0));
+        UserVerificationActivity activity = Robolectric.buildActivity(UserVerificationActivity.class, intent).setup().get();
+        activity.findViewById(ViewIds.account_region_container).performClick();
+        AreaCodeSelectActivity pick = Robolectric.buildActivity(AreaCodeSelectActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = null;
+        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            list = pick.findViewById(ViewIds.rv_ac_country_list);
+        }
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int row = 0;
+        while (!(rows.getData().get(row) instanceof AreaCodeBean && "Andorra".equals(((AreaCodeBean) rows.getData().get(row)).getFullName()))) {
+            row++;
+        }
+        list.scrollToPosition(row + rows.getHeaderLayoutCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(row + rows.getHeaderLayoutCount()).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pick.isFinishing());
+        assertEquals("Andorra", ((TextView) activity.findViewById(ViewIds.register_country_name_tv)).getText().toString());
+        assertEquals("AD", AreaCodeManager.INSTANCE.getCountry());
     }
 
     @Test
