@@ -3,7 +3,8 @@
  * scanner app) and confirmed, or a picture holding the code is picked from the album and decoded
  * by DeviceAddScanPresenter.handleIntent; the decoded text comes back through showName. Either
  * text goes to the presenter's showMessage, and its answer is routed by AddSetupBaseFragment.
- * "Enter serial number" opens AddEditFragment in this screen's container.
+ * "Enter serial number" opens AddEditFragment in this screen's container, or in unbind mode
+ * UnbindDeviceInputSnFragment, whose serial goes to the binding check as a scanned code's does.
  */
 package com.mm.android.deviceaddphone.p_scan;
 
@@ -105,7 +106,7 @@ public class AddScanFragment<T extends ActionPresenter> extends AddSetupBaseFrag
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } else if (v == manualButton) {
             getFragmentManager().beginTransaction()
-                    .replace(getId(), AddEditFragment.newInstance(isUnbindMode()))
+                    .replace(getId(), isUnbindMode() ? UnbindDeviceInputSnFragment.newInstance() : AddEditFragment.newInstance(false))
                     .addToBackStack(null)
                     .commitAllowingStateLoss();
         }

@@ -15,23 +15,30 @@ import androidx.fragment.app.FragmentActivity;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_scan.AppealUnbindByPwdFragment;
 import com.mm.android.deviceaddphone.p_scan.AppealUnbindDoneFragment;
+import com.mm.android.deviceaddphone.p_scan.AppealUnbindStep1Fragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
  * J59, the appeal page of Me's services (J15's unbind started there): with no appeal yet it says so; its "Unbind device" opens the
  * scan in unbind mode, where a device bound to another account is unbound with its password (a wrong one is refused),
- * and the page then lists the device as unbound.
+ * and the page then lists the device as unbound. Its serial typed instead (the scan's manual entry): an empty one
+ * is refused, and an offline device's leads to the appeal's step 1 with the cloud's authorisation code.
  */
 public class UnbindHistoryTest extends AddFlow {
     @Test
     public void unbindFromTheAppealPageIsListed() throws Exception {
         cloud.put("device", Map.of("deviceId", "4K0ABC1234567", "bindStatus", "bindByOther", "password", "Admin1234"));
         cloud.put("settings:deviceonline", Map.of("deviceId", "4K0ABC1234567", "isOnline", true, "areaCode", "EU"));
+        cloud.put("device", Map.of("deviceId", "4K0XYZ7654321", "bindStatus", "bindByOther", "password", "Admin1234"));
+        cloud.put("settings:deviceonline", Map.of("deviceId", "4K0XYZ7654321", "isOnline", false, "areaCode", "EU"));
+        cloud.put("settings:authorizationcode", Map.of("deviceId", "4K0XYZ7654321", "auCode", "AB12CD", "deviceInThisPlate", true));
         boot("US");
         Activity main = signIn();
         ((ViewGroup) main.findViewById(ViewIds.main_menu_layout)).getChildAt(2).performClick();
@@ -71,5 +78,21 @@ public class UnbindHistoryTest extends AddFlow {
         settle(500);
         assertEquals(View.GONE, again.findViewById(ViewIds.tv_empty_tip).getVisibility());
         assertEquals("4K0ABC1234567", ((TextView) again.findViewById(ViewIds.tv_history_device_sn)).getText().toString());
+
+        again.findViewById(ViewIds.rtv_goto_unbind_device).performClick();
+        add = (FragmentActivity) open(shadowOf(again).getNextStartedActivity());
+        ((ViewGroup) step(add).getView()).getChildAt(4).performClick();
+        settle(100);
+        View sn = step(add).getView();
+        sn.findViewById(ViewIds.enter_code_next).performClick();
+        assertEquals(add.getString(StringIds.dev_msg_sn_null), ShadowToast.getTextOfLatestToast());
+        ((EditText) sn.findViewById(ViewIds.enter_code)).setText("4k0xyz7654321");
+        sn.findViewById(ViewIds.enter_code_next).performClick();
+        for (int i = 0; i < 50 && !(step(add) instanceof AppealUnbindStep1Fragment
+                && "AB12CD".equals(((TextView) step(add).getView().findViewById(ViewIds.tv_auth_code)).getText().toString())); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindStep1Fragment);
+        assertEquals("AB12CD", ((TextView) step(add).getView().findViewById(ViewIds.tv_auth_code)).getText().toString());
     }
 }
