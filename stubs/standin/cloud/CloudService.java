@@ -38,6 +38,9 @@
  *   device record's "password" (code 12113), and a device it does not hold;
  * - a device bind (deviceoperate/device/bind) whose code (variables.code) is neither the "sc" nor the
  *   "password" of the device's record is refused (code 901); a record that holds neither takes any code;
+ *   the device is then bound to the account signed in (its record's "owner"); an appeal by password frees it;
+ * - the bind check (deviceoperate/device/query) answers from the device's record: bound to the account signed in
+ *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; no record: unbound, deviceExist false;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
@@ -95,6 +98,9 @@ public class CloudService {
     public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
     /** A device bind whose code is neither the safety code nor the password of the device's record. */
     public static final String CODE_WRONG_BIND_CODE = "901";
+    /** The bind check's answers for a device bound to the account signed in, and to another account. */
+    public static final String CODE_BOUND_BY_ME = "DV1003";
+    public static final String CODE_BOUND_BY_OTHER = "DV1001";
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
@@ -178,6 +184,7 @@ public class CloudService {
         } catch (Refusal r) {
             reply.addProperty("code", r.code);
             reply.addProperty("desc", r.getMessage());
+            reply.add("data", r.data);
         } catch (RuntimeException e) {
             reply.addProperty("code", CODE_BAD_REQUEST);
             reply.addProperty("desc", String.valueOf(e));
@@ -268,6 +275,8 @@ public class CloudService {
             if (!params.get("password").equals(device.get("password"))) {
                 throw new Refusal(CODE_WRONG_DEVICE_PASSWORD, "wrong device password");
             }
+            device.remove("owner");
+            device.addProperty("bindStatus", "unbind");
         }
         if ("bind".equals(name) && params.has("variables") && params.get("variables").isJsonObject()) {
             // a device bind sends the device's safety code or password (variables.code): a record that holds one refuses another
@@ -276,6 +285,27 @@ public class CloudService {
             if (device != null && (device.has("sc") || device.has("password")) && !(code != null && (code.equals(device.get("sc")) || code.equals(device.get("password"))))) {
                 throw new Refusal(CODE_WRONG_BIND_CODE, "wrong device code");
             }
+            if (signedIn != null) {
+                params.addProperty("owner", signedIn);
+            }
+        }
+        if ("query".equals(name) && api.endsWith("deviceoperate/device/query")) {
+            // the bind check: who the device is bound to; a serial with no record is a device never online, not bound
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            JsonObject found = device == null ? new JsonObject() : device.deepCopy();
+            String owner = found.has("owner") ? found.get("owner").getAsString() : null;
+            String status = found.has("bindStatus") ? found.get("bindStatus").getAsString() : "unbind";
+            if (owner != null ? owner.equals(signedIn) : "bindByMe".equals(status)) {
+                throw new Refusal(CODE_BOUND_BY_ME, "bound by this account", shape(responseShape(api), found, "device"));
+            }
+            if (owner != null || "bindByOther".equals(status)) {
+                throw new Refusal(CODE_BOUND_BY_OTHER, "bound by another account", shape(responseShape(api), found, "device"));
+            }
+            found.addProperty("bindStatus", "unbind");
+            if (device == null) {
+                found.addProperty("deviceExist", "false");
+            }
+            return shape(responseShape(api), found, "device");
         }
         List<String> words = words(name);
         String verb = verb(words);
@@ -1279,10 +1309,17 @@ public class CloudService {
 
     private static class Refusal extends RuntimeException {
         final String code;
+        /** What a refusal carries (the bind check's device), else none. */
+        final JsonElement data;
 
         Refusal(String code, String desc) {
+            this(code, desc, null);
+        }
+
+        Refusal(String code, String desc, JsonElement data) {
             super(desc);
             this.code = code;
+            this.data = data;
         }
     }
 }

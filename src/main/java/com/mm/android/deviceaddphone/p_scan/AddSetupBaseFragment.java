@@ -32,6 +32,8 @@ public abstract class AddSetupBaseFragment<T extends ActionPresenter> extends Ba
 
     /** Sends the device's network setup to the way its capabilities name. */
     protected void startNetConfig() {
+        // the binding check's "wait" ends as the network set-up starts
+        hideProgressDialog();
         String event;
         switch (DeviceAddHelper.getAddDeviceInfo().getNetConfigWay()) {
             case AddDeviceInfo.NET_CONFIG_WAY_SIM_CARD:

@@ -1,6 +1,7 @@
 package com.mm.android.deviceaddphone.p_scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -12,13 +13,14 @@ import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_wired.WiredStep1PowerTipFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.deviceadd.DeviceAddHelper;
 
 /**
  * J14, adding a camera by its QR code while signed in: the "+" menu's scan row opens the scan
  * screen, the code gives the serial and safety code, and the camera's network set-up (its wired
- * guide) comes next.
+ * guide) comes next, the cloud holding no record of it (a camera never online).
  */
 public class AddScanTest extends AddFlow {
 
@@ -37,5 +39,6 @@ public class AddScanTest extends AddFlow {
         assertEquals("4K0ABC1234567", DeviceAddHelper.getAddDeviceInfo().getSn());
         assertEquals("a1b2c3d4", DeviceAddHelper.getAddDeviceInfo().getSc());
         assertTrue(String.valueOf(step(add)), step(add) instanceof WiredStep1PowerTipFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the check's "wait" is gone
     }
 }

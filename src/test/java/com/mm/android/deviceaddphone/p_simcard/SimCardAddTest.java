@@ -2,7 +2,10 @@ package com.mm.android.deviceaddphone.p_simcard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +18,7 @@ import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Map;
 
 import app.strings2.StringIds;
@@ -22,7 +26,8 @@ import app.strings2.ViewIds;
 
 /**
  * J21, a camera with a SIM card: scanned, its SIM step comes up; once its card is in and it is
- * online, its details step binds it to the account (a blank password is refused first).
+ * online, its details step binds it to the account (a blank password is refused first); scanned
+ * again, it is known as bound by this account.
  */
 public class SimCardAddTest extends AddFlow {
 
@@ -30,7 +35,8 @@ public class SimCardAddTest extends AddFlow {
     public void simCameraIsBound() throws Exception {
         cloud.put("device", camera("offline"));
         boot("DE");
-        FragmentActivity add = menu(signIn(), "scan");
+        Activity main = signIn();
+        FragmentActivity add = menu(main, "scan");
         ViewGroup scan = (ViewGroup) step(add).getView();
         ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
         scan.getChildAt(2).performClick();
@@ -54,6 +60,15 @@ public class SimCardAddTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Admin1234\""));
+
+        // Scanned again, the cloud says the camera is this account's: the add ends with a toast.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the SIM step's guide, posted 100 ms on
+        FragmentActivity again = menu(main, "scan");
+        scan = (ViewGroup) step(again).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        settle(1000);
+        assertEquals(again.getString(StringIds.add_device_bound_by_self), ShadowToast.getTextOfLatestToast());
     }
 
     /** The camera as the cloud knows it. */
