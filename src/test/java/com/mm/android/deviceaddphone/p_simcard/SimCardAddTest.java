@@ -1,6 +1,7 @@
 package com.mm.android.deviceaddphone.p_simcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,8 +28,8 @@ import app.strings2.ViewIds;
 
 /**
  * J21, a camera with a SIM card: scanned, its SIM step comes up; once its card is in and it is
- * online, its details step binds it to the account (a blank password is refused first); scanned
- * again, it is known as bound by this account.
+ * online, its details step binds it to the account (a blank password is refused first); its step's
+ * guide closes when tapped; scanned again, it is known as bound by this account.
  */
 public class SimCardAddTest extends AddFlow {
 
@@ -63,11 +65,16 @@ public class SimCardAddTest extends AddFlow {
 
         // Scanned again, the cloud says the camera is this account's: the add ends with a toast.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the SIM step's guide, posted 100 ms on
+        PopupWindow guide = shadowOf(app()).getLatestPopupWindow();
+        guide.getContentView().findViewById(ViewIds.pop_add_root_view).performClick();
+        assertFalse(guide.isShowing());
         FragmentActivity again = menu(main, "scan");
         scan = (ViewGroup) step(again).getView();
         ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
         scan.getChildAt(2).performClick();
-        settle(1000);
+        for (int i = 0; i < 50 && !again.getString(StringIds.add_device_bound_by_self).equals(ShadowToast.getTextOfLatestToast()); i++) {
+            settle(100);
+        }
         assertEquals(again.getString(StringIds.add_device_bound_by_self), ShadowToast.getTextOfLatestToast());
     }
 
