@@ -20,7 +20,7 @@ import org.junit.Test;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub of a recorder added by address, opened from its home card's "Device detail": it shows the name given on the add form, offers no restart (a cloud action), and its stream row opens the stream settings. */
+/** J48, the settings hub of a recorder added by address, opened from its home card's "Device detail": it shows the name given on the add form, offers no restart and no storage row (cloud devices' rows), and its stream row opens the stream settings. */
 public class HubFromCardTest extends PlayFlow {
 
     @After
@@ -49,6 +49,8 @@ public class HubFromCardTest extends PlayFlow {
         assertEquals(DeviceFunctionCombineActivityV2.class, hub.getClass());
         assertEquals("Yard", ((TextView) hub.findViewById(ViewIds.device_name)).getText().toString());
         assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_restart).getVisibility());
+        // the storage row answers cloud devices alone (it reads their disks through the cloud device)
+        assertEquals(View.GONE, hub.findViewById(ViewIds.rl_special_device_storage).getVisibility());
         hub.findViewById(ViewIds.device_function_stream_config).performClick();
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(DeviceStreamConfigActivity.class.getName(), next.getComponent().getClassName());
