@@ -6898,17 +6898,6 @@ public class ApiResponseConverter {
         return out == null ? new ArrayList<>() : out;
     }
 
-    /** List<ArcDeviceInfo> from the reply, field for field by name. */
-    public static List<ArcDeviceInfo> toArcDeviceInfos(String source) {
-        if (source == null) {
-            return new ArrayList<>();
-        }
-        Gson gson = new Gson();
-        List<ArcDeviceInfo> out = gson.fromJson(source, new TypeToken<List<ArcDeviceInfo>>() {
-        }.getType());
-        return out == null ? new ArrayList<>() : out;
-    }
-
     /** DeviceAndChannelEntityList from the reply, field for field by name. */
     public static DeviceAndChannelEntityList toDeviceAndChannelEntityList(GetVTOList.ResponseData r) {
         Gson gson = new Gson();

@@ -2951,7 +2951,7 @@ public class DeviceApiImpl implements CloudApiProvider {
             throw new BusinessException(9);
         }
         // Only data.results is converted. A null reply or null data throws code 9.
-        return ApiResponseConverter.toArcDeviceInfos(response.data.results);
+        return ApiResponseConverter.toArcDeviceInfoList(response.data.results);
     }
 
     // ---- merged from DeviceApiImpl.5.java ----

@@ -38,7 +38,7 @@ public class GetListInfo extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String results;
+        public List<GetListInfo.ResponseData.ResultsElement> results;
         public static class ResultsElement {
             public String deviceId;
             public String name;

@@ -1,0 +1,116 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_arc.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
+import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.utils.AppConstant;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.business.ProviderLocator;
+import app.strings.ViewIds;
+
+/**
+ * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
+ * lists for the account's hub; the hub's home lists them, and a row opens the accessory's page, whose
+ * LED switch changes the accessory in the cloud.
+ */
+public class ArcHubFromStartTest extends AddFlow {
+
+    @Test
+    public void accessoriesOfTheAccountsHub() throws Exception {
+        List<Object> parts = Arrays.asList(part("PART42", "Back door"), part("PART43", "Kitchen"));
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC42");
+        hub.put("name", "House hub");
+        hub.put("devType", 11);
+        hub.put("isOnline", "true");
+        hub.put("deviceUsername", "admin");
+        hub.put("devicePassword", "pw42");
+        hub.put("systemInfoList", parts);
+        hub.put("results", parts);
+        cloud.put("device", hub);
+        boot("DE");
+        RecyclerView devices = signIn().findViewById(app.resources2.ViewIds.rv_devices_list);
+        for (int i = 0; i < 50 && devices.findViewHolderForAdapterPosition(0) == null; i++) {
+            settle(100);
+        }
+        settle(1000);
+
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(AppConstant.DEVICE, DeviceDao.getInstance(app(), ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN("ARC42"));
+        Activity home = open(new Intent(app(), AlarmBoxArcHomeActivity2.class).putExtra(AppConstant.BUNDLE_KEY, bundle));
+        ((TabLayout) home.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
+        settle(300);
+        RecyclerView list = partList(home.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        Activity page = open(shadowOf(home).getNextStartedActivity());
+        assertEquals(ArcPartSettingActivity.class, page.getClass());
+        for (int i = 0; i < 50 && page.findViewById(ViewIds.arc_part_tv_edit_value) == null; i++) {
+            settle(100);
+        }
+        assertEquals("Back door", ((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText().toString());
+        View led = page.findViewById(ViewIds.arc_part_iv_led_indicator_switch);
+        led.performClick();
+        for (int i = 0; i < 50 && !led.isSelected(); i++) {
+            settle(100);
+        }
+        String sent = cloud.records("device").get(0);
+        assertTrue(sent, sent.contains("\"sn\":\"PART42\"") && sent.contains("\"ledEnable\":true"));
+    }
+
+    private static Map<String, Object> part(String sn, String name) {
+        Map<String, Object> part = new LinkedHashMap<>();
+        part.put("sn", sn);
+        part.put("name", name);
+        part.put("type", "PIR");
+        part.put("model", "ARD1233");
+        part.put("externalSensor", Collections.singletonList(Collections.singletonMap("channel", 1)));
+        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalOutput", "button"}) {
+            part.put(list, new ArrayList<>());
+        }
+        for (String object : new String[]{"movementDetected", "externalPowerSupply", "deviceLinkage", "accessoryCaps"}) {
+            part.put(object, new LinkedHashMap<>());
+        }
+        return part;
+    }
+
+    /** The accessories tab's list: the recycler view that is neither the area tab's nor the pager's own. */
+    private static RecyclerView partList(View v) {
+        if (v instanceof RecyclerView && v.getId() != ViewIds.rv && v.isShown() && !(v.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = partList(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
