@@ -118,13 +118,17 @@ public class AlarmPartManager {
         }
     }
 
-    public void saveAlarmParts(Context context, List<AlarmPartEntity> parts) {
+    /** Stores the parts, each in place of the stored part with its serial number (two syncs of one hub keep one row a part). */
+    public synchronized void saveAlarmParts(Context context, List<AlarmPartEntity> parts) {
         if (parts == null) {
             return;
         }
         try {
             Dao<AlarmPartEntity, Integer> dao = dao(context);
             for (AlarmPartEntity part : parts) {
+                DeleteBuilder<AlarmPartEntity, Integer> same = dao.deleteBuilder();
+                same.where().eq("sn", String.valueOf(part.getSn()));
+                same.delete();
                 dao.createOrUpdate(part);
             }
         } catch (SQLException e) {

@@ -71,8 +71,10 @@ public class ArcHomeAreasTest {
         // the two enabled areas, then the trailing add row
         assertEquals(3, list.getAdapter().getItemCount());
 
-        // the attic's own away button arms the attic alone
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.iv_away_mode).performClick();
+        // the attic's own away button, shown with its art, arms the attic alone
+        android.view.View away = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.iv_away_mode);
+        assertTrue(away.getWidth() > 0);
+        away.performClick();
         for (int i = 0; i < 50 && !cloud.records("area:ARC40").get(2).contains("\"T\""); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
