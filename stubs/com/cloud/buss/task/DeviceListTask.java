@@ -2,7 +2,8 @@
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
- * online state, user, password and deposit support, their channel rows in ChannelDao; the others removed),
+ * online state, user, password (AES-256 encrypted with the user's AES token, stored with it, as the
+ * app stores it) and deposit support, their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over. Like the
  * SDK it posts QueryDeviceListEvent: CODE_QUERY_DEVICE_ING when it starts, CODE_QUERY_DEVICE_OVER
@@ -20,6 +21,7 @@ import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.eventbus.event.QueryDeviceListEvent;
+import com.mm.easy4IpApi.Easy4IpComponentApi;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -28,6 +30,8 @@ import org.json.JSONObject;
 
 import java.util.HashSet;
 import java.util.Set;
+
+import app.business.ProviderLocator;
 
 public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
 
@@ -98,7 +102,11 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
             device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));
-            device.setPassWord(o.optString("devicePassword", device.getPassWord()));
+            if (o.has("devicePassword")) {
+                String key = ProviderLocator.getUserProvider().getAesToken();
+                device.setDecodeAes256Token(key);
+                device.setPassWord(Easy4IpComponentApi.instance().AesEncrypt256(key, o.optString("devicePassword")));
+            }
             device.setDepositSupport(o.optInt("depositSupport", device.getDepositSupport()));
             dao.updateDevice(device);
             listed.add(sn);

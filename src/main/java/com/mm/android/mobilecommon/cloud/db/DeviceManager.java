@@ -257,14 +257,11 @@ public class DeviceManager {
                 .getString(String.valueOf(deviceId), null);
     }
 
-    /** The AES-256 token that decrypts the stored password of the device with this serial. */
+    /** The AES-256 token stored with the account's cloud device of this serial, which decrypts its stored password. */
     public String getDeviceDecodeAes256Token(String sn) {
-        Cursor c = db().query(DBHelper.TAB_DEVICES, new String[]{"aes256token"}, "ip = ?", args(sn), null, null, null);
-        try {
-            return c.moveToFirst() ? c.getString(0) : null;
-        } finally {
-            c.close();
-        }
+        DeviceDao dao = cloudDao();
+        DeviceEntity device = dao == null ? null : dao.getDeviceBySN(sn);
+        return device == null ? null : device.getDecodeAes256Token();
     }
 
     // ---- pinned (top) devices ----

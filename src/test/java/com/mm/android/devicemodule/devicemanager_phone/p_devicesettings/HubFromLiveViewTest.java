@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.phone.main.ContainActivity;
@@ -29,7 +31,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -43,13 +45,14 @@ public class HubFromLiveViewTest extends PlayFlow {
         camera.put("name", "Porch cam");
         camera.put("devType", 2);
         camera.put("isOnline", "true");
-        camera.put("ability", "WLAN,Reboot");
+        camera.put("ability", "WLAN,Reboot,LocalStorage");
         camera.put("devPlatform", 2);
         camera.put("channelCount", 1);
         camera.put("deviceUsername", "admin");
         camera.put("devicePassword", "pw48");
         camera.put("channels", Arrays.asList(channel));
         cloud.put("device", camera);
+        System.setProperty("netsdk.devices", "127.0.0.48:37777,sn=CAM48,user=admin,password=pw48,disks=64000/16000|32000/8000");
         PlayPages.phone();
         boot("DE");
         signIn();
@@ -68,6 +71,16 @@ public class HubFromLiveViewTest extends PlayFlow {
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(DeviceWifiConfigListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CAM48", ((DeviceEntity) next.getSerializableExtra("deviceEntity")).getSN());
+
+        // the storage row logs in to the camera with the password the device list stored, and opens its two disks
+        hub.findViewById(ViewIds.rl_special_device_storage).performClick();
+        for (int i = 0; i < 150 && shadowOf(hub).peekNextStartedActivity() == null; i++) {
+            settle(100);
+            PlayPages.idle(1);
+        }
+        Activity storage = open(shadowOf(hub).getNextStartedActivity());
+        assertEquals(StorageManagerActivity.class, storage.getClass());
+        assertEquals(2, ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildCount());
 
         View restart = hub.findViewById(ViewIds.device_function_restart);
         assertEquals(View.VISIBLE, restart.getVisibility());

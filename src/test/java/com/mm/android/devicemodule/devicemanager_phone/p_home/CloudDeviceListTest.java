@@ -125,7 +125,7 @@ public class CloudDeviceListTest {
         assertEquals(2, cached.size());
         DeviceEntity yard = cached.get(0).getCloudDevice();
         assertEquals("PTZ", yard.getAbility());
-        assertEquals("pw1", yard.getPassWord());
+        assertEquals("pw1", yard.getRealPwd());
         assertEquals(1, cached.get(1).getCloudDevice().getDeviceType());
 
         // the guide over the loaded list: each tap moves it on, the second one closes it
