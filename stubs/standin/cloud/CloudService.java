@@ -84,6 +84,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class CloudService {
@@ -626,7 +627,8 @@ public class CloudService {
      * a delete removes the entry it names, an update changes it, a read lists them; a mode write
      * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
      * answers as any write; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
-     * read's field for its catalog. Null for any other interface.
+     * read's field for its catalog; an accessory (the hub record's systemInfoList entry) is read and written by its serial (sn).
+     * Null for any other interface.
      */
     private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
         String hub = idOf(params, new String[]{"deviceId"});
@@ -764,6 +766,33 @@ public class CloudService {
                 }
                 out.add("sceneList", scenes);
                 return shape(shape, out, "device");
+            case "GetSmartDevInfo":
+                // the hub's accessories are the entries of its record's systemInfoList, by serial: the one named, else all
+                JsonArray parts = new JsonArray();
+                for (JsonElement p : accessories(hub)) {
+                    String sn = idOf(params, new String[]{"sn"});
+                    if (sn == null || sn.equals(idOf(p.getAsJsonObject(), new String[]{"sn"}))) {
+                        parts.add(p);
+                    }
+                }
+                out.add("results", parts);
+                return shape(shape, out, "device");
+            case "UpdateSmartDev":
+                // a write changes only the accessory it names; what it leaves empty stays as it was
+                JsonObject accessory = null;
+                for (JsonElement p : accessories(hub)) {
+                    accessory = Objects.equals(idOf(params, new String[]{"sn"}), idOf(p.getAsJsonObject(), new String[]{"sn"})) ? p.getAsJsonObject() : accessory;
+                }
+                if (accessory == null) {
+                    throw new Refusal(CODE_NOT_FOUND, "no accessory " + idOf(params, new String[]{"sn"}));
+                }
+                for (Map.Entry<String, JsonElement> e : entry.entrySet()) {
+                    JsonElement v = e.getValue();
+                    if (!(v.isJsonArray() && v.getAsJsonArray().size() == 0 || v.isJsonObject() && v.getAsJsonObject().size() == 0)) {
+                        accessory.add(e.getKey(), v.deepCopy());
+                    }
+                }
+                return shapeWrite(shape, out, "device");
             case "UpdateFaultDetCfg":
                 // the read's field that begins with the catalog (powerFault: powerFaultEnable; wiredAndWifi: wifiFaultEnable)
                 String catalog = idOf(params, new String[]{"faultCfgCatalog"});
@@ -778,6 +807,12 @@ public class CloudService {
             default:
                 return null;
         }
+    }
+
+    /** A hub's accessories: the systemInfoList of its record (as the hub list read answers them), else none. */
+    private JsonArray accessories(String hub) {
+        JsonObject record = kind("device").get(hub);
+        return record != null && record.has("systemInfoList") && record.get("systemInfoList").isJsonArray() ? record.getAsJsonArray("systemInfoList") : new JsonArray();
     }
 
     /** Keeps a new entry in a list under the id after its highest, and answers the id. */

@@ -27,7 +27,7 @@ public abstract class ArcPartInfoPageActivity extends BaseActivity {
     protected String type;
     /** The part model a caller passes under "arc_type"; may be null. */
     protected String arcType;
-    private LinearLayout content;
+    protected LinearLayout content;
 
     /** String resource of the page title. */
     protected abstract int getTitleRes();

@@ -32,6 +32,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 import app.arc.ArcCoPart;
 import app.arc.ArcCurtainPart;
 import app.arc.ArcPartBaseView;
+import app.arc.AppResources;
 import app.arc.ArcWirelessProPart;
 import app.arc.WinPirArcPartPage;
 import app.contract.PartUpgradeView;
@@ -78,6 +79,10 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
     public void onMessageEvent(BaseEvent event) {
         if (event instanceof DeviceManagerCommonEvent && PART_SETTING_EVENTS.contains(event.getCode()) && reload != null) {
             reload.run();
+        } else if (event instanceof DeviceManagerCommonEvent && "device_arc_part_modifyname".equals(event.getCode())) {
+            // the part's name page has renamed it on the hub: the part takes the name, and the page shows the part as the hub holds it
+            mPresenter.setPartName(event.getBundle().getString("string_param"));
+            reload.run();
         }
     }
 
@@ -100,6 +105,8 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
             page.deviceModel = info.getModel();
         }
         page.init(this, mPresenter);
+        // the part's scenes: the base view opens them from this row, which no page binds
+        page.bindClickListener(AppResources.IdRes2.scene_setting);
         container.removeAllViews();
         container.addView(page.getRootView());
         page.setCaps(Gsoner.getInstance().fromJson(device.getCaps(), DeviceCaps.class));

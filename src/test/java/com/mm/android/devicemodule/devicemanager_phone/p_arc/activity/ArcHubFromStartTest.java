@@ -49,7 +49,6 @@ public class ArcHubFromStartTest extends AddFlow {
         hub.put("deviceUsername", "admin");
         hub.put("devicePassword", "pw42");
         hub.put("systemInfoList", parts);
-        hub.put("results", parts);
         cloud.put("device", hub);
         boot("DE");
         RecyclerView devices = signIn().findViewById(app.resources2.ViewIds.rv_devices_list);

@@ -143,7 +143,7 @@ public class PartChannelTest {
         }
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC43");
-        hub.put("results", Collections.singletonList(listed));
+        hub.put("systemInfoList", Collections.singletonList(listed));
         cloud.put("device", hub);
         DeviceEntity device = new DeviceEntity();
         device.setSN("ARC43");

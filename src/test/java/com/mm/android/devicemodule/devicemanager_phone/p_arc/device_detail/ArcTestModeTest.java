@@ -95,7 +95,7 @@ public class ArcTestModeTest {
     }
 
     private static Map<String, Object> results(Map<?, ?>... elements) {
-        return record("deviceId", "ARC46", "results", Arrays.asList(elements));
+        return record("deviceId", "ARC46", "systemInfoList", Arrays.asList(elements));
     }
 
     private static Map<String, Object> record(Object... keysAndValues) {

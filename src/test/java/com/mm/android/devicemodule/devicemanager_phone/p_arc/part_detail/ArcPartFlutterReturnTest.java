@@ -115,7 +115,7 @@ public class ArcPartFlutterReturnTest {
         }
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC42");
-        hub.put("results", java.util.Arrays.asList(part));
+        hub.put("systemInfoList", java.util.Arrays.asList(part));
         return hub;
     }
 }
