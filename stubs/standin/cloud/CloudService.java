@@ -697,14 +697,17 @@ public class CloudService {
                 }
                 return shape(shape, out, "device");
             case "AddCard":
-                JsonObject card = new JsonObject();
-                JsonElement cardId = addEntry("card:" + hub, card);
-                card.add("cardId", cardId);
+                // the card swiped at the hub, which keeps it
+                JsonElement cardId = swipedCard(hub);
                 out.add("cardId", cardId);
                 out.addProperty("res", true);
                 return shape(shape, out, "device");
             case "AddCardAndBindUser":
-                merge(entry("user:" + hub, idOf(params, new String[]{"id"})), entry);
+                // the card swiped at the hub goes to the user named, who keeps its own fields
+                JsonObject holder = entry("user:" + hub, idOf(params, new String[]{"id"}));
+                JsonArray cardsHeld = holder.has("card") && holder.get("card").isJsonArray() ? holder.getAsJsonArray("card") : new JsonArray();
+                cardsHeld.add(swipedCard(hub));
+                holder.add("card", cardsHeld);
                 return shapeWrite(shape, out, "device");
             case "GetCardInfoAll":
                 JsonArray cards = new JsonArray();
@@ -807,6 +810,22 @@ public class CloudService {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The card swiped at a hub (the first "swipe:<hub>" record, {cardId}), taken off and kept as the hub's card; with
+     * none swiped the hub's wait for one ends unanswered (refused).
+     */
+    private JsonElement swipedCard(String hub) {
+        java.util.Iterator<JsonObject> swipes = kind("swipe:" + hub).values().iterator();
+        if (!swipes.hasNext()) {
+            throw new Refusal(CODE_NOT_FOUND, "no card swiped at " + hub);
+        }
+        JsonObject card = new JsonObject();
+        card.add("cardId", swipes.next().get("cardId"));
+        swipes.remove();
+        kind("card:" + hub).put(card.get("cardId").getAsString(), card);
+        return card.get("cardId");
     }
 
     /** A hub's accessories: the systemInfoList of its record (as the hub list read answers them), else none. */
