@@ -37,7 +37,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J40, hub home: two tabs, the area tab lists the enabled areas the cloud holds for the hub, and an area's away button arms that area alone. */
+/** J40, hub home: two tabs, the area tab lists the enabled areas the cloud holds for the hub in its refresh layout, and an area's away button arms that area alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcHomeAreasTest {
@@ -70,6 +70,10 @@ public class ArcHomeAreasTest {
         RecyclerView list = home.findViewById(ViewIds.rv);
         // the two enabled areas, then the trailing add row
         assertEquals(3, list.getAdapter().getItemCount());
+        // the list is the refresh layout's; the cancel bar waits for multi-select, the title's mode text for the collapsed bar
+        assertEquals(home.findViewById(ViewIds.srl), list.getParent().getParent());
+        assertEquals(android.view.View.GONE, home.findViewById(ViewIds.rl_cancel).getVisibility());
+        assertEquals(android.view.View.GONE, home.findViewById(ViewIds.tv_title_mode).getVisibility());
 
         // the attic's own away button, shown with its art, arms the attic alone
         android.view.View away = list.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.iv_away_mode);

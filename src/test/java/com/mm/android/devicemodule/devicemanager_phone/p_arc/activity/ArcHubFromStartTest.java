@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSceneSettingActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.utils.AppConstant;
@@ -33,8 +36,8 @@ import app.strings.ViewIds;
 
 /**
  * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
- * lists for the account's hub; the hub's home lists them, and a row opens the accessory's page, whose
- * LED switch changes the accessory in the cloud.
+ * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
+ * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47).
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -66,21 +69,57 @@ public class ArcHubFromStartTest extends AddFlow {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
+        // the second accessory's page shows that accessory, read by its serial
         Activity page = open(shadowOf(home).getNextStartedActivity());
         assertEquals(ArcPartSettingActivity.class, page.getClass());
         for (int i = 0; i < 50 && page.findViewById(ViewIds.arc_part_tv_edit_value) == null; i++) {
             settle(100);
         }
-        assertEquals("Back door", ((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText().toString());
+        assertEquals("Kitchen", ((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText().toString());
         View led = page.findViewById(ViewIds.arc_part_iv_led_indicator_switch);
         led.performClick();
         for (int i = 0; i < 50 && !led.isSelected(); i++) {
             settle(100);
         }
-        String sent = cloud.records("device").get(0);
-        assertTrue(sent, sent.contains("\"sn\":\"PART42\"") && sent.contains("\"ledEnable\":true"));
+        assertTrue(accessory(1).contains("\"ledEnable\":true"));
+        assertFalse(accessory(0).contains("ledEnable"));
+
+        // J42: the edit row's page renames the accessory on the hub, and the page shows the new name
+        page.findViewById(ViewIds.arc_part_ll_edit).performClick();
+        Activity edit = open(shadowOf(page).getNextStartedActivity());
+        edit(edit.getWindow().getDecorView()).setText("Pantry");
+        find(edit.getWindow().getDecorView(), edit.getString(app.strings.StringIds.common_save)).performClick();
+        for (int i = 0; i < 50 && !"Pantry".contentEquals(((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText()); i++) {
+            settle(100);
+        }
+        assertTrue(edit.isFinishing());
+        assertEquals("Pantry", ((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText().toString());
+        assertTrue(accessory(1).contains("\"name\":\"Pantry\""));
+        assertTrue(accessory(0).contains("\"name\":\"Back door\""));
+
+        // J47: the page's scene row opens the accessory's scenes
+        page.findViewById(ViewIds.scene_setting).performClick();
+        assertEquals(ArcPartSceneSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The hub's accessory at a place of its list, as the cloud holds it. */
+    private static String accessory(int n) {
+        return com.google.gson.JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList").get(n).toString();
+    }
+
+    private static EditText edit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            EditText found = edit(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Map<String, Object> part(String sn, String name) {

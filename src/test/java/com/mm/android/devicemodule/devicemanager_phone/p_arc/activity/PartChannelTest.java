@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -61,6 +63,7 @@ public class PartChannelTest {
         cloud = CloudService.start();
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC43");
+        hub.put("systemInfoList", Collections.singletonList(new LinkedHashMap<>(Collections.singletonMap("sn", "PART43"))));
         cloud.put("device", hub);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
@@ -108,8 +111,8 @@ public class PartChannelTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        JsonObject sensor = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject()
-                .getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        JsonObject sensor = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList")
+                .get(0).getAsJsonObject().getAsJsonArray("externalSensor").get(0).getAsJsonObject();
         assertEquals(3, sensor.get("channel").getAsInt());
         assertEquals("Back door", sensor.get("name").getAsString());
         // areas are numbered from 1 on the hub: the hall (id 1) is area 2
@@ -183,8 +186,8 @@ public class PartChannelTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        JsonObject sent = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject()
-                .getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        JsonObject sent = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList")
+                .get(0).getAsJsonObject().getAsJsonArray("externalSensor").get(0).getAsJsonObject();
         assertEquals(3, sent.get("channel").getAsInt());
         assertEquals("Fire", sent.get("alarmType").getAsString());
         for (int i = 0; i < 20 && !fire.equals(row.getRightContent()); i++) {
@@ -192,6 +195,55 @@ public class PartChannelTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(fire, row.getRightContent());
+    }
+
+    /** J43: the add screen's area row opens the area picker, whose tapped row is the area it returns. */
+    @Test
+    public void tappedAreaIsPicked() throws Exception {
+        cloud.put("area:ARC43", area(1, "Hall"));
+        cloud.put("area:ARC43", area(2, "Garage"));
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", new ArcPartInfo());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelAddActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        PartChannelAddActivity screen = Robolectric.buildActivity(PartChannelAddActivity.class, intent).setup().get();
+        screen.findViewById(ViewIds.area_text_layout).performClick();
+        Activity picker = Robolectric.buildActivity(PartChannelAreaActivity.class, shadowOf(screen).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView list = picker.findViewById(ViewIds.arc_allocation_rv);
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // the user's finger on the second area's name
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        float x = 0;
+        float y = 0;
+        for (View v = row.findViewById(ViewIds.gate_area_name); v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x + 5, y + 5, 0));
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x + 5, y + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CommonTitle) picker.findViewById(ViewIds.ct_device_bar_title)).getTextViewRight().performClick();
+        Bundle picked = shadowOf(picker).getResultIntent().getBundleExtra(AppConstant.BUNDLE_KEY);
+        assertEquals("Garage", ((AreaRoomBean) picked.getSerializable("area")).getName());
+    }
+
+    private static Map<String, Object> area(int id, String name) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("id", id);
+        a.put("name", name);
+        a.put("enable", true);
+        a.put("zone", new ArrayList<Integer>());
+        return a;
     }
 
     /** Taps a row and answers the picker it opens. */

@@ -88,6 +88,26 @@ public class ArcAddNewUserTest {
         assertTrue(!cloud.records("user:ARC44").toString().contains("bob"));
     }
 
+    /** J44: a user's add-card waits for a card swiped at the hub; the card goes to that user, who keeps its own fields. */
+    @Test
+    public void swipedCardIsAddedToTheUser() throws Exception {
+        ArcUserManagerActivity<?> users = manager();
+        RecyclerView list = users.findViewById(ViewIds.rv);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity edit = Robolectric.buildActivity(ArcEditUserActivity.class, shadowOf(users).getNextStartedActivity()).setup().get();
+        ((ViewGroup) edit.findViewById(ViewIds.title)).getChildAt(1).performClick();
+        Intent add = shadowOf(edit).getNextStartedActivity();
+        Activity waiting = Robolectric.buildActivity(ArcAddNewCardActivity.class, add).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(!waiting.isFinishing());
+
+        cloud.put("swipe:ARC44", java.util.Collections.singletonMap("cardId", "C7788"));
+        waiting = Robolectric.buildActivity(ArcAddNewCardActivity.class, add).setup().get();
+        waitFor(waiting::isFinishing);
+        assertTrue(waiting.isFinishing());
+        assertEquals("{\"id\":2,\"name\":\"bob\",\"userNumber\":2,\"userType\":\"Normal\",\"card\":[\"C7788\"]}", cloud.records("user:ARC44").get(1));
+    }
+
     @Test
     public void shortPasswordIsRefused() throws Exception {
         ArcAddNewUserActivity<?> form = open("123");
@@ -143,6 +163,7 @@ public class ArcAddNewUserTest {
         u.put("id", id);
         u.put("name", name);
         u.put("userNumber", id);
+        u.put("userType", "Normal");
         return u;
     }
 

@@ -48,7 +48,10 @@ public class EnableAllocationTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        cloud.put("device", Collections.singletonMap("deviceId", "ARC42"));
+        java.util.Map<String, Object> hub = new java.util.LinkedHashMap<>();
+        hub.put("deviceId", "ARC42");
+        hub.put("systemInfoList", Collections.singletonList(Collections.singletonMap("sn", "PART42")));
+        cloud.put("device", hub);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
