@@ -1,8 +1,9 @@
 /*
  * Part page for the part's name, opened from the part settings screen with the presenter bundle (see
  * ArcPartInfoPageActivity). The name typed is saved on the hub (ArcPartModel.modifyArcPartName); once
- * the hub has it, the page posts "device_arc_part_modifyname" with the hub (AppConstant.DEVICE) and the
- * name ("string_param"), which the part settings screen and the home list read, and closes.
+ * the hub has it, the stored part takes it, and the page posts "device_arc_part_modifyname" with the hub
+ * (AppConstant.DEVICE) and the name ("string_param"), which the part settings screen and the home list
+ * read, and closes.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail;
 
@@ -20,6 +21,10 @@ import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.utils.AppConstant;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Collections;
+
+import alarmpart.AlarmPartManager;
 
 import app.strings.StringIds;
 
@@ -47,6 +52,9 @@ public class ArcPartEditDetailActivity extends ArcPartInfoPageActivity {
         }
         Handler handler = new Handler(Looper.getMainLooper(), msg -> {
             if (msg.what == 1 && Boolean.TRUE.equals(msg.obj)) {
+                // the hub's accessories tab lists the stored parts: the stored part takes the name
+                devicePart.setName(name);
+                AlarmPartManager.getInstance().saveAlarmParts(this, Collections.singletonList(devicePart));
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(AppConstant.DEVICE, device.toDevice());
                 bundle.putString("string_param", name);

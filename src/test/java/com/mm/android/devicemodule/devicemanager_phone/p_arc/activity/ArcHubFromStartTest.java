@@ -62,12 +62,9 @@ public class ArcHubFromStartTest extends AddFlow {
 
         Bundle bundle = new Bundle();
         bundle.putSerializable(AppConstant.DEVICE, DeviceDao.getInstance(app(), ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN("ARC42"));
-        Activity home = open(new Intent(app(), AlarmBoxArcHomeActivity2.class).putExtra(AppConstant.BUNDLE_KEY, bundle));
-        ((TabLayout) home.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
-        settle(300);
-        RecyclerView list = partList(home.getWindow().getDecorView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Intent hubHome = new Intent(app(), AlarmBoxArcHomeActivity2.class).putExtra(AppConstant.BUNDLE_KEY, bundle);
+        Activity home = open(hubHome);
+        RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -98,10 +95,22 @@ public class ArcHubFromStartTest extends AddFlow {
         assertEquals("Pantry", ((TextView) page.findViewById(ViewIds.arc_part_tv_edit_value)).getText().toString());
         assertTrue(accessory(1).contains("\"name\":\"Pantry\""));
         assertTrue(accessory(0).contains("\"name\":\"Back door\""));
+        // back on the hub's home, its accessories tab lists the new name
+        assertEquals("Pantry", ((TextView) accessories(open(hubHome)).findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.gate_area_name)).getText().toString());
 
         // J47: the page's scene row opens the accessory's scenes
         page.findViewById(ViewIds.scene_setting).performClick();
         assertEquals(ArcPartSceneSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The hub home's accessories tab, laid out. */
+    private static RecyclerView accessories(Activity home) throws InterruptedException {
+        ((TabLayout) home.findViewById(ViewIds.tabLayout)).getTabAt(1).select();
+        settle(300);
+        RecyclerView list = partList(home.getWindow().getDecorView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** The hub's accessory at a place of its list, as the cloud holds it. */
