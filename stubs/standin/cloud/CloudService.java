@@ -25,7 +25,10 @@
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
  *   lists the records put under "usersite:c1");
- * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
+ * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [the records of its kind that the account
+ *   asking holds: its "owner", or none named]};
+ * - the hubs' read (alarmgatewayview.GetListInfo, param [{deviceId}]) answers each hub asked, with the accessories its
+ *   record holds (systemInfoList, none when it holds none);
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
@@ -326,6 +329,23 @@ public class CloudService {
         }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);
+        if ("GetListInfo".equals(name) && params.has("param") && params.get("param").isJsonArray()) {
+            // the hubs' state (alarmgatewayview.GetListInfo): each hub asked, with its own accessories only
+            JsonArray hubs = new JsonArray();
+            for (JsonElement p : params.getAsJsonArray("param")) {
+                JsonObject hub = kind("device").get(String.valueOf(idOf(p.getAsJsonObject(), ID_KEYS)));
+                if (hub != null) {
+                    hub = hub.deepCopy();
+                    if (!hub.has("systemInfoList")) {
+                        hub.add("systemInfoList", new JsonArray());
+                    }
+                    hubs.add(hub);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("results", hubs);
+            return shape(shape, out, "device");
+        }
         JsonObject listed = hubList(name, params, shape);
         if (listed != null) {
             return listed;
@@ -425,9 +445,16 @@ public class CloudService {
                 return shapeWrite(shape, setting, kind);
             default:
                 if (api.startsWith("buss.") && words.contains("list")) {
-                    // the business SDK's list reads (buss.DeviceListGet) get every record of their kind under "list"
+                    // the business SDK's list reads (buss.DeviceListGet) get the records of their kind that the account asking
+                    // holds (its "owner", or none named) under "list"
+                    JsonArray mine = new JsonArray();
+                    for (JsonObject r : kind(kind).values()) {
+                        if (!r.has("owner") || r.get("owner").equals(params.get("account"))) {
+                            mine.add(r);
+                        }
+                    }
                     JsonObject all = new JsonObject();
-                    all.add("list", gson.toJsonTree(kind(kind).values()));
+                    all.add("list", mine);
                     return all;
                 }
                 JsonObject found = new JsonObject();
@@ -989,10 +1016,12 @@ public class CloudService {
         }
         JsonObject out = record.deepCopy();
         out.addProperty("token", "token-" + account);
-        // the user as the cloud keeps it: its number (the order of sign-up), its e-mail or phone, its nickname ("" until set)
+        // the user as the cloud keeps it: its number (the order of sign-up), its e-mail or phone, the account it signs in
+        // with (username), its nickname ("" until set)
         out.addProperty("userId", new ArrayList<>(kind("account").keySet()).indexOf(account) + 1);
         out.addProperty(account.contains("@") ? "email" : "phone", account);
         out.addProperty(account.contains("@") ? "loginEmail" : "loginPhone", account);
+        out.addProperty("username", account);
         if (!out.has("nickname")) {
             out.addProperty("nickname", "");
         }

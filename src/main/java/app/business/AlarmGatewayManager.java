@@ -26,7 +26,7 @@ public class AlarmGatewayManager implements AlarmGatewayProvider {
 
     @Override
     public Class getAlarmGatewayActivity() {
-        return screen("com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceFunctionCombineActivityV2");
+        return screen("com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.AlarmBoxArcHomeActivity2");
     }
 
     @Override

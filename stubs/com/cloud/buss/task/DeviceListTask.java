@@ -2,7 +2,7 @@
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
- * online state, user, password (AES-256 encrypted with the user's AES token, stored with it, as the
+ * caps (the capability object, kept as its JSON text as the app keeps it), hardware id (hwId), online state, user, password (AES-256 encrypted with the user's AES token, stored with it, as the
  * app stores it) and deposit support, their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over. Like the
@@ -99,6 +99,8 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setChannelCount(Math.max(o.optInt("channelCount", device.getChannelCount()), 1));
             device.setDeviceType(o.optInt("devType", device.getDeviceType()));
             device.setAbility(o.optString("ability", device.getAbility()));
+            device.setCaps(o.optString("caps", device.getCaps()));
+            device.setHwid(o.optString("hwId", device.getHwid()));
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
             device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));

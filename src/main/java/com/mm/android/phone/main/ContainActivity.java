@@ -3,10 +3,11 @@
  * the "index_type" extra, with the function's arguments in "index_params": 0 live view, 1
  * playback, 4 alarm box, 5 cloud storage (the account's cloud channels, or with DEVICE_SNCODE and
  * CHANNEL_INDEX that channel's records), 6 local files, 8 favorites, 13 playback of a cloud record
- * (the record in "record_param"). 10, the cloud's entry for a signed-out user, opens the sign-in
+ * (the record in "record_param"), 14 access control (the door-open records of the Device in "device": a cloud one's,
+ * or a local one's). 10, the cloud's entry for a signed-out user, opens the sign-in
  * with its "from" code, after which the main screen opens the cloud page (from 3). The play
  * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
- * not hold yet (3 push video, 14 device) close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
+ * not hold yet (3 push video) close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
  */
 package com.mm.android.phone.main;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mm.android.mobilecommon.base.BaseFragmentActivity;
 import com.mm.android.mobilecommon.dmss.AppDefine;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.LogHelper;
 
 import app.business.ProviderLocator;
@@ -74,6 +76,11 @@ public class ContainActivity extends BaseFragmentActivity {
                 return null;
             case 13:
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.cloud.ordinal());
+            case 14:
+                Device device = (Device) params.getSerializable("device");
+                return device != null && device.getCloudDevice() == null
+                        ? ProviderLocator.getDmssDeviceCompatibleProvider().getOfflineFragment()
+                        : ProviderLocator.getDmssDeviceCompatibleProvider().getDeviceListFragment();
             default:
                 return null;
         }

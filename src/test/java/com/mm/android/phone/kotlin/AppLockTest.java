@@ -18,6 +18,7 @@ import com.mm.android.base.views.PwdDialogActivity;
 import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.mobilecommon.widget.itemview.MultiItemView;
 import com.mm.android.phone.main.CCTVMainActivity;
+import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.phone.more.PasswordConfirmActivity;
 import com.squareup.picasso.Picasso;
 
@@ -36,7 +37,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import w9.CountryUtils;
 
-/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept. */
+/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept and opened at the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     @After
@@ -94,6 +95,23 @@ public class AppLockTest {
                 ((TextView) general.findViewById(ViewIds.default_preview_text)).getText().toString());
         Activity again = Robolectric.buildActivity(StartDefaultViewSetActivity.class).setup().get();
         assertTrue(again.findViewById(ViewIds.defaultview_set_door_iv).isSelected());
+
+        // the next start opens the chosen page (the door's, index_type 3) from the home
+        CountryUtils.saveCountryCode(RuntimeEnvironment.getApplication(), "US");
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Robolectric.buildActivity(CCTVMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started;
+        int index = -1;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (ContainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                index = started.getIntExtra("index_type", -1);
+            }
+        }
+        assertEquals(3, index);
+        Activity home = Robolectric.buildActivity(StartDefaultViewSetActivity.class).setup().get();
+        home.findViewById(ViewIds.defaultview_set_home_iv).performClick();
+        home.findViewById(ViewIds.title_right_text).performClick();
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type) {

@@ -3,7 +3,7 @@
  * or local, a menu button and one row per channel. In picture mode ("home_mode_picture") each
  * channel row shows a snapshot area above its name; in list mode only the name. What a tap means
  * is left to the OnDeviceActionListener: a card tap opens the device by its kind (door station,
- * access control, blue card, or the live view of all channels), a channel tap plays that channel,
+ * access control, blue card, the alarm hub's home, or the live view of all channels), a channel tap plays that channel,
  * the menu button opens the device's menu.
  */
 package com.mm.android.devicemodule.devicemanager_phone.adapter;
@@ -39,6 +39,7 @@ public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.De
     private static final int TYPE_VTH = 19;
     private static final int TYPE_ACCESS = 20;
     private static final int TYPE_BLUE_CARD = 23;
+    private static final int TYPE_ARC = 11;
 
     /** What the home screen does on the taps of a card. */
     public interface OnDeviceActionListener {
@@ -208,6 +209,8 @@ public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.De
             listener.onDeviceClick(device);
         } else if (type == TYPE_BLUE_CARD) {
             listener.onBlueCardClick(device);
+        } else if (type == TYPE_ARC) {
+            listener.onSettingsClick(device);
         } else {
             listener.onPlayAllClick(device);
         }

@@ -304,6 +304,19 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
      * hosting activity's extras are reused and forwarded. "NoAnswerCall" defaults to true and is
      * cleared to false on the activity intent after the first read, so later calls see false.
      */
+    /** The start page as the general settings store it: 0 preview, 1 door access, 3 door, 4 alarm (others: the home). */
+    private void openDefaultPage(int page) {
+        if (page == 0) {
+            requestStoragePermissionAndPreview();
+        } else if (page == 1) {
+            openDeviceDetailPage(null, true);
+        } else if (page == 3) {
+            openIntercom(true, 0);
+        } else if (page == 4) {
+            openAlarmControl(true);
+        }
+    }
+
     private void openIntercom(boolean fromHomePage, int... params) {
         if (mActivity == null) {
             return;
@@ -1156,6 +1169,12 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
 			showDeviceGroups(deviceList, false, true);
         } else {
             mPresenter.showDeviceType(DeviceConstantHelper.DeviceType.all);
+        }
+
+        if (bundle != null && bundle.getBoolean(AppDefine.IntentKey.IS_GO_TO_DEFAULT_VIEW, false)) {
+            // the start opens the page chosen in the general settings once (-1: the home itself)
+            bundle.putBoolean(AppDefine.IntentKey.IS_GO_TO_DEFAULT_VIEW, false);
+            openDefaultPage(ProviderLocator.getLocalDataProvider().getDefaultPreviewPage());
         }
 
         mHomeMenuAdapter.setOnItemClickListener(new BaseViewHolder.OnItemClickListener() {

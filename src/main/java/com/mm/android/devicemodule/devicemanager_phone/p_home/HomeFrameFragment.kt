@@ -150,6 +150,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         ivListGroup.setOnClickListener(this)
         accountUpgradeTipsView.setOnClickListener(this)
         view.findViewById<View>(ViewIds.login_tip_tv).setOnClickListener(this)
+        refreshLoginTip()
         // 初始化标题栏
         commonTitle = view.findViewById(ViewIds.title)
         // Index 0 toggles list/picture mode, 1 (the mode's name) opens the drawer of modes, 2 opens
@@ -305,6 +306,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
             refreshUpgradeTips()
         } else if (event is LogoutSuccessEvent) {
             hideUpgradeTips()
+            refreshLoginTip()
         } else if (event is CheckUpgradeEvent) {
             refreshIfViewCreated()
         }
@@ -441,6 +443,12 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    /** The sign-in tip shows only while nobody is signed in. */
+    private fun refreshLoginTip() {
+        view?.findViewById<View>(ViewIds.login_tip_tv)?.visibility =
+            if (ProviderLocator.getUserProvider().isLogin()) View.GONE else View.VISIBLE
+    }
+
     private fun hideUpgradeTips() {
         accountUpgradeTipsView.visibility = View.GONE
     }
@@ -452,6 +460,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: GoLoginSuccessEvent) {
         refreshUpgradeTips()
+        refreshLoginTip()
         refreshIfViewCreated()
     }
 
