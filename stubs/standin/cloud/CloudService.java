@@ -32,8 +32,8 @@
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
- *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
- *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
+ *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone, the account it
+ *   signs in with as username, nickname) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
