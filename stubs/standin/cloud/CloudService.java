@@ -33,6 +33,10 @@
  *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
+ * - the slider captcha (sliderCaptcha/getSliderCaptcha) is a new puzzle with its token and key, kept as a "captcha"
+ *   record; its answer (checkSliderCaptcha, the point encrypted with the key) passes when the piece lands on the gap;
+ * - the country list (user.account.GetCountries) is the countries it holds (countries.tsv beside this class:
+ *   a line naming the reply's fields, then a country a line), in sections by first letter;
  * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
  *   (unbindDevice/v1/passwordAppeal) decrypts the password with it and refuses one that is not the
  *   device record's "password" (code 12113), and a device it does not hold;
@@ -92,7 +96,7 @@ public class CloudService {
 
     /** Reply codes other than success. */
     public static final String CODE_NOT_FOUND = "1";
-    public static final String CODE_WRONG_PASSWORD = "2";
+    public static final String CODE_WRONG_PASSWORD = "DC20010013";
     public static final String CODE_BAD_REQUEST = "3";
     /** A device password that is not the device's (the gateway's unbind appeal by password). */
     public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
@@ -125,6 +129,7 @@ public class CloudService {
         service.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         service.server.createContext("/", service::handle);
         service.server.start();
+        service.loadCountries();
         System.setProperty(ADDRESS_PROPERTY, service.address());
         return service;
     }
@@ -241,6 +246,12 @@ public class CloudService {
             place.addProperty("tlsPort", server.getAddress().getPort());
             place.addProperty("token", token);
             return place;
+        }
+        if ("GetCountries".equals(name)) {
+            return countries();
+        }
+        if ("getSliderCaptcha".equals(name) || "checkSliderCaptcha".equals(name)) {
+            return sliderCaptcha(name, params.has("data") ? params.getAsJsonObject("data") : params);
         }
         if ("getPublicKey".equals(name)) {
             JsonObject key = new JsonObject();
@@ -956,6 +967,120 @@ public class CloudService {
         JsonObject out = new JsonObject();
         out.add("infos", infos);
         return out;
+    }
+
+    /** The slider puzzle's picture and piece (pixels), and how far from the gap a dropped piece may land. */
+    private static final int CAPTCHA_WIDTH = 310;
+    private static final int CAPTCHA_HEIGHT = 155;
+    private static final int CAPTCHA_PIECE = 50;
+    private static final double CAPTCHA_TOLERANCE = 5;
+
+    /**
+     * The slider captcha: a new puzzle (getSliderCaptcha) is a picture with a gap at a random place and the
+     * piece that fills it (plain placeholder PNGs, Base64), a token and the AES key the answer comes
+     * encrypted with; it is kept as a "captcha" record (token, secretKey, x: the gap's left edge, usage).
+     * The answer (checkSliderCaptcha: the token and the point {"x":…,"y":…} encrypted with that key)
+     * passes (repCode "0000") when the piece lands on the gap; either way the puzzle is used up.
+     */
+    private JsonObject sliderCaptcha(String name, JsonObject data) {
+        JsonObject out = new JsonObject();
+        if ("getSliderCaptcha".equals(name)) {
+            java.util.Random random = new java.security.SecureRandom();
+            int x = CAPTCHA_PIECE + random.nextInt(CAPTCHA_WIDTH - 2 * CAPTCHA_PIECE);
+            String token = "captcha-" + nextId.getAndIncrement();
+            String key = new java.math.BigInteger(80, random).toString(36);
+            key = (key + "0000000000000000").substring(0, 16);
+            JsonObject puzzle = new JsonObject();
+            puzzle.addProperty("token", token);
+            puzzle.addProperty("secretKey", key);
+            puzzle.addProperty("x", x);
+            puzzle.add("usage", data.get("usage"));
+            kind("captcha").put(token, puzzle);
+            JsonObject rep = new JsonObject();
+            rep.addProperty("token", token);
+            rep.addProperty("secretKey", key);
+            rep.addProperty("originalImageBase64", png(CAPTCHA_WIDTH, 0xFFB0BEC5, x, 0xFFFFFFFF));
+            rep.addProperty("jigsawImageBase64", png(CAPTCHA_PIECE, 0, 0, 0xFF546E7A));
+            out.addProperty("repCode", "0000");
+            out.add("repData", rep);
+            return out;
+        }
+        JsonObject puzzle = kind("captcha").remove(String.valueOf(idOf(data, new String[]{"token"})));
+        double x = Double.NaN;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    puzzle.get("secretKey").getAsString().getBytes(StandardCharsets.UTF_8), "AES"));
+            String point = new String(cipher.doFinal(java.util.Base64.getDecoder().decode(data.get("pointJson").getAsString())), StandardCharsets.UTF_8);
+            x = JsonParser.parseString(point).getAsJsonObject().get("x").getAsDouble();
+        } catch (java.security.GeneralSecurityException | RuntimeException e) {
+            // no such puzzle, or an answer not encrypted with its key: not passed
+        }
+        boolean passed = Math.abs(x - (puzzle == null ? Double.NaN : puzzle.get("x").getAsDouble())) <= CAPTCHA_TOLERANCE;
+        out.addProperty("repCode", passed ? "0000" : "6111");
+        out.addProperty("repMsg", passed ? "" : "verification failed");
+        return out;
+    }
+
+    /** A plain PNG, CAPTCHA_HEIGHT high, Base64: filled with one colour, and a square of another at left edge x (the gap or the piece). */
+    private static String png(int width, int fill, int x, int square) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, CAPTCHA_HEIGHT, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        int top = (CAPTCHA_HEIGHT - CAPTCHA_PIECE) / 2;
+        for (int row = 0; row < CAPTCHA_HEIGHT; row++) {
+            for (int col = 0; col < width; col++) {
+                boolean inSquare = col >= x && col < x + CAPTCHA_PIECE && row >= top && row < top + CAPTCHA_PIECE;
+                image.setRGB(col, row, inSquare ? square : fill);
+            }
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", bytes);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
+    /** The countries the cloud serves (countries.tsv beside this class: a line naming the fields, then a country a line). */
+    private void loadCountries() throws IOException {
+        try (InputStream in = CloudService.class.getResourceAsStream("countries.tsv")) {
+            String[] names = null;
+            for (String line : in == null ? new String[0] : read(in).split("\n")) {
+                String[] f = line.split("\t", -1);
+                if (line.startsWith("#") || line.isEmpty()) {
+                    continue;
+                }
+                if (names == null) {
+                    names = f;
+                    continue;
+                }
+                JsonObject country = new JsonObject();
+                for (int i = 0; i < names.length && i < f.length; i++) {
+                    country.addProperty(names[i], f[i]);
+                }
+                kind("country").put(f[0], country);
+            }
+        }
+    }
+
+    /** The country list (user.account.GetCountries): the countries held, in order, a section for each first letter. */
+    private JsonObject countries() {
+        JsonArray results = new JsonArray();
+        JsonObject section = null;
+        for (JsonObject country : kind("country").values()) {
+            String letter = java.text.Normalizer.normalize(country.get("fullName").getAsString(), java.text.Normalizer.Form.NFD)
+                    .replaceAll("\\p{M}", "").substring(0, 1).toUpperCase(Locale.ROOT);
+            if (section == null || !letter.equals(section.get("sectionTitle").getAsString())) {
+                section = new JsonObject();
+                section.addProperty("sectionTitle", letter);
+                section.add("countryList", new JsonArray());
+                results.add(section);
+            }
+            section.getAsJsonArray("countryList").add(country.deepCopy());
+        }
+        JsonObject data = new JsonObject();
+        data.add("results", results);
+        return data;
     }
 
     private JsonObject signIn(JsonObject params) {

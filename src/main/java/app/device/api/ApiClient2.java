@@ -3,7 +3,8 @@
  * JSON body, posts them to the cloud host as http(s)://host/<interface name> with the client
  * values (token, client id, request version, client type/version and credentials) as headers,
  * and parses the reply envelope {"code", "desc", "data"} into the bean's Response. A reply whose
- * code is not "0" becomes a BusinessException with that code and desc; a reply that can't be had
+ * code is not "0" becomes a BusinessException with that code and desc (a code in letters kept as
+ * errorCodeString, its number 1); a reply that can't be had
  * or read becomes BusinessException(1, reason). The host comes from configure()/setHost(); until
  * one is set, the system property "cloud.address" (host:port) is used.
  * The many call names (execute, request, send, sendRequest, postRequest, executeRaw, g, f) are
@@ -158,7 +159,10 @@ public class ApiClient2 {
             throw new BusinessException(1, e.getMessage());
         }
         if (checkReply && !"0".equals(response.getCode())) {
-            throw new BusinessException(parseCode(response.getCode()), response.getDesc());
+            BusinessException refused = new BusinessException(parseCode(response.getCode()), response.getDesc());
+            // a code in letters (DC20010013) is the one the app's tips read by name
+            refused.errorCodeString = response.getCode() != null && !response.getCode().matches("\\d+") ? response.getCode() : null;
+            throw refused;
         }
         return response;
     }

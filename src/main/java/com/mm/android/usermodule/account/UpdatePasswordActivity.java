@@ -76,7 +76,7 @@ public class UpdatePasswordActivity extends BaseActivity {
                 hideProgressDialog();
                 if (msg.what == 1 && Boolean.TRUE.equals(msg.obj)) {
                     showToastInfo(StringIds.user_account_safe_modify_password_success);
-                    setResult(RESULT_OK);
+                    setResult(RESULT_OK, new android.content.Intent());
                     finish();
                 } else if (msg.obj instanceof BusinessException) {
                     showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, UpdatePasswordActivity.this));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,13 +17,14 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.usermodule.account.AccountInfoExportActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import app.resources2.ViewIds;
 
 /**
  * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
- * refused) and the password (a wrong old one refused) change in the cloud's account record, and the export page
- * lists the account's devices.
+ * refused) and the password (a wrong old one refused with the wrong-password tip) change in the cloud's account
+ * record, the export page lists the account's devices, and the page takes the change's result.
  */
 public class AccountFromStartTest extends AddFlow {
     @Test
@@ -48,7 +50,8 @@ public class AccountFromStartTest extends AddFlow {
         assertTrue(cloud.records("account").get(0).contains("\"nickname\":\"Ann B\""));
 
         page.findViewById(ViewIds.miv_modify_pwd).performClick();
-        Activity pwd = open(shadowOf(page).getNextStartedActivity());
+        Intent change = shadowOf(page).getNextStartedActivity();
+        Activity pwd = open(change);
         ViewGroup form = (ViewGroup) ((ViewGroup) pwd.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(1)).setText("Wrong1234");
         ((EditText) form.getChildAt(2)).setText("Nw8pLq3xZ");
@@ -56,6 +59,8 @@ public class AccountFromStartTest extends AddFlow {
         form.getChildAt(4).performClick();
         settle(1000);
         assertFalse(pwd.isFinishing());
+        assertEquals(pwd.getString(com.mm.android.mobilecommon.R.string.mobile_native_user_loign_account_wrong_password),
+                ShadowToast.getTextOfLatestToast());
         ((EditText) form.getChildAt(1)).setText("Kq7mZr2pX");
         form.getChildAt(4).performClick();
         for (int i = 0; i < 50 && !pwd.isFinishing(); i++) {
@@ -70,5 +75,8 @@ public class AccountFromStartTest extends AddFlow {
         ListView devices = export.findViewById(app.res.ViewIds.account_info_device_list_lv);
         TextView none = devices.getAdapter().getView(0, null, devices).findViewById(app.res.ViewIds.list_item);
         assertEquals(export.getString(app.res.StringRes.part_detail_link_device_no), none.getText().toString());
+
+        // the account page takes the change's result and sends its sign-out broadcast (a result without data threw)
+        shadowOf(page).receiveResult(change, shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
     }
 }

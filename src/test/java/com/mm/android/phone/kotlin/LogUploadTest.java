@@ -29,7 +29,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J62, log upload: with the system log on, the log that the app wrote reaches the cloud's file store; no log, no success. */
+/** J61/J62, the feedback page's rows with their labels; log upload: with the system log on, the log that the app wrote reaches the cloud's file store; no log, no success. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadTest {
     private static CloudService cloud;
@@ -54,6 +54,11 @@ public class LogUploadTest {
     @Test
     public void writtenLogIsUploaded() throws Exception {
         Activity page = Robolectric.buildActivity(UniFeedbackActivity.class).setup().get();
+        // the rows show their labels
+        View rows = page.findViewById(android.R.id.content);
+        for (int label : new int[]{StringIds.my_module_feedback_system_log, StringIds.setting_feedback}) {
+            assertTrue(page.getString(label), shows(rows, page.getString(label)));
+        }
         upload(page);
         assertEquals(page.getString(StringIds.mobile_common_bec_common_network_unusual), ShadowToast.getTextOfLatestToast());
         assertEquals(0, cloud.records("file").size());
@@ -89,6 +94,18 @@ public class LogUploadTest {
                 if (click(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
         return false;

@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +20,7 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.AccountFunctionSpec;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.usermodule.accountBinding.VerificationCodeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +40,8 @@ import standin.cloud.CloudService;
 
 /**
  * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
- * binding this terminal with the code sent to the account, and the account-binding screen up to its puzzle.
+ * binding this terminal with the code sent to the account, and the account-binding screen's puzzle: a piece dropped
+ * off its gap gets a new puzzle, one dropped on it sends the code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -109,5 +113,28 @@ public class AccountChangeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()),
                 ShadowDialog.getLatestDialog() instanceof com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog);
+        // the piece dropped away from the gap is refused and a new puzzle comes; dropped on it, the code is asked
+        SeekBar slider = (SeekBar) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(ViewIds.dragView)).getChildAt(1);
+        drop(slider, gap(slider) < 150 ? 1000 : 0);
+        drop(slider, (int) Math.round(gap(slider) * 1000.0 / 260));
+        for (int i = 0; i < 50 && !(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment);
+    }
+
+    /** The left edge of the gap of the puzzle shown, once it is there (pixels of its picture, 260 of them to slide). */
+    private int gap(SeekBar slider) throws Exception {
+        for (int i = 0; i < 50 && !slider.isEnabled(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return com.google.gson.JsonParser.parseString(cloud.records("captcha").get(0)).getAsJsonObject().get("x").getAsInt();
+    }
+
+    private static void drop(SeekBar slider, int progress) {
+        slider.setProgress(progress);
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
     }
 }

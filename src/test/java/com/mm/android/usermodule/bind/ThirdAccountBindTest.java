@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -37,9 +38,9 @@ import app.res.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J4, binding an e-mail to a third-party sign-in: the list offers the login screen's kinds, the cloud lookup
- * and code request lead on to step 2, and the code typed there is checked and leads on; the login screen's
- * Google and Facebook buttons open their services' sign-in screens.
+ * J4, binding an e-mail to a third-party sign-in: the cloud lookup and code request lead on to step 2, and the
+ * code typed there is checked and leads on; the account page's third-party rows and the login screen's Google and
+ * Facebook buttons open their services' sign-in screens (a sign-in that gives no account is told).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -97,17 +98,18 @@ public class ThirdAccountBindTest {
     }
 
     @Test
-    public void accountRowOpensBindFlowAtStepOne() {
+    public void accountRowSignsInWithItsProvider() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
         AccountBindThirdAccountActivity list = Robolectric.buildActivity(AccountBindThirdAccountActivity.class).setup().get();
         ViewGroup rows = (ViewGroup) ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(3, rows.getChildCount());
         assertEquals("Google", ((TextView) rows.getChildAt(1)).getText().toString());
         rows.getChildAt(1).performClick();
-        assertEquals("google", SPUtils.get("thirdType", ""));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(ThirdAccountBindActivity.class.getName(), next.getComponent().getClassName());
-        ThirdAccountBindActivity flow = Robolectric.buildActivity(ThirdAccountBindActivity.class, next).setup().get();
-        assertTrue(flow.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof ThirdAccountBindStep1Fragment);
+        Intent google = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.getComponent().getClassName());
+        // the provider's sign-in ends without an account: the page says so
+        shadowOf(list).receiveResult(google, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(list.getString(app.resources2.StringIds.my_module_oauth_login_fail), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.mm.android.usermodule.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +41,7 @@ import tc.UpgradeDialogHelper;
 import w9.CountryUtils;
 
 /**
- * J3, password sign-in from the home tab's login tip: a wrong password stays signed out; the right one
+ * J3, password sign-in from the home tab's login tip: a wrong password stays signed out with the wrong-password tip; the right one
  * signs in, returns to the one main screen, and the user counts as signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +84,8 @@ public class PasswordSignInTest {
 
         UserLoginActivityNew wrong = signIn(login, "Kq7mZr2pY");
         assertFalse(wrong.isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(application.getString(com.mm.android.mobilecommon.R.string.mobile_native_user_loign_account_wrong_password),
+                ShadowToast.getTextOfLatestToast());
         assertFalse(ProviderLocator.getUserProvider().isLoggedIn());
 
         UserLoginActivityNew right = signIn(login, "Kq7mZr2pX");

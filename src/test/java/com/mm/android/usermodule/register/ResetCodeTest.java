@@ -47,7 +47,7 @@ import standin.cloud.CloudService;
 
 /**
  * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
- * picked from its region row is shown and kept; a reset
+ * picked from its region row (the cloud's list) is shown and kept with its dialling code; a reset
  * with the code sets the new password (it signs in, the old one no longer does); a mismatch stops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -108,6 +108,7 @@ public class ResetCodeTest {
         assertTrue(pick.isFinishing());
         assertEquals("Andorra", ((TextView) activity.findViewById(ViewIds.register_country_name_tv)).getText().toString());
         assertEquals("AD", AreaCodeManager.INSTANCE.getCountry());
+        assertEquals("376", AreaCodeManager.INSTANCE.getAreaCode());
     }
 
     @Test
