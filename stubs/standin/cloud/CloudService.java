@@ -31,7 +31,8 @@
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
  *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
- *   it signed in from; the account signed in last changes its password (given its old one) and nickname;
+ *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
+ *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  * - the slider captcha (sliderCaptcha/getSliderCaptcha) is a new puzzle with its token and key, kept as a "captcha"
  *   record; its answer (checkSliderCaptcha, the point encrypted with the key) passes when the piece lands on the gap;
@@ -355,6 +356,17 @@ public class CloudService {
             }
             me.add(params.has("newPassword") ? "password" : "nickname", params.has("newPassword") ? new JsonPrimitive(md5Hex(params.get("newPassword").getAsString())) : params.get("nickname"));
             return new JsonObject();
+        }
+        if (("bindUserAccount".equals(name) || "getUserAccount".equals(name)) && kind("account").containsKey(signedIn)) {
+            // the account signed in binds its second account (a phone or e-mail, with its code), kept on its record and read back
+            JsonObject me = kind("account").get(signedIn);
+            if ("bindUserAccount".equals(name)) {
+                JsonObject bound = new JsonObject();
+                bound.add("account", params.get("account"));
+                bound.add("areaCode", params.get("areaCode"));
+                me.add("userAccount", bound);
+            }
+            return me.has("userAccount") ? me.getAsJsonObject("userAccount").deepCopy() : new JsonObject();
         }
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);
