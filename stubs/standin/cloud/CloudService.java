@@ -410,6 +410,10 @@ public class CloudService {
                 }
                 return shapeWrite(shape, params, kind);
             case "write":
+                if (params.has("firstInvoke") && params.get("firstInvoke").getAsInt() != 0) {
+                    // a subscription write that is not the first (the message switch's, firstInvoke 2) sets the switches: the events stay subscribed
+                    params.remove("events");
+                }
                 JsonObject setting = kind(settings).get(String.valueOf(id));
                 if (setting == null) {
                     setting = new JsonObject();
@@ -1052,7 +1056,11 @@ public class CloudService {
         JsonObject source = value != null && value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
         JsonObject out = new JsonObject();
         for (Field f : fields(raw)) {
-            JsonElement v = source.get(f.getName());
+            JsonElement v = null;
+            for (Map.Entry<String, JsonElement> e : source.entrySet()) {
+                // kept under the write's name, which may differ in case (a write's currentProfile is a read's CurrentProfile)
+                v = e.getKey().equalsIgnoreCase(f.getName()) ? e.getValue() : v;
+            }
             Class<?> fr = f.getType();
             if (isSimple(fr)) {
                 if (v != null && v.isJsonPrimitive() && fits(fr, v.getAsJsonPrimitive())) {

@@ -13,6 +13,9 @@ import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.common.AppNotificationBean;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.business.ProviderLocator;
 
 abstract class CloudDeviceMessageHandler {
@@ -25,6 +28,15 @@ abstract class CloudDeviceMessageHandler {
 
     public void setNotificationBean(AppNotificationBean notificationBean) {
         this.notificationBean = notificationBean;
+    }
+
+    /** A field of the current push's raw JSON; "" when it has none. */
+    protected String rawField(String name) {
+        try {
+            return rawMessage == null ? "" : new JSONObject(rawMessage).optString(name);
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     protected AppNotificationBean getNotificationBean() {

@@ -4,13 +4,15 @@
  * that ReceivePushMsgService builds; the raw JSON and its parsed bean come just before. Hub state
  * changes (parts added or removed, alarm, camera, door and input states) are posted through the
  * StringUtility handlers; every message is then shown as a notification and the message centre
- * is told to refresh its cloud list.
+ * is told to refresh its cloud list. A door station's call (callEvent) opens its call screen when
+ * tapped; the others open the message centre.
  */
 package upgrade;
 
 import android.content.Context;
 
 import com.mm.android.mobilecommon.common.AppNotificationBean;
+import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.dmss.message.MessageCenterEvent;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.eventbus.event.message.UniMessageEvent;
@@ -45,7 +47,14 @@ public class CloudMessageHandler extends CloudDeviceMessageHandler {
         String content = device.getDeviceType() == 11 && bean != null
                 ? StringUtility.arcMsgStr(context, bean, false)
                 : StringUtility.getAlarmStringByType(context, msgType);
-        PushNotifier.notifyMessageCentre(context, title, content);
+        if (AppDefine.AlarmTypeDCloud.CALL_EVENT_TYPE.equalsIgnoreCase(msgType)) {
+            // the call screen reads the cloud device's id (from 1000000) in field 3 and the channel in field 9
+            String call = fields[0] + "::" + fields[1] + "::" + fields[2] + "::" + (device.getId() + 1000000) + "::" + msgType
+                    + "::" + fields[4] + "::::::::" + fields[2];
+            PushNotifier.notifyDoorCall(context, title, content, call, rawField("roomId"), rawField("vthCallId"));
+        } else {
+            PushNotifier.notifyMessageCentre(context, title, content);
+        }
         new MessageCenterEvent("message_center_refresh_cloud_action").notifyEvent();
         new UniMessageEvent("event_message_new_video_message").notifyEvent();
     }

@@ -1,7 +1,8 @@
 /*
  * Shows the system notification of a received push, opening the main screen with the extras that
- * its push routing reads (CCTVMainActivity: "source" 10 opens the message centre; "type" with
- * "msg" and "pushType" keeps a local device's message), on the alarm-message channel.
+ * its push routing reads (CCTVMainActivity: "source" 10 opens the message centre; 8 with "msg",
+ * "roomNo", "vth_call_id" and "msg_notify_time" opens a door call's screen; "type" with "msg" and
+ * "pushType" keeps a local device's message), on the alarm-message channel.
  */
 package upgrade;
 
@@ -33,6 +34,17 @@ final class PushNotifier {
     static void notifyMessageCentre(Context context, String title, String content) {
         Bundle extras = new Bundle();
         extras.putInt("source", 10);
+        notify(context, title, content, extras);
+    }
+
+    /** Opens the door call's screen when tapped, while the call is recent (source 8). */
+    static void notifyDoorCall(Context context, String title, String content, String msg, String roomNo, String callId) {
+        Bundle extras = new Bundle();
+        extras.putInt("source", 8);
+        extras.putString("msg", msg);
+        extras.putString("roomNo", roomNo);
+        extras.putString("vth_call_id", callId);
+        extras.putLong("msg_notify_time", System.currentTimeMillis());
         notify(context, title, content, extras);
     }
 }

@@ -71,6 +71,8 @@ public class DoorCallingActivity<T extends CloudDevicePresenter> extends BaseMvp
         bundle.putString("msg", msg);
         bundle.putString("roomNo", roomNo);
         bundle.putString("vth_call_id", callId);
+        // A call from a push (the main screen's route marks it NoAnswerCall) rings and waits for answer.
+        bundle.putBoolean("vto_push_flag", getIntent().getBooleanExtra("NoAnswerCall", false));
         if (StringUtils.notNullNorEmpty(msg)) {
             try {
                 // Only messages with at least four "::"-separated parts are handled, and the
