@@ -16,7 +16,8 @@
  *   set/modify/update/config interfaces write their fields into the record and into the settings
  *   of their interface pair, get/query/list/search interfaces (and the ones named for what they read: CurrentDeviceWifi, WifiAround) read them back: a list field of the
  *   reply gets the records of the interface's kind, the other fields the stored values of the same
- *   name; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
+ *   name (in any case: a write's currentProfile answers a read's CurrentProfile); a subscription write
+ *   that is not the first (firstInvoke non-zero) keeps the events subscribed; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
  *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
  *   the cloud holds with the account named and lists the ones shared and the ones that failed;

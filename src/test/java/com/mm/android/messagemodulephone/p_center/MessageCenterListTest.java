@@ -137,6 +137,7 @@ public class MessageCenterListTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
         RecyclerView list = waitForRow(host, "Gate");
         assertTrue(shows(list, "Porch"));
+        assertEquals("each row as tall as its content: both shown", 2, list.getChildCount());
         assertEquals(View.VISIBLE, host.findViewById(app.resources2.ViewIds.message_door_rb).getVisibility());
         assertEquals(View.GONE, host.findViewById(app.resources2.ViewIds.message_access_rb).getVisibility());
 

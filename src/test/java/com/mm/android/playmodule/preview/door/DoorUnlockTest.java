@@ -3,19 +3,24 @@ package com.mm.android.playmodule.preview.door;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.mm.android.deviceaddphone.AddFlow;
-import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
-import com.mm.android.phone.main.CCTVMainActivity;
+import com.mm.android.direct.commonmodule.c2dm.ReceivePushMsgService;
 import com.mm.android.playmodule.PlayPages;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,13 +28,13 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.business.ProviderLocator;
 import app.resource.ids.ViewIds;
 
 /**
  * J36, unlocking from a door call: the signed-in account's door station calls, the tapped push opens the
- * calling screen, and its lock button asks the station's state, offers the lock dialog (cancel sends
- * nothing) and opens the door through the cloud, which keeps the door and lock opened; the screen says so.
+ * calling screen, which rings and waits for Answer, and its lock button asks the station's state, offers the
+ * lock dialog (cancel sends nothing) and opens the door through the cloud, which keeps the door and lock
+ * opened; the screen says so.
  */
 public class DoorUnlockTest extends AddFlow {
 
@@ -58,11 +63,11 @@ public class DoorUnlockTest extends AddFlow {
         signIn();
         settle(3000);
 
-        // the station's call, as its push is tapped: the main screen opens the calling screen
-        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
-        int id = DeviceDao.getInstance(app(), user).getDeviceBySN("VTO36").getId() + 1000000;
-        Activity main = open(new Intent(app(), CCTVMainActivity.class).putExtra("source", 8).putExtra("roomNo", "1201")
-                .putExtra("msg", "call::1::door::" + id + "::ring::a::b::c::d::0").putExtra("msg_notify_time", System.currentTimeMillis()));
+        // the station's call comes as a push; its notification is tapped: the main screen opens the calling screen
+        Robolectric.buildService(ReceivePushMsgService.class).create().get().onMessageReceived(new RemoteMessage.Builder("s@fcm")
+                .addData("msgType", "callEvent").addData("msgDeviceId", "VTO36").addData("msgChannelId", "0").addData("roomId", "1201").build());
+        Notification pushed = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Activity main = open(shadowOf(pushed.contentIntent).getSavedIntent());
         Intent started;
         Intent call = null;
         while ((started = shadowOf(main).getNextStartedActivity()) != null || (started = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -73,6 +78,7 @@ public class DoorUnlockTest extends AddFlow {
         assertNotNull("the call screen opens", call);
         Activity calling = open(call);
         settle(3000);
+        assertNull("the call rings and waits for Answer: no talk, no microphone asked", shadowOf(app()).getNextStartedActivity());
 
         calling.findViewById(ViewIds.lock_btn).performClick();
         settle(2000);

@@ -50,7 +50,8 @@ import standin.cloud.CloudService;
 /**
  * J37, the indoor monitor's home: its door stations are listed from the account's channels (online ones with a
  * number); a station's unlock button offers the locks the device reports and opens one; the monitor's arming
- * state is loaded on start, and a profile picked from the arming popup is set on the monitor and shown.
+ * state is loaded on start, and a profile picked from the arming popup is set on the monitor, shown, and read back
+ * when the home opens again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -137,6 +138,14 @@ public class VthHomeTest {
         }
         assertEquals(atHome, state.getText().toString());
         assertTrue(cloud.records("device").toString().contains("\"currentProfile\":\"AtHome\""));
+
+        // opened again, the monitor's state read from the cloud is the one just set
+        TextView again = Robolectric.buildActivity(VTHHomeActivity.class, intent).setup().get().findViewById(ViewIds.defence_state_tv);
+        end = System.currentTimeMillis() + 10000;
+        while (!atHome.equals(again.getText().toString()) && System.currentTimeMillis() < end) {
+            settle(20);
+        }
+        assertEquals(atHome, again.getText().toString());
     }
 
     @Test

@@ -36,7 +36,7 @@ import app.business.RouteTable;
 import res.R;
 import standin.cloud.CloudService;
 
-/** J35, a camera's new-message switch: it shows the camera's subscription in the cloud, and a tap turns it off there. */
+/** J35, a camera's new-message switch: it shows the camera's subscription in the cloud, and a tap turns it off there, keeping its alarm kinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageReceiveSettingTest {
@@ -48,7 +48,10 @@ public class MessageReceiveSettingTest {
         Map<String, Object> camera = new LinkedHashMap<>();
         camera.put("deviceId", "CAM35");
         camera.put("deviceMessageSwitch", "on");
-        camera.put("events", new java.util.ArrayList<>());
+        Map<String, Object> motion = new LinkedHashMap<>();
+        motion.put("type", "videoMotion");
+        motion.put("cids", new java.util.ArrayList<>());
+        camera.put("events", java.util.Collections.singletonList(motion));
         cloud.put("device", camera);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
@@ -87,6 +90,7 @@ public class MessageReceiveSettingTest {
         }
         String stored = cloud.records("device").get(0);
         assertTrue(stored, stored.contains("\"deviceId\":\"CAM35\"") && stored.contains("\"deviceMessageSwitch\":\"off\""));
+        assertTrue("the switch keeps the alarm kinds subscribed: " + stored, stored.contains("videoMotion"));
         assertEquals(1, cloud.records("device").size());
     }
 

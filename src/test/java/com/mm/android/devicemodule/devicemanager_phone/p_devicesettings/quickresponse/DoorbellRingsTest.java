@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.quickresponse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -14,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceAboutRingActivity;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.ringtimes.RingPlayTimesActivity;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -39,7 +41,7 @@ import app.business.RouteTable;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J39, a doorbell's rings: its quick replies are split into preset and recorded rings, and its chimes are the linked ones. */
+/** J39, a doorbell's rings: its quick replies are split into preset and recorded rings, its chimes are the linked ones, and its play-times list shows its rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DoorbellRingsTest {
@@ -97,6 +99,15 @@ public class DoorbellRingsTest {
 
         ProviderLocator.getSaasProvider().removeRelateDevices("BELL39", Collections.singletonList("CHIME1"), 15000);
         assertEquals(0, ProviderLocator.getSaasProvider().listRelateChimes("BELL39", 15000).size());
+    }
+
+    @Test
+    public void playTimesRowsFitTheList() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), RingPlayTimesActivity.class).putExtra("ring_time", "3");
+        RingPlayTimesActivity screen = Robolectric.buildActivity(RingPlayTimesActivity.class, intent).setup().get();
+        RecyclerView times = screen.findViewById(ViewIds.rv_ring_time);
+        waitFor(() -> times.getChildCount() > 0);
+        assertTrue("several play-times rows on the screen, not one as tall as the list", times.getChildCount() > 1);
     }
 
     private static Map<String, Object> ring(int index, String name, String mode) {
