@@ -1,6 +1,6 @@
 /*
- * Shows the screen for an incoming door call. It reads the call message, room number and call id
- * from the launching intent, packs them into a bundle and puts a calling fragment from the
+ * Shows the screen for an incoming door call. It reads the call message, room number, call id and
+ * whether the call came by push from the launching intent, packs them into a bundle and puts a calling fragment from the
  * play-compatible provider into the content container. If a call arrives while a
  * DoorCallingActivity is already in front with its ringtone playing, it hands the matched cloud
  * device to the presenter instead. Wired and Bluetooth headset receivers are registered at the
