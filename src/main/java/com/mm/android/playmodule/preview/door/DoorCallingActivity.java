@@ -1,6 +1,6 @@
 /*
- * Shows the screen for an incoming door call. It reads the call message, room number and call id
- * from the launching intent, packs them into a bundle and puts a calling fragment from the
+ * Shows the screen for an incoming door call. It reads the call message, room number, call id and
+ * whether the call came by push from the launching intent, packs them into a bundle and puts a calling fragment from the
  * play-compatible provider into the content container. If a call arrives while a
  * DoorCallingActivity is already in front with its ringtone playing, it hands the matched cloud
  * device to the presenter instead. Wired and Bluetooth headset receivers are registered at the
@@ -71,6 +71,8 @@ public class DoorCallingActivity<T extends CloudDevicePresenter> extends BaseMvp
         bundle.putString("msg", msg);
         bundle.putString("roomNo", roomNo);
         bundle.putString("vth_call_id", callId);
+        // A call from a push (the main screen's route marks it NoAnswerCall) rings and waits for answer.
+        bundle.putBoolean("vto_push_flag", getIntent().getBooleanExtra("NoAnswerCall", false));
         if (StringUtils.notNullNorEmpty(msg)) {
             try {
                 // Only messages with at least four "::"-separated parts are handled, and the
