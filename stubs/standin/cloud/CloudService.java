@@ -27,7 +27,8 @@
  *   lists the records put under "usersite:c1");
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [every record of its kind]};
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
- *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
+ *   count) gets in each list only the entries whose beginTime-endTime overlap it, of the channel it
+ *   names (channelId) when the entry names one, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone,
  *   nickname) and its service address (entryUrl: this service), and the account keeps the terminal
@@ -451,7 +452,8 @@ public class CloudService {
     /**
      * A read that asks for a time span (localBeginTime/localEndTime, beginTime/endTime or
      * startTime/endTime, as "yyyy-MM-dd HH:mm:ss" or numbers) keeps, in each list of the reply, only
-     * the entries whose own span overlaps it, at most "count" of them when the request names one.
+     * the entries whose own span overlaps it, of the channel it names (an entry that names another
+     * channel is left out), at most "count" of them when the request names one.
      */
     private static void inSpan(JsonObject found, JsonObject params) {
         Long from = null;
@@ -476,12 +478,22 @@ public class CloudService {
                 JsonObject o = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
                 Long begin = time(o.has("localBeginTime") ? o.get("localBeginTime") : o.has("beginTime") ? o.get("beginTime") : o.get("startTime"));
                 Long end = time(o.has("localEndTime") ? o.get("localEndTime") : o.get("endTime"));
+                if (!same(params, o, CHANNEL_KEYS)) {
+                    continue;
+                }
                 if (begin == null || end == null || end >= from && begin <= to) {
                     kept.add(entry);
                 }
             }
             e.setValue(kept);
         }
+    }
+
+    /** Whether an entry names no value under the keys, or the one the request names (or the request names none). */
+    private static boolean same(JsonObject params, JsonObject entry, String[] keys) {
+        String asked = idOf(params, keys);
+        String own = idOf(entry, keys);
+        return asked == null || own == null || asked.equals(own);
     }
 
     /** A time in epoch milliseconds: "yyyy-MM-dd HH:mm:ss" in this machine's zone, or a number of seconds or milliseconds; else null. */

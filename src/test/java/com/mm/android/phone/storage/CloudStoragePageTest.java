@@ -88,7 +88,7 @@ public class CloudStoragePageTest {
         camera.put("name", "Yard");
         camera.put("channelCount", 2);
         camera.put("channels", Arrays.asList(channel(0, "Gate"), channel(1, "Drive")));
-        camera.put("records", Arrays.asList(record("r1", 1), record("r2", 3)));
+        camera.put("records", Arrays.asList(record("r1", 1, 1), record("r2", 3, 1), record("r0", 2, 0)));
         cloud.put("device", camera);
 
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -124,7 +124,7 @@ public class CloudStoragePageTest {
         assertEquals("Drive", ((TextView) drive.findViewById(app.resources2.ViewIds.channel_name)).getText().toString());
         devices.performItemClick(drive, 2, devices.getExpandableListAdapter().getChildId(0, 1));
 
-        // the channel's records as the cloud keeps them
+        // the channel's records as the cloud keeps them (not Gate's)
         Intent toRecords = shadowOf(page).getNextStartedActivity();
         assertEquals("CAM5", toRecords.getBundleExtra("index_params").getString("DEVICE_SNCODE"));
         assertEquals("1", toRecords.getBundleExtra("index_params").getString("CHANNEL_INDEX"));
@@ -146,8 +146,8 @@ public class CloudStoragePageTest {
         return c;
     }
 
-    /** A record of today, the given minutes after midnight, 30 s long. */
-    private static Map<String, Object> record(String id, int minute) {
+    /** A record of the channel, today, the given minutes after midnight, 30 s long. */
+    private static Map<String, Object> record(String id, int minute, int channel) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Calendar start = Calendar.getInstance();
         start.set(Calendar.HOUR_OF_DAY, 0);
@@ -155,6 +155,7 @@ public class CloudStoragePageTest {
         start.set(Calendar.SECOND, 0);
         Map<String, Object> record = new HashMap<>();
         record.put("recordId", id);
+        record.put("channelId", String.valueOf(channel));
         record.put("beginTime", format.format(start.getTime()));
         start.add(Calendar.SECOND, 30);
         record.put("endTime", format.format(start.getTime()));
