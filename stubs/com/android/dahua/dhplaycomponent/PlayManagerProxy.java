@@ -6,8 +6,9 @@
  * the device does not hold (a direct playback camera fails with "no record": the stand-in devices
  * hold no recordings); a direct live camera keeps its device login while it plays, as its login
  * handle. A local file camera plays when its file exists. Stopping, pausing and
- * resuming change the window's player state. Snapshots write a black PNG to the path the app names
- * and recordings create the file the app names. While a window plays and is not paused, it reports
+ * resuming change the window's player state. A split of more than one window set while the page
+ * shows one puts that window back into the page and reports a page resume. Snapshots write a black
+ * PNG to the path the app names and recordings create the file the app names. While a window plays and is not paused, it reports
  * once a second the stream's time (the clock's seconds) through onPlayTime.
  */
 package com.android.dahua.dhplaycomponent;
@@ -53,6 +54,8 @@ import java.util.zip.DeflaterOutputStream;
 public class PlayManagerProxy {
     /** The device error for a playback the device has no recording for. */
     private static final int ERROR_NO_RECORD = 0x80000000 | 24;
+    /** The page-change type of a maximised window going back into its page (the third value of onPageChange). */
+    private static final int PAGE_RESUME = 2;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<Integer, Camera> cameras = new TreeMap<>();
@@ -153,9 +156,21 @@ public class PlayManagerProxy {
         return splitMode;
     }
 
+    /**
+     * Lays the page out in the split. A page that showed one window (maximised, or a split of one)
+     * laid out in more goes back into the split: reported as a page resume of that window.
+     */
     public void setSplitMode(int page, int splitMode) {
+        boolean single = getPageCellNumber() == 1;
+        int shown = maximizedWindow >= 0 ? maximizedWindow : getSelectedWindowIndex();
         this.splitMode = splitMode;
         this.currentPage = page;
+        if (single && splitMode > 1) {
+            resumeWindow(shown);
+            if (operationListener != null) {
+                operationListener.onPageChange(page, shown, PAGE_RESUME);
+            }
+        }
     }
 
     public int getWindowIndexByPosition(int position) {

@@ -2532,9 +2532,19 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         setWindowSplit(winIndex);
     }
 
-    /** Tells the device the play state again; a window index >= 0 also gets its controls refreshed. */
+    /**
+     * Tells the device the play state again and starts the page's windows that hold a channel and
+     * don't play (a page resumed into a split); a window index >= 0 also gets its controls refreshed.
+     */
     public void refreshPlayStatus(boolean onlyVideo, int winIndex) {
         resetPlayState(onlyVideo);
+        int count = mPlayManager.getPageWindowCount();
+        for (int i = mPlayManager.getCurrentPage() * count; i < (mPlayManager.getCurrentPage() + 1) * count; i++) {
+            int index = mPlayManager.getWinIndex(i);
+            if (isWindowOpened(index) && !isStreamPlayed(index)) {
+                play(index);
+            }
+        }
         if (winIndex >= 0) {
             setWindowSplit(winIndex);
         }

@@ -351,7 +351,7 @@ public class PlayTopControlView extends BaseView {
             LogUtil.d("V1.99.400","------------切换多分屏---------");
             DHPerformanceEngine.uploadEventReport(getContext(),
                     DHPerformanceEngine.EventID.preview_split_screen.toString());
-            PlayHelper.sendEvent(ActionEvent.CLICK_SCREEN_SPLIT);
+            PlayHelper.sendEvent(ActionEvent.SPLIT_SCREEN_ACTION);
             PlayHelper.sendEvent(ActionEvent.PREVIEW_CELL_WINDOW_MAX);
         } else if (vId == ViewIds.window_fullscreen) {
             DHPerformanceEngine.uploadEventReport(getContext(),

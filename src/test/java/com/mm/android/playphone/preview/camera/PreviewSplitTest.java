@@ -1,0 +1,49 @@
+package com.mm.android.playphone.preview.camera;
+
+import static com.mm.android.playmodule.PlayPages.idle;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayFlow;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3;
+import com.mm.android.playphone.views.dialog.ScreenSplitPickerDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.resource.ids.ViewIds;
+
+/** J26, split: the top bar's split button opens the split picker, and four windows play the four channels of the recorder. */
+public class PreviewSplitTest extends PlayFlow {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("netsdk.devices");
+    }
+
+    @Test
+    public void fourWindowsPlayFourChannels() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.36:37777,sn=NVR36,user=admin,password=pw3636,channels=4");
+        ContainActivity activity = liveFromHome("127.0.0.36", "pw3636");
+        idle(20);
+        PlaybackPresenter3<?, ?> presenter = ReflectionHelpers.getField(find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
+        activity.findViewById(ViewIds.spilt_switch).performClick();
+        idle(5);
+        ScreenSplitPickerDialog picker = find(activity.getSupportFragmentManager().getFragments(), ScreenSplitPickerDialog.class);
+        assertNotNull("the split picker opens", picker);
+        RecyclerView rows = picker.getRecyclerView();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 1280);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.item_rl).performClick(); // "4"
+        idle(20);
+        for (int window = 0; window < 4; window++) {
+            assertTrue("window " + window + " plays its channel", presenter.isStreamPlayed(window));
+        }
+    }
+}
