@@ -109,7 +109,7 @@ public class CloudService {
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
-    private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
+    private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device", "preset", "tour");
     private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
     private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
 
@@ -383,6 +383,11 @@ public class CloudService {
                     return batchShare(params);
                 }
                 stored = params.deepCopy();
+                if (isPtzEntry(kind) && "-1".equals(idOf(params, new String[]{"index"}))) {
+                    // a new preset or tour (index -1) takes its channel's next index
+                    stored.addProperty("index", nextIndex(kind, params));
+                    id = identity(stored, kind);
+                }
                 if (id == null) {
                     id = String.valueOf(nextId.getAndIncrement());
                     stored.addProperty("id", id);
@@ -393,8 +398,20 @@ public class CloudService {
                     stored = old;
                 }
                 kind(kind).put(id, stored);
-                return shapeWrite(shape, stored, kind);
+                JsonObject made = shapeWrite(shape, stored, kind);
+                if (isPtzEntry(kind) && shape != null && hasStringField(shape, "code")) {
+                    // an added preset answers its index with the add's success code (addPreset: code, index)
+                    made.addProperty("code", GATEWAY_OK);
+                }
+                return made;
             case "remove":
+                if (isPtzEntry(kind) && params.has("index") && params.get("index").isJsonArray()) {
+                    // a channel's presets deleted by their indexes (delPresetList)
+                    for (JsonElement index : params.getAsJsonArray("index")) {
+                        kind(kind).remove(join(identity(params, kind), index.getAsString()));
+                    }
+                    return shapeWrite(shape, params, kind);
+                }
                 if (removeListed(kind(kind), params)) {
                     return shapeWrite(shape, params, kind);
                 }
@@ -876,8 +893,22 @@ public class CloudService {
         return false;
     }
 
-    /** The messages that a read naming a device lists: that device's (kept under "message:<deviceId>"). */
+    /**
+     * The messages that a read naming a device lists: that device's (kept under "message:<deviceId>");
+     * the presets and tours that a read lists: those of the device and channel it names ("preset:<sn>/<chan>").
+     */
     private String ofDevice(String kind, JsonObject params) {
+        if (isPtzEntry(kind)) {
+            String channel = identity(params, kind);
+            Map<String, JsonObject> mine = kind(kind + ":" + channel);
+            mine.clear();
+            for (Map.Entry<String, JsonObject> e : kind(kind).entrySet()) {
+                if (String.valueOf(channel).equals(join(idOf(e.getValue(), ID_KEYS), idOf(e.getValue(), CHANNEL_KEYS)))) {
+                    mine.put(e.getKey(), e.getValue());
+                }
+            }
+            return kind + ":" + channel;
+        }
         String device = idOf(params, new String[]{"deviceId"});
         if (!"message".equals(kind) || device == null) {
             return kind;
@@ -890,6 +921,22 @@ public class CloudService {
             }
         }
         return "message:" + device;
+    }
+
+    private static boolean isPtzEntry(String kind) {
+        return "preset".equals(kind) || "tour".equals(kind);
+    }
+
+    /** The next index of a preset or tour on the channel the request names: one past the highest kept. */
+    private int nextIndex(String kind, JsonObject params) {
+        String channel = join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS));
+        int most = 0;
+        for (JsonObject entry : kind(kind).values()) {
+            if (String.valueOf(channel).equals(join(idOf(entry, ID_KEYS), idOf(entry, CHANNEL_KEYS))) && entry.has("index")) {
+                most = Math.max(most, entry.get("index").getAsInt());
+            }
+        }
+        return most + 1;
     }
 
     /** How long a device's siren sounds once started, in seconds. */
@@ -1240,6 +1287,10 @@ public class CloudService {
                 return join(idOf(params, ID_KEYS), idOf(params, new String[]{"account", "userAccount", "shareAccount", "beSharedAccount"}));
             case "channel":
                 return join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS));
+            case "preset":
+            case "tour":
+                // a PTZ channel's presets and tours, one an index (sn/chan/index; a list read names the channel)
+                return join(join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS)), params.has("index") && params.get("index").isJsonPrimitive() ? params.get("index").getAsString() : null);
             default:
                 return idOf(params, ID_KEYS);
         }

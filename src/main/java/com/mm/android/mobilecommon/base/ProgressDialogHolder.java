@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -19,6 +21,13 @@ final class ProgressDialogHolder {
 
     void show(Context context, int layoutId, String message, boolean cancelable) {
         if (context == null) {
+            return;
+        }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // shown from a loader's thread (the screens' load { } blocks): a dialog is made on the main thread
+            final int layout = layoutId;
+            final String text = message;
+            new Handler(Looper.getMainLooper()).post(() -> show(context, layout, text, cancelable));
             return;
         }
         dismiss();

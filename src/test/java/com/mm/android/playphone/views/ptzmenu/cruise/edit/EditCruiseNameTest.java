@@ -44,10 +44,13 @@ public class EditCruiseNameTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        Map<String, Object> camera = new LinkedHashMap<>();
-        camera.put("sn", "CAM28");
-        camera.put("code", 200);
-        cloud.put("device", camera);
+        Map<String, Object> cruise = new LinkedHashMap<>(); // the channel's cruise as the cloud keeps it
+        cruise.put("sn", "CAM28");
+        cruise.put("chan", 0);
+        cruise.put("index", 2);
+        cruise.put("name", "Route");
+        cruise.put("code", 200);
+        cloud.put("tour", cruise);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -85,7 +88,7 @@ public class EditCruiseNameTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.out.println("TOAST=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " title=" + title.getChildCount() + " " + title.getChildAt(1));
-        String sent = cloud.records("device").toString();
+        String sent = cloud.records("tour").toString();
         assertTrue(sent, sent.contains("\"tourMethod\":\"update\"") && sent.contains("\"name\":\"Garden loop\""));
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
