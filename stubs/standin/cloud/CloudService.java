@@ -10,7 +10,7 @@
  *   {"code": "0", "desc": "", "data": {...}}, or a non-zero code with a desc; the gateway
  *   interfaces (paths with '/', reached through Retrofit) answer with code "10000" on success
  *   and carry "success" and "msg" too;
- * - records are kept by kind (device, channel, share, message, account, and the settings of each
+ * - records are kept by kind (device, channel, share, message, account, preset, tour, and the settings of each
  *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
@@ -44,6 +44,9 @@
  *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; no record: unbound, deviceExist false;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
+ * - a PTZ channel's presets and tours (deviceuseroperate.preset.*, .tour.*) are kept one record an index
+ *   per device and channel (sn, chan, index): an add with index -1 takes the channel's next index and
+ *   answers it with the add's success code; a list read (getPresetList, getTourList) lists the channel's;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
  * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
