@@ -10,7 +10,7 @@
  *   {"code": "0", "desc": "", "data": {...}}, or a non-zero code with a desc; the gateway
  *   interfaces (paths with '/', reached through Retrofit) answer with code "10000" on success
  *   and carry "success" and "msg" too;
- * - records are kept by kind (device, channel, share, message, account, and the settings of each
+ * - records are kept by kind (device, channel, share, message, account, preset, tour, and the settings of each
  *   interface pair such as planConfig/planQuery) and by identity (device id, channel id, ...);
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
@@ -31,7 +31,8 @@
  * - the hubs' read (alarmgatewayview.GetListInfo, param [{deviceId}]) answers each hub asked, with the accessories its
  *   record holds (systemInfoList, none when it holds none);
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
- *   count) gets in each list only the entries whose beginTime-endTime overlap it, at most count;
+ *   count) gets in each list only the entries whose beginTime-endTime overlap it, of the channel it
+ *   names (channelId) when the entry names one, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone, the account it
  *   signs in with as username, nickname) and its service address (entryUrl: this service), and the account keeps the terminal
@@ -52,6 +53,9 @@
  *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; no record: unbound, deviceExist false;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
+ * - a PTZ channel's presets and tours (deviceuseroperate.preset.*, .tour.*) are kept one record an index
+ *   per device and channel (sn, chan, index): an add with index -1 takes the channel's next index and
+ *   answers it with the add's success code; a list read (getPresetList, getTourList) lists the channel's;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
  * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
@@ -118,7 +122,7 @@ public class CloudService {
     private static final List<String> CREATE = Arrays.asList("add", "bind", "register", "create", "upload", "apply", "subscribe", "share");
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
-    private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
+    private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device", "preset", "tour");
     private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
     private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
 
@@ -427,6 +431,11 @@ public class CloudService {
                     return batchShare(params);
                 }
                 stored = params.deepCopy();
+                if (isPtzEntry(kind) && "-1".equals(idOf(params, new String[]{"index"}))) {
+                    // a new preset or tour (index -1) takes its channel's next index
+                    stored.addProperty("index", nextIndex(kind, params));
+                    id = identity(stored, kind);
+                }
                 if (id == null) {
                     id = String.valueOf(nextId.getAndIncrement());
                     stored.addProperty("id", id);
@@ -437,8 +446,20 @@ public class CloudService {
                     stored = old;
                 }
                 kind(kind).put(id, stored);
-                return shapeWrite(shape, stored, kind);
+                JsonObject made = shapeWrite(shape, stored, kind);
+                if (isPtzEntry(kind) && shape != null && hasStringField(shape, "code")) {
+                    // an added preset answers its index with the add's success code (addPreset: code, index)
+                    made.addProperty("code", GATEWAY_OK);
+                }
+                return made;
             case "remove":
+                if (isPtzEntry(kind) && params.has("index") && params.get("index").isJsonArray()) {
+                    // a channel's presets deleted by their indexes (delPresetList)
+                    for (JsonElement index : params.getAsJsonArray("index")) {
+                        kind(kind).remove(join(identity(params, kind), index.getAsString()));
+                    }
+                    return shapeWrite(shape, params, kind);
+                }
                 if (removeListed(kind(kind), params)) {
                     return shapeWrite(shape, params, kind);
                 }
@@ -507,7 +528,8 @@ public class CloudService {
     /**
      * A read that asks for a time span (localBeginTime/localEndTime, beginTime/endTime or
      * startTime/endTime, as "yyyy-MM-dd HH:mm:ss" or numbers) keeps, in each list of the reply, only
-     * the entries whose own span overlaps it, at most "count" of them when the request names one.
+     * the entries whose own span overlaps it, of the channel it names (an entry that names another
+     * channel is left out), at most "count" of them when the request names one.
      */
     private static void inSpan(JsonObject found, JsonObject params) {
         Long from = null;
@@ -532,12 +554,22 @@ public class CloudService {
                 JsonObject o = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
                 Long begin = time(o.has("localBeginTime") ? o.get("localBeginTime") : o.has("beginTime") ? o.get("beginTime") : o.get("startTime"));
                 Long end = time(o.has("localEndTime") ? o.get("localEndTime") : o.get("endTime"));
+                if (!same(params, o, CHANNEL_KEYS)) {
+                    continue;
+                }
                 if (begin == null || end == null || end >= from && begin <= to) {
                     kept.add(entry);
                 }
             }
             e.setValue(kept);
         }
+    }
+
+    /** Whether an entry names no value under the keys, or the one the request names (or the request names none). */
+    private static boolean same(JsonObject params, JsonObject entry, String[] keys) {
+        String asked = idOf(params, keys);
+        String own = idOf(entry, keys);
+        return asked == null || own == null || asked.equals(own);
     }
 
     /** A time in epoch milliseconds: "yyyy-MM-dd HH:mm:ss" in this machine's zone, or a number of seconds or milliseconds; else null. */
@@ -973,8 +1005,22 @@ public class CloudService {
         return false;
     }
 
-    /** The messages that a read naming a device lists: that device's (kept under "message:<deviceId>"). */
+    /**
+     * The messages that a read naming a device lists: that device's (kept under "message:<deviceId>");
+     * the presets and tours that a read lists: those of the device and channel it names ("preset:<sn>/<chan>").
+     */
     private String ofDevice(String kind, JsonObject params) {
+        if (isPtzEntry(kind)) {
+            String channel = identity(params, kind);
+            Map<String, JsonObject> mine = kind(kind + ":" + channel);
+            mine.clear();
+            for (Map.Entry<String, JsonObject> e : kind(kind).entrySet()) {
+                if (String.valueOf(channel).equals(join(idOf(e.getValue(), ID_KEYS), idOf(e.getValue(), CHANNEL_KEYS)))) {
+                    mine.put(e.getKey(), e.getValue());
+                }
+            }
+            return kind + ":" + channel;
+        }
         String device = idOf(params, new String[]{"deviceId"});
         if (!"message".equals(kind) || device == null) {
             return kind;
@@ -987,6 +1033,22 @@ public class CloudService {
             }
         }
         return "message:" + device;
+    }
+
+    private static boolean isPtzEntry(String kind) {
+        return "preset".equals(kind) || "tour".equals(kind);
+    }
+
+    /** The next index of a preset or tour on the channel the request names: one past the highest kept. */
+    private int nextIndex(String kind, JsonObject params) {
+        String channel = join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS));
+        int most = 0;
+        for (JsonObject entry : kind(kind).values()) {
+            if (String.valueOf(channel).equals(join(idOf(entry, ID_KEYS), idOf(entry, CHANNEL_KEYS))) && entry.has("index")) {
+                most = Math.max(most, entry.get("index").getAsInt());
+            }
+        }
+        return most + 1;
     }
 
     /** How long a device's siren sounds once started, in seconds. */
@@ -1457,6 +1519,10 @@ public class CloudService {
                 return join(idOf(params, ID_KEYS), idOf(params, new String[]{"account", "userAccount", "shareAccount", "beSharedAccount"}));
             case "channel":
                 return join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS));
+            case "preset":
+            case "tour":
+                // a PTZ channel's presets and tours, one an index (sn/chan/index; a list read names the channel)
+                return join(join(idOf(params, ID_KEYS), idOf(params, CHANNEL_KEYS)), params.has("index") && params.get("index").isJsonPrimitive() ? params.get("index").getAsString() : null);
             default:
                 return idOf(params, ID_KEYS);
         }
