@@ -40,7 +40,9 @@
  *   "password" of the device's record is refused (code 901); a record that holds neither takes any code;
  *   the device is then bound to the account signed in (its record's "owner"); an appeal by password frees it;
  * - the bind check (deviceoperate/device/query) answers from the device's record: bound to the account signed in
- *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; no record: unbound, deviceExist false;
+ *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; unbound, deviceExist true for a
+ *   record, false for none; the appeal's online check (unbindDevice/v1/deviceOnline) reads the record's isOnline, and
+ *   its authorization code (authorizationCode) is issued anew on each ask for a device the cloud holds;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
@@ -265,6 +267,22 @@ public class CloudService {
             data.add("pageData", page);
             return data;
         }
+        if (api.contains("unbindDevice") && ("deviceOnline".equals(name) || "authorizationCode".equals(name))) {
+            // the appeal's reads of a device the cloud holds: its online state, and an authorization code issued on each ask
+            JsonObject asked = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
+            String id = String.valueOf(idOf(asked, ID_KEYS));
+            JsonObject device = kind("device").get(id);
+            JsonObject found = device == null ? new JsonObject() : device.deepCopy();
+            JsonObject setting = kind("settings:" + name.toLowerCase(Locale.ROOT)).get(id);
+            if (setting != null) {
+                merge(found, setting);
+            } else if ("authorizationCode".equals(name) && device != null) {
+                device.addProperty("auCode", Long.toString(nextId.getAndIncrement() * 7919L + 60466176L, 36).toUpperCase(Locale.ROOT));
+                found.add("auCode", device.get("auCode"));
+                found.addProperty("deviceInThisPlate", true);
+            }
+            return shape(responseShape(api), found, "device");
+        }
         if ("passwordAppeal".equals(name)) {
             // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -302,9 +320,7 @@ public class CloudService {
                 throw new Refusal(CODE_BOUND_BY_OTHER, "bound by another account", shape(responseShape(api), found, "device"));
             }
             found.addProperty("bindStatus", "unbind");
-            if (device == null) {
-                found.addProperty("deviceExist", "false");
-            }
+            found.addProperty("deviceExist", String.valueOf(device != null));
             return shape(responseShape(api), found, "device");
         }
         List<String> words = words(name);

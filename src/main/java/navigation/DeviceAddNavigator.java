@@ -456,8 +456,9 @@ public final class DeviceAddNavigator {
         startActivity(from, TIME_ZONE_ACTIVITY);
     }
 
+    /** A SIM device that did not come online (or whose bind was refused): the SIM network failure step. */
     public static void goSimCardAddResult(Fragment from) {
-        startActivity(from, TIME_ZONE_ACTIVITY);
+        open(from, SIM_ERROR);
     }
 
     public static void goBluetoothAddResult(FragmentManager fm) {
@@ -624,8 +625,9 @@ public final class DeviceAddNavigator {
         open(from, DEVICE_DETAIL);
     }
 
+    /** A device the LAN search found, its type known: its add form at the address found, where the device checks the password. */
     public static void gotoScCodeStep(Fragment from) {
-        open(from, SOFTAP_STEP3);
+        open(from, DEVICE_DETAIL);
     }
 
     public static void gotoAccountBindStep(Fragment from) {

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
-import com.mm.android.deviceaddphone.p_softap.SoftAPStep3EditInfoFragment;
+import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -20,7 +23,7 @@ import app.strings2.ViewIds;
 
 /**
  * J16, online search from the "+" menu: without Wi-Fi its page says so; on Wi-Fi it lists the
- * devices on the network, and the one picked goes on to its credentials.
+ * devices on the network, and the one picked is added at its address once the device takes its password.
  */
 public class OnlineSearchNoWifiTest extends AddFlow {
 
@@ -42,9 +45,24 @@ public class OnlineSearchNoWifiTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof OnlineSearchFragment);
         ListView list = add.findViewById(ViewIds.device_listview);
         assertEquals(2, list.getChildCount());
-        String picked = String.valueOf(find(list.getChildAt(1), "").getText());
         pickRow(add, 1);
-        assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep3EditInfoFragment);
-        assertEquals(picked, ((TextView) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_sn)).getText().toString());
+        assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+        View form = step(add).getView();
+        String address = ((TextView) form.findViewById(ViewIds.device_edit_address)).getText().toString();
+        assertTrue(address, address.matches("127\\.0\\.0\\.[23]"));
+
+        // The device checks the password: a wrong one stores nothing, the right one stores it at its address.
+        ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Shed");
+        ((EditText) form.findViewById(ViewIds.device_edit_port)).setText("37777");
+        ((EditText) form.findViewById(ViewIds.device_edit_password)).setText("Wrong999");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        settle(2000);
+        assertEquals(0, DeviceManager.instance().getAllDevice(0).size());
+        ((EditText) form.findViewById(ViewIds.device_edit_password)).setText("Admin1234");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 40 && DeviceManager.instance().getAllDevice(0).isEmpty(); i++) {
+            settle(100);
+        }
+        assertEquals(address, DeviceManager.instance().getAllDevice(0).get(0).getIp());
     }
 }

@@ -37,8 +37,7 @@ public class BindByOtherTest extends AddFlow {
 
     @Test
     public void boundDeviceNamesItsOwnerAndStartsTheAppeal() throws Exception {
-        cloud.put("device", Map.of("deviceId", "5F0ABC1234567", "bindStatus", "bindByOther", "owner", "c_bob@example.com"));
-        cloud.put("settings:authorizationcode", Map.of("deviceId", "5F0ABC1234567", "auCode", "AB12CD", "deviceInThisPlate", true));
+        cloud.put("device", Map.of("deviceId", "5F0ABC1234567", "owner", "c_bob@example.com", "isOnline", "false"));
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
         ViewGroup root = (ViewGroup) step(add).getView();
@@ -56,14 +55,14 @@ public class BindByOtherTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindStep1Fragment);
-        for (int i = 0; i < 40 && find(step(add).getView(), "AB12CD") == null; i++) {
+        TextView code = step(add).getView().findViewById(ViewIds.tv_auth_code);
+        for (int i = 0; i < 40 && code.getText().length() == 0; i++) {
             settle(100);
         }
-        assertTrue(find(step(add).getView(), "AB12CD") != null);
+        assertTrue(code.getText().length() > 0);
 
         // the device comes online: its appeal goes by its password, and with the password lost, to the photo step
-        cloud.put("settings:deviceonline", Map.of("deviceId", "5F0ABC1234567", "isOnline", true, "areaCode", "EU"));
-        cloud.put("settings:authorizationcode", Map.of("deviceId", "5F0ABC1234567", "auCode", "ZX98YW", "deviceInThisPlate", true));
+        cloud.put("device", Map.of("deviceId", "5F0ABC1234567", "owner", "c_bob@example.com", "isOnline", "true"));
         add.getSupportFragmentManager().popBackStackImmediate();
         add.findViewById(ViewIds.appeal_cancel_btn).performClick();
         for (int i = 0; i < 40 && !(step(add) instanceof AppealUnbindByPwdFragment); i++) {
@@ -76,12 +75,13 @@ public class BindByOtherTest extends AddFlow {
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AppealUnbindStep2Fragment);
         View form = step(add).getView();
-        assertEquals("ZX98YW", ((TextView) form.findViewById(ViewIds.tv_auth_code)).getText().toString());
+        String auth = ((TextView) form.findViewById(ViewIds.tv_auth_code)).getText().toString();
+        assertTrue(auth, auth.length() > 0 && !auth.equals(code.getText().toString()));
 
         // the photo of the device with its code written beside it, as the camera step gives it back
         form.findViewById(ViewIds.iv_device_code_pic).performClick();
         Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals("ZX98YW", camera.getStringExtra("deviceAuthCode"));
+        assertEquals(auth, camera.getStringExtra("deviceAuthCode"));
         File photo = new File(app().getCacheDir(), "appeal.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
