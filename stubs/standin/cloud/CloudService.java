@@ -128,7 +128,29 @@ public class CloudService {
         service.server.createContext("/", service::handle);
         service.server.start();
         System.setProperty(ADDRESS_PROPERTY, service.address());
+        running = service;
         return service;
+    }
+
+    /** The service the app reaches in this process; the device stand-ins tell it when a device comes online. */
+    private static volatile CloudService running;
+
+    /** A device came online (it joined a network, or is on its SIM card): its record is online, made if the cloud held none. */
+    public static void deviceOnline(String serial) {
+        CloudService service = running;
+        if (service == null || serial == null || serial.isEmpty()) {
+            return;
+        }
+        synchronized (service) {
+            JsonObject record = service.kind("device").get(serial);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("deviceId", serial);
+                service.kind("device").put(serial, record);
+            }
+            record.addProperty("status", "online");
+            record.addProperty("isOnline", "true");
+        }
     }
 
     public String address() {
@@ -138,6 +160,9 @@ public class CloudService {
 
     public void stop() {
         server.stop(0);
+        if (running == this) {
+            running = null;
+        }
         if (address().equals(System.getProperty(ADDRESS_PROPERTY))) {
             System.clearProperty(ADDRESS_PROPERTY);
         }
@@ -309,6 +334,7 @@ public class CloudService {
         }
         if ("query".equals(name) && api.endsWith("deviceoperate/device/query")) {
             // the bind check: who the device is bound to; a serial with no record is a device never online, not bound
+            com.company.NetSDK.LocalDevices.read(); // the devices on this machine: a SIM camera is online through its card
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
             JsonObject found = device == null ? new JsonObject() : device.deepCopy();
             String owner = found.has("owner") ? found.get("owner").getAsString() : null;

@@ -524,8 +524,9 @@ public final class DeviceAddNavigator {
         refresh(from);
     }
 
+    /** A device found on the hotspot that initialises with its safety code: the step that gives it the code. */
     public static void navigateToRetry(Fragment from) {
-        replaceTop(from.getParentFragmentManager(), SOFTAP_STEP1);
+        open(from, SOFTAP_STEP3);
     }
 
     /** A device found that still needs initialising: its password step, with the device's net info. */

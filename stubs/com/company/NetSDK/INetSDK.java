@@ -278,6 +278,9 @@ public class INetSDK {
             NET_DEV_WLAN_DEVICE w = out.stuWlanDev[i];
             LocalDevices.put(w.szSSID, d.visibleWifi.get(i));
             w.byApConnected = d.visibleWifi.get(i).equals(d.wifiSsid) ? 1 : 0;
+            boolean secured = d.securedWifi.contains(d.visibleWifi.get(i));
+            w.byAuthMode = secured ? 5 : 0;
+            w.byEncrAlgr = secured ? 3 : 0;
         }
         out.nWlanDevCount = n;
         return true;
@@ -288,9 +291,8 @@ public class INetSDK {
         if (d == null) {
             return fail(NET_ERROR_CONNECT);
         }
-        d.wifiSsid = LocalDevices.text(in.szSSID);
         String wpa = LocalDevices.text(in.szWPAKeys);
-        d.wifiKey = wpa.isEmpty() ? LocalDevices.text(in.szKeys[0]) : wpa;
+        LocalDevices.join(d, LocalDevices.text(in.szSSID), wpa.isEmpty() ? LocalDevices.text(in.szKeys[0]) : wpa);
         return true;
     }
 

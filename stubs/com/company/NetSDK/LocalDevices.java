@@ -14,7 +14,9 @@
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). A device with ptz=1
  * pans, tilts and zooms its channels and keeps their presets. The Wi-Fi networks it sees are open,
- * or WPA2-PSK (AES) when marked "/WPA2". A device without a password is not
+ * or WPA2-PSK (AES) when marked "/WPA2"; given one of them (over its hotspot, or by sound pairing while
+ * on none), it joins it and its cloud record goes online; a camera with a SIM card (sims=1) is online
+ * through its card once the devices are read. A device without a password is not
  * initialised yet; initialising or resetting it sets the password, and a login succeeds only with
  * the user and password the device holds. Configurations the app sets are kept per device and
  * channel, as text, and are what later reads return.
@@ -31,7 +33,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-final class LocalDevices {
+import standin.cloud.CloudService;
+
+public final class LocalDevices {
     static final int DEFAULT_PORT = 37777;
 
     /** One device on this machine. */
@@ -80,8 +84,36 @@ final class LocalDevices {
     static synchronized List<Device> all() {
         if (devices == null) {
             devices = parse(readSetting());
+            for (Device d : devices) {
+                if (d.sims > 0 && d.type.contains("IPC")) {
+                    CloudService.deviceOnline(d.serial); // a camera with a SIM card is online through it
+                }
+            }
         }
         return devices;
+    }
+
+    /** Reads the devices of this machine (the cloud stand-in asks before it answers about one). */
+    public static void read() {
+        all();
+    }
+
+    /** A device given a Wi-Fi network it sees joins it, and is then online in the cloud. */
+    static void join(Device d, String ssid, String key) {
+        d.wifiSsid = ssid;
+        d.wifiKey = key;
+        if (d.visibleWifi.contains(ssid)) {
+            CloudService.deviceOnline(d.serial);
+        }
+    }
+
+    /** The sound pairing for a serial: that device, waiting for a network (on none yet), is given one. */
+    public static void hearPairing(String serial, String ssid, String key) {
+        for (Device d : all()) {
+            if (d.serial.equals(serial) && d.wifiSsid.isEmpty()) {
+                join(d, ssid, key);
+            }
+        }
     }
 
     private static String readSetting() {

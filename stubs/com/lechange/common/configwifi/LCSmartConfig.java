@@ -1,9 +1,11 @@
 /*
  * Stand-in for the maker's smart-config (sound pairing) library: startConfig writes the pairing
- * sound as a WAV file at the path the app names (silence of the given length, since no device here
- * listens to sound); stopConfig ends the pairing.
+ * sound as a WAV file at the path the app names (silence of the given length) and gives the network to
+ * the device stand-in with that serial that waits for one (it joins a network it sees); stopConfig ends the pairing.
  */
 package com.lechange.common.configwifi;
+
+import com.company.NetSDK.LocalDevices;
 
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
@@ -20,6 +22,7 @@ public class LCSmartConfig {
     public static int startConfig(String sn, String ssid, String password, String capabilities, ConfigType type,
                                   String wavPath, boolean loop, int durationMs, int repeat) {
         running = true;
+        LocalDevices.hearPairing(sn, ssid, password);
         int samples = (int) ((long) SAMPLE_RATE * Math.max(0, durationMs) / 1000);
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(wavPath))) {
             out.writeBytes("RIFF");

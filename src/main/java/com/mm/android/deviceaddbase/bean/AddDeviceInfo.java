@@ -415,12 +415,16 @@ public class AddDeviceInfo {
         return model;
     }
 
-    /** Takes the port and network record of a device found by the soft-AP search. */
+    /** Takes the address, port and network record of a device found by the soft-AP search. */
     public void handleSCCodeInfoFromSearchInfo(DEVICE_NET_INFO_EX info) {
         if (info == null) {
             return;
         }
         deviceNetInfoEx = info;
+        String ip = new String(info.szIP).trim();
+        if (!ip.isEmpty()) {
+            softap_ip = ip;
+        }
         if (info.nPort > 0) {
             softap_port = info.nPort;
         }

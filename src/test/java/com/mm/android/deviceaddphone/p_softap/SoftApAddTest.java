@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import app.resources2.StringIds;
@@ -50,9 +49,8 @@ public class SoftApAddTest extends AddFlow {
     @Test
     public void hotspotSetupGivesTheDeviceTheNetwork() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.21:37777,sn=AP21ABC1234,password=Admin1234,wifi=Home/WPA2|Office");
-        Map<String, String> device = new HashMap<>(Map.of("deviceId", "AP21ABC1234", "bindStatus", "unbind", "wifiConfigMode", "SoftAP",
-                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline"));
-        cloud.put("device", device);
+        cloud.put("device", Map.of("deviceId", "AP21ABC1234", "bindStatus", "unbind", "wifiConfigMode", "SoftAP",
+                "deviceModel", "IPC-C22EP", "status", "offline"));
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
         ViewGroup scan = (ViewGroup) step(add).getView();
@@ -109,8 +107,6 @@ public class SoftApAddTest extends AddFlow {
         assertEquals(1, seen.stuWlanDev[0].byApConnected);
 
         // On its new network the device comes online in the cloud; the user confirms and saves.
-        device.put("status", "online");
-        cloud.put("device", device);
         find(step(add).getView(), add.getString(StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();
         waitFor(add, DeviceDetailFragment.class);
         ((EditText) add.findViewById(ViewIds.device_edit_name)).setText("Porch");
