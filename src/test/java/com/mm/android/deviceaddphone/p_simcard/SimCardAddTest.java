@@ -27,30 +27,47 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 
 /**
- * J21, a camera with a SIM card: scanned, its SIM step comes up; once its card is in and it is
- * online, its details step binds it to the account (a blank password is refused first); its step's
- * guide closes when tapped; scanned again, it is known as bound by this account.
+ * J21, cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
+ * step comes up, and its details step, the camera offline, ends on the SIM failure step with nothing
+ * bound; one online through its card goes from the scan to its details step, which binds it to the
+ * account (a blank password is refused first); scanned again, it is known as bound by this account.
  */
 public class SimCardAddTest extends AddFlow {
 
     @Test
     public void simCameraIsBound() throws Exception {
-        cloud.put("device", camera("offline"));
+        System.setProperty("netsdk.devices", "127.0.0.22:37777,sn=5G0SIM1234567,type=IPC,sims=1,password=Admin1234");
+        cloud.put("device", camera("5G0SIM1234567"));
+        cloud.put("device", camera("5G0SIM7654321"));
         boot("DE");
         Activity main = signIn();
-        FragmentActivity add = menu(main, "scan");
-        ViewGroup scan = (ViewGroup) step(add).getView();
-        ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
-        scan.getChildAt(2).performClick();
+        FragmentActivity add = scan(main, "5G0SIM7654321");
         for (int i = 0; i < 40 && !(step(add) instanceof SimCardStep1Fragment); i++) {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof SimCardStep1Fragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the SIM step's guide, posted 100 ms on
+        PopupWindow guide = shadowOf(app()).getLatestPopupWindow();
+        guide.getContentView().findViewById(ViewIds.pop_add_root_view).performClick();
+        assertFalse(guide.isShowing());
         step(add).getView().findViewById(ViewIds.sim_card_step1_next).performClick();
         settle(300);
         assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+        ((EditText) step(add).getView().findViewById(ViewIds.device_edit_name)).setText("Gate");
+        ((EditText) step(add).getView().findViewById(ViewIds.device_edit_password)).setText("Admin1234");
+        step(add).getView().findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 40 && !(step(add) instanceof SimCardErrorFragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof SimCardErrorFragment);
+        assertFalse(cloud.records("device").toString().contains("owner"));
+        add.finish();
 
-        cloud.put("device", camera("online"));
+        add = scan(main, "5G0SIM1234567");
+        for (int i = 0; i < 40 && !(step(add) instanceof DeviceDetailFragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
         View form = step(add).getView();
         ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Yard");
         form.findViewById(ViewIds.title_right_text).performClick();
@@ -64,23 +81,28 @@ public class SimCardAddTest extends AddFlow {
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Admin1234\""));
 
         // Scanned again, the cloud says the camera is this account's: the add ends with a toast.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the SIM step's guide, posted 100 ms on
-        PopupWindow guide = shadowOf(app()).getLatestPopupWindow();
-        guide.getContentView().findViewById(ViewIds.pop_add_root_view).performClick();
-        assertFalse(guide.isShowing());
-        FragmentActivity again = menu(main, "scan");
-        scan = (ViewGroup) step(again).getView();
-        ((EditText) scan.getChildAt(1)).setText("{SN:5G0SIM1234567,DT:IPC-P2AE-4G,SC:a1b2c3d4}");
-        scan.getChildAt(2).performClick();
+        FragmentActivity again = scan(main, "5G0SIM1234567");
         for (int i = 0; i < 50 && !again.getString(StringIds.add_device_bound_by_self).equals(ShadowToast.getTextOfLatestToast()); i++) {
             settle(100);
         }
         assertEquals(again.getString(StringIds.add_device_bound_by_self), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The "+" menu's scan, given the camera's QR code. */
+    private static FragmentActivity scan(Activity main, String sn) throws Exception {
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // the screens started so far (the steps' permission requests)
+        }
+        FragmentActivity add = menu(main, "scan");
+        ViewGroup scan = (ViewGroup) step(add).getView();
+        ((EditText) scan.getChildAt(1)).setText("{SN:" + sn + ",DT:IPC-P2AE-4G,SC:a1b2c3d4}");
+        scan.getChildAt(2).performClick();
+        return add;
+    }
+
     /** The camera as the cloud knows it. */
-    private static Map<String, String> camera(String status) {
-        return Map.of("deviceId", "5G0SIM1234567", "bindStatus", "unbind", "deviceExist", "true", "status", status,
+    private static Map<String, String> camera(String sn) {
+        return Map.of("deviceId", sn, "bindStatus", "unbind", "status", "offline",
                 "wifiConfigMode", "SIMCard", "deviceModel", "IPC-P2AE-4G");
     }
 }
