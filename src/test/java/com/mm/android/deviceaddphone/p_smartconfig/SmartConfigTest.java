@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.mobilecommon.utils.SDCardUtil;
 
 import org.junit.Test;
@@ -26,17 +27,19 @@ import java.util.Map;
 
 import app.deviceadd.DeviceAddHelper;
 import app.resources2.StringIds;
+import app.resources2.ViewIds;
 
 /**
  * J20, Wi-Fi set-up by sound: a scanned camera whose cloud record names smart config opens its
  * steps; an empty network name is refused, the network typed in is kept, the pairing sound is
- * written, and the device found on the network with the serial being added ends the sending step.
+ * written, and the device, which hears it and joins the network, is found with the serial being added,
+ * which ends the sending step; online, it is bound to the account.
  */
 public class SmartConfigTest extends AddFlow {
 
     @Test
     public void soundPairingFindsTheDevice() throws Exception {
-        System.setProperty("netsdk.devices", "127.0.0.20:37777,sn=SC20ABC1234,password=Admin1234");
+        System.setProperty("netsdk.devices", "127.0.0.20:37777,sn=SC20ABC1234,password=Admin1234,wifi=Home/WPA2");
         cloud.put("device", Map.of("deviceId", "SC20ABC1234", "bindStatus", "unbind", "wifiConfigMode", "SmartConfig", "deviceModel", "IPC-HFW1230S-W"));
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
@@ -71,6 +74,21 @@ public class SmartConfigTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof SmartConfigStep3Fragment);
+
+        // The camera heard the network it sees and is online: its details step binds it.
+        Thread.sleep(500);
+        find(step(add).getView(), add.getString(app.strings2.StringIds.common_button_next_step)).performClick();
+        for (int i = 0; i < 50 && !(step(add) instanceof DeviceDetailFragment); i++) {
+            settle(100);
+        }
+        assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+        ((EditText) step(add).getView().findViewById(ViewIds.device_edit_name)).setText("Hall");
+        ((EditText) step(add).getView().findViewById(ViewIds.device_edit_password)).setText("Admin1234");
+        step(add).getView().findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 40 && !cloud.records("device").toString().contains("owner"); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Admin1234\""));
     }
 
     private static View button(ViewGroup root) {
