@@ -199,7 +199,7 @@ public class CloudService {
             JsonElement data;
             synchronized (this) {
                 Class<?> dataType = gateway ? gatewayDataType(api) : null;
-                data = dataType == boolean.class ? new JsonPrimitive(holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
+                data = dataType == boolean.class ? new JsonPrimitive(pairs(api, params) || holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
                 if (dataType != null && !dataType.isInterface() && dataType != Object.class && fields(dataType).isEmpty() && data.isJsonObject() && data.getAsJsonObject().size() == 0) {
                     // a reply whose data has no fields says its yes by being there (an app upgrade offered): nothing stored, none
                     data = JsonNull.INSTANCE;
@@ -307,6 +307,22 @@ public class CloudService {
                 found.addProperty("deviceInThisPlate", true);
             }
             return shape(responseShape(api), found, "device");
+        }
+        if ("DeleteSmartDev".equals(name)) {
+            // a hub's accessory removed (a pairing dropped): it leaves the hub's accessories and records, the hub stays
+            JsonObject hub = kind("device").get(String.valueOf(idOf(params, new String[]{"deviceId"})));
+            String sn = String.valueOf(idOf(params, new String[]{"sn"}));
+            if (hub == null) {
+                throw new Refusal(CODE_NOT_FOUND, "no hub " + idOf(params, new String[]{"deviceId"}));
+            }
+            JsonArray parts = hub.has("systemInfoList") && hub.get("systemInfoList").isJsonArray() ? hub.getAsJsonArray("systemInfoList") : new JsonArray();
+            for (int i = parts.size() - 1; i >= 0; i--) {
+                if (parts.get(i).isJsonObject() && sn.equals(idOf(parts.get(i).getAsJsonObject(), new String[]{"sn"}))) {
+                    parts.remove(i);
+                }
+            }
+            kind("part").values().removeIf(part -> sn.equals(idOf(part, new String[]{"sn"})) && hub.get("deviceId").equals(part.get("deviceId")));
+            return shapeWrite(responseShape(api), params, "device");
         }
         if ("passwordAppeal".equals(name)) {
             // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
@@ -609,6 +625,31 @@ public class CloudService {
     private JsonArray listOf(String api) {
         List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
         return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+    }
+
+    /**
+     * The hub's pairing poll (alarmhub getPartAdditionStatus: the hub and the scanned accessory's sn): an online hub
+     * the cloud holds, pairing, adds the accessory to its accessories (systemInfoList, which the list sync reads).
+     */
+    private boolean pairs(String api, JsonObject params) {
+        JsonObject asked = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
+        JsonObject hub = kind("device").get(String.valueOf(idOf(asked, new String[]{"deviceId"})));
+        String sn = idOf(asked, new String[]{"sn"});
+        if (!api.endsWith("getPartAdditionStatus") || hub == null || sn == null
+                || !(hub.has("status") && "online".equals(hub.get("status").getAsString()) || hub.has("isOnline") && "true".equals(hub.get("isOnline").getAsString()))) {
+            return false;
+        }
+        JsonArray parts = hub.has("systemInfoList") && hub.get("systemInfoList").isJsonArray() ? hub.getAsJsonArray("systemInfoList") : new JsonArray();
+        for (JsonElement part : parts) {
+            if (part.isJsonObject() && sn.equals(idOf(part.getAsJsonObject(), new String[]{"sn"}))) {
+                return true;
+            }
+        }
+        JsonObject part = new JsonObject();
+        part.addProperty("sn", sn);
+        parts.add(part);
+        hub.add("systemInfoList", parts);
+        return true;
     }
 
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */

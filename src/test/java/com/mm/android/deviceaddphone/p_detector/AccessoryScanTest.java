@@ -21,7 +21,7 @@ import app.strings2.ViewIds;
 /**
  * J22, a detector added to a hub: the hub's add-accessory screen (the add screen with the hub, as
  * the hub's page opens it) scans the detector's code, its guide leads to pairing, and the hub
- * reporting the detector while pairing ends in the success step.
+ * pairing the detector ends in the success step, the detector added to the hub's accessories.
  */
 public class AccessoryScanTest extends AddFlow {
 
@@ -48,10 +48,11 @@ public class AccessoryScanTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep3UnPairFragment);
 
         step(add).getView().findViewById(ViewIds.add_detector_step3_unpair_next).performClick();
-        cloud.put("part", Map.of("deviceId", "ARC22", "sn", "9A0PART2200"));
         for (int i = 0; i < 50 && !(step(add) instanceof AddDetectorStep5PairSuccessFragment); i++) {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep5PairSuccessFragment);
+        String hubs = cloud.records("device").toString();
+        assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"9A0PART2200\"}]"));
     }
 }
