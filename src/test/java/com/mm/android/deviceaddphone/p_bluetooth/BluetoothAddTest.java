@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,15 +35,20 @@ import app.resources2.ViewIds;
  */
 public class BluetoothAddTest extends AddFlow {
 
+    @BeforeClass
+    public static void powerOn() {
+        // the camera beside the router, powered on when the app starts
+        System.setProperty("bluetooth.devices", "BT22ABC1234,name=IPC-C22EP,type=10,wifi=Home-2.4G/pw-9Kd2xq");
+    }
+
     @Test
     public void wifiOverBluetoothBindsTheCamera() throws Exception {
         Map<String, String> record = Map.of("deviceId", "BT22ABC1234", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth",
-                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline");
+                "deviceModel", "IPC-C22EP", "status", "offline");
         cloud.put("device", record);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothCamera camera = new BluetoothCamera(record, cloud, "Home-2.4G", "pw-9Kd2xq");
-        camera.advertise("IPC-C22EP", 10);
         boot("DE");
+        BluetoothCamera camera = BluetoothCamera.bySerial("BT22ABC1234");
         FragmentActivity add = bluetoothWifiForm("{SN:BT22ABC1234,DT:IPC-C22EP,SC:a1b2c3d4}", "Home-2.4G");
         ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("pw-9Kd2xp");
         Thread.sleep(500);

@@ -34,6 +34,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.cloud.CloudService;
 
 /**
@@ -44,19 +47,21 @@ import standin.cloud.CloudService;
  * first 16 bytes; key: the hex text of its MD5): the time sync gets 0183, the Wi-Fi set-up 0501 is
  * kept and answered 0502 with 00 when it names the router beside the camera with its password, 01
  * for a wrong password, 02 for another network. Once it has joined, it is online in the cloud.
+ * The cameras are named by the setting "bluetooth.devices" (entries separated by ';'):
+ * SERIAL,name=MODEL,type=KEY,wifi=SSID/PASSWORD; the app's start (TestAppEntrance) powers them on.
  */
-class BluetoothCamera {
+public class BluetoothCamera {
+    private static final List<BluetoothCamera> STARTED = new ArrayList<>();
+
     private static final UUID SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
     private static final UUID WRITE = UUID.fromString("0000fff1-0000-1000-8000-00805f9b34fb");
     private static final UUID NOTIFY = UUID.fromString("0000fff2-0000-1000-8000-00805f9b34fb");
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private final String sn;
-    private final Map<String, String> record;
-    private final CloudService cloud;
     private final String routerSsid;
     private final String routerPwd;
-    private final BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("4C:11:AE:22:33:44");
+    private final BluetoothDevice device;
     private final Handler radio = new Handler(Looper.getMainLooper());
     private ByteArrayOutputStream frames = new ByteArrayOutputStream();
     private byte[] key;
@@ -65,18 +70,47 @@ class BluetoothCamera {
     String ssid;
     String pwd;
 
-    /** The camera with its cloud record, beside a router with the given name and password. */
-    BluetoothCamera(Map<String, String> record, CloudService cloud, String routerSsid, String routerPwd) {
-        this.sn = record.get("deviceId");
-        this.record = new HashMap<>(record);
-        this.cloud = cloud;
+    /** The camera, beside a router with the given name and password. */
+    private BluetoothCamera(String sn, String routerSsid, String routerPwd, int index) {
+        this.sn = sn;
         this.routerSsid = routerSsid;
         this.routerPwd = routerPwd;
+        this.device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(String.format("4C:11:AE:22:33:%02X", 0x44 + index));
         shadowOf(device).setGattConnectionInterceptor(this::accept);
     }
 
+    /** Powers on the cameras the setting names: each advertises its name, type key and serial. */
+    public static void startAll() {
+        String setting = System.getProperty("bluetooth.devices", "");
+        for (String entry : setting.split(";")) {
+            String[] parts = entry.trim().split(",");
+            if (parts[0].isEmpty()) {
+                continue;
+            }
+            Map<String, String> kv = new HashMap<>();
+            for (int i = 1; i < parts.length; i++) {
+                int eq = parts[i].indexOf('=');
+                kv.put(parts[i].substring(0, eq).trim(), parts[i].substring(eq + 1).trim());
+            }
+            String[] wifi = kv.getOrDefault("wifi", "/").split("/", 2);
+            BluetoothCamera camera = new BluetoothCamera(parts[0].trim(), wifi[0], wifi.length > 1 ? wifi[1] : "", STARTED.size());
+            STARTED.add(camera);
+            camera.advertise(kv.getOrDefault("name", "IPC"), Integer.parseInt(kv.getOrDefault("type", "10")));
+        }
+    }
+
+    /** The camera started with that serial. */
+    static BluetoothCamera bySerial(String sn) {
+        for (BluetoothCamera camera : STARTED) {
+            if (camera.sn.equals(sn)) {
+                return camera;
+            }
+        }
+        return null;
+    }
+
     /** Powered on: it advertises, and a running scan sees it. */
-    void advertise(String name, int typeKey) {
+    private void advertise(String name, int typeKey) {
         ByteArrayOutputStream ad = new ByteArrayOutputStream();
         byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
         ad.write(nameBytes.length + 1);
@@ -84,7 +118,8 @@ class BluetoothCamera {
         ad.write(nameBytes, 0, nameBytes.length);
         byte[] serial = sn.getBytes(StandardCharsets.UTF_8);
         ad.write(3 + 6 + 2 + 1 + serial.length);
-        ad.write(new byte[]{(byte) 0xff, 0x44, 0x48, 0x4c, 0x11, (byte) 0xae, 0x22, 0x33, 0x44, 0x05, (byte) typeKey, 0x01}, 0, 12);
+        byte last = (byte) Integer.parseInt(device.getAddress().substring(15), 16);
+        ad.write(new byte[]{(byte) 0xff, 0x44, 0x48, 0x4c, 0x11, (byte) 0xae, 0x22, 0x33, last, 0x05, (byte) typeKey, 0x01}, 0, 12);
         ad.write(serial, 0, serial.length);
         ScanResult result = new ScanResult(device, ScanRecord.parseFromBytes(ad.toByteArray()), -50, System.nanoTime());
         shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).addScanResult(result);
@@ -175,8 +210,7 @@ class BluetoothCamera {
                 int result = !ssid.equals(routerSsid) ? 2 : pwd.equals(routerPwd) ? 0 : 1;
                 answer.accept(new byte[][]{single(frame("0502", new byte[]{(byte) result}))});
                 if (result == 0) {
-                    record.put("status", "online");
-                    cloud.put("device", record);
+                    CloudService.deviceOnline(sn);
                 }
             }
         } catch (Exception e) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_tcm.BluetoothInputPwdActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,15 +38,20 @@ import app.resources2.ViewIds;
  */
 public class BluetoothPwdTest extends AddFlow {
 
+    @BeforeClass
+    public static void powerOn() {
+        // the camera beside the router, powered on when the app starts
+        System.setProperty("bluetooth.devices", "BT22PWD5678,name=IPC-C22EP,type=10,wifi=Office-2.4G/wifi-Pw7731");
+    }
+
     @Test
     public void devicePasswordGoesToTheBind() throws Exception {
         Map<String, String> record = Map.of("deviceId", "BT22PWD5678", "bindStatus", "unbind", "wifiConfigMode", "Bluetooth",
-                "deviceModel", "IPC-C22EP", "deviceExist", "true", "status", "offline", "password", "Adm-1234");
+                "deviceModel", "IPC-C22EP", "status", "offline", "password", "Adm-1234");
         cloud.put("device", record);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        BluetoothCamera camera = new BluetoothCamera(record, cloud, "Office-2.4G", "wifi-Pw7731");
-        camera.advertise("IPC-C22EP", 10);
         boot("DE");
+        BluetoothCamera camera = BluetoothCamera.bySerial("BT22PWD5678");
         FragmentActivity add = bluetoothWifiForm("{SN:BT22PWD5678,DT:IPC-C22EP}", "Office-2.4G");
         ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("wifi-Pw7731");
         Thread.sleep(500);
