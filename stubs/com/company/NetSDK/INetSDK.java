@@ -450,6 +450,9 @@ public class INetSDK {
         }
         if ("configManager.setConfig".equals(method) && params.has("table")) {
             d.configs.put("web:" + name, params.get("table").toString());
+            if ("Cellular".equals(name) && d.sims > 0) {
+                standin.cloud.CloudService.deviceOnline(d.serial); // given its cellular settings, it goes online through its card
+            }
             out.addProperty("result", true);
         } else if ("configManager.getConfig".equals(method)) {
             String table = d.configs.get("web:" + name);

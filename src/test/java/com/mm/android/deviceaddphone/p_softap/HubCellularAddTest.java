@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import app.resources2.StringIds;
@@ -51,9 +50,8 @@ public class HubCellularAddTest extends AddFlow {
     @Test
     public void hubsCellularSettingsAreSavedAndHubBound() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.21:37777,sn=ARC21ABC123,password=Admin1234,type=ARC3000H,sims=1");
-        Map<String, String> hub = new HashMap<>(Map.of("deviceId", "ARC21ABC123", "bindStatus", "unbind", "wifiConfigMode", "SoftAP",
-                "deviceModel", "ARC3000H", "deviceExist", "true", "status", "offline"));
-        cloud.put("device", hub);
+        cloud.put("device", Map.of("deviceId", "ARC21ABC123", "bindStatus", "unbind", "wifiConfigMode", "SoftAP",
+                "deviceModel", "ARC3000H", "status", "offline"));
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
         ViewGroup scan = (ViewGroup) step(add).getView();
@@ -108,8 +106,6 @@ public class HubCellularAddTest extends AddFlow {
         assertEquals("internet", sim1.get("APN").getAsString());
         assertEquals("1234", sim1.get("PIN").getAsString());
 
-        hub.put("status", "online");
-        cloud.put("device", hub);
         ((EditText) add.findViewById(ViewIds.device_edit_name)).setText("Hub");
         tap(add, ViewIds.title_right_text);
         for (int i = 0; i < 50 && !add.isFinishing(); i++) {
