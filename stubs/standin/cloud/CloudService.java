@@ -50,7 +50,9 @@
  *   "password" of the device's record is refused (code 901); a record that holds neither takes any code;
  *   the device is then bound to the account signed in (its record's "owner"); an appeal by password frees it;
  * - the bind check (deviceoperate/device/query) answers from the device's record: bound to the account signed in
- *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; no record: unbound, deviceExist false;
+ *   code DV1003, to another ("bindByOther", or another owner) DV1001 with the owner; unbound, deviceExist true for a
+ *   record, false for none; the appeal's online check (unbindDevice/v1/deviceOnline) reads the record's isOnline, and
+ *   its authorization code (authorizationCode) is issued anew on each ask for a device the cloud holds;
  * - a message list read that names a device lists that device's messages; a delete that lists alarm
  *   ids removes those messages;
  * - a PTZ channel's presets and tours (deviceuseroperate.preset.*, .tour.*) are kept one record an index
@@ -141,7 +143,29 @@ public class CloudService {
         service.server.start();
         service.loadCountries();
         System.setProperty(ADDRESS_PROPERTY, service.address());
+        running = service;
         return service;
+    }
+
+    /** The service the app reaches in this process; the device stand-ins tell it when a device comes online. */
+    private static volatile CloudService running;
+
+    /** A device came online (it joined a network, or is on its SIM card): its record is online, made if the cloud held none. */
+    public static void deviceOnline(String serial) {
+        CloudService service = running;
+        if (service == null || serial == null || serial.isEmpty()) {
+            return;
+        }
+        synchronized (service) {
+            JsonObject record = service.kind("device").get(serial);
+            if (record == null) {
+                record = new JsonObject();
+                record.addProperty("deviceId", serial);
+                service.kind("device").put(serial, record);
+            }
+            record.addProperty("status", "online");
+            record.addProperty("isOnline", "true");
+        }
     }
 
     public String address() {
@@ -151,6 +175,9 @@ public class CloudService {
 
     public void stop() {
         server.stop(0);
+        if (running == this) {
+            running = null;
+        }
         if (address().equals(System.getProperty(ADDRESS_PROPERTY))) {
             System.clearProperty(ADDRESS_PROPERTY);
         }
@@ -187,7 +214,7 @@ public class CloudService {
             JsonElement data;
             synchronized (this) {
                 Class<?> dataType = gateway ? gatewayDataType(api) : null;
-                data = dataType == boolean.class ? new JsonPrimitive(holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
+                data = dataType == boolean.class ? new JsonPrimitive(pairs(api, params) || holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
                 if (dataType != null && !dataType.isInterface() && dataType != Object.class && fields(dataType).isEmpty() && data.isJsonObject() && data.getAsJsonObject().size() == 0) {
                     // a reply whose data has no fields says its yes by being there (an app upgrade offered): nothing stored, none
                     data = JsonNull.INSTANCE;
@@ -286,6 +313,38 @@ public class CloudService {
             data.add("pageData", page);
             return data;
         }
+        if (api.contains("unbindDevice") && ("deviceOnline".equals(name) || "authorizationCode".equals(name))) {
+            // the appeal's reads of a device the cloud holds: its online state, and an authorization code issued on each ask
+            JsonObject asked = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
+            String id = String.valueOf(idOf(asked, ID_KEYS));
+            JsonObject device = kind("device").get(id);
+            JsonObject found = device == null ? new JsonObject() : device.deepCopy();
+            JsonObject setting = kind("settings:" + name.toLowerCase(Locale.ROOT)).get(id);
+            if (setting != null) {
+                merge(found, setting);
+            } else if ("authorizationCode".equals(name) && device != null) {
+                device.addProperty("auCode", Long.toString(nextId.getAndIncrement() * 7919L + 60466176L, 36).toUpperCase(Locale.ROOT));
+                found.add("auCode", device.get("auCode"));
+                found.addProperty("deviceInThisPlate", true);
+            }
+            return shape(responseShape(api), found, "device");
+        }
+        if ("DeleteSmartDev".equals(name)) {
+            // a hub's accessory removed (a pairing dropped): it leaves the hub's accessories and records, the hub stays
+            JsonObject hub = kind("device").get(String.valueOf(idOf(params, new String[]{"deviceId"})));
+            String sn = String.valueOf(idOf(params, new String[]{"sn"}));
+            if (hub == null) {
+                throw new Refusal(CODE_NOT_FOUND, "no hub " + idOf(params, new String[]{"deviceId"}));
+            }
+            JsonArray parts = hub.has("systemInfoList") && hub.get("systemInfoList").isJsonArray() ? hub.getAsJsonArray("systemInfoList") : new JsonArray();
+            for (int i = parts.size() - 1; i >= 0; i--) {
+                if (parts.get(i).isJsonObject() && sn.equals(idOf(parts.get(i).getAsJsonObject(), new String[]{"sn"}))) {
+                    parts.remove(i);
+                }
+            }
+            kind("part").values().removeIf(part -> sn.equals(idOf(part, new String[]{"sn"})) && hub.get("deviceId").equals(part.get("deviceId")));
+            return shapeWrite(responseShape(api), params, "device");
+        }
         if ("passwordAppeal".equals(name)) {
             // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -312,6 +371,7 @@ public class CloudService {
         }
         if ("query".equals(name) && api.endsWith("deviceoperate/device/query")) {
             // the bind check: who the device is bound to; a serial with no record is a device never online, not bound
+            com.company.NetSDK.LocalDevices.read(); // the devices on this machine: a SIM camera is online through its card
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
             JsonObject found = device == null ? new JsonObject() : device.deepCopy();
             String owner = found.has("owner") ? found.get("owner").getAsString() : null;
@@ -323,9 +383,7 @@ public class CloudService {
                 throw new Refusal(CODE_BOUND_BY_OTHER, "bound by another account", shape(responseShape(api), found, "device"));
             }
             found.addProperty("bindStatus", "unbind");
-            if (device == null) {
-                found.addProperty("deviceExist", "false");
-            }
+            found.addProperty("deviceExist", String.valueOf(device != null));
             return shape(responseShape(api), found, "device");
         }
         List<String> words = words(name);
@@ -655,6 +713,31 @@ public class CloudService {
     private JsonArray listOf(String api) {
         List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
         return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+    }
+
+    /**
+     * The hub's pairing poll (alarmhub getPartAdditionStatus: the hub and the scanned accessory's sn): an online hub
+     * the cloud holds, pairing, adds the accessory to its accessories (systemInfoList, which the list sync reads).
+     */
+    private boolean pairs(String api, JsonObject params) {
+        JsonObject asked = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
+        JsonObject hub = kind("device").get(String.valueOf(idOf(asked, new String[]{"deviceId"})));
+        String sn = idOf(asked, new String[]{"sn"});
+        if (!api.endsWith("getPartAdditionStatus") || hub == null || sn == null
+                || !(hub.has("status") && "online".equals(hub.get("status").getAsString()) || hub.has("isOnline") && "true".equals(hub.get("isOnline").getAsString()))) {
+            return false;
+        }
+        JsonArray parts = hub.has("systemInfoList") && hub.get("systemInfoList").isJsonArray() ? hub.getAsJsonArray("systemInfoList") : new JsonArray();
+        for (JsonElement part : parts) {
+            if (part.isJsonObject() && sn.equals(idOf(part.getAsJsonObject(), new String[]{"sn"}))) {
+                return true;
+            }
+        }
+        JsonObject part = new JsonObject();
+        part.addProperty("sn", sn);
+        parts.add(part);
+        hub.add("systemInfoList", parts);
+        return true;
     }
 
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */

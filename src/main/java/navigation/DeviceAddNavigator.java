@@ -456,8 +456,9 @@ public final class DeviceAddNavigator {
         startActivity(from, TIME_ZONE_ACTIVITY);
     }
 
+    /** A SIM device that did not come online (or whose bind was refused): the SIM network failure step. */
     public static void goSimCardAddResult(Fragment from) {
-        startActivity(from, TIME_ZONE_ACTIVITY);
+        open(from, SIM_ERROR);
     }
 
     public static void goBluetoothAddResult(FragmentManager fm) {
@@ -523,8 +524,9 @@ public final class DeviceAddNavigator {
         refresh(from);
     }
 
+    /** A device found on the hotspot that initialises with its safety code: the step that gives it the code. */
     public static void navigateToRetry(Fragment from) {
-        replaceTop(from.getParentFragmentManager(), SOFTAP_STEP1);
+        open(from, SOFTAP_STEP3);
     }
 
     /** A device found that still needs initialising: its password step, with the device's net info. */
@@ -624,8 +626,9 @@ public final class DeviceAddNavigator {
         open(from, DEVICE_DETAIL);
     }
 
+    /** A device the LAN search found, its type known: its add form at the address found, where the device checks the password. */
     public static void gotoScCodeStep(Fragment from) {
-        open(from, SOFTAP_STEP3);
+        open(from, DEVICE_DETAIL);
     }
 
     public static void gotoAccountBindStep(Fragment from) {
