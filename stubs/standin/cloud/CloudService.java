@@ -109,7 +109,7 @@ public class CloudService {
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
     private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device");
-    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
+    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "deviceIds", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
     private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
 
     private final Gson gson = new Gson();
@@ -334,6 +334,10 @@ public class CloudService {
         if (shares != null) {
             return shares;
         }
+        JsonObject abilities = abilities(name, params, shape);
+        if (abilities != null) {
+            return abilities;
+        }
 
         if (("ModifyPassword".equals(name) || "ModifyUserNickname".equals(name)) && kind("account").containsKey(signedIn)) {
             // the account signed in changes its own password (given its old one) or nickname: these calls name no account
@@ -443,7 +447,7 @@ public class CloudService {
                     merge(found, setting2);
                 }
                 inSpan(found, params);
-                kind = ofDevice(kind, params);
+                kind = named(ofDevice(kind, params), params);
                 return shape(shape, found, kind);
         }
     }
@@ -563,10 +567,78 @@ public class CloudService {
         return shapeWrite(shape, out, "share");
     }
 
-    /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */
+    /**
+     * A device's ability switches: a write (AbilityEnableConfig: device and channels entries of type and enable) keeps each
+     * in the device's "ability" record, one field a type (a channel's as "<channelId>:<type>"); a read (AbilityEnableQuery)
+     * answers one entry for each type asked, in the order asked, "off" until set; null for other interfaces.
+     */
+    private JsonObject abilities(String name, JsonObject params, Class<?> shape) {
+        String device = idOf(params, new String[]{"deviceId"});
+        boolean set = name.endsWith("AbilityEnableConfig");
+        if (device == null || !set && !name.endsWith("AbilityEnableQuery")) {
+            return null;
+        }
+        JsonObject states = kind("ability").computeIfAbsent(device, d -> new JsonObject());
+        JsonArray devices = new JsonArray();
+        for (JsonElement e : params.has("device") && params.get("device").isJsonArray() ? params.getAsJsonArray("device") : new JsonArray()) {
+            devices.add(abilityState(states, "", e.getAsJsonObject().get("type"), e.getAsJsonObject().get("enable")));
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonElement e : params.has("channels") && params.get("channels").isJsonArray() ? params.getAsJsonArray("channels") : new JsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonArray detail = new JsonArray();
+            // a write gives each type with its state (detail), a read names the types (type)
+            for (JsonElement t : asked.has(set ? "detail" : "type") ? asked.getAsJsonArray(set ? "detail" : "type") : new JsonArray()) {
+                detail.add(abilityState(states, asked.get("channelId").getAsString() + ":", set ? t.getAsJsonObject().get("type") : t,
+                        set ? t.getAsJsonObject().get("enable") : null));
+            }
+            JsonObject channel = new JsonObject();
+            channel.add("channelId", asked.get("channelId"));
+            channel.add("detail", detail);
+            channels.add(channel);
+        }
+        JsonObject out = new JsonObject();
+        out.add("device", devices);
+        out.add("channels", channels);
+        return set ? shapeWrite(shape, new JsonObject(), "device") : shape(shape, out, "device");
+    }
+
+    /** One ability switch of a device's record: a set (enable given) keeps it; answers {type, enable} ("off" until set). */
+    private static JsonObject abilityState(JsonObject states, String prefix, JsonElement type, JsonElement enable) {
+        String key = prefix + type.getAsString();
+        if (enable != null && !enable.isJsonNull()) {
+            states.add(key, enable);
+        }
+        JsonObject state = new JsonObject();
+        state.add("type", type);
+        state.add("enable", states.has(key) ? states.get(key) : new JsonPrimitive("off"));
+        return state;
+    }
+
+    /**
+     * A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices), each
+     * also under the reply's names for the device list's fields: deviceX for x or isX (deviceName, deviceCatalog, deviceOnline).
+     */
     private JsonArray listOf(String api) {
         List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
-        return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+        Class<?> element = rawClass(((ParameterizedType) gatewayData(api).getGenericType()).getActualTypeArguments()[0]);
+        JsonArray out = new JsonArray();
+        for (JsonObject record : kind(words.contains("device") ? "device" : kindOf(words)).values()) {
+            JsonObject named = record.deepCopy();
+            for (Field f : fields(element)) {
+                String rest = f.getName().startsWith("device") && f.getName().length() > 6 ? f.getName().substring(6) : null;
+                JsonElement v = rest == null || named.has(f.getName()) ? null
+                        : record.has(Character.toLowerCase(rest.charAt(0)) + rest.substring(1)) ? record.get(Character.toLowerCase(rest.charAt(0)) + rest.substring(1)) : record.get("is" + rest);
+                if (v != null && v.isJsonPrimitive() && (f.getType() == boolean.class || f.getType() == Boolean.class)) {
+                    v = new JsonPrimitive(Boolean.parseBoolean(v.getAsString()));
+                }
+                if (v != null && v.isJsonPrimitive() && fits(f.getType(), v.getAsJsonPrimitive())) {
+                    named.add(f.getName(), v);
+                }
+            }
+            out.add(named);
+        }
+        return out;
     }
 
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */
@@ -880,6 +952,22 @@ public class CloudService {
         return "message:" + device;
     }
 
+    /** The devices that a read names (DeviceVersionList: deviceIds, comma-separated) list those alone (kept under "device:<ids>"). */
+    private String named(String kind, JsonObject params) {
+        String ids = idOf(params, new String[]{"deviceIds"});
+        if (!"device".equals(kind) || ids == null) {
+            return kind;
+        }
+        Map<String, JsonObject> mine = kind("device:" + ids);
+        mine.clear();
+        for (String id : ids.split(",")) {
+            if (kind("device").containsKey(id.trim())) {
+                mine.put(id.trim(), kind("device").get(id.trim()));
+            }
+        }
+        return "device:" + ids;
+    }
+
     /** How long a device's siren sounds once started, in seconds. */
     private static final int SIREN_SECONDS = 30;
 
@@ -1134,11 +1222,17 @@ public class CloudService {
 
     /** The type of the data field of the reply that the app's gateway interface declares for the path, or null. */
     private static Class<?> gatewayDataType(String api) {
+        Field data = gatewayData(api);
+        return data == null ? null : data.getType();
+    }
+
+    /** The data field of the reply that the app's gateway interface declares for the path, or null. */
+    private static Field gatewayData(String api) {
         try {
             for (Method m : Class.forName("app.gateway.GatewayApi").getMethods()) {
                 POST post = m.getAnnotation(POST.class);
                 if (post != null && post.value().equals("/" + api)) {
-                    return rawClass(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getField("data").getType();
+                    return rawClass(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getField("data");
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -1191,7 +1285,8 @@ public class CloudService {
                 return "read";
             }
         }
-        return words.contains("list") ? "read" : "write";
+        // a list, or an upgrade's progress (UpgradeProcessDevice), is read
+        return words.contains("list") || words.contains("process") ? "read" : "write";
     }
 
     private static String kindOf(List<String> words) {

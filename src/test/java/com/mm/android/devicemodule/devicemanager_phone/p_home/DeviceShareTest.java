@@ -162,13 +162,13 @@ public class DeviceShareTest {
         return app().getResources().getIdentifier(name, "id", app().getPackageName());
     }
 
-    /** A device of the account, as the cloud holds it. */
+    /** A device of the account, as the cloud's device list holds it, and the users it may be shared with. */
     private void device(String sn, String name) {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", sn);
-        device.put("deviceName", name);
-        device.put("deviceOnline", true);
-        device.put("deviceCatalog", "IPC");
+        device.put("name", name);
+        device.put("isOnline", "true");
+        device.put("catalog", "IPC");
         device.put("shareTotalUserCount", 5);
         cloud.put("device", device);
     }
