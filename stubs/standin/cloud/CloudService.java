@@ -445,6 +445,16 @@ public class CloudService {
                 JsonObject setting2 = kind(settings).get(String.valueOf(id));
                 if (setting2 != null) {
                     merge(found, setting2);
+                } else if (id != null && params.has("channels") && params.get("channels").isJsonArray()) {
+                    // a plan read that asks channels by number (localRecord.planQuery) with nothing kept: each channel asked, no rules
+                    JsonArray asked = new JsonArray();
+                    for (JsonElement c : params.getAsJsonArray("channels")) {
+                        JsonObject channel = new JsonObject();
+                        channel.add("channelId", c);
+                        channel.add("rules", new JsonArray());
+                        asked.add(channel);
+                    }
+                    found.add("channels", asked);
                 }
                 inSpan(found, params);
                 kind = named(ofDevice(kind, params), params);

@@ -6801,12 +6801,6 @@ public class ApiResponseConverter {
         return out == null ? new ArrayList<>() : out;
     }
 
-    /** LightTimeSectionInfo from the reply, field for field by name. */
-    public static LightTimeSectionInfo toLightTimeSectionInfo(com.telberen.client.api.deviceuseroperate.localRecord.planQuery.Response r) {
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(r.data), LightTimeSectionInfo.class);
-    }
-
     /** SolarIPCStorage from the reply, field for field by name. */
     public static SolarIPCStorage toSolarIPCStorage(DeviceStorage.ResponseData r) {
         Gson gson = new Gson();

@@ -1940,8 +1940,8 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     /**
      * Passes the integer list unchanged as the request's channels for a planQuery on serial sn. It
-     * converts the whole response through ApiResponseConverter.B once response and data are
-     * present.
+     * converts the whole response through ApiResponseConverter.toLocalRecordTimeSections (the
+     * plan's channels under result) once response and data are present.
      */
     @Override
     public LightTimeSectionInfo getLightTimeSection(String sn, List<Integer> type, int timeout) throws BusinessException {
@@ -1952,7 +1952,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        LightTimeSectionInfo lightTimeSectionInfo = ApiResponseConverter.toLightTimeSectionInfo(response);
+        LightTimeSectionInfo lightTimeSectionInfo = ApiResponseConverter.toLocalRecordTimeSections(response);
         return lightTimeSectionInfo;
     }
 

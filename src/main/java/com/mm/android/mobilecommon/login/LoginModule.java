@@ -134,7 +134,9 @@ public final class LoginModule {
         loginHandle.deviceId = String.valueOf(device.getId());
         int port = TextUtils.isEmpty(device.getPort()) ? DEFAULT_DEV_PORT : Integer.parseInt(device.getPort().trim());
         com.company.NetSDK.NET_DEVICEINFO_Ex info = new com.company.NetSDK.NET_DEVICEINFO_Ex();
-        loginHandle.handle = INetSDK.LoginEx2(device.getIp(), port, device.getUserName(), device.getPassWord(), info);
+        // a device of the cloud account logs in with the password the account keeps for it, as getLoginCloudHandle does
+        String password = device.getCloudDevice() != null ? device.getCloudDevice().getRealPwd() : device.getPassWord();
+        loginHandle.handle = INetSDK.LoginEx2(device.getIp(), port, device.getUserName(), password, info);
         if (loginHandle.handle == 0) {
             loginHandle.errorCode = INetSDK.GetLastError();
         } else {
