@@ -1,0 +1,53 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.phone.remoteconfig.ModifyPasswordActivity;
+import com.mm.android.playmodule.PlayPages;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+import app.res2.StringIds;
+import app.res2.ViewIds;
+
+/**
+ * J55, a cloud camera's password: its password page (opened with the hub's device) logs in to the camera by its serial
+ * number with the password the account keeps for it; a wrong old password is refused, the right one changes it.
+ */
+public class CloudDevicePasswordTest extends HubFlow {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("netsdk.devices");
+    }
+
+    @Test
+    public void rightOldPasswordChangesIt() throws Exception {
+        System.setProperty("netsdk.devices", "127.0.0.55:37777,sn=CAM55,user=admin,password=pwCAM55;127.0.0.56:37777,sn=CAM56,user=admin,password=pwCAM56");
+        camera("CAM56", "Yard cam", "WLAN", new HashMap<>());
+        camera("CAM55", "Porch cam", "WLAN", new HashMap<>());
+        Device device = (Device) hub("Porch cam").getIntent().getSerializableExtra("device");
+        Activity page = open(new Intent(app(), ModifyPasswordActivity.class).putExtra("deviceId", device.getId()));
+        ((EditText) page.findViewById(ViewIds.password_old_text)).setText("pwCAM56");
+        ((EditText) page.findViewById(ViewIds.password_new_text)).setText("Qz7mKp2wX");
+        page.findViewById(ViewIds.title_right_image).performClick();
+        PlayPages.idle(20);
+        assertFalse(page.isFinishing());
+        ((EditText) page.findViewById(ViewIds.password_old_text)).setText("pwCAM55");
+        page.findViewById(ViewIds.title_right_image).performClick();
+        PlayPages.idle(20);
+        assertEquals(page.getString(StringIds.common_msg_pwd_modify_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
+    }
+}

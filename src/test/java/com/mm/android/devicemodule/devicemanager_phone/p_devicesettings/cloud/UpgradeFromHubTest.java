@@ -1,0 +1,53 @@
+package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.HubFlow;
+import com.mm.android.playmodule.PlayPages;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.res2.StringIds;
+import app.res2.ViewIds;
+
+/**
+ * J54, a firmware upgrade from the hub: the camera's upgrade row opens the upgrade page with the version the cloud
+ * holds for it and the one offered, and upgrading now sends the upgrade for that camera.
+ */
+public class UpgradeFromHubTest extends HubFlow {
+
+    @Test
+    public void upgradeRowOffersTheCloudsVersionAndSendsTheUpgrade() throws Exception {
+        Map<String, Object> offer = new HashMap<>();
+        offer.put("version", "V2.840.1");
+        offer.put("description", "Fixes");
+        offer.put("packageUrl", "http://127.0.0.1/fw.bin");
+        Map<String, Object> firmware = new HashMap<>();
+        firmware.put("version", "V2.800.0");
+        firmware.put("canBeUpgrade", true);
+        firmware.put("upgradeInfo", offer);
+        firmware.put("status", "idle");
+        firmware.put("percent", "0");
+        camera("CAM53", "Yard cam", "WLAN", new HashMap<>());
+        camera("CAM54", "Porch cam", "WLAN", firmware);
+        Activity hub = hub("Porch cam");
+        hub.findViewById(ViewIds.device_function_cloud_upgrade).performClick();
+        Activity upgrade = next(hub);
+        assertEquals(CloudUpgradeActivityV2.class, upgrade.getClass());
+        assertEquals("V2.800.0", ((TextView) upgrade.findViewById(ViewIds.tv_current_version)).getText().toString());
+        assertEquals("V2.840.1", ((TextView) upgrade.findViewById(ViewIds.tv_latest_version)).getText().toString());
+        upgrade.findViewById(ViewIds.tv_upgrade).performClick();
+        PlayPages.idle(10);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), upgrade.getString(StringIds.update_now)).performClick();
+        PlayPages.idle(20);
+        assertTrue(cloud.records("settings:upgradedevice").toString(), cloud.records("settings:upgradedevice").toString().contains("\"deviceId\":\"CAM54\""));
+    }
+}
