@@ -50,6 +50,10 @@
  * - a device's camera switches (SetDeviceCameraStatus: enableType, enable) are kept in its "switch" record, one
  *   field a type, "on" or "off" (off until set); GetDeviceCameraStatus answers one (status), the siren read
  *   (SirenGet) whiteLight and searchLight;
+ * - a device's ability switches (AbilityEnableConfig: type, enable) are kept in its "ability" record; the ability read
+ *   (AbilityEnableQuery) answers one entry for each type asked, in the order asked, "off" until set;
+ * - a plan read that asks channels by number (localRecord.planQuery) with nothing kept answers each channel asked, no rules;
+ * - a read that names its devices in deviceIds (DeviceVersionList) lists those devices alone.
  */
 package standin.cloud;
 
@@ -306,6 +310,11 @@ public class CloudService {
                 found.addProperty("deviceExist", "false");
             }
             return shape(responseShape(api), found, "device");
+        }
+        if ("SetLightingInfo".equals(name)) {
+            // the fill light's mode and operation, kept under the names its read (GetLightingInfo) answers them by
+            params.add("currentSelectMode", params.get("mode"));
+            params.add("currentSelectOperation", params.get("operateMode"));
         }
         List<String> words = words(name);
         String verb = verb(words);

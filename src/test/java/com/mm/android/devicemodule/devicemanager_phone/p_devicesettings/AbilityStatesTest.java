@@ -1,7 +1,9 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,21 +13,30 @@ import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.playmodule.PlayPages;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
+import java.util.Map;
 
+import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
  * J49/J50, ability states as the cloud keeps them: the detection settings opened from a camera's hub show its smart
- * tracking off, and on once the user turned it on; the camera's white-light screen keeps its alarm light switch alike.
+ * tracking off, and on once the user turned it on; the camera's white-light screen keeps its alarm light switch alike,
+ * and its fill-light screen shows the mode and operation the camera reports, then the ones the user picked.
  */
 public class AbilityStatesTest extends HubFlow {
 
     @Test
     public void switchesComeBackAsTheUserSetThem() throws Exception {
         camera("CAM48", "Yard cam", "WLAN", new HashMap<>());
-        camera("CAM49", "Porch cam", "WLAN,AlarmMD,MDW,SmartTrack", new HashMap<>());
+        Map<String, Object> fillLight = new HashMap<>();
+        fillLight.put("currentSelectMode", 2);
+        fillLight.put("currentSelectOperation", 1);
+        fillLight.put("WhiteLightModeList", "[1,4,5]");
+        fillLight.put("InfraredLightModeList", "[1,5]");
+        camera("CAM49", "Porch cam", "WLAN,AlarmMD,MDW,SmartTrack", fillLight);
         Activity hub = hub("Porch cam");
         hub.findViewById(ViewIds.device_function_area_setting).performClick();
         CommonItemView track = next(hub).findViewById(ViewIds.device_function_smart_track);
@@ -44,5 +55,21 @@ public class AbilityStatesTest extends HubFlow {
         Activity again = open(white);
         PlayPages.idle(20);
         assertTrue(((CommonItemView) again.findViewById(ViewIds.alarm_white_light_view)).getSwitchOpen());
+
+        Intent fill = new Intent(app(), FillLightSettingActivity.class).putExtra("device", (Device) hub.getIntent().getSerializableExtra("device"));
+        Activity page = open(fill);
+        PlayPages.idle(20);
+        CommonItemView mode = page.findViewById(com.mm.android.devicemodule.R.id.fill_light_item);
+        assertEquals(page.getString(StringIds.white_light_mode) + "-" + page.getString(StringIds.common_button_open), mode.getRightContent());
+        mode.performClick();
+        PlayPages.idle(5);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        PlayPages.idle(5);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        PlayPages.idle(20);
+        Activity reopened = open(fill);
+        PlayPages.idle(20);
+        assertEquals(page.getString(StringIds.infrared_mode) + "-" + page.getString(StringIds.common_button_close),
+                ((CommonItemView) reopened.findViewById(com.mm.android.devicemodule.R.id.fill_light_item)).getRightContent());
     }
 }

@@ -19,6 +19,7 @@ import com.company.NetSDK.SDK_HARDDISK_STATE;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudUpgradeActivityV2;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.login.GlobalCommonProviderData;
 import com.mm.android.mobilecommon.dialog.SingleWheelPickerDialog;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
@@ -140,6 +141,12 @@ public class DeviceFunctionCombineTest {
         cloudDevice.setChannelCount(1);
         cloudDevice.setDeviceStatus("online");
         cloudDevice.setAbility(ability);
+        // the account keeps the camera's password AES-256 encrypted with the user's token, and the token with it
+        cloudDevice.setDecodeAes256Token("token-" + sn);
+        cloudDevice.setPassWord(aes256("token-" + sn, password));
+        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
+        DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), user).updateDevice(cloudDevice);
+        GlobalCommonProviderData.getInstance().setCommonProviderData(ApplicationProvider.getApplicationContext(), "1", user, "token", false);
         Device device = new Device();
         device.setId(1000000 + Integer.parseInt(sn.substring(3)));
         device.setIp(sn);
@@ -149,6 +156,18 @@ public class DeviceFunctionCombineTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DeviceFunctionCombineActivityV2.class)
                 .putExtra("device", device).putExtra("channelNum", -1);
         return Robolectric.buildActivity(DeviceFunctionCombineActivityV2.class, intent).setup().get();
+    }
+
+    /** The text encrypted as the app keeps device passwords (LibUtil.aesDecrypt256 reads it). */
+    private static String aes256(String key, String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(
+                    java.security.MessageDigest.getInstance("SHA-256").digest(key.getBytes(java.nio.charset.StandardCharsets.UTF_8)), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Presses the button of the dialog on top that reads the given text. */
