@@ -640,7 +640,8 @@ public class CloudService {
      */
     private JsonArray listOf(String api) {
         List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
-        Class<?> element = rawClass(((ParameterizedType) gatewayData(api).getGenericType()).getActualTypeArguments()[0]);
+        Type data = gatewayData(api).getGenericType();
+        Class<?> element = data instanceof ParameterizedType ? rawClass(((ParameterizedType) data).getActualTypeArguments()[0]) : Object.class;
         JsonArray out = new JsonArray();
         for (JsonObject record : kind(words.contains("device") ? "device" : kindOf(words)).values()) {
             JsonObject named = record.deepCopy();
