@@ -65,6 +65,10 @@
  * - a device's camera switches (SetDeviceCameraStatus: enableType, enable) are kept in its "switch" record, one
  *   field a type, "on" or "off" (off until set); GetDeviceCameraStatus answers one (status), the siren read
  *   (SirenGet) whiteLight and searchLight;
+ * - a device's ability switches (AbilityEnableConfig: type, enable) are kept in its "ability" record; the ability read
+ *   (AbilityEnableQuery) answers one entry for each type asked, in the order asked, "off" until set;
+ * - a plan read that asks channels by number (localRecord.planQuery) with nothing kept answers each channel asked, no rules;
+ * - a read that names its devices in deviceIds (DeviceVersionList) lists those devices alone.
  */
 package standin.cloud;
 
@@ -125,7 +129,7 @@ public class CloudService {
     private static final List<String> REMOVE = Arrays.asList("delete", "del", "unbind", "remove", "cancel", "cancellation", "clear", "reject");
     private static final List<String> WRITE = Arrays.asList("set", "modify", "update", "config", "configure", "change", "save", "enable", "confirm", "operation");
     private static final List<String> KINDS = Arrays.asList("message", "share", "channel", "account", "device", "preset", "tour");
-    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
+    private static final String[] ID_KEYS = {"deviceId", "sn", "deviceSn", "deviceSN", "devId", "deviceIds", "account", "userAccount", "email", "phone", "msgId", "messageId", "alarmId", "id", "shareId", "smallBellId"};
     private static final String[] CHANNEL_KEYS = {"channelId", "chan", "channel", "channelNo"};
 
     private final Gson gson = new Gson();
@@ -386,6 +390,11 @@ public class CloudService {
             found.addProperty("deviceExist", String.valueOf(device != null));
             return shape(responseShape(api), found, "device");
         }
+        if ("SetLightingInfo".equals(name)) {
+            // the fill light's mode and operation, kept under the names its read (GetLightingInfo) answers them by
+            params.add("currentSelectMode", params.get("mode"));
+            params.add("currentSelectOperation", params.get("operateMode"));
+        }
         List<String> words = words(name);
         String verb = verb(words);
         String kind = kindOf(words);
@@ -429,6 +438,10 @@ public class CloudService {
         JsonObject shares = deviceShares(name, params, shape);
         if (shares != null) {
             return shares;
+        }
+        JsonObject abilities = abilities(name, params, shape);
+        if (abilities != null) {
+            return abilities;
         }
 
         if (("ModifyPassword".equals(name) || "ModifyUserNickname".equals(name)) && kind("account").containsKey(signedIn)) {
@@ -576,9 +589,19 @@ public class CloudService {
                 JsonObject setting2 = kind(settings).get(String.valueOf(id));
                 if (setting2 != null) {
                     merge(found, setting2);
+                } else if (id != null && params.has("channels") && params.get("channels").isJsonArray()) {
+                    // a plan read that asks channels by number (localRecord.planQuery) with nothing kept: each channel asked, no rules
+                    JsonArray asked = new JsonArray();
+                    for (JsonElement c : params.getAsJsonArray("channels")) {
+                        JsonObject channel = new JsonObject();
+                        channel.add("channelId", c);
+                        channel.add("rules", new JsonArray());
+                        asked.add(channel);
+                    }
+                    found.add("channels", asked);
                 }
                 inSpan(found, params);
-                kind = ofDevice(kind, params);
+                kind = named(ofDevice(kind, params), params);
                 return shape(shape, found, kind);
         }
     }
@@ -709,10 +732,79 @@ public class CloudService {
         return shapeWrite(shape, out, "share");
     }
 
-    /** A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices). */
+    /**
+     * A device's ability switches: a write (AbilityEnableConfig: device and channels entries of type and enable) keeps each
+     * in the device's "ability" record, one field a type (a channel's as "<channelId>:<type>"); a read (AbilityEnableQuery)
+     * answers one entry for each type asked, in the order asked, "off" until set; null for other interfaces.
+     */
+    private JsonObject abilities(String name, JsonObject params, Class<?> shape) {
+        String device = idOf(params, new String[]{"deviceId"});
+        boolean set = name.endsWith("AbilityEnableConfig");
+        if (device == null || !set && !name.endsWith("AbilityEnableQuery")) {
+            return null;
+        }
+        JsonObject states = kind("ability").computeIfAbsent(device, d -> new JsonObject());
+        JsonArray devices = new JsonArray();
+        for (JsonElement e : params.has("device") && params.get("device").isJsonArray() ? params.getAsJsonArray("device") : new JsonArray()) {
+            devices.add(abilityState(states, "", e.getAsJsonObject().get("type"), e.getAsJsonObject().get("enable")));
+        }
+        JsonArray channels = new JsonArray();
+        for (JsonElement e : params.has("channels") && params.get("channels").isJsonArray() ? params.getAsJsonArray("channels") : new JsonArray()) {
+            JsonObject asked = e.getAsJsonObject();
+            JsonArray detail = new JsonArray();
+            // a write gives each type with its state (detail), a read names the types (type)
+            for (JsonElement t : asked.has(set ? "detail" : "type") ? asked.getAsJsonArray(set ? "detail" : "type") : new JsonArray()) {
+                detail.add(abilityState(states, asked.get("channelId").getAsString() + ":", set ? t.getAsJsonObject().get("type") : t,
+                        set ? t.getAsJsonObject().get("enable") : null));
+            }
+            JsonObject channel = new JsonObject();
+            channel.add("channelId", asked.get("channelId"));
+            channel.add("detail", detail);
+            channels.add(channel);
+        }
+        JsonObject out = new JsonObject();
+        out.add("device", devices);
+        out.add("channels", channels);
+        return set ? shapeWrite(shape, new JsonObject(), "device") : shape(shape, out, "device");
+    }
+
+    /** One ability switch of a device's record: a set (enable given) keeps it; answers {type, enable} ("off" until set). */
+    private static JsonObject abilityState(JsonObject states, String prefix, JsonElement type, JsonElement enable) {
+        String key = prefix + type.getAsString();
+        if (enable != null && !enable.isJsonNull()) {
+            states.add(key, enable);
+        }
+        JsonObject state = new JsonObject();
+        state.add("type", type);
+        state.add("enable", states.has(key) ? states.get(key) : new JsonPrimitive("off"));
+        return state;
+    }
+
+    /**
+     * A list-typed gateway reply: the records of its kind (a list of devices, such as getShareDeviceList, the devices), each
+     * also under the reply's names for the device list's fields: deviceX for x or isX (deviceName, deviceCatalog, deviceOnline).
+     */
     private JsonArray listOf(String api) {
         List<String> words = words(api.substring(api.lastIndexOf('/') + 1));
-        return gson.toJsonTree(kind(words.contains("device") ? "device" : kindOf(words)).values()).getAsJsonArray();
+        Type data = gatewayData(api).getGenericType();
+        Class<?> element = data instanceof ParameterizedType ? rawClass(((ParameterizedType) data).getActualTypeArguments()[0]) : Object.class;
+        JsonArray out = new JsonArray();
+        for (JsonObject record : kind(words.contains("device") ? "device" : kindOf(words)).values()) {
+            JsonObject named = record.deepCopy();
+            for (Field f : fields(element)) {
+                String rest = f.getName().startsWith("device") && f.getName().length() > 6 ? f.getName().substring(6) : null;
+                JsonElement v = rest == null || named.has(f.getName()) ? null
+                        : record.has(Character.toLowerCase(rest.charAt(0)) + rest.substring(1)) ? record.get(Character.toLowerCase(rest.charAt(0)) + rest.substring(1)) : record.get("is" + rest);
+                if (v != null && v.isJsonPrimitive() && (f.getType() == boolean.class || f.getType() == Boolean.class)) {
+                    v = new JsonPrimitive(Boolean.parseBoolean(v.getAsString()));
+                }
+                if (v != null && v.isJsonPrimitive() && fits(f.getType(), v.getAsJsonPrimitive())) {
+                    named.add(f.getName(), v);
+                }
+            }
+            out.add(named);
+        }
+        return out;
     }
 
     /**
@@ -1134,6 +1226,22 @@ public class CloudService {
         return most + 1;
     }
 
+    /** The devices that a read names (DeviceVersionList: deviceIds, comma-separated) list those alone (kept under "device:<ids>"). */
+    private String named(String kind, JsonObject params) {
+        String ids = idOf(params, new String[]{"deviceIds"});
+        if (!"device".equals(kind) || ids == null) {
+            return kind;
+        }
+        Map<String, JsonObject> mine = kind("device:" + ids);
+        mine.clear();
+        for (String id : ids.split(",")) {
+            if (kind("device").containsKey(id.trim())) {
+                mine.put(id.trim(), kind("device").get(id.trim()));
+            }
+        }
+        return "device:" + ids;
+    }
+
     /** How long a device's siren sounds once started, in seconds. */
     private static final int SIREN_SECONDS = 30;
 
@@ -1508,11 +1616,17 @@ public class CloudService {
 
     /** The type of the data field of the reply that the app's gateway interface declares for the path, or null. */
     private static Class<?> gatewayDataType(String api) {
+        Field data = gatewayData(api);
+        return data == null ? null : data.getType();
+    }
+
+    /** The data field of the reply that the app's gateway interface declares for the path, or null. */
+    private static Field gatewayData(String api) {
         try {
             for (Method m : Class.forName("app.gateway.GatewayApi").getMethods()) {
                 POST post = m.getAnnotation(POST.class);
                 if (post != null && post.value().equals("/" + api)) {
-                    return rawClass(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getField("data").getType();
+                    return rawClass(((ParameterizedType) m.getGenericReturnType()).getActualTypeArguments()[0]).getField("data");
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -1565,7 +1679,8 @@ public class CloudService {
                 return "read";
             }
         }
-        return words.contains("list") ? "read" : "write";
+        // a list, or an upgrade's progress (UpgradeProcessDevice), is read
+        return words.contains("list") || words.contains("process") ? "read" : "write";
     }
 
     private static String kindOf(List<String> words) {
