@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -44,8 +43,11 @@ public class SirenConfigTest {
         cloud = CloudService.start();
         Map<String, Object> camera = new LinkedHashMap<>();
         camera.put("deviceId", "CAM50");
-        camera.put("device", Collections.singletonList(Collections.singletonMap("enable", "on")));
         cloud.put("device", camera);
+        Map<String, Object> abilities = new LinkedHashMap<>();
+        abilities.put("deviceId", "CAM50");
+        abilities.put("linkageSiren", "on");
+        cloud.put("ability", abilities);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -74,8 +76,8 @@ public class SirenConfigTest {
         siren.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(siren.isChecked());
-        String sent = cloud.records("device").toString();
-        assertTrue(sent, sent.contains("\"type\":\"linkageSiren\"") && sent.contains("\"enable\":\"off\""));
+        String sent = cloud.records("ability").toString();
+        assertTrue(sent, sent.contains("\"linkageSiren\":\"off\""));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {

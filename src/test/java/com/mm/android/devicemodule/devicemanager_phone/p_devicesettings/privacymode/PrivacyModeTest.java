@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -47,8 +46,11 @@ public class PrivacyModeTest {
         cloud = CloudService.start();
         Map<String, Object> camera = new LinkedHashMap<>();
         camera.put("deviceId", "CAM51");
-        camera.put("device", Collections.singletonList(Collections.singletonMap("enable", "on")));
         cloud.put("device", camera);
+        Map<String, Object> abilities = new LinkedHashMap<>();
+        abilities.put("deviceId", "CAM51");
+        abilities.put("ccss", "on");
+        cloud.put("ability", abilities);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -83,8 +85,8 @@ public class PrivacyModeTest {
         waitFor(() -> !plan.getSwitchOpen());
         assertFalse(plan.getSwitchOpen());
         assertEquals(View.GONE, screen.findViewById(ViewIds.device_setting_privacy_time_section).getVisibility());
-        String sent = cloud.records("device").toString();
-        assertTrue(sent, sent.contains("\"type\":\"ccss\"") && sent.contains("\"enable\":\"off\""));
+        String sent = cloud.records("ability").toString();
+        assertTrue(sent, sent.contains("\"ccss\":\"off\""));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
