@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
@@ -25,13 +26,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -51,6 +53,9 @@ public class HubFromLiveViewTest extends PlayFlow {
         camera.put("deviceUsername", "admin");
         camera.put("devicePassword", "pw48");
         camera.put("channels", Arrays.asList(channel));
+        camera.put("caps", Collections.singletonMap("SupWifi", Collections.singletonMap("Enable", true)));
+        camera.put("enable", "true");
+        camera.put("wLan", Arrays.asList(Collections.singletonMap("ssid", "HomeNet"), Collections.singletonMap("ssid", "Guest")));
         cloud.put("device", camera);
         System.setProperty("netsdk.devices", "127.0.0.48:37777,sn=CAM48,user=admin,password=pw48,disks=64000/16000|32000/8000");
         PlayPages.phone();
@@ -71,6 +76,16 @@ public class HubFromLiveViewTest extends PlayFlow {
         Intent next = shadowOf(hub).getNextStartedActivity();
         assertEquals(DeviceWifiConfigListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CAM48", ((DeviceEntity) next.getSerializableExtra("deviceEntity")).getSN());
+        // the camera's caps (kept by the sync) offer Wi-Fi: its refresh lists the networks around it
+        Activity wifiList = open(next);
+        View refresh = wifiList.findViewById(ViewIds.title_right_text);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+        refresh.performClick();
+        ListView networks = wifiList.findViewById(ViewIds.select_wifi_list);
+        for (int i = 0; i < 50 && networks.getAdapter() == null; i++) {
+            settle(100);
+        }
+        assertEquals(2, networks.getAdapter().getCount());
 
         // the storage row logs in to the camera with the password the device list stored, and opens its two disks
         hub.findViewById(ViewIds.rl_special_device_storage).performClick();

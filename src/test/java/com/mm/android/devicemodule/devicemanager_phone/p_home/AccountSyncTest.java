@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.mm.android.deviceaddphone.AddDeviceActivity;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.devicemodule.devicemanager_phone.p_accesscontrol.CloudAccessControlFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.AlarmBoxArcHomeActivity2;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail.ArcSIAProtocolActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -31,8 +33,8 @@ import app.resources2.ViewIds;
 /**
  * J9/J10/J40 from the app's start: the sign-in tip shows only while signed out; signed in, the home lists the account's
  * cloud devices (not another account's), a pull brings a device added in the cloud since, and the second sync keeps the
- * hub's accessory; the hub's card opens its home, which reads the hub's caps, the access-control device's card its page,
- * and the add rows can be tapped.
+ * hub's accessory; the hub's card opens its home and its SIA page opens, both reading the hub's caps, the access-control
+ * device's card its page, and the add rows can be tapped.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountSyncTest extends AddFlow {
@@ -77,6 +79,8 @@ public class AccountSyncTest extends AddFlow {
         Activity hub = open(shadowOf(main).getNextStartedActivity());
         assertEquals(AlarmBoxArcHomeActivity2.class, hub.getClass());
         assertEquals(View.GONE, hub.findViewById(ViewIds.rl_emergency_alarm).getVisibility());
+        // the hub's SIA page (its manifest entry) reads the caps the sync kept
+        assertFalse(open(new Intent(app(), ArcSIAProtocolActivity.class).putExtra("deviceSN", "ARC50").putExtra("centerIndex", 1)).isFinishing());
         card(list, "Door").performClick();
         settle(500);
         FragmentActivity door = (FragmentActivity) open(shadowOf(main).getNextStartedActivity());
