@@ -68,7 +68,10 @@
  * - a device's ability switches (AbilityEnableConfig: type, enable) are kept in its "ability" record; the ability read
  *   (AbilityEnableQuery) answers one entry for each type asked, in the order asked, "off" until set;
  * - a plan read that asks channels by number (localRecord.planQuery) with nothing kept answers each channel asked, no rules;
- * - a read that names its devices in deviceIds (DeviceVersionList) lists those devices alone.
+ * - a read that names its devices in deviceIds (DeviceVersionList) lists those devices alone;
+ * - a device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) upgrades:
+ *   its progress reads (UpgradeProcessDevice) answer it upgrading, UPGRADE_STEP percent further each time, until it is idle
+ *   on the version offered (percent 100), which its version read (DeviceVersionList) then answers, with no upgrade offered.
  */
 package standin.cloud;
 
@@ -390,6 +393,10 @@ public class CloudService {
             found.addProperty("deviceExist", String.valueOf(device != null));
             return shape(responseShape(api), found, "device");
         }
+        JsonObject upgraded = upgrade(name, params, responseShape(api));
+        if (upgraded != null) {
+            return upgraded;
+        }
         if ("SetLightingInfo".equals(name)) {
             // the fill light's mode and operation, kept under the names its read (GetLightingInfo) answers them by
             params.add("currentSelectMode", params.get("mode"));
@@ -674,6 +681,38 @@ public class CloudService {
      * A batch share (batchDeviceShare: shareDeviceInfos to beSharedAccount): each device the cloud
      * holds gets a share record and is listed as shared; the others are listed as failed.
      */
+    private static final int UPGRADE_STEP = 50;
+
+    /**
+     * A device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) starts
+     * upgrading; each progress read (UpgradeProcessDevice) answers its status and percent, and the upgrade then goes on by
+     * UPGRADE_STEP percent; at 100 the device is idle on the version offered, with nothing more to offer. Null for other calls,
+     * and for a progress read of a device not upgrading (it answers from the record as it is).
+     */
+    private JsonObject upgrade(String name, JsonObject params, Class<?> shape) {
+        JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+        if (device == null) {
+            return null;
+        }
+        if ("UpgradeDevice".equals(name) && device.has("canBeUpgrade") && device.get("canBeUpgrade").getAsBoolean() && device.has("upgradeInfo")) {
+            device.addProperty("status", "upgrading");
+            device.addProperty("percent", "0");
+            return null;
+        }
+        if (!"UpgradeProcessDevice".equals(name) || !device.has("status") || !"upgrading".equals(device.get("status").getAsString())) {
+            return null;
+        }
+        JsonObject now = shape(shape, device, "device");
+        int percent = Math.min(100, Integer.parseInt(device.get("percent").getAsString()) + UPGRADE_STEP);
+        device.addProperty("percent", String.valueOf(percent));
+        if (percent == 100) {
+            device.add("version", device.getAsJsonObject("upgradeInfo").get("version"));
+            device.addProperty("status", "idle");
+            device.addProperty("canBeUpgrade", false);
+        }
+        return now;
+    }
+
     private JsonObject batchShare(JsonObject params) {
         JsonArray shared = new JsonArray();
         JsonArray failed = new JsonArray();

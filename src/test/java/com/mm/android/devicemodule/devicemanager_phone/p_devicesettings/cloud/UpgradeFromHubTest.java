@@ -20,7 +20,7 @@ import app.res2.ViewIds;
 
 /**
  * J54, a firmware upgrade from the hub: the camera's upgrade row opens the upgrade page with the version the cloud
- * holds for it and the one offered, and upgrading now sends the upgrade for that camera.
+ * holds for it and the one offered, and upgrading now sends the upgrade for that camera and follows it to its success.
  */
 public class UpgradeFromHubTest extends HubFlow {
 
@@ -49,5 +49,14 @@ public class UpgradeFromHubTest extends HubFlow {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), upgrade.getString(StringIds.update_now)).performClick();
         PlayPages.idle(20);
         assertTrue(cloud.records("settings:upgradedevice").toString(), cloud.records("settings:upgradedevice").toString().contains("\"deviceId\":\"CAM54\""));
+        // the cloud reports the upgrade going on, then the camera on the new version: the page ends in its success
+        TextView action = upgrade.findViewById(ViewIds.tv_upgrade);
+        String done = upgrade.getString(StringIds.common_button_done);
+        for (int i = 0; i < 300 && !action.getText().toString().equals(done)
+                && !action.getText().toString().equals(upgrade.getString(StringIds.device_setting_retry_upgrade)); i++) {
+            settle(100);
+        }
+        assertEquals(done, action.getText().toString());
+        assertEquals(upgrade.getString(StringIds.upgrade_success), ((TextView) upgrade.findViewById(ViewIds.tv_upgrade_success)).getText().toString());
     }
 }
