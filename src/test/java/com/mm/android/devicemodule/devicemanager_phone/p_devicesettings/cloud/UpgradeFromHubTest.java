@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,6 +45,7 @@ public class UpgradeFromHubTest extends HubFlow {
         assertEquals(CloudUpgradeActivityV2.class, upgrade.getClass());
         assertEquals("V2.800.0", ((TextView) upgrade.findViewById(ViewIds.tv_current_version)).getText().toString());
         assertEquals("V2.840.1", ((TextView) upgrade.findViewById(ViewIds.tv_latest_version)).getText().toString());
+        assertFalse(upgrade.findViewById(ViewIds.tv_upgrade_success).isShown());
         upgrade.findViewById(ViewIds.tv_upgrade).performClick();
         PlayPages.idle(10);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), upgrade.getString(StringIds.update_now)).performClick();
@@ -58,5 +60,6 @@ public class UpgradeFromHubTest extends HubFlow {
         }
         assertEquals(done, action.getText().toString());
         assertEquals(upgrade.getString(StringIds.upgrade_success), ((TextView) upgrade.findViewById(ViewIds.tv_upgrade_success)).getText().toString());
+        assertTrue(upgrade.findViewById(ViewIds.tv_upgrade_success).isShown() && !upgrade.findViewById(ViewIds.circle_progress_view).isShown());
     }
 }
