@@ -33,7 +33,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list, which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -80,6 +80,9 @@ public class HubFromLiveViewTest extends PlayFlow {
         Activity wifiList = open(next);
         View refresh = wifiList.findViewById(ViewIds.title_right_text);
         assertEquals(View.VISIBLE, refresh.getVisibility());
+        // the title bar: the refresh stands right of the title, in its row
+        View title = wifiList.findViewById(ViewIds.title_center);
+        assertTrue(refresh.getRight() > title.getRight() && Math.abs(refresh.getTop() + refresh.getBottom() - title.getTop() - title.getBottom()) <= 2);
         refresh.performClick();
         ListView networks = wifiList.findViewById(ViewIds.select_wifi_list);
         for (int i = 0; i < 50 && networks.getAdapter() == null; i++) {
