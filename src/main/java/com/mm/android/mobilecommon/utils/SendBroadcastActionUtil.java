@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
+import com.mm.android.mobilecommon.eventbus.event.account.ReLoginEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,9 +53,10 @@ public final class SendBroadcastActionUtil {
         EventBus.getDefault().post(new BaseEvent(ACTION_REMOVE_PUBLIC_RECORD, bundle));
     }
 
+    /** A broadcast no open page takes goes to the main screen, which ends the session (CCTVMainActivity.onReLogin). */
     private static void send(Context context, Intent intent) {
-        if (context != null) {
-            LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent);
+        if (context != null && !LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(intent)) {
+            EventBus.getDefault().post(new ReLoginEvent("0", new Bundle()));
         }
     }
 }

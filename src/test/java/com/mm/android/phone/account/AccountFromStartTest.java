@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.usermodule.account.AccountInfoExportActivity;
+import com.mm.android.usermodule.login.UserLoginActivityNew;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -76,7 +77,19 @@ public class AccountFromStartTest extends AddFlow {
         TextView none = devices.getAdapter().getView(0, null, devices).findViewById(app.res.ViewIds.list_item);
         assertEquals(export.getString(app.res.StringRes.part_detail_link_device_no), none.getText().toString());
 
-        // the account page takes the change's result and sends its sign-out broadcast (a result without data threw)
+        // the account page takes the change's result (a result without data threw) and the main screen signs out
         shadowOf(page).receiveResult(change, shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
+        settle(200);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserLoginActivityNew.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("logout", false));
+        Activity again = open(login);
+        ((EditText) again.findViewById(app.res.ViewIds.login_username)).setText("ann@example.com");
+        ((EditText) again.findViewById(app.res.ViewIds.login_password)).setText("Nw8pLq3xZ");
+        again.findViewById(app.res.ViewIds.login_login).performClick();
+        for (int i = 0; i < 50 && !again.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(again.isFinishing());
     }
 }
