@@ -45,6 +45,7 @@ public class UpgradeFromHubTest extends HubFlow {
         assertEquals(CloudUpgradeActivityV2.class, upgrade.getClass());
         assertEquals("V2.800.0", ((TextView) upgrade.findViewById(ViewIds.tv_current_version)).getText().toString());
         assertEquals("V2.840.1", ((TextView) upgrade.findViewById(ViewIds.tv_latest_version)).getText().toString());
+        assertEquals(upgrade.getString(StringIds.device_setting_new_firmware_available), ((TextView) upgrade.findViewById(ViewIds.tv_latest_version_label)).getText().toString());
         assertFalse(upgrade.findViewById(ViewIds.tv_upgrade_success).isShown());
         upgrade.findViewById(ViewIds.tv_upgrade).performClick();
         PlayPages.idle(10);
