@@ -15,11 +15,12 @@
  * - add/bind/register/create interfaces create a record, delete/unbind/remove interfaces remove it,
  *   set/modify/update/config interfaces write their fields into the record and into the settings
  *   of their interface pair, get/query/list/search interfaces (and the ones named for what they read: CurrentDeviceWifi, WifiAround) read them back: a list field of the
- *   reply gets the records of the interface's kind, the other fields the stored values of the same
+ *   reply gets the records of the kind the interface's name names, or that a site or device keys (a name that names none,
+ *   a device's door-open records, lists none; an entry's own lists hold what it holds), the other fields the stored values of the same
  *   name (in any case: a write's currentProfile answers a read's CurrentProfile); a subscription write
  *   that is not the first (firstInvoke non-zero) keeps the events subscribed; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
- *   gets the records of its kind (getShareDeviceList: the devices); a batch share shares each device
+ *   gets the records of the kind its name names (getShareDeviceList: the devices; none when it names none); a batch share shares each device
  *   the cloud holds with the account named and lists the ones shared and the ones that failed;
  *   a device's share read (GetDeviceSharedInfo) lists its shares, and a share delete ends those of the users named;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
@@ -68,7 +69,7 @@
  * - a device's ability switches (AbilityEnableConfig: type, enable) are kept in its "ability" record; the ability read
  *   (AbilityEnableQuery) answers one entry for each type asked, in the order asked, "off" until set;
  * - a plan read that asks channels by number (localRecord.planQuery) with nothing kept answers each channel asked, no rules;
- * - a read that names its devices in deviceIds (DeviceVersionList) lists those devices alone;
+ * - a read that names its devices in deviceIds (DeviceVersionList) or deviceList entries (GetAlarmStatus) lists those devices alone;
  * - a device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) upgrades:
  *   its progress reads (UpgradeProcessDevice) answer it upgrading, UPGRADE_STEP percent further each time, until it is idle
  *   on the version offered (percent 100), which its version read (DeviceVersionList) then answers, with no upgrade offered.
@@ -828,7 +829,8 @@ public class CloudService {
         Type data = gatewayData(api).getGenericType();
         Class<?> element = data instanceof ParameterizedType ? rawClass(((ParameterizedType) data).getActualTypeArguments()[0]) : Object.class;
         JsonArray out = new JsonArray();
-        for (JsonObject record : kind(words.contains("device") ? "device" : kindOf(words)).values()) {
+        String kind = words.contains("device") ? "device" : kindOf(words);
+        for (JsonObject record : names(kind, words) ? kind(kind).values() : new ArrayList<JsonObject>()) {
             JsonObject named = record.deepCopy();
             for (Field f : fields(element)) {
                 String rest = f.getName().startsWith("device") && f.getName().length() > 6 ? f.getName().substring(6) : null;
@@ -1265,9 +1267,16 @@ public class CloudService {
         return most + 1;
     }
 
-    /** The devices that a read names (DeviceVersionList: deviceIds, comma-separated) list those alone (kept under "device:<ids>"). */
+    /**
+     * The devices that a read names (DeviceVersionList: deviceIds, comma-separated; GetAlarmStatus: deviceList entries) list
+     * those alone (kept under "device:<ids>").
+     */
     private String named(String kind, JsonObject params) {
-        String ids = idOf(params, new String[]{"deviceIds"});
+        List<String> asked = new ArrayList<>();
+        for (JsonElement d : params.has("deviceList") && params.get("deviceList").isJsonArray() ? params.getAsJsonArray("deviceList") : new JsonArray()) {
+            asked.add(idOf(d.getAsJsonObject(), ID_KEYS));
+        }
+        String ids = asked.isEmpty() ? idOf(params, new String[]{"deviceIds"}) : String.join(",", asked);
         if (!"device".equals(kind) || ids == null) {
             return kind;
         }
@@ -1540,7 +1549,16 @@ public class CloudService {
         if (shape == null) {
             return values.deepCopy();
         }
-        return (JsonObject) fill(shape, values, kind, 0);
+        return (JsonObject) fill(shape, values, names(kind, words(shape.getDeclaringClass().getSimpleName())) ? kind : null, 0);
+    }
+
+    /**
+     * Whether a reply's lists take the records of the kind: the interface's name names it, or it is kept per site or
+     * device ("vtocallrecord:s1"); a name that names none (a device's door-open records, GetRemoteOpenDoorRec) lists none.
+     */
+    private static boolean names(String kind, List<String> words) {
+        String base = kind.replaceAll(":.*", "");
+        return kind.contains(":") || words.contains(base) || words.contains(base + "s");
     }
 
     private JsonElement fill(Type type, JsonElement value, String kind, int depth) {
@@ -1553,12 +1571,13 @@ public class CloudService {
             JsonArray array = new JsonArray();
             if (value != null && value.isJsonArray()) {
                 for (JsonElement e : value.getAsJsonArray()) {
-                    array.add(fill(element, e, kind, depth + 1));
+                    array.add(fill(element, e, null, depth + 1));
                 }
-            } else if (!isSimple(rawClass(element))) {
-                // records fill a list of records; a list of plain values (ids, numbers) holds what was stored, else none
+            } else if (kind != null && !isSimple(rawClass(element))) {
+                // records of the reply's kind fill a list of records (an entry's own lists hold what it holds); a list of plain
+                // values (ids, numbers) holds what was stored, else none
                 for (JsonObject record : kind(kind).values()) {
-                    array.add(fill(element, record, kind, depth + 1));
+                    array.add(fill(element, record, null, depth + 1));
                 }
             }
             return array;

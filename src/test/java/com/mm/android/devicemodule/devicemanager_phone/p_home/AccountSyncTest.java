@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ import app.resources2.ViewIds;
  * J9/J10/J40 from the app's start: the sign-in tip shows only while signed out; signed in, the home lists the account's
  * cloud devices (not another account's), a pull brings a device added in the cloud since, and the second sync keeps the
  * hub's accessory; the hub's card opens its home and its SIA page opens, both reading the hub's caps, the access-control
- * device's card its page, and the add rows can be tapped.
+ * device's card its page (no door-open records: the cloud holds none), and the add rows can be tapped.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountSyncTest extends AddFlow {
@@ -85,6 +86,13 @@ public class AccountSyncTest extends AddFlow {
         settle(500);
         FragmentActivity door = (FragmentActivity) open(shadowOf(main).getNextStartedActivity());
         assertTrue(door.getSupportFragmentManager().getFragments().get(0) instanceof CloudAccessControlFragment);
+        // its door-open records: the cloud holds none for it, so the page says so (it listed the account's devices)
+        String none = door.getString(app.res2.StringIds.device_function_open_door_record_no);
+        TextView tip = door.findViewById(ViewIds.norecord_tv);
+        for (int i = 0; i < 50 && !none.contentEquals(tip.getText()); i++) {
+            settle(100);
+        }
+        assertEquals(none, tip.getText().toString());
 
         View importRow = main.findViewById(ViewIds.device_manager_add_device_type_import);
         assertTrue(importRow.getHeight() > 0);
