@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,8 +54,10 @@ public class CloudRecordDownloadTest {
     public void setUp() throws Exception {
         cloud = CloudService.start();
         run++;
-        cloud.put("device", record("r1", 60_000));
-        cloud.put("device", record("r2", 120_000));
+        Map<String, Object> camera = new LinkedHashMap<>();
+        camera.put("deviceId", "CAM30");
+        camera.put("records", Arrays.asList(record("r1", 60_000), record("r2", 120_000)));
+        cloud.put("device", camera);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
