@@ -19,6 +19,7 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.usermodule.account.AccountCancellationActivity;
 import com.mm.android.usermodule.account.AccountInfoExportActivity;
 import com.mm.android.usermodule.account.AccountNickNameActivity;
 import com.mm.android.phone.terminal.UserTerminalManageActivity;
@@ -47,8 +48,8 @@ import w9.LoginCache;
 
 /**
  * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
- * the export is verified by the code sent to the account, the account is deleted with its code, and logout
- * signs the user out.
+ * the export is verified by the code sent to the account, the account is deleted from its deletion page with the
+ * code sent (the page then closes), and logout signs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,13 +131,28 @@ public class AccountPageTest {
         assertFalse(ProviderLocator.getUserProvider().isLoggedIn());
 
         setUp();
-        // the cancellation page's code step: a wrong-length code stays, the code sent deletes the account
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserChangeActivity.class)
-                .putExtra("USER_VERIFICATION_TYPE", com.mm.android.mobilecommon.utils.AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 8))
-                .putExtra("USER_VERIFICATION_PARAMETER", com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo.createChangeEmailInfo(
-                        "ann@example.com", com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo.Usage.AccountCancellation));
-        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), submitCode(intent).isFinishing());
+        // the deletion row: the page sends the code to the account, its code step deletes the account, and the page closes
+        UserAccountInfoActivity<?> again = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        again.findViewById(ViewIds.miv_delete_account).performClick();
+        idle(100);
+        Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        AccountCancellationActivity deletion = Robolectric.buildActivity(AccountCancellationActivity.class, open).setup().get();
+        android.app.Dialog logoutDialog = ShadowDialog.getLatestDialog();
+        deletion.findViewById(app.res.ViewIds.user_module_cancellation_apply).performClick();
+        Intent verify = null;
+        for (int i = 0; i < 50 && verify == null; i++) {
+            idle(100);
+            // the dialog naming where the code goes, once the account's state is read
+            if (ShadowDialog.getLatestDialog() != logoutDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), deletion.getString(app.res.StringRes.common_confirm));
+            }
+            verify = shadowOf(deletion).getNextStartedActivity();
+        }
+        Activity step = submitCode(verify);
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step.isFinishing());
         assertTrue(cloud.records("account").isEmpty());
+        shadowOf(deletion).receiveResult(verify, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        assertTrue(deletion.isFinishing());
     }
 
     private static void clickText(android.view.View v, String text) {
