@@ -41,7 +41,7 @@ import standin.cloud.CloudService;
 /**
  * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
  * binding this terminal with the code sent to the account, and the account-binding screen's puzzle: a piece dropped
- * off its gap gets a new puzzle, one dropped on it sends the code.
+ * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -122,6 +122,10 @@ public class AccountChangeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment);
+        // the code step names where the code went
+        android.widget.TextView sentTo = activity.findViewById(ViewIds.subtitle_text_view);
+        assertTrue(sentTo.getText().toString(), sentTo.getText().toString().contains(
+                com.mm.android.mobilecommon.utils.StringHelper.getSecretPhone("5550123")));
     }
 
     /** The left edge of the gap of the puzzle shown, once it is there (pixels of its picture, 260 of them to slide). */
