@@ -494,8 +494,9 @@ public final class DeviceAddNavigator {
         open(from, ADD_SCAN, new Object[]{false});
     }
 
+    /** A device initialised over its hotspot: the hotspot's Wi-Fi step, which logs in with the password just set. */
     public static void toCloudAccessResult(Fragment from) {
-        open(from, DEVICE_DETAIL);
+        open(from, SOFTAP_STEP4);
     }
 
     // ---- soft-AP (J18) -------------------------------------------------------------------------

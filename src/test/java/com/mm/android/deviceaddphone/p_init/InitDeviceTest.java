@@ -17,6 +17,7 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +26,9 @@ import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep1GuideFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep2AutoWifiFragment;
+import com.mm.android.deviceaddphone.p_softap.SoftAPStep5ShowWifiListFragment;
+import com.mm.android.deviceaddphone.p_softap.SoftAPStep6EditSSIDFragment;
+import com.mm.android.deviceaddphone.p_softap.SoftAPStep7ConfirmNetFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowNetwork;
@@ -41,14 +45,16 @@ import app.strings2.ViewIds;
 /**
  * J23, a new camera that still needs its password: scanned, it goes the hotspot way; found on the
  * hotspot uninitialised, its password step sets the device's password (a mismatched confirmation
- * is refused), the cloud-access step sets its switches, and the camera is bound to the account.
+ * is refused), the cloud-access step sets its switches, and the hotspot's Wi-Fi steps follow: given
+ * the network it sees, the camera joins it, is online and is bound to the account.
  */
 public class InitDeviceTest extends AddFlow {
 
     @Test
     public void newCameraIsInitialisedAndBound() throws Exception {
-        System.setProperty("netsdk.devices", "127.0.0.23:37777,sn=4K0INIT0023,mac=3c:ef:8c:00:00:23,type=IPC-HDW1234");
-        cloud.put("device", camera("offline"));
+        System.setProperty("netsdk.devices", "127.0.0.23:37777,sn=4K0INIT0023,mac=3c:ef:8c:00:00:23,type=IPC-HDW1234,wifi=Home/WPA2");
+        cloud.put("device", Map.of("deviceId", "4K0INIT0023", "bindStatus", "unbind", "deviceExist", "true", "status", "offline",
+                "wifiConfigMode", "SoftAP", "deviceModel", "IPC-HDW1234"));
         boot("DE");
         FragmentActivity add = menu(signIn(), "scan");
         ViewGroup scan = (ViewGroup) step(add).getView();
@@ -105,27 +111,27 @@ public class InitDeviceTest extends AddFlow {
 
         step(add).getView().findViewById(ViewIds.check2).performClick();
         step(add).getView().findViewById(ViewIds.confirm).performClick();
-        for (int i = 0; i < 30 && !(step(add) instanceof DeviceDetailFragment); i++) {
-            settle(100);
-        }
-        assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+        // initialised on its hotspot, the camera is given the network it sees, joins it and is online
+        waitForStep(add, SoftAPStep5ShowWifiListFragment.class);
         Map<String, String> configs = configsOf("3c:ef:8c:00:00:23");
         assertEquals("true", configs.get("cloudAccess"));
         assertEquals("false", configs.get("autoUpgrade"));
-
-        cloud.put("device", camera("online"));
+        ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
+        Thread.sleep(500);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitForStep(add, SoftAPStep6EditSSIDFragment.class);
+        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_password)).setText("homekey1");
+        Thread.sleep(500);
+        add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_next_btn).performClick();
+        waitForStep(add, SoftAPStep7ConfirmNetFragment.class);
+        find(step(add).getView(), add.getString(app.resources2.StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();
+        waitForStep(add, DeviceDetailFragment.class);
         ((EditText) step(add).getView().findViewById(ViewIds.device_edit_name)).setText("Porch");
         step(add).getView().findViewById(ViewIds.title_right_text).performClick();
         for (int i = 0; i < 40 && !cloud.records("device").toString().contains("Kx9#mPq2w"); i++) {
             settle(100);
         }
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Kx9#mPq2w\""));
-    }
-
-    /** The camera as the cloud knows it. */
-    private static Map<String, String> camera(String status) {
-        return Map.of("deviceId", "4K0INIT0023", "bindStatus", "unbind", "deviceExist", "true", "status", status,
-                "wifiConfigMode", "SoftAP", "deviceModel", "IPC-HDW1234");
     }
 
     /** What the device stand-in keeps for the device with that MAC address. */
