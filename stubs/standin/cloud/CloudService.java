@@ -27,7 +27,7 @@
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
  *   lists the records put under "usersite:c1");
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [the records of its kind that the account
- *   asking holds: its "owner", or none named]};
+ *   asking holds: its "owner", or none named and not held as unbound (bindStatus "unbind")]};
  * - the hubs' read (alarmgatewayview.GetListInfo, param [{deviceId}]) answers each hub asked, with the accessories its
  *   record holds (systemInfoList, none when it holds none);
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
@@ -574,10 +574,10 @@ public class CloudService {
             default:
                 if (api.startsWith("buss.") && words.contains("list")) {
                     // the business SDK's list reads (buss.DeviceListGet) get the records of their kind that the account asking
-                    // holds (its "owner", or none named) under "list"
+                    // holds (its "owner", or none named and not held as unbound) under "list"
                     JsonArray mine = new JsonArray();
                     for (JsonObject r : kind(kind).values()) {
-                        if (!r.has("owner") || r.get("owner").equals(params.get("account"))) {
+                        if (r.has("owner") ? r.get("owner").equals(params.get("account")) : !new JsonPrimitive("unbind").equals(r.get("bindStatus"))) {
                             mine.add(r);
                         }
                     }

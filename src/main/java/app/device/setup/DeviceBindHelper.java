@@ -161,6 +161,8 @@ public class DeviceBindHelper {
         device.setDeviceModel(info.getDeviceModel());
         device.setCatalog(deviceInfo.catalog);
         device.setChannelCount(Math.max(deviceInfo.channelCount, 1));
+        // online as the device list reads it (online or asleep), which the check above found
+        device.setIsOnline(String.valueOf(!DeviceAddInfo.Status.upgrading.name().equals(info.getStatus())));
         DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(device);
         handler.obtainMessage(801, device).sendToTarget();
     }

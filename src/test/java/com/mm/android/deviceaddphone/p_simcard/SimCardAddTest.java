@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
@@ -30,7 +31,8 @@ import app.strings2.ViewIds;
  * J21, cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
  * step comes up, and its details step, the camera offline, ends on the SIM failure step with nothing
  * bound; one online through its card goes from the scan to its details step, which binds it to the
- * account (a blank password is refused first); scanned again, it is known as bound by this account.
+ * account (a blank password is refused first), and the home lists it online, without the refused one;
+ * scanned again, it is known as bound by this account.
  */
 public class SimCardAddTest extends AddFlow {
 
@@ -79,6 +81,12 @@ public class SimCardAddTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"code\":\"Admin1234\""));
+        // the home lists the camera bound, online, and not the one refused
+        settle(500);
+        RecyclerView devices = main.findViewById(app.resources2.ViewIds.rv_devices_list);
+        assertEquals(1, devices.getChildCount());
+        assertEquals("online", find(devices.getChildAt(0), "line").getText().toString());
+        assertTrue(find(devices, "Yard") != null && find(devices, "5G0SIM7654321") == null);
 
         // Scanned again, the cloud says the camera is this account's: the add ends with a toast.
         FragmentActivity again = scan(main, "5G0SIM1234567");
