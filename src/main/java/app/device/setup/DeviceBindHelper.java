@@ -163,6 +163,12 @@ public class DeviceBindHelper {
         device.setChannelCount(Math.max(deviceInfo.channelCount, 1));
         // online as the device list reads it (online or asleep), which the check above found
         device.setIsOnline(String.valueOf(!DeviceAddInfo.Status.upgrading.name().equals(info.getStatus())));
+        try {
+            // the cloud names the device as the phone does (the bind carries no name), so the list sync keeps it
+            TerminalApiClient.updateDevice(sn, "", "", device.getDeviceName(), 1, 0);
+        } catch (BusinessException e) {
+            // the device is bound; the cloud keeps its own name for it
+        }
         DeviceDao.getInstance(context, ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(device);
         handler.obtainMessage(801, device).sendToTarget();
     }

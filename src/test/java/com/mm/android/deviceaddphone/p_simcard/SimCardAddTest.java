@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -31,7 +33,8 @@ import app.strings2.ViewIds;
  * J21, cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
  * step comes up, and its details step, the camera offline, ends on the SIM failure step with nothing
  * bound; one online through its card goes from the scan to its details step, which binds it to the
- * account (a blank password is refused first), and the home lists it online, without the refused one;
+ * account (a blank password is refused first), and the home lists it online under the name typed (a pull to
+ * refresh keeps it, the cloud having been told it), without the refused one;
  * scanned again, it is known as bound by this account.
  */
 public class SimCardAddTest extends AddFlow {
@@ -87,6 +90,13 @@ public class SimCardAddTest extends AddFlow {
         assertEquals(1, devices.getChildCount());
         assertEquals("online", find(devices.getChildAt(0), "line").getText().toString());
         assertTrue(find(devices, "Yard") != null && find(devices, "5G0SIM7654321") == null);
+        // pulled to refresh, the home lists it under the name typed, which the cloud was told
+        SmartRefreshLayout refresh = main.findViewById(app.resources2.ViewIds.srl);
+        refresh.autoRefresh();
+        for (int i = 0; i < 50 && refresh.getState() != RefreshState.None; i++) {
+            settle(100);
+        }
+        assertTrue(find(devices, "Yard") != null && find(devices, "5G0SIM1234567") == null);
 
         // Scanned again, the cloud says the camera is this account's: the add ends with a toast.
         FragmentActivity again = scan(main, "5G0SIM1234567");
