@@ -35,7 +35,8 @@
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, of the channel it
  *   names (channelId) when the entry names one, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
- *   (or put by a test) and its password; the reply carries the user (its number, e-mail or phone, the account it
+ *   (or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
+ *   dclouduser.account.CheckAccountOwner, answers imouRegister whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
  *   signs in with as username, nickname) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
  *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads;
@@ -117,6 +118,8 @@ public class CloudService {
     /** Reply codes other than success. */
     public static final String CODE_NOT_FOUND = "1";
     public static final String CODE_WRONG_PASSWORD = "DC20010013";
+    /** A sign-in for an account the cloud does not hold. */
+    public static final String CODE_NO_ACCOUNT = "2031";
     public static final String CODE_BAD_REQUEST = "3";
     /** A device password that is not the device's (the gateway's unbind appeal by password). */
     public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
@@ -294,6 +297,13 @@ public class CloudService {
         }
         if ("GetCountries".equals(name)) {
             return countries();
+        }
+        if ("CheckAccountOwner".equals(name)) {
+            // which platform holds the account: this one when it holds it; it holds none of the other platform's
+            JsonObject owner = new JsonObject();
+            owner.addProperty("imouRegister", kind("account").containsKey(idOf(params, new String[]{"account"})));
+            owner.addProperty("upgradeable", false);
+            return owner;
         }
         if ("getSliderCaptcha".equals(name) || "checkSliderCaptcha".equals(name)) {
             return sliderCaptcha(name, params.has("data") ? params.getAsJsonObject("data") : params);
@@ -1486,7 +1496,8 @@ public class CloudService {
         String account = idOf(params, new String[]{"account", "userAccount", "email", "phone", "username", "userName"});
         JsonObject record = account == null ? null : kind("account").get(account);
         if (record == null) {
-            throw new Refusal(CODE_NOT_FOUND, "no account " + account);
+            // one named that it does not hold is refused as such (2031); a session sign-in that names none as before
+            throw new Refusal(account != null ? CODE_NO_ACCOUNT : CODE_NOT_FOUND, "no account " + account);
         }
         for (String key : new String[]{"password", "authPassword", "passwd", "pwd"}) {
             if (params.has(key) && record.has(key) && !params.get(key).equals(record.get(key))) {

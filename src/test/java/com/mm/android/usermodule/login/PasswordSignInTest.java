@@ -41,7 +41,7 @@ import tc.UpgradeDialogHelper;
 import w9.CountryUtils;
 
 /**
- * J3, password sign-in from the home tab's login tip: a wrong password stays signed out with the wrong-password tip; the right one
+ * J3, password sign-in from the home tab's login tip: a mistyped account reads that the user does not exist; a wrong password stays signed out with the wrong-password tip; the right one
  * signs in, returns to the one main screen, and the user counts as signed in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,13 +82,18 @@ public class PasswordSignInTest {
         Intent login = shadowOf(application).getNextStartedActivity();
         assertEquals(UserLoginActivityNew.class.getName(), login.getComponent().getClassName());
 
-        UserLoginActivityNew wrong = signIn(login, "Kq7mZr2pY");
+        // a mistyped account: the cloud holds it on no platform, so the app says the user does not exist and can try again
+        UserLoginActivityNew mistyped = signIn(login, "ann@exmaple.com", "Kq7mZr2pX");
+        assertEquals(application.getString(com.mm.android.mobilecommon.R.string.common_msg_user_not_exist), ShadowToast.getTextOfLatestToast());
+        assertTrue(mistyped.findViewById(ViewIds.login_login).isEnabled());
+
+        UserLoginActivityNew wrong = signIn(login, "ann@example.com", "Kq7mZr2pY");
         assertFalse(wrong.isFinishing());
         assertEquals(application.getString(com.mm.android.mobilecommon.R.string.mobile_native_user_loign_account_wrong_password),
                 ShadowToast.getTextOfLatestToast());
         assertFalse(ProviderLocator.getUserProvider().isLoggedIn());
 
-        UserLoginActivityNew right = signIn(login, "Kq7mZr2pX");
+        UserLoginActivityNew right = signIn(login, "ann@example.com", "Kq7mZr2pX");
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), right.isFinishing());
         Intent back = shadowOf(application).getNextStartedActivity();
         assertEquals(CCTVMainActivity.class.getName(), back.getComponent().getClassName());
@@ -104,10 +109,10 @@ public class PasswordSignInTest {
         assertNull(main.get().getSupportFragmentManager().findFragmentByTag("force_upgrade_dialog"));
     }
 
-    private UserLoginActivityNew signIn(Intent intent, String password) throws Exception {
+    private UserLoginActivityNew signIn(Intent intent, String account, String password) throws Exception {
         ShadowToast.reset();
         UserLoginActivityNew activity = Robolectric.buildActivity(UserLoginActivityNew.class, intent).setup().get();
-        ((EditText) activity.findViewById(ViewIds.login_username)).setText("ann@example.com");
+        ((EditText) activity.findViewById(ViewIds.login_username)).setText(account);
         ((EditText) activity.findViewById(ViewIds.login_password)).setText(password);
         activity.findViewById(ViewIds.login_login).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing() && ShadowToast.getTextOfLatestToast() == null; i++) {
