@@ -36,7 +36,7 @@
  *   names (channelId) when the entry names one, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
- *   dclouduser.account.CheckAccountOwner, answers imouRegister whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
+ *   dclouduser.account.CheckAccountOwner, answers whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
  *   signs in with as username, nickname) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
  *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads;

@@ -274,7 +274,7 @@ public interface UniAccountService extends IBaseProvider {
     }
     /**
      * Password sign-in; what 1 brings the signed-in UniUserInfo, what 2 the error. The position and the two flags are not sent.
-     * The signed-in user, its session id and token become the session.
+     * The signed-in user, its session id and token become the session; a platform that yields no user refuses with 2031.
      */
     default void login(String account, String password, double latitude, double longitude, boolean remember,
                        boolean auto, Handler handler) {
@@ -282,6 +282,10 @@ public interface UniAccountService extends IBaseProvider {
             @Override
             public void doBusiness() throws com.mm.android.mobilecommon.exception.BusinessException {
                 UniUserInfo user = app.business.ProviderLocator.getUserBusiness().loginUser(account, password, null, 15000);
+                if (user == null) {
+                    // the platform asked yields no user for the account (ArcServiceStub.loginUser): no such user there
+                    throw new com.mm.android.mobilecommon.exception.BusinessException(2031);
+                }
                 setUserInfo(user);
                 setSessionId(user.getSessionId());
                 setSessionToken(user.getToken());

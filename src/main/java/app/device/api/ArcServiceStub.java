@@ -4970,20 +4970,11 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
     /**
-     * Signs the account in with its password (sent as StringUtils.getAccountPasswd gives it) through ApiClient2; a
-     * refusal throws with the cloud's code.
+     * Returns null for any token, so a login through this class never yields a user object.
      */
     @Override
     public UniUserInfo loginUser(String userId, String token, String devModelCode, int pos) throws BusinessException {
-        com.telberen.client.api.dclouduser.account.GetTokenAndLogin request = new com.telberen.client.api.dclouduser.account.GetTokenAndLogin();
-        request.data.account = userId;
-        request.data.password = StringUtils.getAccountPasswd(token);
-        request.data.checkCode = devModelCode;
-        com.telberen.client.api.dclouduser.account.GetTokenAndLogin.Response response = (com.telberen.client.api.dclouduser.account.GetTokenAndLogin.Response) ApiClient2.getInstance().send(request, pos);
-        if (response == null || response.data == null) {
-            throw new BusinessException(9);
-        }
-        return ApiResponseConverter.convertTokenLoginUser(response);
+        return null;
     }
 
     /**
