@@ -305,6 +305,9 @@ public class CloudService {
             owner.addProperty("upgradeable", false);
             return owner;
         }
+        if ("getCenterInfo".equals(name)) {
+            return centers(params.has("data") ? params.getAsJsonObject("data") : params);
+        }
         if ("getSliderCaptcha".equals(name) || "checkSliderCaptcha".equals(name)) {
             return sliderCaptcha(name, params.has("data") ? params.getAsJsonObject("data") : params);
         }
@@ -881,6 +884,27 @@ public class CloudService {
         parts.add(part);
         hub.add("systemInfoList", parts);
         return true;
+    }
+
+    /**
+     * A hub's alarm centers asked by index (getCenterInfo: deviceId, centerIndexes): each as the hub's record keeps it from
+     * the last setCenterInfo (centerInfoVo), a center never set as its index alone.
+     */
+    private JsonObject centers(JsonObject asked) {
+        JsonObject hub = kind("device").get(String.valueOf(idOf(asked, new String[]{"deviceId"})));
+        JsonArray kept = hub != null && hub.has("centerInfoVo") && hub.get("centerInfoVo").isJsonArray() ? hub.getAsJsonArray("centerInfoVo") : new JsonArray();
+        JsonArray results = new JsonArray();
+        for (JsonElement index : asked.has("centerIndexes") ? asked.getAsJsonArray("centerIndexes") : new JsonArray()) {
+            JsonObject center = new JsonObject();
+            center.add("centerIndex", index);
+            for (JsonElement e : kept) {
+                center = e.isJsonObject() && index.equals(e.getAsJsonObject().get("centerIndex")) ? e.getAsJsonObject().deepCopy() : center;
+            }
+            results.add(center);
+        }
+        JsonObject out = new JsonObject();
+        out.add("results", results);
+        return out;
     }
 
     /** A yes/no reading (is the part added to the hub): whether a record holds every value the request's data names. */

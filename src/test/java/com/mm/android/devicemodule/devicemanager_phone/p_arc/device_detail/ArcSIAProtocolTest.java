@@ -1,5 +1,6 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +81,14 @@ public class ArcSIAProtocolTest {
         String sent = cloud.records("device").toString();
         assertTrue(sent, sent.contains("\"ip\":\"127.0.0.9\",\"port\":7001") && sent.contains("\"ip\":\"127.0.0.10\",\"port\":7002")
                 && sent.contains("\"account\":\"1234\""));
+        // opened again, the page reads the center back from the hub
+        screen = Robolectric.buildActivity(ArcSIAProtocolActivity.class, intent).setup().get();
+        for (int i = 0; i < 50 && !"127.0.0.9".contentEquals(((EditText) ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(2)).getText()); i++) {
+            settle();
+        }
+        form = (ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        assertEquals("127.0.0.9", ((EditText) form.getChildAt(2)).getText().toString());
+        assertEquals("1234", ((EditText) form.getChildAt(8)).getText().toString());
     }
 
     private static void settle() throws InterruptedException {
