@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -29,6 +30,9 @@ import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep0GuideFragment;
 import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep1PowerFragment;
 import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep2WifiFragment;
 import com.mm.android.deviceaddphone.p_bluetooth.BluetoothStep3WifiFragment;
+import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+import com.mm.android.deviceaddphone.p_softap.SoftAPStep6EditSSIDFragment;
+import com.mm.android.deviceaddphone.p_softap.SoftAPStep7ConfirmNetFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.utils.StringUtils;
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -219,6 +224,36 @@ public abstract class AddFlow {
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
         shadowOf(cm).setActiveNetworkInfo(wifi);
+    }
+
+    /** The phone joins the device's hotspot `ssid`, whose gateway (the device) is 127.0.0.`host`, and the system tells the app. */
+    protected static void joinHotspot(String ssid, int host) {
+        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo hotspot = ShadowWifiInfo.newInstance();
+        shadowOf(hotspot).setSSID(ssid);
+        shadowOf(wifi).setConnectionInfo(hotspot);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 127 | host << 24;
+        shadowOf(wifi).setDhcpInfo(dhcp);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(7));
+        }
+    }
+
+    /** At the hotspot's Wi-Fi list: the first network with its password, confirmed; up to the add form. */
+    protected static void giveWifi(FragmentActivity add, String password) throws Exception {
+        ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
+        Thread.sleep(500);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        waitForStep(add, SoftAPStep6EditSSIDFragment.class);
+        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_password)).setText(password);
+        Thread.sleep(500);
+        add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_next_btn).performClick();
+        waitForStep(add, SoftAPStep7ConfirmNetFragment.class);
+        find(step(add).getView(), add.getString(app.resources2.StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();
+        waitForStep(add, DeviceDetailFragment.class);
     }
 
     /** Picks row `n` of the screen's list. */

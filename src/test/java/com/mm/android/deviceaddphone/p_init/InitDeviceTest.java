@@ -8,32 +8,22 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.company.NetSDK.INetSDK;
 import com.mm.android.deviceaddphone.AddFlow;
-import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep1GuideFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep2AutoWifiFragment;
 import com.mm.android.deviceaddphone.p_softap.SoftAPStep5ShowWifiListFragment;
-import com.mm.android.deviceaddphone.p_softap.SoftAPStep6EditSSIDFragment;
-import com.mm.android.deviceaddphone.p_softap.SoftAPStep7ConfirmNetFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -75,18 +65,7 @@ public class InitDeviceTest extends AddFlow {
         step(add).getView().findViewById(ViewIds.deivce_soft_ap_step_prepare_next).performClick();
         settle(300);
         assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep2AutoWifiFragment);
-        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
-        WifiInfo hotspot = ShadowWifiInfo.newInstance();
-        shadowOf(hotspot).setSSID("DH-4K0INIT0023");
-        shadowOf(wifi).setConnectionInfo(hotspot);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 127 | 23 << 24;
-        shadowOf(wifi).setDhcpInfo(dhcp);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(7));
-        }
+        joinHotspot("DH-4K0INIT0023", 23);
         for (int i = 0; i < 60 && !(step(add) instanceof InitPwdFragment); i++) {
             settle(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -116,16 +95,7 @@ public class InitDeviceTest extends AddFlow {
         Map<String, String> configs = configsOf("3c:ef:8c:00:00:23");
         assertEquals("true", configs.get("cloudAccess"));
         assertEquals("false", configs.get("autoUpgrade"));
-        ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
-        Thread.sleep(500);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        waitForStep(add, SoftAPStep6EditSSIDFragment.class);
-        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_password)).setText("homekey1");
-        Thread.sleep(500);
-        add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_next_btn).performClick();
-        waitForStep(add, SoftAPStep7ConfirmNetFragment.class);
-        find(step(add).getView(), add.getString(app.resources2.StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();
-        waitForStep(add, DeviceDetailFragment.class);
+        giveWifi(add, "homekey1");
         ((EditText) step(add).getView().findViewById(ViewIds.device_edit_name)).setText("Porch");
         step(add).getView().findViewById(ViewIds.title_right_text).performClick();
         for (int i = 0; i < 40 && !cloud.records("device").toString().contains("Kx9#mPq2w"); i++) {

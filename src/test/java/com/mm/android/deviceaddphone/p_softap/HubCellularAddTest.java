@@ -9,10 +9,6 @@ import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
@@ -30,8 +26,6 @@ import com.mm.android.mobilecommon.widget.dhbasic.DHBasicRightInputView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -65,18 +59,7 @@ public class HubCellularAddTest extends AddFlow {
         ((AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
         tap(add, ViewIds.deivce_soft_ap_step_prepare_next);
-        WifiInfo hotspot = ShadowWifiInfo.newInstance();
-        shadowOf(hotspot).setSSID("DH-ARC21ABC123");
-        WifiManager wifiManager = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifiManager).setConnectionInfo(hotspot);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 127 | 21 << 24;
-        shadowOf(wifiManager).setDhcpInfo(dhcp);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(7));
-        }
+        joinHotspot("DH-ARC21ABC123", 21);
         waitFor(add, SoftAPStep3EditInfoFragment.class);
         ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_password)).setText("Admin1234");
         tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);

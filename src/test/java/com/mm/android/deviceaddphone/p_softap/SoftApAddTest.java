@@ -8,10 +8,6 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
-import android.net.wifi.WifiInfo;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.view.ViewGroup;
@@ -27,9 +23,7 @@ import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
 import java.util.Map;
@@ -68,18 +62,7 @@ public class SoftApAddTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep2AutoWifiFragment);
 
         // The system joins the hotspot the app asked for; its gateway is the device.
-        WifiInfo hotspot = ShadowWifiInfo.newInstance();
-        shadowOf(hotspot).setSSID("DH-AP21ABC1234");
-        WifiManager wifiManager = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifiManager).setConnectionInfo(hotspot);
-        DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 127 | 21 << 24;
-        shadowOf(wifiManager).setDhcpInfo(dhcp);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(7));
-        }
+        joinHotspot("DH-AP21ABC1234", 21);
         waitFor(add, SoftAPStep3EditInfoFragment.class);
 
         ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_password)).setText("");
