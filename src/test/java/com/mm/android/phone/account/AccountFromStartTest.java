@@ -84,6 +84,8 @@ public class AccountFromStartTest extends AddFlow {
         assertEquals(UserLoginActivityNew.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("logout", false));
         Activity again = open(login);
+        // the wrong-password tip stays hidden on a fresh sign-in
+        assertEquals(android.view.View.INVISIBLE, again.findViewById(app.res.ViewIds.login_error_tip).getVisibility());
         ((EditText) again.findViewById(app.res.ViewIds.login_username)).setText("ann@example.com");
         ((EditText) again.findViewById(app.res.ViewIds.login_password)).setText("Nw8pLq3xZ");
         again.findViewById(app.res.ViewIds.login_login).performClick();
