@@ -199,6 +199,8 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
         // Called before connector.start() so the binding is in place before the search runs.
         WifiUtils.bindNetwork(context);
         hotspotConnected = true;
+        // A dispatcher starts once (its HandlerThread can't be started again), so each search takes a fresh one.
+        connector = new PreInitDispatcher(searchHandler);
         connector.start();
     }
 

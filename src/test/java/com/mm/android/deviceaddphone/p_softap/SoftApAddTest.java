@@ -34,7 +34,7 @@ import app.resources2.ViewIds;
 /**
  * J18, Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
  * opens its guide; once the app may change system settings, Next joins the device's hotspot, the
- * device found there asks for its password (an empty one is refused), the Wi-Fi list shows what the
+ * device found there (again when the join is reported twice) asks for its password (an empty one is refused), the Wi-Fi list shows what the
  * device sees, the network picked and its password reach the device, and the device, online in the
  * cloud once it has joined, is bound to the account.
  */
@@ -62,6 +62,9 @@ public class SoftApAddTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof SoftAPStep2AutoWifiFragment);
 
         // The system joins the hotspot the app asked for; its gateway is the device.
+        joinHotspot("DH-AP21ABC1234", 21);
+        waitFor(add, SoftAPStep3EditInfoFragment.class);
+        // The system reports the join once more (its broadcast after the network callback): the search runs again.
         joinHotspot("DH-AP21ABC1234", 21);
         waitFor(add, SoftAPStep3EditInfoFragment.class);
 

@@ -230,7 +230,7 @@ public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.De
         row.addView(name);
         row.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onChannelPlayClick(channel.getNum(), channel.getName(), device, v);
+                listener.onChannelPlayClick(channel.getId(), channel.getName(), device, v);
             }
         });
         return row;
