@@ -416,6 +416,21 @@ public class CloudService {
             params.add("currentSelectMode", params.get("mode"));
             params.add("currentSelectOperation", params.get("operateMode"));
         }
+        if ("LightGearSet".equals(name) && params.has("type")) {
+            // a light's gear (the white light's brightness), kept in the list its read (LightGearList) answers: gear [{type, value}]
+            JsonObject device = kind("device").get(idOf(params, ID_KEYS));
+            JsonArray gears = new JsonArray();
+            for (JsonElement g : device != null && device.has("gear") ? device.getAsJsonArray("gear") : new JsonArray()) {
+                if (!params.get("type").equals(g.getAsJsonObject().get("type"))) {
+                    gears.add(g);
+                }
+            }
+            JsonObject gear = new JsonObject();
+            gear.add("type", params.get("type"));
+            gear.addProperty("value", params.get("value").getAsString());
+            gears.add(gear);
+            params.add("gear", gears);
+        }
         List<String> words = words(name);
         String verb = verb(words);
         String kind = kindOf(words);

@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.mm.android.mobilecommon.dialog.SingleWheelPickerDialog;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.playmodule.PlayPages;
@@ -15,6 +20,7 @@ import com.mm.android.playmodule.PlayPages;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +29,8 @@ import app.res2.ViewIds;
 
 /**
  * J49/J50, ability states as the cloud keeps them: the detection settings opened from a camera's hub show its smart
- * tracking off, and on once the user turned it on; the camera's white-light screen keeps its alarm light switch alike,
+ * tracking off, and on once the user turned it on; the camera's white-light screen keeps its alarm light switch alike
+ * and shows the brightness level the camera holds, then the one the user picked,
  * and its fill-light screen shows the mode and operation the camera reports, then the ones the user picked.
  */
 public class AbilityStatesTest extends HubFlow {
@@ -36,6 +43,7 @@ public class AbilityStatesTest extends HubFlow {
         fillLight.put("currentSelectOperation", 1);
         fillLight.put("WhiteLightModeList", "[1,4,5]");
         fillLight.put("InfraredLightModeList", "[1,5]");
+        fillLight.put("gear", Arrays.asList(Map.of("type", "bright", "value", "50")));
         camera("CAM49", "Porch cam", "WLAN,AlarmMD,MDW,SmartTrack", fillLight);
         Activity hub = hub("Porch cam");
         hub.findViewById(ViewIds.device_function_area_setting).performClick();
@@ -55,6 +63,18 @@ public class AbilityStatesTest extends HubFlow {
         Activity again = open(white);
         PlayPages.idle(20);
         assertTrue(((CommonItemView) again.findViewById(ViewIds.alarm_white_light_view)).getSwitchOpen());
+        CommonItemView brightness = again.findViewById(ViewIds.brightness_setting_view);
+        assertEquals("2", brightness.getRightContent());
+        brightness.performClick();
+        PlayPages.idle(5);
+        SingleWheelPickerDialog picker = (SingleWheelPickerDialog) ((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("brightnessBottomPickerDialog");
+        ViewGroup wheel = (ViewGroup) picker.getView();
+        ((NumberPicker) wheel.getChildAt(1)).setValue(2);
+        wheel.getChildAt(2).performClick();
+        PlayPages.idle(20);
+        Activity third = open(white);
+        PlayPages.idle(20);
+        assertEquals("the brightness comes back as set", "3", ((CommonItemView) third.findViewById(ViewIds.brightness_setting_view)).getRightContent());
 
         Intent fill = new Intent(app(), FillLightSettingActivity.class).putExtra("device", (Device) hub.getIntent().getSerializableExtra("device"));
         Activity page = open(fill);
