@@ -3,6 +3,7 @@ package com.mm.android.usermodule.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -114,7 +116,11 @@ public class PasswordSignInTest {
         UserLoginActivityNew activity = Robolectric.buildActivity(UserLoginActivityNew.class, intent).setup().get();
         ((EditText) activity.findViewById(ViewIds.login_username)).setText(account);
         ((EditText) activity.findViewById(ViewIds.login_password)).setText(password);
-        activity.findViewById(ViewIds.login_login).performClick();
+        // the shown "Login login" is inside the control that signs in, which has a size to tap
+        View button = activity.findViewById(ViewIds.login_login);
+        assertSame(button, activity.findViewById(ViewIds.login_login_text).getParent());
+        assertTrue(button.getHeight() > 0);
+        button.performClick();
         for (int i = 0; i < 50 && !activity.isFinishing() && ShadowToast.getTextOfLatestToast() == null; i++) {
             idle(100);
         }

@@ -2,6 +2,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -95,6 +97,9 @@ public class DeviceShareTest {
         assertEquals(0, permissions.getIntExtra("position", -1));
         // the porch camera is shared without device operation
         SharedDevicePermissionListActivity edit = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, parceled(permissions)).setup().get();
+        // the row shows its tick (a placeholder) and the page its own Save
+        assertNotNull(((ImageView) edit.findViewById(id("device_operate_check"))).getDrawable());
+        assertEquals(edit.getString(StringIds.common_save), ((TextView) edit.findViewById(id("title_right_text"))).getText().toString());
         edit.findViewById(id("rl_device_control")).performClick();
         edit.findViewById(id("title_right_text")).performClick();
         shadowOf(form).receiveResult(permissions, shadowOf(edit).getResultCode(), parceled(shadowOf(edit).getResultIntent()));

@@ -1,5 +1,6 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class HomeTabTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFrameFragment()).commitNow();
         assertTrue("device list shows the stored device", waitFor(host, "Garage"));
+        assertFalse("the upgrade tip shows only with its banner", host.findViewById(ViewIds.tv_account_upgrade_home_tip1).isShown());
 
         // A device stored elsewhere shows once the user pulls the list down.
         Device porch = new Device();
