@@ -18,7 +18,8 @@
  *   reply gets the records of the kind the interface's name names, or that a site or device keys (a name that names none,
  *   a device's door-open records, lists none; an entry's own lists hold what it holds), the other fields the stored values of the same
  *   name (in any case: a write's currentProfile answers a read's CurrentProfile); a subscription write
- *   that is not the first (firstInvoke non-zero) keeps the events subscribed; a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
+ *   that is not the first (firstInvoke non-zero) keeps the events subscribed, the first keeps each alarm kind the device offers
+ *   with the channels it ticks (none for a kind it leaves out); a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
  *   gets the records of the kind its name names (getShareDeviceList: the devices; none when it names none); a batch share shares each device
  *   the cloud holds with the account named and lists the ones shared and the ones that failed;
@@ -62,6 +63,8 @@
  *   answers it with the add's success code; a list read (getPresetList, getTourList) lists the channel's;
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
+ * - the account's Bluetooth cards are "cardinfo" records (id, cardId, cardNo, cardName): QueryCardInfo lists them in the
+ *   order kept (the app shows the first as in use), DelCardInfo removes the one its id names;
  * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
  *   kept as a "siren" record; siren calls answer the seconds it still sounds (time, 0 when silent);
  * - a device's camera switches (SetDeviceCameraStatus: enableType, enable) are kept in its "switch" record, one
@@ -456,6 +459,10 @@ public class CloudService {
         if (listed != null) {
             return listed;
         }
+        JsonObject cards = blueCards(name, params, shape);
+        if (cards != null) {
+            return cards;
+        }
         JsonObject shares = deviceShares(name, params, shape);
         if (shares != null) {
             return shares;
@@ -571,6 +578,9 @@ public class CloudService {
                 if (params.has("firstInvoke") && params.get("firstInvoke").getAsInt() != 0) {
                     // a subscription write that is not the first (the message switch's, firstInvoke 2) sets the switches: the events stay subscribed
                     params.remove("events");
+                } else if (params.has("events") && params.get("events").isJsonArray()) {
+                    // the first write sends the ticked kinds: each kind offered stays, with no channel when left unticked
+                    params.add("events", offered(kind(settings).get(String.valueOf(id)), id == null ? null : kind(kind).get(id), params.getAsJsonArray("events")));
                 }
                 JsonObject setting = kind(settings).get(String.valueOf(id));
                 if (setting == null) {
@@ -953,6 +963,46 @@ public class CloudService {
             }
         }
         return removed;
+    }
+
+    /**
+     * The alarm kinds a device offers (the subscription's events kept, else its record's), each with the channels that the
+     * write ticks for it (type, cids), none for a kind it leaves out; then a kind the write names that was not offered.
+     */
+    private static JsonArray offered(JsonObject setting, JsonObject record, JsonArray ticked) {
+        JsonObject kept = setting != null && setting.has("events") ? setting : record;
+        Map<String, JsonElement> byType = new LinkedHashMap<>();
+        for (JsonElement e : ticked) {
+            byType.put(idOf(e.getAsJsonObject(), new String[]{"type"}), e);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonElement e : kept != null && kept.has("events") && kept.get("events").isJsonArray() ? kept.getAsJsonArray("events") : new JsonArray()) {
+            JsonElement now = byType.remove(idOf(e.getAsJsonObject(), new String[]{"type"}));
+            if (now == null) {
+                now = e.deepCopy();
+                now.getAsJsonObject().add("cids", new JsonArray());
+            }
+            out.add(now);
+        }
+        byType.values().forEach(out::add);
+        return out;
+    }
+
+    // ---- the account's Bluetooth cards (deviceuseroperate.webcontroller): "cardinfo" records by their id ----
+
+    /** QueryCardInfo lists the cards in the order kept, in the reply's fields; DelCardInfo removes the one named (id); null for others. */
+    private JsonObject blueCards(String name, JsonObject params, Class<?> shape) {
+        JsonObject out = new JsonObject();
+        switch (name) {
+            case "QueryCardInfo":
+                out.add("result", entries("cardinfo", shape, "result"));
+                return shape(shape, out, "cardinfo");
+            case "DelCardInfo":
+                removeEntry("cardinfo", idOf(params, new String[]{"id"}));
+                return shapeWrite(shape, out, "cardinfo");
+            default:
+                return null;
+        }
     }
 
     // ---- a hub's areas, users, cards and phones: entries with ids of their own, kept as "<list>:<hub>" ----
