@@ -1,13 +1,12 @@
 /*
  * The page that the home screen, the drawer and the main screen open for one function, picked by
  * the "index_type" extra, with the function's arguments in "index_params": 0 live view, 1
- * playback, 4 alarm box, 5 cloud storage (the account's cloud channels, or with DEVICE_SNCODE and
+ * playback, 3 door (the door play page), 4 alarm box, 5 cloud storage (the account's cloud channels, or with DEVICE_SNCODE and
  * CHANNEL_INDEX that channel's records), 6 local files, 8 favorites, 13 playback of a cloud record
  * (the record in "record_param"), 14 access control (the door-open records of the Device in "device": a cloud one's,
  * or a local one's). 10, the cloud's entry for a signed-out user, opens the sign-in
  * with its "from" code, after which the main screen opens the cloud page (from 3). The play
- * functions show the play page for their AppDefine.PlayType. Index types whose page the tree does
- * not hold yet (3 push video) close the page again. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
+ * functions show the play page for their AppDefine.PlayType. The play module opens its play screens here with the play type in EXTRA_PLAY_TYPE.
  */
 package com.mm.android.phone.main;
 
@@ -63,6 +62,8 @@ public class ContainActivity extends BaseFragmentActivity {
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.preview.ordinal());
             case 1:
                 return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.playback.ordinal());
+            case 3:
+                return ProviderLocator.getDmssCompatibleProvider().getPlayFragment(params, AppDefine.PlayType.door.ordinal());
             case 4:
                 return ProviderLocator.getDmssDeviceCompatibleProvider().getOnlineFragment();
             case 5:
