@@ -20,6 +20,8 @@ import com.mm.android.mobilecommon.widget.itemview.MultiItemView;
 import com.mm.android.phone.main.CCTVMainActivity;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.phone.more.PasswordConfirmActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playphone.preview.camera.PreviewFragment;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -37,7 +39,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import w9.CountryUtils;
 
-/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept and opened at the next start. */
+/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept and opened at the next start (the door's: its door play page). */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     @After
@@ -102,13 +104,18 @@ public class AppLockTest {
         Robolectric.buildActivity(CCTVMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started;
-        int index = -1;
+        Intent door = null;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (ContainActivity.class.getName().equals(started.getComponent().getClassName())) {
-                index = started.getIntExtra("index_type", -1);
+                door = started;
             }
         }
-        assertEquals(3, index);
+        assertEquals(3, door.getIntExtra("index_type", -1));
+        // the door page (the play module's door play page) opens and stays
+        ContainActivity doorPage = Robolectric.buildActivity(ContainActivity.class, door).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(doorPage.isFinishing());
+        assertTrue(PlayPages.find(doorPage.getSupportFragmentManager().getFragments(), PreviewFragment.class) != null);
         Activity home = Robolectric.buildActivity(StartDefaultViewSetActivity.class).setup().get();
         home.findViewById(ViewIds.defaultview_set_home_iv).performClick();
         home.findViewById(ViewIds.title_right_text).performClick();
