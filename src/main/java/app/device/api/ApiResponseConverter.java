@@ -6830,29 +6830,9 @@ public class ApiResponseConverter {
         return out;
     }
 
-    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    /** The cloud route's alarms: the first commit's mapping of this reply (toDCloudAlarmMessageInfoList), every field it carries. */
     public static List<UniAlarmMessageInfo> toCloudAlarmMessages(GetDCloudDeviceAlarmMessage.Response r) {
-        List<UniAlarmMessageInfo> out = new ArrayList<>();
-        if (r.data == null || r.data.alarms == null) {
-            return out;
-        }
-        for (GetDCloudDeviceAlarmMessage.ResponseData.AlarmsElement alarm : r.data.alarms) {
-            UniAlarmMessageInfo info = toAlarmMessageInfo(alarm.alarmId, alarm.type, alarm.time, alarm.picUrl, alarm.thumbUrl, alarm.token, alarm.remark);
-            info.setChildId(alarm.channelId);
-            info.setNickName(alarm.nickName);
-            info.setSensorName(alarm.sensorName);
-            info.setAreaName(alarm.areaName);
-            info.setSensorSN(alarm.sensorSn);
-            info.setDesc(alarm.desc);
-            info.setMsgAlarmType(alarm.alarmType);
-            info.setExChannel(alarm.exChannel);
-            info.setSrcImageArray(alarm.srcImageArray);
-            info.setFileAddrExtensionType(alarm.fileAddrExtensionType);
-            info.setSnapUploadStatus(alarm.snapUploadStatus);
-            info.setEventId(alarm.eventId);
-            out.add(info);
-        }
-        return out;
+        return r.data == null ? new ArrayList<>() : toDCloudAlarmMessageInfoList(r);
     }
 
     /** One alarm of a reply (UniAlarmMessageInfo and its base both name a field id, so Gson can't build it). */

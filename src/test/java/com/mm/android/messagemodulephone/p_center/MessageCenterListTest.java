@@ -30,6 +30,8 @@ import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.message.UniChannelLatestMessageInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +66,7 @@ public class MessageCenterListTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         ProviderLocator.getUserProvider().setSessionToken("token-32");
         DeviceEntity camera = new DeviceEntity();
         camera.setSN("CAM32");
@@ -99,21 +102,23 @@ public class MessageCenterListTest {
         assertEquals(0, ((UniChannelLatestMessageInfo) MessageUpdater.getInstance().getMessageList().get(0)).getUnReadCount());
 
         AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, opened).setup().get();
-        ListView rows = findList(page.getWindow().getDecorView());
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() == 0; i++) {
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < 80 && !shows(rows, "08:30:00"); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
         }
-        assertEquals("only the device's own alarm", 1, rows.getAdapter().getCount());
-        assertTrue(String.valueOf(rows.getAdapter().getItem(0)), String.valueOf(rows.getAdapter().getItem(0)).startsWith("08:30:00"));
+        assertEquals("only the device's own alarm", 1, rows.getAdapter().getItemCount());
+        assertTrue(shows(rows, "08:30:00"));
 
         // a long press deletes the alarm from the cloud and the page
-        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() > 0; i++) {
+        rows.getChildAt(0).performLongClick();
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() > 0; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(0, rows.getAdapter().getCount());
+        assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(1, cloud.records("message").size());
         assertTrue(cloud.records("message").get(0).contains("CAM99"));
     }

@@ -1,11 +1,13 @@
 /*
  * The alarm messages of one device channel (or hub part) on the day of the message the user
  * opened in the message centre: extras deviceId, childId, deviceType (the child type name: Ap,
- * Channel or BoxChild), cloudDeviceType, channelName and time (epoch ms). Each row shows the time
- * and the alarm text. AlarmMessagePresenter loads the day's messages from the cloud (the message
- * service counts them read once shown) and deletes the one a long press picks. The filter bar
- * opens the message filter sheet (time slots of the day and event kinds of the device type); the
- * presenter then keeps the chosen slots and kinds. A tap on a row asks the presenter for the
+ * Channel or BoxChild), cloudDeviceType, channelName and time (epoch ms). The rows are the message
+ * module's alarm rows (AlarmMessageNewAdapter): time, alarm text and thumbnail; a tap unfolds a row
+ * into its pictures, face or vehicle result or clip, and its arrow folds it. AlarmMessagePresenter
+ * loads the day's messages from the cloud (the message service counts them read once shown) and
+ * deletes the one a long press picks. The filter bar opens the message filter sheet (time slots of
+ * the day and event kinds of the device type); the presenter then keeps the chosen slots and kinds.
+ * A tap on an unfolded row's Playback asks the presenter for the
  * alarm's linked record channels and opens the message's detail (the play module's message page,
  * PlayType.message) with the alarm as a push text (name::cloud device id::channel::type::time).
  * A local device's row (extras uid, channelNum, channelName and time, no deviceId) is that
@@ -16,11 +18,13 @@ package com.mm.android.messagemodule.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
@@ -29,7 +33,6 @@ import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
-import com.mm.android.mobilecommon.utils.StringUtility;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -43,12 +46,13 @@ import app.alarm.contract.AlarmView;
 import app.alarm.manager.AlarmQueryConstants;
 import app.alarm.presenter.AlarmMessagePresenter;
 import app.business.ProviderLocator;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 import kotlin.Unit;
 import message.filter.model.FilterItem;
 
 public class AlarmMessageNewActivity extends BaseActivity {
-    private ArrayAdapter<String> rowsAdapter;
+    private AlarmMessageNewAdapter rowsAdapter;
     private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
     private final List<FilterItem> filters = new ArrayList<>();
     private Date day;
@@ -74,11 +78,21 @@ public class AlarmMessageNewActivity extends BaseActivity {
         filterBar.setPadding(padding, padding, padding, padding);
         filterBar.setOnClickListener(v -> showFilter());
         root.addView(filterBar);
-        ListView listView = new ListView(this);
-        rowsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        RecyclerView listView = new RecyclerView(this);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        DeviceEntity device = DeviceDao.getInstance(this, ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(page.getDeviceId());
+        rowsAdapter = new AlarmMessageNewAdapter(device == null ? null : device.toDevice());
+        rowsAdapter.setNewInstance(messages);
         listView.setAdapter(rowsAdapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> presenter.acknowledgeAlarm(messages.get(position)));
-        listView.setOnItemLongClickListener((parent, view, position, id) -> {
+        rowsAdapter.setOnItemClickListener((adapter, view, position) -> expand(position, true));
+        rowsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == ResourceIds.ll_playback_btn) {
+                presenter.acknowledgeAlarm(messages.get(position));
+            } else if (view.getId() == ResourceIds.iv_arrow_top) {
+                expand(position, false);
+            }
+        });
+        rowsAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             presenter.handleAlarmList(false, new ArrayList<>(Collections.singletonList(messages.get(position))));
             return true;
         });
@@ -103,13 +117,13 @@ public class AlarmMessageNewActivity extends BaseActivity {
     }
 
     private void showRows() {
-        List<String> rows = new ArrayList<>();
-        for (UniAlarmMessageInfo message : messages) {
-            rows.add(TimeUtils.long2String(message.getTime(), "HH:mm:ss") + "  "
-                    + StringUtility.getAlarmStringByType(this, message.getAlarmMessageType()));
-        }
-        rowsAdapter.clear();
-        rowsAdapter.addAll(rows);
+        rowsAdapter.updateDeviceIdFromFirstItem();
+        rowsAdapter.notifyDataSetChanged();
+    }
+
+    private void expand(int position, boolean expand) {
+        messages.get(position).setExpand(expand);
+        rowsAdapter.notifyItemChanged(position);
     }
 
     /** The channel of the message (-1 for a hub itself), which picks the hub's event kinds. */

@@ -148,6 +148,10 @@ public class UniAlarmMessageInfo extends UniMessageInfo implements Serializable 
         return expand;
     }
 
+    public void setExpand(boolean expand) {
+        this.expand = expand;
+    }
+
     public int getCloudDeviceType() {
         return cloudDeviceType;
     }

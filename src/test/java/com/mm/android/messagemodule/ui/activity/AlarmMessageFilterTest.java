@@ -10,13 +10,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
@@ -68,12 +68,12 @@ public class AlarmMessageFilterTest {
                 .putExtra("time", TimeUtils.getResponseTime("2026-12-16 12:00:00"));
         AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get();
         ViewGroup root = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        ListView rows = (ListView) root.getChildAt(1);
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() < 2; i++) {
+        RecyclerView rows = (RecyclerView) root.getChildAt(1);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
 
         root.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -84,13 +84,13 @@ public class AlarmMessageFilterTest {
         // all day, morning, afternoon, evening, night
         slots.findViewHolderForAdapterPosition(3).itemView.performClick();
         sheet.findViewById(com.mm.android.message.R.id.tv_btn_ok).performClick();
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() != 1; i++) {
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() != 1; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(1, rows.getAdapter().getCount());
-        assertTrue(String.valueOf(rows.getAdapter().getItem(0)), String.valueOf(rows.getAdapter().getItem(0)).startsWith("20:15:00"));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("20:15:00"));
     }
 
     private static Map<String, Object> alarm(String id, String time) {

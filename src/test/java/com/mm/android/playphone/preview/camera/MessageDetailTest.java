@@ -9,10 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -32,6 +33,8 @@ import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayPages;
 import com.mm.android.mobilecommon.mvp.BaseMvpFragment;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,9 +43,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -54,12 +63,13 @@ import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, and a tap on an
- * alarm opens its detail, which names the channel and the alarm time and plays the record the
- * cloud holds around that time.
+ * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
+ * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
+ * detail, which names the channel and the alarm time and plays the record the cloud holds around that time.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageDetailTest {
     private CloudService cloud;
 
@@ -73,6 +83,7 @@ public class MessageDetailTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         ProviderLocator.getUserProvider().setSessionToken("token-33");
         app.getSharedPreferences("user_session", Context.MODE_PRIVATE).edit().putString("server_key", "key-33").commit();
         String user = ProviderLocator.getApiAccountProvider().getUsername(3);
@@ -95,7 +106,13 @@ public class MessageDetailTest {
 
     @Test
     public void tappedAlarmShowsItsRecord() throws Exception {
-        cloud.put("message", alarm("CAM33", "701", "2026-12-16 08:30:00"));
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve(pictures, "/thumb.png", 0xFF2E7D32);
+        pictures.start();
+        String base = "http://127.0.0.1:" + pictures.getAddress().getPort();
+        Map<String, Object> motion = alarm("CAM33", "701", "2026-12-16 08:30:00");
+        motion.put("thumbUrl", base + "/thumb.png");
+        cloud.put("message", motion);
         cloud.put("message", alarm("CAM33", "702", "2026-12-16 09:45:00"));
         cloud.put("device", records("CAM33", record("morning.dav", "08:29:00", "08:32:00"), record("later.dav", "09:44:00", "09:47:00")));
 
@@ -111,12 +128,20 @@ public class MessageDetailTest {
         centre.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ListView rows = find(page.getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() < 2; i++) {
+        RecyclerView rows = find(page.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 2; i++) {
             idle();
         }
-        int first = String.valueOf(rows.getAdapter().getItem(0)).startsWith("08:30:00") ? 0 : 1;
-        rows.performItemClick(null, first, 0);
+        for (int i = 0; i < 80 && middle(row(rows, "08:30:00").findViewById(ViewIds.icon_badge_view)) != 0xFF2E7D32; i++) {
+            idle();
+        }
+        assertEquals("the row shows the cloud's thumbnail", 0xFF2E7D32, middle(row(rows, "08:30:00").findViewById(ViewIds.icon_badge_view)));
+        pictures.stop(0);
+
+        // a tap unfolds the row; its Playback opens the detail
+        row(rows, "08:30:00").performClick();
+        idle();
+        row(rows, "08:30:00").findViewById(ViewIds.ll_playback_btn).performClick();
         Intent detail = null;
         for (int i = 0; i < 80 && detail == null; i++) {
             idle();
@@ -158,6 +183,40 @@ public class MessageDetailTest {
         device.put("type", "videoMotion");
         device.put("time", time);
         return device;
+    }
+
+    /** The laid-out row whose time shows the text. */
+    private static View row(RecyclerView rows, String time) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i).findViewById(ViewIds.tv_time)).getText().toString().contains(time)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row at " + time);
+    }
+
+    /** The colour drawn at the middle of the view. */
+    private static int middle(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** A picture the cloud links, served on loopback: one colour, 160x90. */
+    private static void serve(HttpServer server, String path, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] bytes = png.toByteArray();
+        server.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
     }
 
     private static Map<String, Object> record(String name, String begin, String end) {
