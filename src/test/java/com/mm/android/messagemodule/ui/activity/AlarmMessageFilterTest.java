@@ -20,6 +20,8 @@ import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +53,7 @@ public class AlarmMessageFilterTest {
         RouteTable.register();
         ARouter.init(app);
         DBHelper.instance().init(app);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
         ProviderLocator.getUserProvider().setSessionToken("token-32");
         cloud.put("message", alarm("601", "2026-12-16 08:30:00"));
         cloud.put("message", alarm("602", "2026-12-16 20:15:00"));
