@@ -606,6 +606,10 @@ public class CloudService {
                 if (id != null) {
                     JsonObject record = kind(kind).get(id);
                     if (record != null) {
+                        if (params.get("channels") instanceof JsonArray && record.has("channels") && !params.get("channels").toString().contains("{")) {
+                            // channel numbers written (a subscription's channels) are the setting's: the device keeps its channel entries
+                            params.remove("channels");
+                        }
                         merge(record, params);
                     }
                 }

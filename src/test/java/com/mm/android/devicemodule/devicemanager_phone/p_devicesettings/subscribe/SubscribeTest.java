@@ -29,7 +29,8 @@ import app.res2.ViewIds;
 
 /**
  * J35, a camera's alarm subscriptions from its settings: one row per alarm kind the cloud holds for it; a kind whose
- * channel is unticked and saved stays listed, unticked, when the page opens again; with the cloud gone, saving fails.
+ * channel is unticked and saved stays listed, unticked, when the page opens again, and the camera keeps its channel; with
+ * the cloud gone, saving fails.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SubscribeTest extends HubFlow {
@@ -48,6 +49,7 @@ public class SubscribeTest extends HubFlow {
         channels.performItemClick(channels.getChildAt(0), 0, 0);
         find((ViewGroup) channels.getParent(), Button.class).performClick();
         assertEquals(page.getString(StringIds.push_push_success), save(page));
+        assertTrue("the camera keeps its channel", cloud.records("device").toString().contains("\"channels\":[{"));
 
         page.finish();
         hub.findViewById(ViewIds.device_function_subscribe).performClick();
