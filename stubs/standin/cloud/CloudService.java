@@ -964,7 +964,8 @@ public class CloudService {
      * a delete removes the entry it names, an update changes it, a read lists them; a mode write
      * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
      * answers as any write; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
-     * read's field for its catalog; an accessory (the hub record's systemInfoList entry) is read and written by its serial (sn).
+     * read's field for its catalog; an accessory (the hub record's systemInfoList entry) is read and written by its serial (sn),
+     * its input channels (externalSensor) by their number.
      * Null for any other interface.
      */
     private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
@@ -1126,12 +1127,32 @@ public class CloudService {
                 if (accessory == null) {
                     throw new Refusal(CODE_NOT_FOUND, "no accessory " + idOf(params, new String[]{"sn"}));
                 }
-                for (Map.Entry<String, JsonElement> e : entry.entrySet()) {
-                    JsonElement v = e.getValue();
-                    if (!(v.isJsonArray() && v.getAsJsonArray().size() == 0 || v.isJsonObject() && v.getAsJsonObject().size() == 0)) {
-                        accessory.add(e.getKey(), v.deepCopy());
+                // its input channels are kept by number: a write changes the channels it names, and a channel new to the
+                // hub is reported with the hub's defaults for its input type, wiring, alarm type, arming, end of line and
+                // key switch (the values the app's own labels fall back to)
+                JsonElement written = entry.remove("externalSensor");
+                if (written != null && written.isJsonArray() && written.getAsJsonArray().size() > 0) {
+                    JsonArray channels = accessory.has("externalSensor") ? accessory.getAsJsonArray("externalSensor") : new JsonArray();
+                    for (JsonElement w : written.getAsJsonArray()) {
+                        JsonObject channel = null;
+                        for (JsonElement c : channels) {
+                            channel = Objects.equals(c.getAsJsonObject().get("channel"), w.getAsJsonObject().get("channel")) ? c.getAsJsonObject() : channel;
+                        }
+                        if (channel == null) {
+                            channel = new JsonObject();
+                            channel.addProperty("externalSensorInputType", "Sensor");
+                            channel.addProperty("externalSensorType", "NO");
+                            channel.addProperty("alarmType", "Intrusion");
+                            channel.addProperty("defenceAreaType", "Intime");
+                            channel.addProperty("termination", "None");
+                            channel.add("keyswitchInfo", JsonParser.parseString("{\"controlMode\":\"ByOpenTimes\"}"));
+                            channels.add(channel);
+                        }
+                        keepWritten(channel, w.getAsJsonObject());
                     }
+                    accessory.add("externalSensor", channels);
                 }
+                keepWritten(accessory, entry);
                 return shapeWrite(shape, out, "device");
             case "UpdateFaultDetCfg":
                 // the read's field that begins with the catalog (powerFault: powerFaultEnable; wiredAndWifi: wifiFaultEnable)
@@ -1163,6 +1184,18 @@ public class CloudService {
         swipes.remove();
         kind("card:" + hub).put(card.get("cardId").getAsString(), card);
         return card.get("cardId");
+    }
+
+    /** Keeps what a write gives, into a kept object field by field; what it leaves empty stays as it was. */
+    private static void keepWritten(JsonObject into, JsonObject written) {
+        for (Map.Entry<String, JsonElement> e : written.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject() && into.has(e.getKey()) && into.get(e.getKey()).isJsonObject()) {
+                keepWritten(into.getAsJsonObject(e.getKey()), v.getAsJsonObject());
+            } else if (!(v.isJsonArray() && v.getAsJsonArray().size() == 0 || v.isJsonObject() && v.getAsJsonObject().size() == 0)) {
+                into.add(e.getKey(), v.deepCopy());
+            }
+        }
     }
 
     /** A hub's accessories: the systemInfoList of its record (as the hub list read answers them), else none. */

@@ -1,41 +1,73 @@
 package com.mm.android.deviceaddphone.p_detector;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.mm.android.deviceaddphone.AddDeviceActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.mm.android.deviceaddphone.AddFlow;
-import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.AlarmBoxArcHomeActivity2;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.strings2.ViewIds;
 
 /**
- * J22, a detector added to a hub: the hub's add-accessory screen (the add screen with the hub, as
- * the hub's page opens it) scans the detector's code, its guide leads to pairing, and the hub
- * pairing the detector ends in the success step, the detector added to the hub's accessories.
+ * J22, a detector added to a hub: signed in, the hub's card opens its home, whose accessories tab's
+ * "Add detector" opens the add-accessory screen; it scans the detector's code, its guide leads to
+ * pairing, the hub pairing the detector ends in the success step, and back on the hub's home the
+ * tab lists the new accessory beside the one the hub had.
  */
 public class AccessoryScanTest extends AddFlow {
 
     @Test
     public void scannedDetectorPairsWithHub() throws Exception {
-        cloud.put("device", Map.of("deviceId", "ARC22", "catalog", "ARC", "deviceModel", "ARC3000H", "status", "online"));
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC22");
+        hub.put("name", "House hub");
+        hub.put("devType", 11);
+        hub.put("isOnline", "true");
+        hub.put("deviceUsername", "admin");
+        hub.put("devicePassword", "pw22");
+        hub.put("caps", Collections.singletonMap("SupSensorType", Arrays.asList("ARD1233-W2")));
+        hub.put("systemInfoList", Collections.singletonList(Collections.singletonMap("sn", "PART22")));
+        cloud.put("device", hub);
         boot("DE");
-        signIn();
-        DeviceEntity hub = new DeviceEntity();
-        hub.setSN("ARC22");
-        hub.setUserName("admin");
-        hub.setCaps("{\"SupSensorType\":[\"ARD1233-W2\"]}");
-        FragmentActivity add = (FragmentActivity) open(new Intent(app(), AddDeviceActivity.class)
-                .putExtra("addWay", 100).putExtra("aboutGateDevice", hub));
+        Activity main = signIn();
+        RecyclerView devices = main.findViewById(app.resources2.ViewIds.rv_devices_list);
+        for (int i = 0; i < 50 && devices.findViewHolderForAdapterPosition(0) == null; i++) {
+            settle(100);
+        }
+        settle(1000);
+        devices.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<?> home = Robolectric.buildActivity(AlarmBoxArcHomeActivity2.class, shadowOf(main).getNextStartedActivity()).setup();
+        ((TabLayout) home.get().findViewById(app.strings.ViewIds.tabLayout)).getTabAt(1).select();
+        settle(300);
+        View addRow = home.get().findViewById(app.strings.ViewIds.add_sensor_tv);
+        assertTrue(addRow.isShown() && addRow.getHeight() > 0);
+        addRow.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(home.get()).getNextStartedActivityForResult();
+        assertEquals(100, asked.requestCode);
+        home.pause().stop();
+
+        FragmentActivity add = (FragmentActivity) open(asked.intent);
         ViewGroup scan = (ViewGroup) step(add).getView();
         ((EditText) scan.getChildAt(1)).setText("{SN:9A0PART2200,DT:ARD1233-W2,SC:a1b2c3d4}");
         scan.getChildAt(2).performClick();
@@ -53,6 +85,17 @@ public class AccessoryScanTest extends AddFlow {
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep5PairSuccessFragment);
         String hubs = cloud.records("device").toString();
-        assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"9A0PART2200\"}]"));
+        assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"PART22\"},{\"sn\":\"9A0PART2200\"}]"));
+        find(step(add).getView(), "done").performClick();
+        assertTrue(add.isFinishing());
+        settle(1000);
+
+        // back on the hub's home, its accessories tab lists the hub's two accessories
+        home.restart().start();
+        shadowOf(home.get()).receiveResult(asked.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        home.resume();
+        settle(300);
+        RecyclerView parts = (RecyclerView) ((ViewGroup) addRow.getParent()).getChildAt(0);
+        assertEquals(2, parts.getAdapter().getItemCount());
     }
 }

@@ -1,7 +1,8 @@
 /*
  * The accessories tab of an alarm hub's home screen: lists the parts stored for the hub (by its
- * serial number, through AlarmPartManager) by name; a row opens the part's settings. The list is
- * read again each time the tab comes back to the front, so parts added or renamed elsewhere show up.
+ * serial number, through AlarmPartManager) by name; a row opens the part's settings. Below the list,
+ * "Add detector" pairs a new accessory (the hub home's openGateDevice). The list is read again each
+ * time the tab comes back to the front, so parts added or renamed elsewhere show up.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.fragment;
 
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.AlarmBoxArcHomeActivity2;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
 import com.mm.android.mobilecommon.base.BaseFragment;
 import com.mm.android.mobilecommon.base.adapter.BaseSingleTypeAdapter;
@@ -26,6 +29,7 @@ import com.mm.android.mobilecommon.utils.AppConstant;
 
 import alarmpart.AlarmPartManager;
 import app.strings.LayoutRes;
+import app.strings.StringIds;
 import app.strings.ViewIds;
 
 public class DeviceArcSensorFragment extends BaseFragment {
@@ -55,7 +59,18 @@ public class DeviceArcSensorFragment extends BaseFragment {
             bundle.putSerializable("device_part", adapter.getData(position));
             goToActivity(ArcPartSettingActivity.class, bundle);
         });
-        return recyclerView;
+        // the add row under the list starts pairing an accessory to the hub
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView add = new TextView(inflater.getContext());
+        add.setId(ViewIds.add_sensor_tv);
+        add.setText(StringIds.add_detector);
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
+        add.setPadding(pad, pad, pad, pad);
+        add.setOnClickListener(v -> ((AlarmBoxArcHomeActivity2<?>) requireActivity()).openGateDevice());
+        root.addView(recyclerView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        root.addView(add);
+        return root;
     }
 
     @Override

@@ -49,9 +49,9 @@ import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J43, a hub part's input channels: adding one, save waits for area, channel and name, and the new
- * channel reaches the hub in the picked area; editing one, an alarm type picked for the channel is
- * set on the hub and shown.
+ * J43, a hub part's input channels: adding one, save waits for area, channel and name, the new
+ * channel reaches the hub in the picked area, and its status page's edit opens it as the hub reports
+ * it; editing one, an alarm type picked for the channel is set on the hub and shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,7 +63,7 @@ public class PartChannelTest {
         cloud = CloudService.start();
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC43");
-        hub.put("systemInfoList", Collections.singletonList(new LinkedHashMap<>(Collections.singletonMap("sn", "PART43"))));
+        hub.put("systemInfoList", Collections.singletonList(listed()));
         cloud.put("device", hub);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
@@ -117,6 +117,20 @@ public class PartChannelTest {
         assertEquals("Back door", sensor.get("name").getAsString());
         // areas are numbered from 1 on the hub: the hall (id 1) is area 2
         assertEquals("[2]", sensor.get("areaNumber").toString());
+
+        // the channel as the hub reports it: its status page's edit opens and shows it
+        for (int i = 0; i < 50 && !screen.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Activity status = Robolectric.buildActivity(PartChannelStatusActivity.class,
+                new Intent(screen, PartChannelStatusActivity.class).putExtras(shadowOf(screen).getResultIntent())).setup().get();
+        status.findViewById(ViewIds.title_right_image).performClick();
+        Activity edit = Robolectric.buildActivity(PartChannelEditActivity.class, shadowOf(status).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CommonItemView inputType = edit.findViewById(ViewIds.part_channel_external_detector_type);
+        assertEquals(edit.getString(StringIds.part_detail_detector), inputType.getRightContent());
+        assertTrue(inputType.isShown() && inputType.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test
@@ -134,16 +148,8 @@ public class PartChannelTest {
         channel.put("defenceAreaType", "Instant");
         channel.put("termination", "None");
         channel.put("keyswitchInfo", Collections.singletonMap("controlMode", "Level"));
-        Map<String, Object> listed = new LinkedHashMap<>();
-        listed.put("sn", "PART43");
-        listed.put("name", "Door");
+        Map<String, Object> listed = listed();
         listed.put("externalSensor", Collections.singletonList(channel));
-        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalOutput", "button"}) {
-            listed.put(list, new ArrayList<>());
-        }
-        for (String object : new String[]{"movementDetected", "externalPowerSupply", "deviceLinkage", "accessoryCaps"}) {
-            listed.put(object, new LinkedHashMap<>());
-        }
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC43");
         hub.put("systemInfoList", Collections.singletonList(listed));
@@ -235,6 +241,20 @@ public class PartChannelTest {
         ((CommonTitle) picker.findViewById(ViewIds.ct_device_bar_title)).getTextViewRight().performClick();
         Bundle picked = shadowOf(picker).getResultIntent().getBundleExtra(AppConstant.BUNDLE_KEY);
         assertEquals("Garage", ((AreaRoomBean) picked.getSerializable("area")).getName());
+    }
+
+    /** The hub's part as the hub lists it. */
+    private static Map<String, Object> listed() {
+        Map<String, Object> listed = new LinkedHashMap<>();
+        listed.put("sn", "PART43");
+        listed.put("name", "Door");
+        for (String list : new String[]{"subSystems", "bellEnable", "recordChannels", "armProfile", "externalOutput", "button"}) {
+            listed.put(list, new ArrayList<>());
+        }
+        for (String object : new String[]{"movementDetected", "externalPowerSupply", "deviceLinkage", "accessoryCaps"}) {
+            listed.put(object, new LinkedHashMap<>());
+        }
+        return listed;
     }
 
     private static Map<String, Object> area(int id, String name) {
