@@ -59,7 +59,9 @@
  *   ids removes those messages;
  * - a PTZ channel's presets and tours (deviceuseroperate.preset.*, .tour.*) are kept one record an index
  *   per device and channel (sn, chan, index): an add with index -1 takes the channel's next index and
- *   answers it with the add's success code; a list read (getPresetList, getTourList) lists the channel's;
+ *   answers it with the add's success code; a list read (getPresetList, getTourList) lists the channel's; an operation whose
+ *   reply carries the device's outcome (result.code) answers "200", a name check of a name the device's presets hold "15001";
+ *   a tour opened (openTour) is on tour (isOnTour) until closed (closeTour);
  * - a doorbell's linked chimes (DoorbellLinkageAdd/Delete: doorId, bellIds) are kept one record a link,
  *   and listed by door (BellsLinkageList) or by bell;
  * - a device's siren sounds from its start (SirenStart) for SIREN_SECONDS or until its stop (SirenStop),
@@ -128,6 +130,9 @@ public class CloudService {
     /** The bind check's answers for a device bound to the account signed in, and to another account. */
     public static final String CODE_BOUND_BY_ME = "DV1003";
     public static final String CODE_BOUND_BY_OTHER = "DV1001";
+    /** A device's outcome of a PTZ preset or tour operation (result.code): done, and a preset name the device already holds. */
+    public static final String DEVICE_OK = "200";
+    public static final String CODE_SAME_NAME = "15001";
     /** Success code of the gateway interfaces (paths such as gateway/user/...), which also carry success and msg. */
     public static final String GATEWAY_OK = "10000";
 
@@ -226,6 +231,7 @@ public class CloudService {
             synchronized (this) {
                 Class<?> dataType = gateway ? gatewayDataType(api) : null;
                 data = dataType == boolean.class ? new JsonPrimitive(pairs(api, params) || holds(params)) : dataType != null && List.class.isAssignableFrom(dataType) ? listOf(api) : answer(api, params);
+                ptzOutcome(api, params, data);
                 if (dataType != null && !dataType.isInterface() && dataType != Object.class && fields(dataType).isEmpty() && data.isJsonObject() && data.getAsJsonObject().size() == 0) {
                     // a reply whose data has no fields says its yes by being there (an app upgrade offered): nothing stored, none
                     data = JsonNull.INSTANCE;
@@ -1283,6 +1289,29 @@ public class CloudService {
             }
         }
         return "message:" + device;
+    }
+
+    /**
+     * A PTZ channel's preset or tour operation whose reply carries the device's outcome (result: code, desc; openTour, addOrUpdate,
+     * checkName) answers DEVICE_OK, or CODE_SAME_NAME for a name check of a name that a preset of the device holds; a tour
+     * started (openTour) or stopped (closeTour) is on tour or not from then on, as its list (getTourList: isOnTour) reads it.
+     */
+    private void ptzOutcome(String api, JsonObject params, JsonElement data) {
+        if (!api.startsWith("deviceuseroperate.preset.") && !api.startsWith("deviceuseroperate.tour.")) {
+            return;
+        }
+        JsonObject tour = kind("tour").get(identity(params, "tour"));
+        if (tour != null && (api.endsWith(".openTour") || api.endsWith(".closeTour"))) {
+            tour.addProperty("isOnTour", api.endsWith(".openTour"));
+        }
+        JsonElement result = data.isJsonObject() ? data.getAsJsonObject().get("result") : null;
+        if (result != null && result.isJsonObject() && result.getAsJsonObject().has("code")) {
+            boolean taken = false;
+            for (JsonObject preset : kind("preset").values()) {
+                taken |= api.endsWith(".checkName") && Objects.equals(idOf(preset, ID_KEYS), idOf(params, ID_KEYS)) && Objects.equals(preset.get("name"), params.get("name"));
+            }
+            result.getAsJsonObject().addProperty("code", taken ? CODE_SAME_NAME : DEVICE_OK);
+        }
     }
 
     private static boolean isPtzEntry(String kind) {

@@ -2594,10 +2594,11 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        // The returned ResultBean copies getCode and getDesc from the response itself, not from
+        // The returned ResultBean takes the reply's status (200 once the service answered, as
+        // ApiUtils.filtration reads a reply's code) and getDesc from the response itself, not from
         // response.data. The data check above only gates whether a result is returned at all.
         ResultBean presetResult = new ResultBean();
-        presetResult.setCode(response.getCode());
+        presetResult.setCode(String.valueOf(response.getApiRetCode() == BaseResponse.API_RET_OK ? 200 : response.getApiRetCode()));
         presetResult.setDesc(response.getDesc());
 
         return presetResult;
@@ -6520,8 +6521,8 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     /**
      * Sends a turn request for the given device, channel and index through execute. Unlike
-     * controlPreset2, the code and desc come from the top-level response getters, not from
-     * data.result.
+     * controlPreset2, the code (the reply's status: 200 once the service answered) and desc come
+     * from the top-level response, not from data.result.
      */
     @Override
     public ResultBean controlPresetList(String deviceId, int channelId, int index, List<String> list, int timeout)
@@ -6539,7 +6540,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
 
         ResultBean resultBean = new ResultBean();
-        resultBean.setCode(res.getCode());
+        resultBean.setCode(String.valueOf(res.getApiRetCode() == BaseResponse.API_RET_OK ? 200 : res.getApiRetCode()));
         resultBean.setDesc(res.getDesc());
         return resultBean;
     }

@@ -38,9 +38,9 @@ import com.mm.android.playphone.views.TalkControlView;
 import com.mm.android.playphone.views.PirPopWindow;
 import com.mm.android.playphone.views.RainBrushPopWindow;
 import com.mm.android.playphone.views.MessagePopWindow;
-import com.mm.android.playphone.views.SettingsPopWindow;
 import com.mm.android.playphone.views.ptz.PTZPopWindow;
 import com.mm.android.playphone.views.ptz.PTZZoomPopWindow;
+import com.mm.android.playphone.views.ptzmenu.cruise.add.AddCruisePopWindow;
 
 import app.resource.ids.LayoutRes;
 
@@ -250,11 +250,11 @@ public class DMSSPlayCompatibleProvider implements RecordPopupProvider {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    /** A popup around a view the caller built. */
+    /** The add-cruise popup, placed against the caller's view (the live page's top controls). */
     @Override
     public PopupWindow createViewPopWindow(View root, Activity activity) {
-        root.setFocusable(true);
-        return new SettingsPopWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        return new AddCruisePopWindow(root, inflate(activity, LayoutRes.collection_point_select_layout),
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /** A message's linked pages: the live page (primary) and the record playback page (secondary). */

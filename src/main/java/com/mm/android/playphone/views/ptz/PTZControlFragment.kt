@@ -87,8 +87,8 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
             showProgressDialogFragment(activity, getString(StringRes.common_msg_wait), false)
             withContext(Dispatchers.IO) {
                 val channels: MutableList<Int> = ArrayList()
-                channels.add(windowInfo!!.getChannelId().toInt())
-                mPresenter.getPtzResult(windowInfo!!.getDeviceId(), channels)
+                channels.add(windowInfo!!.getChannelNum())
+                mPresenter.getPtzResult(windowInfo!!.getDeviceSn(), channels)
             }
         }.thenWithError { ret, _, err ->
             hideProgressDialog()
@@ -191,7 +191,7 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
             withContext(Dispatchers.IO) {
                 val windowInfo = windowInfo
                 ProviderLocator.getSaasProvider().controlPresetD(
-                    windowInfo?.getDeviceId(),
+                    windowInfo?.getDeviceSn(),
                     collectionPointName, -1, 60000
                 )
             }
@@ -315,10 +315,10 @@ class PTZControlFragment : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZContro
                 // falls back to the picPath the dialog was opened with.
                 val path = mPresenter.captureCollectionPoint(PlayConstants.CURRENT_WINDOW)
                 ProviderLocator.getSaasProvider().getCollectionResult(
-                    windowInfo.getDeviceId(),
+                    windowInfo.getDeviceSn(),
                     collectionPointName,
                     Base64Utils.encodeImage(path ?: picPath),
-                    windowInfo.getChannelId().toInt(),
+                    windowInfo.getChannelNum(),
                     60000
                 )
             }

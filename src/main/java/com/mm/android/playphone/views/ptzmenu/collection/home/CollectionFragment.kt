@@ -104,8 +104,8 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
                 try {
                     val result =
                         ProviderLocator.getSaasProvider().controlPresetList(
-                            windowInfo!!.getDeviceId(),
-                            windowInfo!!.getChannelId().toInt(), bean.index, speedList, 60000
+                            windowInfo!!.getDeviceSn(),
+                            windowInfo!!.getChannelNum(), bean.index, speedList, 60000
                         )
                     launch(Dispatchers.Main) {
                         if (result != null) {
@@ -159,8 +159,8 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
         load {
             withContext(Dispatchers.IO){
                 ProviderLocator.getSaasProvider().listPresets(
-                    windowInfo!!.getDeviceId(),
-                    windowInfo!!.getChannelId().toInt(), page, 26, 60000
+                    windowInfo!!.getDeviceSn(),
+                    windowInfo!!.getChannelNum(), page, 26, 60000
                 )
             }
         }.thenWithError{ response, _, info ->

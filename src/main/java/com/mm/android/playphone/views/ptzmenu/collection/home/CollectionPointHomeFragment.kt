@@ -192,9 +192,9 @@ class CollectionPointHomeFragment(
         // A dual-eye device is edited through its dual-eye channel id; a null device or a
         // single-lens device uses the plain channel id.
         if (windowInfo.getDevice() != null && windowInfo.getDevice()?.isDualEye() == true) {
-            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceId(),windowInfo.getDualEyeChannelId())
+            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceSn(),windowInfo.getDualEyeChannelId())
         }else{
-            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceId(),windowInfo.getChannelId().toInt())
+            CollectionPointEditActivity.start(requestDataLauncher,requireActivity(), windowInfo.getDeviceSn(),windowInfo.getChannelNum())
 
         }
     }

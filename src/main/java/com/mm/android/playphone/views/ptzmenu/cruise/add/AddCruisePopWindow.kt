@@ -540,7 +540,7 @@ class AddCruisePopWindow(
                 val presenter = ProviderLocator.getSassProvider()
                 val imgResult = presenter.addPreset(
                     mSelectWindowInfo.deviceSn, null, Base64Utils.encodeImage(path),
-                    mSelectWindowInfo.channelId.toInt(), 60000
+                    mSelectWindowInfo.channelNum, 60000
                 )
                 withContext(Dispatchers.Main) {
                     onAddPresetResult(imgResult, path)

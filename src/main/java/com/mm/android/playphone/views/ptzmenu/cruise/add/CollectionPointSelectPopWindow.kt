@@ -164,8 +164,8 @@ class CollectionPointSelectPopWindow(
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val presetInfoList = ProviderLocator.getSaasProvider().getPresetInfoList(
-                    windowInfo.deviceId,
-                    windowInfo.channelId.toInt(),
+                    windowInfo.deviceSn,
+                    windowInfo.channelNum,
                     pageNo,
                     26,
                     60 * 1000,

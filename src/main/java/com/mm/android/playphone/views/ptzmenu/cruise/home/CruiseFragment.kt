@@ -122,7 +122,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
         if (mAdapter.getData(position).isOnTour) {
             toast(StringRes.operate_cruise_error_tip)
         } else {
-            var deviceId: String? = windowInfo?.getDeviceId()
+            var deviceId: String? = windowInfo?.getDeviceSn()
             var dualEyeIndex = windowInfo.getDualEyeIndex()
             // Launched through requestDataLauncher so that the detail screen's return reaches
             // openPtzTab.
@@ -160,8 +160,8 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                 if (view.isSelected) {
                     ProviderLocator.getSaasProvider()
                         .controlPreset2(
-                            windowInfo!!.getDeviceId(),
-                            windowInfo!!.getChannelId().toInt(),
+                            windowInfo!!.getDeviceSn(),
+                            windowInfo!!.getChannelNum(),
                             data.index,
                             "start",
                             data.name,
@@ -171,8 +171,8 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                     // Stopping goes through requestPresetResult, while starting goes through
                     // controlPreset2. Both pass the plan's index and name and 60000.
                     ProviderLocator.getSaasProvider().requestPresetResult(
-                        windowInfo!!.getDeviceId(),
-                        windowInfo!!.getChannelId().toInt(),
+                        windowInfo!!.getDeviceSn(),
+                        windowInfo!!.getChannelNum(),
                         data.index,
                         "stop",
                         data.name,
@@ -254,7 +254,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
             withContext(Dispatchers.IO) {
                 ProviderLocator.getSaasProvider()
                     .listCruises(
-                        windowInfo!!.getDeviceId(),
+                        windowInfo!!.getDeviceSn(),
                         windowInfo.getDualEyeIndex()!!,
                         60000
                     )
