@@ -1304,8 +1304,15 @@ public class CloudService {
         if (tour != null && (api.endsWith(".openTour") || api.endsWith(".closeTour"))) {
             tour.addProperty("isOnTour", api.endsWith(".openTour"));
         }
+        Class<?> shape = responseShape(api);
+        boolean outcome = false;
+        try {
+            outcome = shape != null && hasStringField(shape.getField("result").getType(), "code");
+        } catch (NoSuchFieldException e) {
+            // a reply with no result
+        }
         JsonElement result = data.isJsonObject() ? data.getAsJsonObject().get("result") : null;
-        if (result != null && result.isJsonObject() && result.getAsJsonObject().has("code")) {
+        if (outcome && result != null && result.isJsonObject()) {
             boolean taken = false;
             for (JsonObject preset : kind("preset").values()) {
                 taken |= api.endsWith(".checkName") && Objects.equals(idOf(preset, ID_KEYS), idOf(params, ID_KEYS)) && Objects.equals(preset.get("name"), params.get("name"));

@@ -123,6 +123,17 @@ public class SwipeRecyclerView extends RecyclerView {
             return origin.getItemCount() + mFooters.size();
         }
 
+        /** The list is the origin's too: an adapter that reads its list (its context) has it. */
+        @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            origin.onAttachedToRecyclerView(recyclerView);
+        }
+
+        @Override
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+            origin.onDetachedFromRecyclerView(recyclerView);
+        }
+
         @Override
         public int getItemViewType(int position) {
             int count = origin.getItemCount();

@@ -1,12 +1,14 @@
 package com.mm.android.playphone.views.ptz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,9 +27,11 @@ import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
 import com.mm.android.playmodule.views.rudder.RudderNew;
 import com.mm.android.playphone.preview.camera.PreviewFragment;
+import com.mm.android.playphone.views.ptzmenu.cruise.add.AddCruisePopWindow;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
@@ -38,7 +42,9 @@ import app.resource.ids.ViewIds;
 
 /**
  * J28, PTZ of the account's cloud camera: opened from its home row, the PTZ panel's rudder moves it by the cloud's PTZ move,
- * and letting go stops it; a collection point added from a snapshot and a name is listed on the collection point tab.
+ * and letting go stops it; a collection point added from a snapshot and a name (not one the camera's points hold) is listed
+ * on the collection point tab with the points the camera holds, and a tap turns the camera to one; on the cruise tab the
+ * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops.
  */
 public class CloudPtzTest extends AddFlow {
 
@@ -46,6 +52,12 @@ public class CloudPtzTest extends AddFlow {
     public void rudderMovesTheCloudCamera() throws Exception {
         cloud.put("device", camera("CAM27", "Mast"));
         cloud.put("device", camera("CAM28", "Yard"));
+        for (String sn : new String[]{"CAM27", "CAM28"}) {
+            // the points and the tour each camera holds
+            cloud.put("preset", entry(sn, 1, "Door"));
+            cloud.put("preset", entry(sn, 2, "Gate"));
+            cloud.put("tour", entry(sn, 1, "Route"));
+        }
         PlayPages.phone();
         boot("DE");
         Activity main = signIn();
@@ -67,22 +79,82 @@ public class CloudPtzTest extends AddFlow {
         PlayPages.idle(10);
         assertTrue(cloud.records("device").toString().contains("\"operation\":\"10\""));
 
-        // a collection point: the snapshot and a name in the add dialog, then the collection point tab lists it
+        // a collection point: the snapshot and a name in the add dialog (one the camera's points hold is refused), then the
+        // collection point tab lists it with the camera's points
         panel.getContentView().findViewById(ViewIds.add_collection_iv).performClick();
         PlayPages.idle(5);
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(ViewIds.et_content)).setText("Door");
-        PlayPages.idle(5);
+        PlayPages.idle(10);
+        assertFalse("a name the camera's points hold can't be confirmed", add.findViewById(ViewIds.tv_sure).isEnabled());
+        ((EditText) add.findViewById(ViewIds.et_content)).setText("Porch");
+        PlayPages.idle(10);
         add.findViewById(ViewIds.tv_sure).performClick();
         PlayPages.idle(10);
-        findView(panel.getContentView(), TabLayout.class).getTabAt(1).select();
+        TabLayout tabs = findView(panel.getContentView(), TabLayout.class);
+        tabs.getTabAt(1).select();
         PlayPages.idle(10);
         RecyclerView points = panel.getContentView().findViewById(ViewIds.collection_srv);
-        assertEquals("the tab lists the point added, not the account's devices", 1, points.getAdapter().getItemCount());
-        points.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        points.layout(0, 0, 720, 1280);
-        TextView name = points.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.collection_point_name_tv);
-        assertEquals("Door", name.getText().toString());
+        assertEquals("the tab lists the camera's points and the one added", 3, points.getAdapter().getItemCount());
+        TextView name = points.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.collection_point_name_tv);
+        assertEquals("Porch", name.getText().toString());
+        tap(points.findViewHolderForAdapterPosition(1).itemView);
+        PlayPages.idle(10);
+        assertEquals("turned to the point", app().getString(app.resource.ids.StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
+
+        // the camera's tour lists; the add button opens the add-cruise window: two of the camera's points, the wait, done
+        tabs.getTabAt(2).select();
+        PlayPages.idle(10);
+        RecyclerView tours = panel.getContentView().findViewById(ViewIds.cruise_srv);
+        assertEquals(1, tours.getAdapter().getItemCount());
+        tap(((ViewGroup) tours.findViewHolderForAdapterPosition(1).itemView).getChildAt(0));
+        PlayPages.idle(10);
+        PopupWindow adding = shadowOf(app()).getLatestPopupWindow();
+        assertTrue(String.valueOf(adding), adding instanceof AddCruisePopWindow);
+        tap(adding.getContentView().findViewById(ViewIds.collection_select_tv));
+        PlayPages.idle(10);
+        View select = shadowOf(app()).getLatestPopupWindow().getContentView();
+        RecyclerView selectable = select.findViewById(ViewIds.sw_rv);
+        tap(selectable.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.bga_collection));
+        tap(selectable.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.bga_collection));
+        tap(select.findViewById(ViewIds.next_tv));
+        tap(adding.getContentView().findViewById(ViewIds.next_tv));
+        PlayPages.idle(5);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(android.R.string.ok)));
+        PlayPages.idle(20);
+        assertEquals(app().getString(app.resource.ids.StringRes.cruise_add_success_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals("the camera's tour and the one added", 2, tours.getAdapter().getItemCount());
+
+        // a tour starts and stops by its switch
+        View onOff = tours.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.cruise_switch_iv);
+        tap(onOff);
+        PlayPages.idle(10);
+        assertTrue(cloud.records("tour").toString(), cloud.records("tour").toString().contains("\"isOnTour\":true"));
+        tap(onOff);
+        PlayPages.idle(10);
+        assertEquals(app().getString(app.resource.ids.StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(cloud.records("tour").toString(), !cloud.records("tour").toString().contains("\"isOnTour\":true"));
+    }
+
+    private static Map<String, Object> entry(String sn, int index, String name) {
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("sn", sn);
+        entry.put("chan", 0);
+        entry.put("index", index);
+        entry.put("name", name);
+        return entry;
+    }
+
+    /** A finger's tap at the view's middle: fails on a view with no size or not shown. */
+    private static void tap(View view) throws InterruptedException {
+        assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        PlayPages.idle(2);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(view.getRootView(), MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        touch(view.getRootView(), MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        PlayPages.idle(3);
     }
 
     private static Map<String, Object> camera(String id, String name) {
