@@ -30,6 +30,7 @@ import com.mm.android.playphone.preview.camera.PreviewFragment;
 import com.mm.android.playphone.views.ptzmenu.cruise.add.AddCruisePopWindow;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -46,6 +47,7 @@ import app.resource.ids.ViewIds;
  * on the collection point tab with the points the camera holds, and a tap turns the camera to one; on the cruise tab the
  * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CloudPtzTest extends AddFlow {
 
     @Test
@@ -161,7 +163,7 @@ public class CloudPtzTest extends AddFlow {
         Map<String, Object> channel = new HashMap<>();
         channel.put("num", 0);
         channel.put("name", "Gate");
-        channel.put("ability", "PTZ,Preset");
+        channel.put("ability", "PTZ,Preset,NewTour");
         channel.put("onlineStatus", 1);
         Map<String, Object> camera = new HashMap<>();
         camera.put("deviceId", id);
