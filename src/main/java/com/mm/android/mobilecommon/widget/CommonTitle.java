@@ -95,11 +95,13 @@ public class CommonTitle extends RelativeLayout {
         lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(mBottomLine, lp);
 
-        // A layout gives the bar's title as android:text and its right button's icon as android:drawableEnd.
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.drawableEnd});
+        // A layout gives the bar's title as android:text, its second right button's word as android:hint and its right
+        // button's icon as android:drawableEnd (attributes in ascending id order, as obtainStyledAttributes reads them).
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.hint, android.R.attr.drawableEnd});
         mTitle.setText(a.getText(0));
-        if (a.hasValue(1)) {
-            setIcon(mRight, a.getResourceId(1, 0));
+        mRight2.setText(a.getText(1));
+        if (a.hasValue(2)) {
+            setIcon(mRight, a.getResourceId(2, 0));
         }
         a.recycle();
     }

@@ -116,6 +116,8 @@ public class PasswordSignInTest {
         UserLoginActivityNew activity = Robolectric.buildActivity(UserLoginActivityNew.class, intent).setup().get();
         ((EditText) activity.findViewById(ViewIds.login_username)).setText(account);
         ((EditText) activity.findViewById(ViewIds.login_password)).setText(password);
+        // the forgot-password link reads so
+        assertEquals(activity.getString(app.res2.StringIds.user_pwd_login_forget_pwd), ((android.widget.TextView) activity.findViewById(ViewIds.login_forget)).getText().toString());
         // the shown "Login login" is inside the control that signs in, which has a size to tap
         View button = activity.findViewById(ViewIds.login_login);
         assertSame(button, activity.findViewById(ViewIds.login_login_text).getParent());

@@ -57,6 +57,10 @@ public class HomeTabTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFrameFragment()).commitNow();
         assertTrue("device list shows the stored device", waitFor(host, "Garage"));
         assertFalse("the upgrade tip shows only with its banner", host.findViewById(ViewIds.tv_account_upgrade_home_tip1).isShown());
+        // the title's search button (shown with devices) reads its word, as it has no image
+        android.widget.TextView search = (android.widget.TextView) ((com.mm.android.mobilecommon.widget.CommonTitle) host.findViewById(ViewIds.title))
+                .findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_RIGHT_2);
+        assertTrue(search.isShown() && "Search".contentEquals(search.getText()));
 
         // A device stored elsewhere shows once the user pulls the list down.
         Device porch = new Device();
