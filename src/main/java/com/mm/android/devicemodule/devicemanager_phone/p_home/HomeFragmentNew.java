@@ -32,6 +32,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -1147,9 +1148,11 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
         });
 
         menuItems = mContext.getResources().getStringArray(ArrayRes.index_menu_items);
-        // The menu adapter gets the screen width for its item sizing; it is built here but not
-        // attached to the device list.
+        // The menu adapter gets the screen width for its item sizing; it fills the menu row above the device list.
         mHomeMenuAdapter = new HomeMenuAdapterNew(LayoutRes.item_home_model, menuItems, DisplayUtil.getScreenWidth(mContext));
+        RecyclerView menus = getView().findViewById(ViewIds.rv_menus);
+        menus.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        menus.setAdapter(mHomeMenuAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rv_devices_list.setLayoutManager(layoutManager);
         // Stable ids must be set before setAdapter, since RecyclerView refuses the change once the

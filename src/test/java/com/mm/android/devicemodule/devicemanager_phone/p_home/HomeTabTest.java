@@ -1,10 +1,12 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -28,9 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.business.RouteTable;
+import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it. */
+/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu row's door item opens the door page (J37). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeTabTest {
@@ -77,6 +81,19 @@ public class HomeTabTest {
         }
         refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 1200, MotionEvent.ACTION_UP, 500, 1100, 0));
         assertTrue("the pull reloads the list", waitFor(host, "Porch"));
+
+        // The menu row above the list: its door item opens the door page (index 3).
+        RecyclerView menus = host.findViewById(ViewIds.rv_menus);
+        View root = host.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        menus.scrollToPosition(2);
+        root.layout(0, 0, 1080, 1920);
+        View door = menus.findViewHolderForAdapterPosition(2).itemView;
+        assertTrue(door.getHeight() > 0 && shows(door, host.getString(StringIds.home_menu_door)));
+        door.performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(3, opened.getIntExtra("index_type", -1));
     }
 
     private static boolean waitFor(FragmentActivity host, String name) throws InterruptedException {
