@@ -149,6 +149,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
         ivListGroup = view.findViewById(ViewIds.iv_list_group)
         ivListGroup.setOnClickListener(this)
         accountUpgradeTipsView.setOnClickListener(this)
+        upgradeTipCloseView.setOnClickListener(this)
         view.findViewById<View>(ViewIds.login_tip_tv).setOnClickListener(this)
         refreshLoginTip()
         // 初始化标题栏

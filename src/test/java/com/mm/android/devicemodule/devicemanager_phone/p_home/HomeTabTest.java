@@ -65,6 +65,8 @@ public class HomeTabTest {
         android.widget.TextView search = (android.widget.TextView) ((com.mm.android.mobilecommon.widget.CommonTitle) host.findViewById(ViewIds.title))
                 .findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_RIGHT_2);
         assertTrue(search.isShown() && "Search".contentEquals(search.getText()));
+        View listMenu = host.findViewById(ViewIds.iv_list_group);
+        assertTrue("the list menu button shows", listMenu.isShown() && listMenu.getHeight() > 0);
 
         // A device stored elsewhere shows once the user pulls the list down.
         Device porch = new Device();
