@@ -5,7 +5,7 @@
  * changes (parts added or removed, alarm, camera, door and input states) are posted through the
  * StringUtility handlers; every message is then shown as a notification and the message centre
  * is told to refresh its cloud list. A door station's call (callEvent) opens its call screen when
- * tapped; the others open the message centre.
+ * tapped, a call not answered the door page's video of that door station; the others open the message centre.
  */
 package upgrade;
 
@@ -47,11 +47,13 @@ public class CloudMessageHandler extends CloudDeviceMessageHandler {
         String content = device.getDeviceType() == 11 && bean != null
                 ? StringUtility.arcMsgStr(context, bean, false)
                 : StringUtility.getAlarmStringByType(context, msgType);
+        // the call screen and the door page read the cloud device's id (from 1000000) in field 3 and the channel in field 9
+        String call = fields[0] + "::" + fields[1] + "::" + fields[2] + "::" + (device.getId() + 1000000) + "::" + msgType
+                + "::" + fields[4] + "::::::::" + fields[2];
         if (AppDefine.AlarmTypeDCloud.CALL_EVENT_TYPE.equalsIgnoreCase(msgType)) {
-            // the call screen reads the cloud device's id (from 1000000) in field 3 and the channel in field 9
-            String call = fields[0] + "::" + fields[1] + "::" + fields[2] + "::" + (device.getId() + 1000000) + "::" + msgType
-                    + "::" + fields[4] + "::::::::" + fields[2];
             PushNotifier.notifyDoorCall(context, title, content, call, rawField("roomId"), rawField("vthCallId"));
+        } else if (AppDefine.PUSH_TYPE_CALL_NOANSWERED.equalsIgnoreCase(msgType) || AppDefine.PUSH_TYPE_NOANSWER_CALL.equalsIgnoreCase(msgType)) {
+            PushNotifier.notifyDoorVideo(context, title, content, call);
         } else {
             PushNotifier.notifyMessageCentre(context, title, content);
         }

@@ -1,7 +1,7 @@
 /*
  * Shows the system notification of a received push, opening the main screen with the extras that
  * its push routing reads (CCTVMainActivity: "source" 10 opens the message centre; 8 with "msg",
- * "roomNo", "vth_call_id" and "msg_notify_time" opens a door call's screen; "type" with "msg" and
+ * "roomNo", "vth_call_id" and "msg_notify_time" opens a door call's screen; 9 with "msg" the door page's video; "type" with "msg" and
  * "pushType" keeps a local device's message), on the alarm-message channel.
  */
 package upgrade;
@@ -34,6 +34,14 @@ final class PushNotifier {
     static void notifyMessageCentre(Context context, String title, String content) {
         Bundle extras = new Bundle();
         extras.putInt("source", 10);
+        notify(context, title, content, extras);
+    }
+
+    /** Opens the door page's video of the door station that called (source 9, AppDefine.IntentValue.PUSH_RESOURCE_DOOR_CALL). */
+    static void notifyDoorVideo(Context context, String title, String content, String msg) {
+        Bundle extras = new Bundle();
+        extras.putInt("source", 9);
+        extras.putString("msg", msg);
         notify(context, title, content, extras);
     }
 

@@ -79,11 +79,13 @@ class ASCDoorFragment : BaseMvpFragment<BlueCardDoorPresenter>(), BlueCardDoorVi
         noDataLayout?.visibility = View.GONE
         listView?.visibility = View.VISIBLE
         adapter?.setDoors(channels)
+        adapter?.notifyDataSetChanged()
     }
 
     override fun showNoData() {
         listView?.onRefreshComplete()
         adapter?.setDoors(emptyList())
+        adapter?.notifyDataSetChanged()
         listView?.visibility = View.INVISIBLE
         noDataLayout?.visibility = View.VISIBLE
         noDataText?.setText(StringIds.device_function_open_door_record_no)

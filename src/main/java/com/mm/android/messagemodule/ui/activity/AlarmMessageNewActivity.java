@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
+import com.mm.android.messagemodulephone.dialog.FaceResultDialogKt;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
@@ -90,6 +91,9 @@ public class AlarmMessageNewActivity extends BaseActivity {
                 presenter.acknowledgeAlarm(messages.get(position));
             } else if (view.getId() == ResourceIds.iv_arrow_top) {
                 expand(position, false);
+            } else if (view.getId() == ResourceIds.ll_face_detect_result) {
+                UniAlarmMessageInfo message = messages.get(position);
+                FaceResultDialogKt.showFaceResultDialog(this, rowsAdapter.parseFaceAttributes(message.getAlarmMessageType(), message.getImageInfo()));
             }
         });
         rowsAdapter.setOnItemLongClickListener((adapter, view, position) -> {

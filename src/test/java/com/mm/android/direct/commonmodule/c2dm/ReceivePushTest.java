@@ -73,6 +73,22 @@ public class ReceivePushTest {
     }
 
     @Test
+    public void unansweredDoorCallOpensTheDoorPageVideo() {
+        DeviceEntity door = new DeviceEntity();
+        door.setSN("VTO34");
+        door.setDeviceName("Gate");
+        DeviceDao dao = DeviceDao.getInstance(app, ProviderLocator.getApiAccountProvider().getUsername(3));
+        dao.updateDevice(door);
+
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm").addData("msgType", "CallNoAnswered")
+                .addData("msgDeviceId", "VTO34").addData("msgChannelId", "0").addData("msgDeviceTime", "1700000000").build());
+
+        Intent tap = shadowOf(latestNotification().contentIntent).getSavedIntent();
+        assertEquals(9, tap.getIntExtra("source", 0));
+        assertEquals(String.valueOf(dao.getDeviceBySN("VTO34").getId() + 1000000), tap.getStringExtra("msg").split("::")[3]);
+    }
+
+    @Test
     public void localDeviceAlarmIsKeptForItsChannel() {
         Device device = new Device();
         device.setIp("LOC34");

@@ -96,6 +96,37 @@ public class AlarmMessageFilterTest {
         assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("20:15:00"));
     }
 
+    @Test
+    public void faceAlarmOpensItsResult() throws Exception {
+        Map<String, Object> face = alarm("603", "2026-12-16 09:00:00");
+        face.put("type", "aiFaceDetect");
+        face.put("imageInfo", "{\"Sex\":\"Woman\",\"Age\":\"30\",\"Feature\":[\"WearGlasses\"]}");
+        cloud.put("message", face);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
+                .putExtra("deviceId", "CAM32").putExtra("childId", "0").putExtra("deviceType", "Channel")
+                .putExtra("time", TimeUtils.getResponseTime("2026-12-16 12:00:00"));
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        int at = 0;
+        while (((AlarmMessageNewAdapter) rows.getAdapter()).getItem(at).getId() != 603) {
+            at++;
+        }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.findViewById(com.mm.android.message.R.id.ll_face_detect_result).performClick();
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertTrue(result.findViewById(com.mm.android.message.R.id.gender_icon) != null);
+    }
+
     private static Map<String, Object> alarm(String id, String time) {
         Map<String, Object> alarm = new LinkedHashMap<>();
         alarm.put("alarmId", id);
