@@ -88,6 +88,7 @@ public class DeviceFunctionCombineTest {
         hub.findViewById(ViewIds.device_function_stream_config).performClick();
         DeviceStreamConfigActivity stream = Robolectric.buildActivity(DeviceStreamConfigActivity.class,
                 shadowOf(hub).getNextStartedActivity()).setup().get();
+        assertTrue(find(stream.findViewById(ViewIds.video_play_size_config), stream.getString(StringIds.video_play_size)).isShown());
         stream.findViewById(ViewIds.video_play_size_config).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View picker = ((SingleWheelPickerDialog) stream.getSupportFragmentManager().findFragmentByTag("SingleWheelPickerDialog")).getView();
