@@ -1227,6 +1227,27 @@ public class CloudService {
                     }
                     accessory.add("externalSensor", channels);
                 }
+                // a field the write names with its request's prefix (smartDevListSensitivity, wirelessDevConfigFullDayAlarm) is
+                // kept under the read's field that its name ends with (sensitivity, fullDayAlarm), the longest one
+                List<String> read = new ArrayList<>();
+                try {
+                    Type results = responseShape("dclouddms.alarmgatewayview.GetSmartDevInfo").getField("results").getGenericType();
+                    for (Field f : fields(rawClass(((ParameterizedType) results).getActualTypeArguments()[0]))) {
+                        read.add(f.getName());
+                    }
+                } catch (NoSuchFieldException | NullPointerException e) {
+                    // no read to name the fields: they are kept as written
+                }
+                for (String k : new ArrayList<>(entry.keySet())) {
+                    String to = null;
+                    for (String r : read) {
+                        boolean ends = k.endsWith(Character.toUpperCase(r.charAt(0)) + r.substring(1));
+                        to = !read.contains(k) && ends && (to == null || r.length() > to.length()) ? r : to;
+                    }
+                    if (to != null) {
+                        entry.add(to, entry.remove(k));
+                    }
+                }
                 keepWritten(accessory, entry);
                 return shapeWrite(shape, out, "device");
             case "UpdateFaultDetCfg":

@@ -24,6 +24,14 @@ public class ArcPartUpgrade implements Serializable {
         this.apVersion = apVersion;
     }
 
+    public String getApVersion() {
+        return apVersion;
+    }
+
+    public String getUpgradeVersion() {
+        return upgradeVersion;
+    }
+
     /** The cloud sends the flag as text ("true"/"false"). */
     public boolean isCanBeUpgrade() {
         return Boolean.parseBoolean(canBeUpgrade);

@@ -39,8 +39,8 @@ public class AlarmPartEntity implements Serializable {
     private String exPowerState;
     private int exPowerCheck;
     private int sensorType;
-    private int inputType;
-    private int alarmType;
+    private String inputType;
+    private String alarmType;
     private String ledBrightnessLevel;
     private String antiMispress;
     private String operationMode;
@@ -293,11 +293,11 @@ public class AlarmPartEntity implements Serializable {
         this.sensorType = sensorType;
     }
 
-    public void setInputType(int inputType) {
+    public void setInputType(String inputType) {
         this.inputType = inputType;
     }
 
-    public void setAlarmType(int alarmType) {
+    public void setAlarmType(String alarmType) {
         this.alarmType = alarmType;
     }
 

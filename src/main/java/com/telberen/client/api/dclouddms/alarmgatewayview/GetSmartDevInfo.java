@@ -91,8 +91,8 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String relayIndex;
             public boolean viaTrace;
             public int sensorType;
-            public int alarmType;
-            public int inputType;
+            public String alarmType;
+            public String inputType;
             public String ledBrightnessLevel;
             public String antiMispress;
             public String operationMode;

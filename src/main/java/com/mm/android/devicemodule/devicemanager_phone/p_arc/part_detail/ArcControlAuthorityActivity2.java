@@ -4,18 +4,16 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail;
 
-import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
+import com.mm.android.mobilecommon.exception.BusinessException;
 
-import app.strings.StringIds;
+import java.util.Collections;
 
-public class ArcControlAuthorityActivity2 extends ArcPartInfoPageActivity {
+import app.api.CloudApiProvider;
+
+public class ArcControlAuthorityActivity2 extends ArcControlAuthorityActivity {
+    /** A keypad's subsystems are written as a list (setDeviceChannels2): the area picked. */
     @Override
-    protected int getTitleRes() {
-        return StringIds.control_authority;
-    }
-
-    @Override
-    protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.control_authority_room_number, info.getSubSystems());
+    protected boolean giveArea(CloudApiProvider cloud, String hub, String user, String pwd, String part, Object area) throws BusinessException {
+        return cloud.setDeviceChannels2(hub, user, pwd, part, Collections.singletonList((Integer) area), TIMEOUT);
     }
 }

@@ -4,6 +4,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail;
 
+import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmLabelMapper;
 import com.mm.android.mobilecommon.entity.arc.ArcPartInfo;
 
 import app.strings.StringIds;
@@ -16,7 +17,8 @@ public class ArcExternalInputActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.text_external_input_type, info.getExternalSensorType());
-        addRow(StringIds.input_type, info.getInputType());
+        addChoices(StringIds.text_external_input_type, info.getExternalSensorType(), new Object[]{"NO", "NC"},
+                new String[]{AlarmLabelMapper.INSTANCE.getSensorWiringLabel(this, "NO"), AlarmLabelMapper.INSTANCE.getSensorWiringLabel(this, "NC")},
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceRing(hub, user, pwd, part, info.getExternalSensorEnable(), (String) v, TIMEOUT));
     }
 }

@@ -16,6 +16,11 @@ public class ArcImageSettingActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.image_resolution, info.getSnapshotResolutionName());
+        // the resolutions of the capture setting page
+        addChoices(StringIds.image_resolution, info.getSnapshotResolutionName(), new Object[]{"1600x1200", "1280x960", "640x480", "320x240"}, null,
+                (cloud, hub, user, pwd, part, v) -> {
+                    info.setSnapshotResolutionName((String) v);
+                    return cloud.setArcPartCheck(hub, user, pwd, part, info, TIMEOUT);
+                });
     }
 }

@@ -16,6 +16,7 @@ public class ArcLedBrightnessActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.led_brightness, info.getLedEnable());
+        addChoices(StringIds.led_brightness, current("ledBrightnessLevel"), new Object[]{1, 2, 3}, levels(),
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceFlags(hub, user, pwd, part, (Integer) v, TIMEOUT));
     }
 }

@@ -16,6 +16,7 @@ public class ArcPartAlarmDurationActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.alarm_duration, info.getMaxAlarmTimes());
+        addChoices(StringIds.alarm_duration, current("duration"), new Object[]{30, 60, 180, 300}, null,
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceRegion(hub, user, pwd, part, (Integer) v, TIMEOUT));
     }
 }

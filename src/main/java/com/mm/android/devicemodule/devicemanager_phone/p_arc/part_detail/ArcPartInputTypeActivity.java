@@ -16,6 +16,8 @@ public class ArcPartInputTypeActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.input_type, info.getInputType());
+        addChoices(StringIds.input_type, info.getInputType(), new Object[]{"Sensor", "Tamper"},
+                new String[]{getString(StringIds.input_type_sensor), getString(StringIds.push_type_prevent_remove)},
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceProp(hub, user, pwd, part, (String) v, TIMEOUT));
     }
 }

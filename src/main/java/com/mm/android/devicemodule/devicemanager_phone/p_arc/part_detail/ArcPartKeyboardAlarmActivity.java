@@ -16,6 +16,6 @@ public class ArcPartKeyboardAlarmActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.alarm_type, info.getAlarmType());
+        addAlarmTypes();
     }
 }

@@ -17,5 +17,12 @@ public class ArcPartKeyboardBrightActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
+        if (getIntent().getIntExtra("activity_type", 1) == 2) {
+            addChoices(StringIds.arc_keyboard_volume, current("volume"), new Object[]{1, 2, 3}, levels(),
+                    (cloud, hub, user, pwd, part, v) -> cloud.setDeviceLevel(hub, user, pwd, part, (Integer) v, TIMEOUT));
+        } else {
+            addChoices(StringIds.led_brightness, current("ledBrightnessLevel"), new Object[]{25, 50, 100}, levels(),
+                    (cloud, hub, user, pwd, part, v) -> cloud.setDeviceSpecs(hub, user, pwd, part, (Integer) v, TIMEOUT));
+        }
     }
 }

@@ -16,6 +16,7 @@ public class ArcPartKeyboardCardActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-
+        addChoices(StringIds.arc_keyboard_card, current("cardReaderEnable"), new Object[]{true, false}, null,
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceOption2(hub, user, pwd, part, (Boolean) v, TIMEOUT));
     }
 }

@@ -16,6 +16,8 @@ public class ArcPartKeyboardLockActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-
+        addChoices(StringIds.arc_keyboard_lock, current("lockState"), new Object[]{1, 0},
+                new String[]{getString(StringIds.common_open), getString(StringIds.common_close)},
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceTrigger(hub, user, pwd, part, (Integer) v, TIMEOUT));
     }
 }

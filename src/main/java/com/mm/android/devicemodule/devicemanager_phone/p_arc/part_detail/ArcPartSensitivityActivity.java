@@ -16,6 +16,7 @@ public class ArcPartSensitivityActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-
+        addChoices(StringIds.remote_sensitivity, current("sensitivity"), new Object[]{1, 2, 3}, levels(),
+                (cloud, hub, user, pwd, part, v) -> cloud.updateSmartDevSensitivity(hub, user, pwd, part, (Integer) v, TIMEOUT));
     }
 }

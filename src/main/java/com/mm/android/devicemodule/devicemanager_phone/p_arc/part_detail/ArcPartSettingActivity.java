@@ -38,12 +38,13 @@ import app.arc.WinPirArcPartPage;
 import app.contract.PartUpgradeView;
 
 public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter> implements PartUpgradeView {
-    /** What the part page's Flutter setting pages post back (FlutterNativeBridge) once they have set the part. */
+    /** What the part page's Flutter setting pages (FlutterNativeBridge) and its setting pages post once they have set the part. */
     private static final List<String> PART_SETTING_EVENTS = Arrays.asList("device_arc_part_shock_setting",
             "device_arc_part_tilt_setting", "device_arc_part_door_alarm", "device_arc_part_shock_external_input",
             "device_arc_part_glass_break_external_input", "device_wireress_pro_external_input_event",
             "device_move_alarm_setting_event", "device_external_power_supply_setting_event",
-            "device_wireless_external_antidemolition_event", "max_alarm_time_event", "mask_alarm_event");
+            "device_wireless_external_antidemolition_event", "max_alarm_time_event", "mask_alarm_event",
+            ArcPartInfoPageActivity.SAVED);
     private FrameLayout container;
     private ArcPartBaseView page;
     private Runnable reload;

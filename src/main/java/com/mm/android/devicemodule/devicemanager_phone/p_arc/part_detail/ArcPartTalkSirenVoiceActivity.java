@@ -16,6 +16,7 @@ public class ArcPartTalkSirenVoiceActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.app_talk, info.getTalkbackInfo() != null ? info.getTalkbackInfo().getEnable() : null);
+        addChoices(StringIds.app_talk, current("talkbackInfo.enable"), new Object[]{true, false}, null,
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceSettingN(hub, user, pwd, part, (Boolean) v, TIMEOUT));
     }
 }

@@ -16,8 +16,21 @@ public class ArcPartTempAlarmActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.push_type_high_temperature, info.getOverTemperatureAlarmEnable());
-        addRow(StringIds.push_msg_high_temperature, info.getOverTemperatureAlarmUpperLimit());
-        addRow(StringIds.push_msg_low_temperature, info.getOverTemperatureAlarmLowerLimit());
+        // one request carries the three: each change goes into the part's settings, which are sent whole
+        addChoices(StringIds.push_type_high_temperature, info.getOverTemperatureAlarmEnable(), new Object[]{true, false}, null,
+                (cloud, hub, user, pwd, part, v) -> {
+                    info.setOverTemperatureAlarmEnable(String.valueOf(v));
+                    return cloud.setArcPartOptions(hub, user, pwd, part, info, TIMEOUT);
+                });
+        addChoices(StringIds.push_type_high_temperature, info.getOverTemperatureAlarmUpperLimit(), new Object[]{"40", "50", "60"}, null,
+                (cloud, hub, user, pwd, part, v) -> {
+                    info.setOverTemperatureAlarmUpperLimit((String) v);
+                    return cloud.setArcPartOptions(hub, user, pwd, part, info, TIMEOUT);
+                });
+        addChoices(StringIds.push_type_low_temperature, info.getOverTemperatureAlarmLowerLimit(), new Object[]{"-10", "0", "10"}, null,
+                (cloud, hub, user, pwd, part, v) -> {
+                    info.setOverTemperatureAlarmLowerLimit((String) v);
+                    return cloud.setArcPartOptions(hub, user, pwd, part, info, TIMEOUT);
+                });
     }
 }

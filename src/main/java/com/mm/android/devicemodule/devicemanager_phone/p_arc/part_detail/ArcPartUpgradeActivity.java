@@ -16,6 +16,10 @@ public class ArcPartUpgradeActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-
+        // the part's firmware as the cloud reports it (the presenter's loadUpgradeInfo); no request of the app starts a part's upgrade
+        load(cloud -> cloud.getArcPartUpgrade(device.getSN(), info.getSn(), 30000), upgrade -> {
+            addRow(StringIds.dev_version, upgrade.getApVersion());
+            addRow(StringIds.device_function_upgrade_has_new, upgrade.isCanBeUpgrade() ? upgrade.getUpgradeVersion() : null);
+        });
     }
 }

@@ -16,7 +16,7 @@ public class ArcPartVoiceSettingActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.arc_chime, info.getChime());
-        addRow(StringIds.alarm_tone_setting, info.getChimeInfo() != null ? info.getChimeInfo().getTone() : null);
+        addChoices(StringIds.arc_chime, String.valueOf(info.getChime()), new Object[]{true, false}, null,
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceVisibility(hub, user, pwd, part, (Boolean) v, TIMEOUT));
     }
 }

@@ -16,6 +16,9 @@ public class ArcPartWifiSettingActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-        addRow(StringIds.add_detector_gateway_wifi_setting, info.getWifiInfoSid());
+        addText(StringIds.add_detector_gateway_wifi_setting, info.getWifiInfoSid(), (cloud, hub, user, pwd, part, v) -> {
+            info.setWifiInfoSid((String) v);
+            return cloud.setArcPartAction2(hub, user, pwd, part, info, TIMEOUT);
+        });
     }
 }

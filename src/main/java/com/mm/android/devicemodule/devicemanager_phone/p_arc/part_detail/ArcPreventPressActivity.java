@@ -16,6 +16,8 @@ public class ArcPreventPressActivity extends ArcPartInfoPageActivity {
 
     @Override
     protected void addRows(ArcPartInfo info) {
-
+        addChoices(StringIds.prevent_pressing, current("antiMispress"), new Object[]{1, 0},
+                new String[]{getString(StringIds.common_open), getString(StringIds.common_close)},
+                (cloud, hub, user, pwd, part, v) -> cloud.setDeviceNode(hub, user, pwd, part, (Integer) v, TIMEOUT));
     }
 }

@@ -37,13 +37,17 @@ import app.strings.ViewIds;
 /**
  * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
- * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47).
+ * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); another
+ * accessory's alarm type page sets its type on the hub, and its page shows the new type.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
     @Test
     public void accessoriesOfTheAccountsHub() throws Exception {
-        List<Object> parts = Arrays.asList(part("PART42", "Back door"), part("PART43", "Kitchen"));
+        Map<String, Object> window = part("PART42", "Back door");
+        window.put("model", "ARO-WIN2PIR-W2");
+        window.put("alarmType", "Intrusion");
+        List<Object> parts = Arrays.asList(window, part("PART43", "Kitchen"));
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC42");
         hub.put("name", "House hub");
@@ -96,7 +100,29 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(accessory(1).contains("\"name\":\"Pantry\""));
         assertTrue(accessory(0).contains("\"name\":\"Back door\""));
         // back on the hub's home, its accessories tab lists the new name
-        assertEquals("Pantry", ((TextView) accessories(open(hubHome)).findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.gate_area_name)).getText().toString());
+        Activity home2 = open(hubHome);
+        RecyclerView again = accessories(home2);
+        assertEquals("Pantry", ((TextView) again.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.gate_area_name)).getText().toString());
+
+        // J42: the first accessory's alarm type row opens its page, where a type picked and saved is set on the hub
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity window2 = open(shadowOf(home2).getNextStartedActivity());
+        for (int i = 0; i < 50 && window2.findViewById(ViewIds.arc_part_ll_alarm_type) == null; i++) {
+            settle(100);
+        }
+        window2.findViewById(ViewIds.arc_part_ll_alarm_type).performClick();
+        Activity type = open(shadowOf(window2).getNextStartedActivity());
+        String fire = type.getString(app.strings.StringIds.alarm_type_fire);
+        find(type.getWindow().getDecorView(), fire).performClick();
+        find(type.getWindow().getDecorView(), type.getString(app.strings.StringIds.common_save)).performClick();
+        TextView shown = window2.findViewById(ViewIds.arc_part_tv_alarm_type_value);
+        for (int i = 0; i < 50 && !fire.contentEquals(shown.getText()); i++) {
+            settle(100);
+            shown = window2.findViewById(ViewIds.arc_part_tv_alarm_type_value);
+        }
+        assertTrue(type.isFinishing());
+        assertEquals(fire, shown.getText().toString());
+        assertTrue(accessory(0).contains("\"alarmType\":\"Fire\""));
 
         // J47: the page's scene row opens the accessory's scenes
         page.findViewById(ViewIds.scene_setting).performClick();
