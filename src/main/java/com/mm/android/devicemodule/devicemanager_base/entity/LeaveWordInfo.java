@@ -117,6 +117,14 @@ public class LeaveWordInfo implements Parcelable {
         this.thumbnail = thumbnail;
     }
 
+    public boolean isHeader() {
+        return header;
+    }
+
+    public boolean isShowDate() {
+        return showDate;
+    }
+
     public void setHeader(boolean header) {
         this.header = header;
     }

@@ -6,29 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-
-import androidx.test.core.app.ApplicationProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.mm.android.devicemodule.devicemanager_base.entity.LeaveWordInfo;
+import com.mm.android.devicemodule.devicemanager_phone.p_leaveword.LeaveWordActivity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.pfile.DMSSFilePlayActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
-import app.contract.ArcLeaveWordView;
-
 /**
- * A door station's leave words: the presenter lists the channel's visitor messages that the device
- * holds (not its other recordings), a day's under its date header, each day starting a new row of three.
+ * A door station's leave words: the page lists the channel's visitor messages that the device holds
+ * (not its other recordings), a day's under its date cell, each day starting a new row of three; a
+ * tapped message plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,36 +47,42 @@ public class LeaveWordPresenterTest {
         Device door = PlayPages.addRecorder("127.0.0.39", "pw39");
         int channelId = ChannelManager.instance().getNormalChannelsByDid(door.getId()).get(0).getId();
 
-        List<ArrayList<LeaveWordInfo>> shown = new ArrayList<>();
-        Application app = ApplicationProvider.getApplicationContext();
-        ArcLeaveWordView view = (ArcLeaveWordView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{ArcLeaveWordView.class},
-                (proxy, method, args) -> {
-                    switch (method.getName()) {
-                        case "appendLeaveWords":
-                            shown.add((ArrayList<LeaveWordInfo>) args[0]);
-                            return null;
-                        case "isViewActive":
-                            return true;
-                        case "getContextInfo":
-                            return app;
-                        default:
-                            return null;
-                    }
-                });
-        LeaveWordPresenter<ArcLeaveWordView, ?> presenter = new LeaveWordPresenter<>(view, app);
-        presenter.dispatchIntentData(new Intent().putExtra("deviceId", door.getId()).putExtra("channelId", channelId));
-        presenter.setLeaveWordRead(false);
-        for (int i = 0; i < 80 && shown.isEmpty(); i++) {
+        LeaveWordActivity<?> page = Robolectric.buildActivity(LeaveWordActivity.class,
+                new Intent().putExtra("deviceId", door.getId()).putExtra("channelId", channelId)).setup().get();
+        GridView grid = null;
+        for (int i = 0; i < 80 && (grid == null || grid.getCount() == 0); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
+            grid = find(page.getWindow().getDecorView(), GridView.class);
         }
-        assertEquals(1, shown.size());
         StringBuilder cells = new StringBuilder();
-        for (LeaveWordInfo cell : shown.get(0)) {
+        for (int i = 0; i < grid.getCount(); i++) {
+            LeaveWordInfo cell = (LeaveWordInfo) grid.getItemAtPosition(i);
             cells.append(cell.getVideoName() != null ? cell.getVideoName() : cell.date).append(' ');
         }
         // the first day's three messages after its header, two cells padding its row, then the next day
         assertEquals("2026-12-01 visitor-a.dav visitor-b.dav visitor-c.dav 2026-12-01 2026-12-01 2026-12-02 visitor-d.dav ",
                 cells.toString());
+        // a tap on visitor-b plays it: the file play page gets the channel and its place among the records
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1280);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        Intent play = shadowOf(page).getNextStartedActivity();
+        assertEquals(DMSSFilePlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(1, play.getBundleExtra("play_param").getInt("pos"));
+        assertEquals(channelId, play.getBundleExtra("play_param").getInt("channelId"));
+    }
+
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            V found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
