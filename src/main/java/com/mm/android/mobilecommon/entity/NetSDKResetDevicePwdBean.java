@@ -17,6 +17,10 @@ public class NetSDKResetDevicePwdBean implements Serializable {
         return securityCode;
     }
 
+    public void setSecurityCode(String securityCode) {
+        this.securityCode = securityCode;
+    }
+
     public byte getByInitStaus() {
         return byInitStaus;
     }
