@@ -26,7 +26,7 @@ import com.mm.android.devicemodule.devicemanager_base.views.CaptureActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_accesscontrol.AccessControlFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_accesscontrol.CloudAccessControlFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.AlarmBoxFragment;
-import com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box.LinkDeviceListActivity;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ChannelLinkDeviceListActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DeviceWifiConfigListActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudDeviceResetPwdActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud.CloudUpgradeActivityV2;
@@ -297,7 +297,7 @@ public class DeviceSettingsNavigator implements DeviceFragmentProvider {
 
     @Override
     public Class getScanClass() {
-        return LinkDeviceListActivity.class;
+        return ChannelLinkDeviceListActivity.class;
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
- * The list of devices to link with an alarm-box part (DeviceSettingsNavigator.getScanClass):
- * hosts the device/channel picker DeviceShowListFragment with the intent's extras.
+ * A list of devices to pick from: hosts the device/channel picker DeviceShowListFragment with the
+ * intent's extras. A hub part's video link (DeviceSettingsNavigator.getScanClass) is
+ * ChannelLinkDeviceListActivity, which hands the part back; nothing opens this page.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 

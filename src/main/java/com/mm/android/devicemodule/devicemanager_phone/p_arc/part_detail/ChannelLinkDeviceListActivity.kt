@@ -4,11 +4,16 @@
  * signals, sets up the title bar and list, reads the intent bundle, and loadData builds the device
  * groups with their channels and preselects the sensor's current link. Child clicks toggle a
  * single selection. Save sends the link through ChannelEditDetailModel, posts an EventBus event,
- * writes the values into arcPartInfo, stores it as JSON on an IO thread and finishes.
+ * writes the values into arcPartInfo, stores it as JSON on an IO thread and finishes, handing the
+ * part back as "arc_info" in the result's BUNDLE_KEY bundle. A hub part's page opens it too (type
+ * "arc_type", the provider's getVideoChannelActivityClass): an input's page names the input by
+ * "external_num" (1 for the part's first), a detector's page none, and its save links the part
+ * itself through LinkDeviceListViewModel.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail
 
 import adapters.ChannelLinkDeviceAdapter
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ExpandableListView
@@ -16,6 +21,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.ChannelEditDetailModel
+import com.mm.android.devicemodule.devicemanager_base.mvvm.base.MessageState
+import com.mm.android.devicemodule.devicemanager_base.mvvm.vm.LinkDeviceListViewModel
 import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
@@ -27,6 +34,7 @@ import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import com.mm.android.mobilecommon.entity.db.Channel
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mm.db.ChannelManager
+import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.viewmodel.MessagePushViewModel
 import alarmpart.AlarmPartManager
@@ -74,6 +82,7 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
     private var selectedGroupPosition = -1
     private var selectedGroupSn: String? = null
     private lateinit var viewModel: ChannelEditDetailModel
+    private lateinit var linkViewModel: LinkDeviceListViewModel
     private var type: String? = null
 
     /**
@@ -107,6 +116,15 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
         viewModel.toastTipStr.observe(this) { tip ->
             showToast(tip)
         }
+        linkViewModel.getUiStateLiveData().observe(this) { state ->
+            // ToastMessage: sending; ErrorMessage: the hub took the link; NoticeMessage: it didn't
+            if (state is MessageState.ToastMessage) {
+                showProgressDialog(StringIds.common_msg_wait, false)
+            } else {
+                hideProgressDialogFragment()
+                if (state is MessageState.ErrorMessage) exitWithResult() else showToast(StringIds.emap_save_failed)
+            }
+        }
     }
 
     private fun initData() {
@@ -120,6 +138,9 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
         // preselection.
         if ("input" == type) {
             externalSensor = bundle.getSerializable("inputDevice") as ExternalSensorBean?
+        } else if (bundle.containsKey("external_num")) {
+            // A part's input (door contact, glass break), by its place among the part's inputs
+            externalSensor = arcPartInfo?.externalSensorList?.get(bundle.getInt("external_num") - 1)
         }
         // loadData reads device!!.sn, so "device" must also be in the bundle.
         loadData()
@@ -143,6 +164,7 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
      * thread only after the save returns.
      */
     private fun exitWithResult() {
+        setResult(RESULT_OK, Intent().putExtra(AppConstant.BUNDLE_KEY, Bundle().apply { putSerializable("arc_info", arcPartInfo) }))
         Observable.just(1).map {
             AlarmPartManager.getInstance().saveArcPartInfo(this, device?.sn, Gsoner.getInstance().toJson(arcPartInfo))
             true
@@ -183,6 +205,14 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
         selectedChannelNum = linkChannelNum
         val sn = device?.sn
         val sn2 = arcPartInfo?.sn
+        if (externalSensor == null && "arc_type" == type) {
+            // The part's own link (a detector's page): written to the part, kept once the hub takes it
+            arcPartInfo?.recordChannels = recordChannels
+            arcPartInfo?.deviceLinkage?.deviceId = linkDevSn
+            arcPartInfo?.deviceLinkage?.channelId = linkChannelNum
+            linkViewModel.updateAlarmLinkageVideoChannel(sn!!, device!!.userName, device!!.realPwd, sn2!!, recordChannels, linkChannelNum, linkDevSn)
+            return
+        }
         val externalSensorId = externalSensor?.channel
         // The callback posts the returned values as a "device_channel_update_link_video" event,
         // copies them into the sensor's entry of arcPartInfo, then saves and exits.
@@ -226,8 +256,10 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
         // if some group's sn matches. Otherwise its first record channel, a short address, is
         // matched against host groups. For example, recordChannels [7] gives selectedChannelId 7
         // and the host sn.
-        if (externalSensor != null) {
-            var deviceId = externalSensor!!.deviceLinkage.deviceId
+        // A detector's page links the part itself
+        val linked = externalSensor?.deviceLinkage ?: arcPartInfo?.deviceLinkage?.takeIf { "arc_type" == type }
+        if (linked != null) {
+            var deviceId = linked.deviceId
             if (deviceId == null) {
                 deviceId = ""
             }
@@ -237,16 +269,16 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
                     LogUtil.d("hsv", "mGroups.get(i).getCloudDevice().getSN() == " + devices[i].cloudDevice.sn + "  linkDevSn == " + deviceId)
                     // The sn comparison ignores case.
                     if (devices[i].cloudDevice != null && devices[i].cloudDevice.sn != null && devices[i].cloudDevice.sn.equals(deviceId, ignoreCase = true)) {
-                        selectedChannelId = externalSensor!!.deviceLinkage.channelId
+                        selectedChannelId = linked.channelId
                         selectedDevSn = deviceId
                         break
                     }
                 }
             } else {
-                val recordChannels = externalSensor!!.recordChannels
+                val recordChannels = externalSensor?.recordChannels ?: arcPartInfo!!.recordChannels
                 if (!(recordChannels == null || recordChannels.isEmpty())) {
                     // Only the first record channel is used.
-                    selectedChannelId = externalSensor!!.recordChannels[0]
+                    selectedChannelId = recordChannels[0]
                 }
                 selectedDevSn = device!!.sn
             }
@@ -366,6 +398,7 @@ class ChannelLinkDeviceListActivity : BaseActivity(), View.OnClickListener, Expa
         setContentView(LayoutRes.activity_channel_link_device_list)
         messagePushViewModel = ViewModelProvider(this).get(MessagePushViewModel::class.java)
         viewModel = ViewModelProvider(this).get(ChannelEditDetailModel::class.java)
+        linkViewModel = ViewModelProvider(this).get(LinkDeviceListViewModel::class.java)
         subscribeUI()
         initView()
         initData()

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSceneSettingActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.AppConstant;
 
 import org.junit.Test;
@@ -37,7 +39,8 @@ import app.strings.ViewIds;
 /**
  * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
- * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47).
+ * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47);
+ * its video channel row links it to a camera's channel of the account.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -53,6 +56,14 @@ public class ArcHubFromStartTest extends AddFlow {
         hub.put("devicePassword", "pw42");
         hub.put("systemInfoList", parts);
         cloud.put("device", hub);
+        Map<String, Object> camera = new LinkedHashMap<>();
+        camera.put("deviceId", "CAM44");
+        camera.put("name", "Yard cam");
+        camera.put("devType", 2);
+        camera.put("isOnline", "true");
+        camera.put("channelCount", 1);
+        camera.put("channels", Arrays.asList(Collections.singletonMap("num", 0)));
+        cloud.put("device", camera);
         boot("DE");
         RecyclerView devices = signIn().findViewById(app.resources2.ViewIds.rv_devices_list);
         for (int i = 0; i < 50 && devices.findViewHolderForAdapterPosition(0) == null; i++) {
@@ -101,6 +112,23 @@ public class ArcHubFromStartTest extends AddFlow {
         // J47: the page's scene row opens the accessory's scenes
         page.findViewById(ViewIds.scene_setting).performClick();
         assertEquals(ArcPartSceneSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // the video channel row opens the channel picker: the camera's channel picked and saved links the accessory to it
+        page.findViewById(ViewIds.arc_part_ll_video_channel).performClick();
+        Activity link = open(shadowOf(page).getNextStartedActivity());
+        ExpandableListView groups = link.findViewById(ViewIds.link_device_list);
+        int cam = 0;
+        while (!"CAM44".equals(((Device) groups.getExpandableListAdapter().getGroup(cam)).getCloudDevice().getSN())) {
+            cam++;
+        }
+        groups.expandGroup(cam);
+        groups.performItemClick(null, groups.getFlatListPosition(ExpandableListView.getPackedPositionForChild(cam, 0)), 0);
+        link.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !link.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(link.isFinishing());
+        assertTrue(accessory(1), accessory(1).contains("\"deviceLinkage\":{\"deviceId\":\"CAM44\",\"channelId\":0}"));
     }
 
     /** The hub home's accessories tab, laid out. */
