@@ -89,6 +89,7 @@ public abstract class AddSetupBaseFragment<T extends ActionPresenter> extends Ba
 
     @Override
     public void showSuccess() {
+        hideProgressDialog();
         DeviceAddNavigator.showDetectorAdd(getFragmentManager());
     }
 
@@ -109,6 +110,7 @@ public abstract class AddSetupBaseFragment<T extends ActionPresenter> extends Ba
 
     @Override
     public void showCancel() {
+        hideProgressDialog();
         DeviceAddNavigator.goNextPage(this);
     }
 

@@ -1,6 +1,7 @@
 package com.mm.android.deviceaddphone.p_detector;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -75,6 +77,7 @@ public class AccessoryScanTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep1GuideFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the binding check's "wait" is gone
         find(step(add).getView(), "next").performClick();
         settle(300);
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep3UnPairFragment);

@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -73,6 +74,7 @@ public class SimCardAddTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the binding check's "wait" is gone
         View form = step(add).getView();
         ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Yard");
         form.findViewById(ViewIds.title_right_text).performClick();
