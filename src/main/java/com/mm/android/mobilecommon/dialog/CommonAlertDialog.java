@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The app's confirm dialog: an optional title, a message and up to two buttons. A button with a
- * listener reports (dialog, which) and leaves closing to the listener; one without closes the
- * dialog. which is DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE.
+ * The app's confirm dialog: an optional title, a message and up to two buttons. A button reports
+ * (dialog, which) to its listener, if any, and closes the dialog. which is
+ * DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE.
  */
 public class CommonAlertDialog extends Dialog {
 
@@ -28,7 +28,6 @@ public class CommonAlertDialog extends Dialog {
     private final TextView mMessage;
     private final TextView mNegative;
     private final TextView mPositive;
-    private boolean mDismissOnClick;
 
     public CommonAlertDialog(Context context) {
         super(context);
@@ -90,9 +89,7 @@ public class CommonAlertDialog extends Dialog {
             if (listener != null) {
                 listener.onClick(this, which);
             }
-            if (listener == null || mDismissOnClick) {
-                dismiss();
-            }
+            dismiss();
         });
     }
 
@@ -194,7 +191,6 @@ public class CommonAlertDialog extends Dialog {
             if (mNegativeColor != null) {
                 dialog.mNegative.setTextColor(mNegativeColor);
             }
-            dialog.mDismissOnClick = dismissOnClick;
             dialog.setCancelable(mCancelable);
             dialog.setCanceledOnTouchOutside(mCancelable && mCanceledOnTouchOutside);
             return dialog;

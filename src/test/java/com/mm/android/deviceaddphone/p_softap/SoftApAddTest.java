@@ -1,11 +1,13 @@
 package com.mm.android.deviceaddphone.p_softap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -67,6 +70,12 @@ public class SoftApAddTest extends AddFlow {
         // The system reports the join once more (its broadcast after the network callback): the search runs again.
         joinHotspot("DH-AP21ABC1234", 21);
         waitFor(add, SoftAPStep3EditInfoFragment.class);
+        // Back asks whether to leave; its Cancel closes the question and the step stays.
+        tap(add, ViewIds.title_left_image);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        find(exit.getWindow().getDecorView(), add.getString(StringIds.common_cancel)).performClick();
+        assertFalse(exit.isShowing());
+        assertTrue(step(add) instanceof SoftAPStep3EditInfoFragment);
 
         ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_edit_password)).setText("");
         tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);
