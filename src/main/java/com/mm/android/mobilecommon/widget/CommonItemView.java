@@ -164,6 +164,13 @@ public class CommonItemView extends LinearLayout {
         mRightContent.setVisibility(VISIBLE);
     }
 
+    /** Shows the text as a value read: the spinner ends and the row takes taps as enable says. */
+    public void showRightContent(boolean enable, String content) {
+        setEnabled(enable);
+        showLoading(false);
+        showRightContent(content);
+    }
+
     public void setRightContent(String content) {
         mRightContent.setText(content);
         mRightContent.setVisibility(VISIBLE);

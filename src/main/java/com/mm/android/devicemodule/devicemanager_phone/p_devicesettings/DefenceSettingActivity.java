@@ -468,7 +468,7 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             } else {
                 // Cached so that opening the sensitivity page starts from the value shown.
                 sensitivity = value;
-                sensitivityItem.showRightContent(String.valueOf(value));
+                sensitivityItem.showRightContent(true, String.valueOf(value));
             }
             return;
         }

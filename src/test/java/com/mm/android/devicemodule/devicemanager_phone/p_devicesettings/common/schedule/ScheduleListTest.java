@@ -2,6 +2,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,10 +14,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DefenceSettingActivity;
+import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.DetectionSensitivityActivity;
+import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
+import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonItemView;
 
 import com.mm.android.devicemodule.devicemanager_phone.bean.DetectWeekTimeBean;
 import com.mm.android.mobilecommon.entity.TimeSectionWithoutChannelIdInfo;
@@ -36,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
@@ -43,7 +49,7 @@ import standin.cloud.CloudService;
 /**
  * J49/J50, a light's weekly schedule: the device's time slices become each day's ranges in minutes,
  * incomplete slices are dropped, and tapping a day opens its editor with them; a camera's detection
- * time row opens the schedule the cloud keeps for it.
+ * time row opens the schedule the cloud keeps for it, and its sensitivity row, once read, can be opened.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -67,12 +73,28 @@ public class ScheduleListTest {
             cloud.put("settings:deviceuseroperate.detectiontime.plan", plan);
             DeviceEntity camera = new DeviceEntity();
             camera.setSN("CAM49");
-            camera.setAbility("AlarmSchedule,MDW");
+            camera.setAbility("AlarmSchedule,MDW,COMSENV2");
+            cloud.put("settings:deviceuseroperate.sensitive.sensitive", Map.of("sn", "CAM49", "gear", 4));
             Device device = new Device();
             device.setId(1000049);
             device.setCloudDevice(camera);
+            device.setIp("CAM49");
+            ChannelEntity lens = new ChannelEntity();
+            lens.setDeviceSN("CAM49");
+            lens.setNum(0);
+            ChannelDao.getInstance(app, ProviderLocator.getApiAccountProvider().getUsername(3)).updateChannel(lens);
             DefenceSettingActivity rules = Robolectric.buildActivity(DefenceSettingActivity.class,
                     new Intent(app, DefenceSettingActivity.class).putExtra("device", device)).setup().get();
+            // the sensitivity read, its row shows it and takes taps
+            CommonItemView sensitivity = rules.findViewById(ViewIds.device_function_stall_value);
+            for (int i = 0; i < 50 && !"4".equals(sensitivity.getRightContent()); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("4", sensitivity.getRightContent());
+            assertTrue(sensitivity.isEnabled());
+            sensitivity.performClick();
+            assertEquals(DetectionSensitivityActivity.class.getName(), shadowOf(rules).getNextStartedActivity().getComponent().getClassName());
 
             rules.findViewById(ViewIds.device_function_detection_time_section).performClick();
             for (int i = 0; i < 50 && shadowOf(rules).peekNextStartedActivity() == null; i++) {
