@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -99,6 +100,7 @@ public class HubFromLiveViewTest extends PlayFlow {
         Activity storage = open(shadowOf(hub).getNextStartedActivity());
         assertEquals(StorageManagerActivity.class, storage.getClass());
         assertEquals(2, ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildCount());
+        assertTrue(((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildAt(1).getGlobalVisibleRect(new Rect()));
 
         View restart = hub.findViewById(ViewIds.device_function_restart);
         assertEquals(View.VISIBLE, restart.getVisibility());
