@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 /**
  * A settings row: a title on the left (the layout's android:text) and on the right a text and a
- * switch. A tap on the switch reports the state it had before the tap; the caller draws the new
- * state with showSwitch.
+ * switch, shown once a listener for it is set. A tap on the switch reports the state it had
+ * before the tap; the caller draws the new state with showSwitch.
  */
 public class CommonItemViewNew extends LinearLayout {
 
@@ -74,8 +74,10 @@ public class CommonItemViewNew extends LinearLayout {
         return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    /** A row that listens to its switch shows it, in the state it has. */
     public void setOnCommonItemClickListener(OnCommonItemClickListener listener) {
         mListener = listener;
+        showSwitch(true, mSwitchOpen);
     }
 
     public TextView getRightContentTV() {

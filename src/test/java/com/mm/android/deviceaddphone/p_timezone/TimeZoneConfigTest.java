@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -69,6 +70,8 @@ public class TimeZoneConfigTest {
         name.setText("Hall");
         // summer time on; its range picked: an end half an hour after the start is refused
         ViewGroup summerTime = screen.findViewById(ViewIds.item_view_summer_time);
+        assertEquals(screen.getString(app.resources2.StringIds.cloud_add_device_summer_time), ((TextView) summerTime.getChildAt(0)).getText().toString());
+        assertTrue(summerTime.getChildAt(2).isShown());
         summerTime.getChildAt(2).performClick();
         screen.findViewById(ViewIds.add_device_summer_time_select).performClick();
         Intent pickIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
