@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,13 +39,17 @@ public class CountrySelectTest {
         SplashCountrySelectActivity activity = Robolectric.buildActivity(SplashCountrySelectActivity.class).setup().get();
         ListView list = activity.findViewById(ViewIds.city_list);
         String picked = null;
+        int row = -1;
         for (int i = list.getAdapter().getCount() - 1; picked == null && i >= 0; i--) {
             Object value = ((Map<?, ?>) list.getAdapter().getItem(i)).get("value");
             if (!"title".equals(value)) {
                 picked = (String) value;
+                row = i;
                 list.performItemClick(null, i, i);
             }
         }
+        ImageView mark = list.getAdapter().getView(row, null, list).findViewById(ViewIds.country_select_image);
+        assertTrue(mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null); // the picked country is marked
         activity.findViewById(ViewIds.splash_country_select_complete).performClick();
 
         assertEquals(picked, CountryUtils.getCountryCode(activity));

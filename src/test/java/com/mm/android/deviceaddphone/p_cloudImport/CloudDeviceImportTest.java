@@ -107,6 +107,7 @@ public class CloudDeviceImportTest {
     public void refusedPasswordShowsErrorAndImportsNothing() throws Exception {
         AddDeviceActivity<?> activity = open();
         View tip = activity.findViewById(ViewIds.ddns_login_error_tip);
+        assertFalse(tip.isShown());
         signIn(activity, "ann", "wrong");
         waitFor(() -> tip.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, tip.getVisibility());

@@ -73,6 +73,7 @@ public class AccountPageTest {
         Map<String, String> account = new HashMap<>();
         account.put("account", "ann@example.com");
         account.put("password", StringUtils.getAccountPasswd("Kq7mZr2pX"));
+        account.put("maxTerminal", "5");
         cloud.put("account", account);
         ProviderLocator.getUserProvider().login("ann@example.com", "Kq7mZr2pX", 0, 0, false, false, new Handler(Looper.getMainLooper()));
         for (int i = 0; i < 50 && !ProviderLocator.getUserProvider().isLoggedIn(); i++) {
@@ -95,7 +96,7 @@ public class AccountPageTest {
         page.findViewById(ViewIds.miv_user_name).performClick();
         Intent nick = shadowOf(page).getNextStartedActivity();
         assertEquals(AccountNickNameActivity.class.getName(), nick.getComponent().getClassName());
-        Robolectric.buildActivity(AccountNickNameActivity.class, nick).setup();
+        assertTrue(Robolectric.buildActivity(AccountNickNameActivity.class, nick).setup().get().findViewById(ViewIds.title_left_image).getHeight() > 0);
 
         page.findViewById(ViewIds.miv_terminal_manager).performClick();
         Intent terminals = null;
@@ -105,6 +106,7 @@ public class AccountPageTest {
         }
         assertEquals(UserTerminalManageActivity.class.getName(), terminals.getComponent().getClassName());
         assertEquals(1, UserTerminalManageActivity.Companion.getTerminalList().size());
+        assertEquals(5, UserTerminalManageActivity.Companion.getTerminalList().get(0).getMaxTerminal());
 
         page.findViewById(ViewIds.miv_export).performClick();
         idle(100);

@@ -108,6 +108,7 @@ public class AccountChangeTest {
         com.mm.android.usermodule.accountBinding.AccountBindingActivity activity =
                 Robolectric.buildActivity(com.mm.android.usermodule.accountBinding.AccountBindingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(ViewIds.title_left_image).getHeight() > 0);
         ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
         activity.findViewById(ViewIds.tv_submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,6 +123,7 @@ public class AccountChangeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment).requireView().findViewById(ViewIds.title_left_image).getHeight() > 0);
         // the code step names where the code went
         android.widget.TextView sentTo = activity.findViewById(ViewIds.subtitle_text_view);
         assertTrue(sentTo.getText().toString(), sentTo.getText().toString().contains(

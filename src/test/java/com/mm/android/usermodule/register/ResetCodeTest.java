@@ -1,6 +1,7 @@
 package com.mm.android.usermodule.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,7 @@ public class ResetCodeTest {
         UserVerificationActivity activity = Robolectric.buildActivity(UserVerificationActivity.class, intent).setup().get();
         activity.findViewById(ViewIds.account_region_container).performClick();
         AreaCodeSelectActivity pick = Robolectric.buildActivity(AreaCodeSelectActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(pick.findViewById(ViewIds.iv_area_code_back).getHeight() > 0);
         RecyclerView list = null;
         for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(100);
@@ -115,6 +117,7 @@ public class ResetCodeTest {
     public void resetSetsTheNewPassword() throws Exception {
         UserVerificationStep2Fragment step2 = submit(1 << 30, 1, "user@example.com", "Kq7mZr2pX", 50);
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2 != null);
+        assertFalse(step2.requireView().findViewById(ViewIds.error_tip).isShown()); // no error before a code is typed
         ((EditText) step2.requireView().findViewById(ViewIds.vciv_code_input)).setText("123456");
         step2.requireView().findViewById(ViewIds.submit_button).performClick();
         for (int i = 0; i < 50 && !step2.requireActivity().isFinishing(); i++) {
