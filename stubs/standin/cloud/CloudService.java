@@ -1037,8 +1037,7 @@ public class CloudService {
     /**
      * The interfaces that work on a hub's nested lists: an add keeps a new entry and answers its id,
      * a delete removes the entry it names, an update changes it, a read lists them; a mode write
-     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none) and then
-     * answers as any write; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
+     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none), and it and an alarm raised (TriggerAlarm) leave the hub's record; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
      * read's field for its catalog; an accessory (the hub record's systemInfoList entry) is read and written by its serial (sn),
      * its input channels (externalSensor) by their number.
      * Null for any other interface.
@@ -1075,6 +1074,9 @@ public class CloudService {
             case "GetAllAreaRoomInfo":
                 out.add("results", entries("area:" + hub, shape, "results"));
                 return shape(shape, out, "device");
+            case "TriggerAlarm":
+                // an alarm raised from the app (the SOS row) names who raised it (name): the hub's record stays
+                return shapeWrite(shape, out, "device");
             case "SetAllAreaAlarmMode":
                 List<String> named = new ArrayList<>();
                 for (JsonElement e : params.has("roomIds") && params.get("roomIds").isJsonArray() ? params.getAsJsonArray("roomIds") : new JsonArray()) {
@@ -1085,7 +1087,7 @@ public class CloudService {
                         e.getValue().add("mode", params.get("mode"));
                     }
                 }
-                return null;
+                return shapeWrite(shape, out, "device");
             case "AddUser":
                 // the hub numbers its users by their ids
                 entry.add("userNumber", addEntry("user:" + hub, entry));

@@ -3,7 +3,7 @@
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
  * caps (the capability object, kept as its JSON text as the app keeps it), hardware id (hwId), online state, user, password (AES-256 encrypted with the user's AES token, stored with it, as the
- * app stores it) and deposit support, their channel rows in ChannelDao; the others removed),
+ * app stores it), deposit support and the account's rights on it (auth, kept as its JSON text), their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over. Like the
  * SDK it posts QueryDeviceListEvent: CODE_QUERY_DEVICE_ING when it starts, CODE_QUERY_DEVICE_OVER
@@ -110,6 +110,9 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
                 device.setPassWord(Easy4IpComponentApi.instance().AesEncrypt256(key, o.optString("devicePassword")));
             }
             device.setDepositSupport(o.optInt("depositSupport", device.getDepositSupport()));
+            if (o.has("auth")) {
+                device.setAuthJson(o.optJSONObject("auth").toString());
+            }
             dao.updateDevice(device);
             listed.add(sn);
             storeChannels(channels, sn, o.optJSONArray("channels"));

@@ -52,7 +52,19 @@ public class ArcHubFromStartTest extends AddFlow {
         hub.put("deviceUsername", "admin");
         hub.put("devicePassword", "pw42");
         hub.put("systemInfoList", parts);
+        hub.put("caps", Collections.singletonMap("SupTriggerAlarm", true));
+        Map<String, Object> auth = new LinkedHashMap<>();
+        auth.put("sos", true);
+        auth.put("armD", true);
+        hub.put("auth", auth);
         cloud.put("device", hub);
+        Map<String, Object> area = new LinkedHashMap<>();
+        area.put("id", 1);
+        area.put("name", "Hall");
+        area.put("mode", "D");
+        area.put("enable", true);
+        area.put("zone", new ArrayList<>());
+        cloud.put("area:ARC42", area);
         boot("DE");
         RecyclerView devices = signIn().findViewById(app.resources2.ViewIds.rv_devices_list);
         for (int i = 0; i < 50 && devices.findViewHolderForAdapterPosition(0) == null; i++) {
@@ -64,6 +76,22 @@ public class ArcHubFromStartTest extends AddFlow {
         bundle.putSerializable(AppConstant.DEVICE, DeviceDao.getInstance(app(), ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN("ARC42"));
         Intent hubHome = new Intent(app(), AlarmBoxArcHomeActivity2.class).putExtra(AppConstant.BUNDLE_KEY, bundle);
         Activity home = open(hubHome);
+        // J40: with the owner's rights the cloud lists, the SOS row (its word and art shown) and disarm-all can be used;
+        // arming all arms the hub's areas and the hub keeps its name
+        assertTrue(home.findViewById(ViewIds.rl_emergency_alarm).isEnabled());
+        assertTrue(((TextView) home.findViewById(ViewIds.sos_tv)).length() > 0 && ((android.widget.ImageView) home.findViewById(ViewIds.rtv_alarm_all)).getDrawable() != null);
+        home.findViewById(ViewIds.rtv_away_all).performClick();
+        for (int i = 0; i < 50 && !cloud.records("area:ARC42").get(0).contains("\"T\""); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"T\""));
+        assertTrue(cloud.records("device").get(0).contains("\"name\":\"House hub\""));
+        assertTrue(home.findViewById(ViewIds.rtv_disarm_all).isEnabled());
+        home.findViewById(ViewIds.rtv_disarm_all).performClick();
+        for (int i = 0; i < 50 && !cloud.records("area:ARC42").get(0).contains("\"D\""); i++) {
+            settle(100);
+        }
+        assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"D\""));
         RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
