@@ -108,8 +108,12 @@ public class DHBasicTextView extends RelativeLayout {
         return mRightIv.isSelected();
     }
 
+    /** The icon a click is put on is the row's switch: one with no art of its own is drawn as the control placeholder. */
     public void setRightIconClickListener(View.OnClickListener listener) {
         mRightIv.setOnClickListener(listener);
+        if (mRightIv.getDrawable() == null) {
+            mRightIv.setImageResource(com.mm.android.mobilecommon.R.drawable.control_placeholder);
+        }
     }
 
     /** Shows the spinner in place of the value. */

@@ -61,6 +61,8 @@ public class ArcFaultDetectionTest {
         DHBasicTextView power = screen.findViewById(ViewIds.power_fault_enable);
         DHBasicTextView jamming = screen.findViewById(ViewIds.rf_jamming);
         assertFalse(power.getRightIvSelect());
+        // the switch shows (it has art to tap)
+        assertTrue(power.getRightIvView().getDrawable() != null);
         power.getRightIvView().performClick();
         waitFor(power::getRightIvSelect);
         jamming.getRightIvView().performClick();
