@@ -97,6 +97,8 @@ public class ArcSceneTest {
 
         scenes.findViewById(devicemodule.R.id.add_scene_button).performClick();
         CreateNewSceneActivity create = Robolectric.buildActivity(CreateNewSceneActivity.class, shadowOf(scenes).getNextStartedActivity()).setup().get();
+        // the kinds' rows are named
+        assertEquals(create.getString(StringIds.defence_disarm_link_scene), ((TextView) ((ViewGroup) create.findViewById(devicemodule.R.id.defence_disarm_link_item)).getChildAt(0)).getText().toString());
         create.findViewById(devicemodule.R.id.defence_disarm_link_item).performClick();
         Activity editor = Robolectric.buildActivity(ArcPartDefenceDisarmLinkSceneActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         ViewGroup form = (ViewGroup) ((ViewGroup) editor.findViewById(android.R.id.content)).getChildAt(0);
