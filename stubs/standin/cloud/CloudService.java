@@ -898,7 +898,9 @@ public class CloudService {
 
     /**
      * The hub's pairing poll (alarmhub getPartAdditionStatus: the hub and the scanned accessory's sn): an online hub
-     * the cloud holds, pairing, adds the accessory to its accessories (systemInfoList, which the list sync reads).
+     * the cloud holds, pairing, adds the accessory to its accessories (systemInfoList, which the list sync reads), as
+     * the hub reports it: the "accessory:<hub>" record of that sn (its name, type, model, put as a run or test puts
+     * what a hub hears), else its sn alone.
      */
     private boolean pairs(String api, JsonObject params) {
         JsonObject asked = params.has("data") && params.get("data").isJsonObject() ? params.getAsJsonObject("data") : params;
@@ -914,7 +916,8 @@ public class CloudService {
                 return true;
             }
         }
-        JsonObject part = new JsonObject();
+        JsonObject heard = kind("accessory:" + hub.get("deviceId").getAsString()).get(sn);
+        JsonObject part = heard != null ? heard.deepCopy() : new JsonObject();
         part.addProperty("sn", sn);
         parts.add(part);
         hub.add("systemInfoList", parts);

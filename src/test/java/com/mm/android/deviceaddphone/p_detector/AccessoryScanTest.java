@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,6 +50,13 @@ public class AccessoryScanTest extends AddFlow {
         hub.put("caps", Collections.singletonMap("SupSensorType", Arrays.asList("ARD1233-W2")));
         hub.put("systemInfoList", Collections.singletonList(Collections.singletonMap("sn", "PART22")));
         cloud.put("device", hub);
+        // the detector the hub hears, as the hub reports it once paired
+        Map<String, Object> heard = new LinkedHashMap<>();
+        heard.put("sn", "9A0PART2200");
+        heard.put("name", "Porch");
+        heard.put("type", "Defence");
+        heard.put("model", "ARD1233-W2");
+        cloud.put("accessory:ARC22", heard);
         boot("DE");
         Activity main = signIn();
         RecyclerView devices = main.findViewById(app.resources2.ViewIds.rv_devices_list);
@@ -85,7 +93,7 @@ public class AccessoryScanTest extends AddFlow {
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep5PairSuccessFragment);
         String hubs = cloud.records("device").toString();
-        assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"PART22\"},{\"sn\":\"9A0PART2200\"}]"));
+        assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"PART22\"},{\"sn\":\"9A0PART2200\",\"name\":\"Porch\",\"type\":\"Defence\",\"model\":\"ARD1233-W2\"}]"));
         find(step(add).getView(), "done").performClick();
         assertTrue(add.isFinishing());
         settle(1000);
@@ -97,5 +105,8 @@ public class AccessoryScanTest extends AddFlow {
         settle(300);
         RecyclerView parts = (RecyclerView) ((ViewGroup) addRow.getParent()).getChildAt(0);
         assertEquals(2, parts.getAdapter().getItemCount());
+        parts.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        parts.layout(0, 0, 1080, 1920);
+        assertEquals("Porch", ((TextView) parts.findViewHolderForAdapterPosition(1).itemView.findViewById(app.strings.ViewIds.gate_area_name)).getText().toString());
     }
 }
