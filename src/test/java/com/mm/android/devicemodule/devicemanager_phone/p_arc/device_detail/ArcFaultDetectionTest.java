@@ -33,7 +33,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J46, a hub's tests: switched-on fault detections are kept by the hub and read back on the next opening, the others stay off; a manual test opens and runs. */
+/** J46, a hub's tests: the hub's fault detections show a row each; switched-on ones are kept by the hub and read back on the next opening, the others stay off; a manual test opens and runs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcFaultDetectionTest {
@@ -61,8 +61,9 @@ public class ArcFaultDetectionTest {
         DHBasicTextView power = screen.findViewById(ViewIds.power_fault_enable);
         DHBasicTextView jamming = screen.findViewById(ViewIds.rf_jamming);
         assertFalse(power.getRightIvSelect());
-        // the switch shows (it has art to tap)
+        // the switch shows (it has art to tap); a fault the hub doesn't detect has no row
         assertTrue(power.getRightIvView().getDrawable() != null);
+        assertFalse(screen.findViewById(ViewIds.wifi_fault_enable).isShown());
         power.getRightIvView().performClick();
         waitFor(power::getRightIvSelect);
         jamming.getRightIvView().performClick();
