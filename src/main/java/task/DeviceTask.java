@@ -1,12 +1,18 @@
 /*
- * Sends an operation (for example the rain brush's start, stop and once: 429, 430, 428, with a
- * delay) to a locally added device's channel over its device login, off the main thread, and
- * answers on the main thread with the operation and 0 on success or the login error code.
+ * Sends an operation (the rain brush's start, stop and once: 429, 430, 428, with a delay) to a
+ * locally added device's channel over its device login (the device SDK's control of that type),
+ * off the main thread, and answers on the main thread with the operation and 0 on success or the
+ * login's or the device's error code.
  */
 package task;
 
 import android.os.AsyncTask;
 
+import com.company.NetSDK.CtrlType;
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.NET_CTRL_RAINBRUSH_MOVECONTINUOUSLY;
+import com.company.NetSDK.NET_CTRL_RAINBRUSH_MOVEONCE;
+import com.company.NetSDK.NET_CTRL_RAINBRUSH_STOPMOVE;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.login.LoginModule;
@@ -51,7 +57,22 @@ public class DeviceTask extends AsyncTask<Void, Void, Integer> {
         if (handle == null || handle.handle == 0) {
             return handle != null && handle.errorCode != 0 ? handle.errorCode : 1;
         }
-        return 0;
+        Object control;
+        if (operation == CtrlType.SDK_CTRL_RAINBRUSH_MOVECONTINUOUSLY) {
+            NET_CTRL_RAINBRUSH_MOVECONTINUOUSLY move = new NET_CTRL_RAINBRUSH_MOVECONTINUOUSLY();
+            move.nChannel = channelNum;
+            move.nInterval = param;
+            control = move;
+        } else if (operation == CtrlType.SDK_CTRL_RAINBRUSH_MOVEONCE) {
+            NET_CTRL_RAINBRUSH_MOVEONCE once = new NET_CTRL_RAINBRUSH_MOVEONCE();
+            once.nChannel = channelNum;
+            control = once;
+        } else {
+            NET_CTRL_RAINBRUSH_STOPMOVE stop = new NET_CTRL_RAINBRUSH_STOPMOVE();
+            stop.nChannel = channelNum;
+            control = stop;
+        }
+        return INetSDK.ControlDevice(handle.handle, operation, control, 10000) ? 0 : INetSDK.GetLastError();
     }
 
     @Override

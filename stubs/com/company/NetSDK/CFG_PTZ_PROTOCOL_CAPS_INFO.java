@@ -6,4 +6,5 @@ public class CFG_PTZ_PROTOCOL_CAPS_INFO {
     public boolean bTile;
     public boolean bZoom;
     public boolean bPreset;
+    public boolean bWiper;
 }

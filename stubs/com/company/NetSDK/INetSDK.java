@@ -750,6 +750,28 @@ public class INetSDK {
         return true;
     }
 
+    /**
+     * A device control: the rain brush's once, continuous (at its interval) and stop on the channel its param names, for a
+     * channel with a wiper; the device keeps the last one per channel ("RainBrush#CHANNEL": the param and its type).
+     */
+    public static boolean ControlDevice(long loginHandle, int type, Object param, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (type < CtrlType.SDK_CTRL_RAINBRUSH_MOVEONCE || type > CtrlType.SDK_CTRL_RAINBRUSH_STOPMOVE) {
+            return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        JsonObject control = GSON.toJsonTree(param).getAsJsonObject();
+        int channel = control.get("nChannel").getAsInt();
+        if (!String.valueOf(d.configs.get("ptz.getCurrentProtocolCaps#" + channel)).contains("\"bWiper\":true")) {
+            return fail(NET_ERROR_NOT_SUPPORTED);
+        }
+        control.addProperty("type", type);
+        d.configs.put("RainBrush#" + channel, control.toString());
+        return true;
+    }
+
     // ---- talk --------------------------------------------------------------------------------
 
     /** The login's mode settings; NET_TALK_TALK_CHANNEL picks the channel the next talk is with. */

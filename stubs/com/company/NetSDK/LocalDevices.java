@@ -7,13 +7,14 @@
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2/WPA2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE[/TYPE]|...]
- *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,sims=0]
+ *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,wiper=1][,sims=0]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
  * its channel number, start, end, name and file type (nRecordFileType, 0 when not given). Each disk is its size and free space in MB (the disk
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). A device with ptz=1
- * pans, tilts and zooms its channels and keeps their presets. The Wi-Fi networks it sees are open,
+ * pans, tilts and zooms its channels and keeps their presets; one with wiper=1 has a wiper on each
+ * channel, which keeps the last rain brush control it was given. The Wi-Fi networks it sees are open,
  * or WPA2-PSK (AES) when marked "/WPA2"; given one of them (over its hotspot, or by sound pairing while
  * on none), it joins it and its cloud record goes online; a camera with a SIM card (sims=1) is online
  * through its card once the devices are read. A device without a password is not
@@ -164,8 +165,10 @@ public final class LocalDevices {
             d.channels = Integer.parseInt(kv.getOrDefault("channels", "1"));
             d.ptz = "1".equals(kv.get("ptz"));
             d.sims = Integer.parseInt(kv.getOrDefault("sims", "0"));
-            for (int ch = 0; d.ptz && ch < d.channels; ch++) {
-                d.configs.put("ptz.getCurrentProtocolCaps#" + ch, "{\"bPan\":true,\"bTile\":true,\"bZoom\":true,\"bPreset\":true}");
+            boolean wiper = "1".equals(kv.get("wiper"));
+            for (int ch = 0; (d.ptz || wiper) && ch < d.channels; ch++) {
+                d.configs.put("ptz.getCurrentProtocolCaps#" + ch, "{\"bPan\":" + d.ptz + ",\"bTile\":" + d.ptz + ",\"bZoom\":" + d.ptz
+                        + ",\"bPreset\":" + d.ptz + ",\"bWiper\":" + wiper + "}");
             }
             if (kv.containsKey("wifi")) {
                 for (String ssid : kv.get("wifi").split("\\|")) {

@@ -4,9 +4,9 @@
  * runs off the main thread and answers on the caller's handler: what 1 with the result, what 2
  * with the error code (as arg1 and, for handlers that read it there, as obj). PTZ goes to the
  * device a window's direct camera plays on, or to the cloud for a cloud camera; door commands
- * go to the cloud. Requests for which the device and cloud services offer
- * no call answer what 2 with FUNCTION_NOT_SUPPORTED, the code the presenters show as "function not
- * supported".
+ * go to the cloud; the wiper goes to the cloud for a cloud camera, and its state is the device's.
+ * Requests for which the device and cloud services offer no call answer what 2 with
+ * FUNCTION_NOT_SUPPORTED, the code the presenters show as "function not supported".
  */
 package app.playback.download;
 
@@ -14,6 +14,7 @@ import android.os.Handler;
 
 import com.android.dahua.dhplaycomponent.camera.RTCamera.DirectRTCamera;
 import com.company.NetSDK.CFG_PTZ_PROTOCOL_CAPS_INFO;
+import com.company.NetSDK.CtrlType;
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.SDK_PTZ_ControlType;
 
@@ -41,7 +42,9 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import app.api.CloudApiProvider;
 import app.business.ProviderLocator;
+import app.terminal.TerminalApiClient;
 
 public class PlaybackModelImpl extends DeviceDataRepository implements PreviewControlDataSource {
     /** Error code the presenters turn into the "function not supported" toast. */
@@ -171,9 +174,10 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         request(null, () -> INetSDK.PTZControlEx2(loginHandle(windowInfo), channel(windowInfo), command, speed, speed, 0, stop));
     }
 
+    /** Sets the dual-lens camera's resolution mode on the cloud; answers true. */
     @Override
-    public void getDeviceInfo(String sn, String password, Handler handler) {
-        unsupported(handler, "camera command " + password + " for " + sn);
+    public void getDeviceInfo(final String sn, final String mode, Handler handler) {
+        request(handler, () -> TerminalApiClient.setDeviceResolution(sn, mode));
     }
 
     @Override
@@ -399,14 +403,31 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "window mode " + windowIndex);
     }
 
+    /** Whether the window's device reports a wiper on its channel (a Boolean). */
     @Override
-    public void getRainBrushState(WindowInfo windowInfo, DHBaseHandler handler) {
-        unsupported(handler, "rain brush " + sn(windowInfo));
+    public void getRainBrushState(final WindowInfo windowInfo, DHBaseHandler handler) {
+        request(handler, () -> {
+            CFG_PTZ_PROTOCOL_CAPS_INFO caps = isDirect(windowInfo) ? ptzCaps(windowInfo) : null;
+            return caps != null && caps.bWiper;
+        });
     }
 
+    /** The cloud camera's wiper: once, continuously (value: the interval) or stop, on the channel; answers true. */
     @Override
-    public void sendCloudOperation(DeviceEntity deviceEntity, int operation, int channelNum, int value, LCBusinessHandler handler) {
-        unsupported(handler, "cloud operation " + operation);
+    public void sendCloudOperation(final DeviceEntity deviceEntity, final int operation, final int channelNum, final int value, LCBusinessHandler handler) {
+        request(handler, () -> {
+            CloudApiProvider cloud = ProviderLocator.getSaasProvider();
+            switch (operation) {
+                case CtrlType.SDK_CTRL_RAINBRUSH_MOVEONCE:
+                    return cloud.setDeviceEntityStatus(deviceEntity, channelNum, TIMEOUT);
+                case CtrlType.SDK_CTRL_RAINBRUSH_MOVECONTINUOUSLY:
+                    return cloud.setDeviceEntityMode(deviceEntity, channelNum, value, TIMEOUT);
+                case CtrlType.SDK_CTRL_RAINBRUSH_STOPMOVE:
+                    return cloud.setDeviceEntityFlag(deviceEntity, channelNum, TIMEOUT);
+                default:
+                    throw new BusinessException(FUNCTION_NOT_SUPPORTED);
+            }
+        });
     }
 
     /** Answers a Long: 0 when the network adaptation was set, otherwise the error code. */
@@ -437,20 +458,29 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
             if (!isDirect(windowInfo)) {
                 return PlayHelper.hasAnyPtzAbility(context, windowInfo.getWindowChannelInfo().cameraParam) ? 0 : 3004;
             }
-            long login = loginHandle(windowInfo);
-            char[] buffer = new char[1024];
-            if (!INetSDK.QueryNewSystemInfo(login, "ptz.getCurrentProtocolCaps", channel(windowInfo), buffer, null, TIMEOUT)) {
+            CFG_PTZ_PROTOCOL_CAPS_INFO caps = ptzCaps(windowInfo);
+            if (caps == null) {
                 return 3003;
             }
-            CFG_PTZ_PROTOCOL_CAPS_INFO caps = new CFG_PTZ_PROTOCOL_CAPS_INFO();
-            INetSDK.ParseData("ptz.getCurrentProtocolCaps", buffer, caps, null);
             return caps.bPan || caps.bTile || caps.bZoom ? 0 : 3004;
         });
     }
 
+    /** The PTZ capabilities the window's device reports for its channel; null when it can't be asked. */
+    private static CFG_PTZ_PROTOCOL_CAPS_INFO ptzCaps(WindowInfo windowInfo) {
+        char[] buffer = new char[1024];
+        if (!INetSDK.QueryNewSystemInfo(loginHandle(windowInfo), "ptz.getCurrentProtocolCaps", channel(windowInfo), buffer, null, TIMEOUT)) {
+            return null;
+        }
+        CFG_PTZ_PROTOCOL_CAPS_INFO caps = new CFG_PTZ_PROTOCOL_CAPS_INFO();
+        INetSDK.ParseData("ptz.getCurrentProtocolCaps", buffer, caps, null);
+        return caps;
+    }
+
+    /** The dual-lens camera's resolution mode and the modes it offers (a GetResolutionResp.DataBean). */
     @Override
-    public void getResolution(String sn, DHBaseHandler handler) {
-        unsupported(handler, "resolution " + sn);
+    public void getResolution(final String sn, DHBaseHandler handler) {
+        request(handler, () -> TerminalApiClient.getResolution(sn).data);
     }
 
     @Override
