@@ -196,6 +196,21 @@ public final class PlayPages {
         }
     }
 
+    /** A finger's tap at the view's middle on its window: fails on a view with no size, not shown or off its window. */
+    public static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(2);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && x < root.getWidth() && y < root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(3);
+    }
+
     public static void drag(View view, float dx) {
         float y = view.getHeight() / 2f;
         float x = view.getWidth() / 2f;

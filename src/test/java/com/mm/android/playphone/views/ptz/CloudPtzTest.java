@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.mm.android.playmodule.PlayPages.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,7 +45,7 @@ import app.resource.ids.ViewIds;
  * J28, PTZ of the account's cloud camera: opened from its home row, the PTZ panel's rudder moves it by the cloud's PTZ move,
  * and letting go stops it; a collection point added from a snapshot and a name (not one the camera's points hold) is listed
  * on the collection point tab with the points the camera holds, and a tap turns the camera to one; on the cruise tab the
- * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops.
+ * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops; its wiper starts.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CloudPtzTest extends AddFlow {
@@ -73,6 +73,9 @@ public class CloudPtzTest extends AddFlow {
         RudderNew rudder = findView(panel.getContentView(), RudderNew.class);
         assertNotNull("the PTZ panel shows the rudder", rudder);
 
+        int[] at = new int[2];
+        rudder.getLocationInWindow(at);
+        assertTrue("the rudder lies on the panel", rudder.isShown() && at[1] + rudder.getHeight() <= rudder.getRootView().getHeight());
         touch(rudder, MotionEvent.ACTION_DOWN, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
         PlayPages.idle(10);
         String moved = cloud.records("device").toString();
@@ -83,7 +86,7 @@ public class CloudPtzTest extends AddFlow {
 
         // a collection point: the snapshot and a name in the add dialog (one the camera's points hold is refused), then the
         // collection point tab lists it with the camera's points
-        panel.getContentView().findViewById(ViewIds.add_collection_iv).performClick();
+        tap(panel.getContentView().findViewById(ViewIds.add_collection_iv));
         PlayPages.idle(5);
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(ViewIds.et_content)).setText("Door");
@@ -136,6 +139,13 @@ public class CloudPtzTest extends AddFlow {
         PlayPages.idle(10);
         assertEquals(app().getString(app.resource.ids.StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
         assertTrue(cloud.records("tour").toString(), !cloud.records("tour").toString().contains("\"isOnTour\":true"));
+
+        // the wiper's button opens its buttons at once (a cloud camera), and its start goes to the cloud
+        panel.dismiss();
+        tap(live.findViewById(ViewIds.menu_wiper));
+        tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.rainbrush_start));
+        PlayPages.idle(10);
+        assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"interval\""));
     }
 
     private static Map<String, Object> entry(String sn, int index, String name) {
@@ -145,18 +155,6 @@ public class CloudPtzTest extends AddFlow {
         entry.put("index", index);
         entry.put("name", name);
         return entry;
-    }
-
-    /** A finger's tap at the view's middle: fails on a view with no size or not shown. */
-    private static void tap(View view) throws InterruptedException {
-        assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown());
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        PlayPages.idle(2);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touch(view.getRootView(), MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        touch(view.getRootView(), MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
-        PlayPages.idle(3);
     }
 
     private static Map<String, Object> camera(String id, String name) {
