@@ -165,7 +165,7 @@ public class ActionEvent extends BaseEvent {
     public static String EXIT_PTZ = PTZ_CLOSE_ACTION;
     public static String DEVICE_RECORD_START_ACTION = RECORD_START_ACTION;
     public static String DEVICE_RECORD_STOP_ACTION = RECORD_STOP_ACTION;
-    public static String RAIN_BRUSH_ON = RAIN_BRUSH_OPEN;
+    public static String RAIN_BRUSH_ON = RAIN_BRUSH_OPEN_ACTION;
     public static String RAIN_BRUSH_REQUEST = "rain_brush_request";
     public static String AUDIO_PLAY_STOPPED = "audio_play_stopped";
     public static String OPERATION_429_SUCCESS = "operation_429_success";

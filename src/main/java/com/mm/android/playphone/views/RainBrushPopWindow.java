@@ -20,8 +20,10 @@ public class RainBrushPopWindow extends BasePopWindow {
     private PreviewPresenter presenter;
     private boolean rainBrushOpen;
 
+    /** The presenter of the preview, which the window's wiper buttons send their commands to. */
     public void setPresenter(PreviewPresenter presenter) {
         this.presenter = presenter;
+        ((PlayBottomBaseView) getContentView()).setPresenter(presenter);
     }
 
     public void setRainBrushOpen(boolean rainBrushOpen) {

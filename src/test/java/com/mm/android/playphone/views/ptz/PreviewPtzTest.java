@@ -4,6 +4,7 @@ import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayFlow;
+import com.mm.android.playmodule.PlayPages;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
 import com.mm.android.playmodule.views.rudder.RudderNew;
@@ -25,14 +27,16 @@ import com.mm.android.playphone.preview.camera.PreviewFragment;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
 
+import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
-/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device. */
+/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps. */
 public class PreviewPtzTest extends PlayFlow {
 
     @After
@@ -44,7 +48,7 @@ public class PreviewPtzTest extends PlayFlow {
 
     @Test
     public void rudderAndZoomTurnTheCamera() throws Exception {
-        System.setProperty("netsdk.devices", "127.0.0.128:37777,sn=NVR128,user=admin,password=pw128,ptz=1");
+        System.setProperty("netsdk.devices", "127.0.0.128:37777,sn=NVR128,user=admin,password=pw128,ptz=1,wiper=1");
         Application app = ApplicationProvider.getApplicationContext();
         ContainActivity activity = liveFromHome("127.0.0.128", "pw128");
         idle(20);
@@ -66,6 +70,28 @@ public class PreviewPtzTest extends PlayFlow {
         touch(zoomIn, MotionEvent.ACTION_UP, 1, 1);
         idle(10);
         assertArrayEquals("panned right one move, zoomed in one step", new int[]{5, 0, 1, 0, 0}, position("127.0.0.128", 0));
+
+        // the wiper: its button finds one on the device and opens its buttons, whose start and stop the device gets
+        panel.dismiss();
+        PlayPages.tap(activity.findViewById(ViewIds.menu_wiper));
+        View wiper = shadowOf(app).getLatestPopupWindow().getContentView();
+        PlayPages.tap(wiper.findViewById(ViewIds.rainbrush_start));
+        idle(10);
+        assertEquals(app.getString(StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"type\":429"));
+        PlayPages.tap(wiper.findViewById(ViewIds.rainbrush_stop));
+        idle(10);
+        assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"type\":430"));
+    }
+
+    /** What the device stand-in at the address holds, by name and channel. */
+    private static Map<String, String> held(String ip) throws Exception {
+        for (Object device : (List<?>) ReflectionHelpers.callStaticMethod(Class.forName("com.company.NetSDK.LocalDevices"), "all")) {
+            if (ip.equals(ReflectionHelpers.getField(device, "ip"))) {
+                return ReflectionHelpers.getField(device, "configs");
+            }
+        }
+        throw new AssertionError("no device " + ip);
     }
 
     private static void touch(View view, int action, float x, float y) {
