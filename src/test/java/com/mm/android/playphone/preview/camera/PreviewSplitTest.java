@@ -4,12 +4,11 @@ import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayFlow;
+import com.mm.android.playmodule.PlayPages;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter3;
 import com.mm.android.playphone.views.dialog.ScreenSplitPickerDialog;
 
@@ -33,14 +32,13 @@ public class PreviewSplitTest extends PlayFlow {
         ContainActivity activity = liveFromHome("127.0.0.36", "pw3636");
         idle(20);
         PlaybackPresenter3<?, ?> presenter = ReflectionHelpers.getField(find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
-        activity.findViewById(ViewIds.spilt_switch).performClick();
+        PlayPages.tap(activity.findViewById(ViewIds.spilt_switch));
         idle(5);
         ScreenSplitPickerDialog picker = find(activity.getSupportFragmentManager().getFragments(), ScreenSplitPickerDialog.class);
         assertNotNull("the split picker opens", picker);
         RecyclerView rows = picker.getRecyclerView();
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 720, 1280);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.item_rl).performClick(); // "4"
+        assertTrue("each split shows its row", rows.getAdapter().getItemCount() > 1 && rows.getChildCount() == rows.getAdapter().getItemCount());
+        PlayPages.tap(rows.getChildAt(0)); // "4"
         idle(20);
         for (int window = 0; window < 4; window++) {
             assertTrue("window " + window + " plays its channel", presenter.isStreamPlayed(window));
