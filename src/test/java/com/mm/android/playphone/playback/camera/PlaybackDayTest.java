@@ -6,6 +6,7 @@ import static com.mm.android.playmodule.PlayPages.presenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -40,6 +42,8 @@ import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 
 import org.junit.After;
@@ -48,6 +52,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -145,6 +151,27 @@ public class PlaybackDayTest {
     }
 
     @Test
+    public void previousDayFromTodayAndTurned() throws Exception {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        recordsOn(new Date(), "door-today.dav");
+        recordsOn(yesterday.getTime(), "door-yesterday.dav");
+        ActivityController<ContainActivity> controller = Robolectric.buildActivity(ContainActivity.class, dayIntent(new Date())).setup();
+        PlaybackPresenter2<?, ?> presenter = presenter(controller.get());
+        assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
+        PlayPages.tap(controller.get().findViewById(ViewIds.previous_img));
+        assertEquals("door-yesterday.dav", playedFile(presenter, "door-yesterday.dav"));
+
+        // the phone turned: the same screen goes on in landscape
+        RuntimeEnvironment.setQualifiers("+land");
+        ContainActivity before = controller.get();
+        controller.configurationChange(new Configuration(ApplicationProvider.getApplicationContext().getResources().getConfiguration()));
+        assertSame(before, controller.get());
+        assertEquals(PlayHelper.ScreenMode.land, presenter.getScreenMode());
+        assertTrue(presenter.isPlaying());
+    }
+
+    @Test
     public void dayWithoutRecordsPlaysNothing() throws Exception {
         // The recorder holds a record of today only; yesterday's query gets none of it.
         recordsOn(new Date(), "door-today.dav");
@@ -206,16 +233,19 @@ public class PlaybackDayTest {
 
     /** Opens the channel's day as the preview's playback button opens it. */
     private ContainActivity openDay(Date day) {
+        return Robolectric.buildActivity(ContainActivity.class, dayIntent(day)).setup().get();
+    }
+
+    private Intent dayIntent(Date day) {
         Bundle args = new Bundle();
         args.putInt("channelId", channelId);
         args.putInt("playbackType", -1);
         args.putSerializable("startTime", TimeUtils.getBeginDate(day));
         args.putSerializable("endTime", TimeUtils.getEndDate(day));
         args.putString("data_form_param", "preview_nav");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ContainActivity.class)
+        return new Intent(ApplicationProvider.getApplicationContext(), ContainActivity.class)
                 .putExtra(ContainActivity.EXTRA_PLAY_TYPE, AppDefine.PlayType.playback.ordinal())
                 .putExtra("index_params", args);
-        return Robolectric.buildActivity(ContainActivity.class, intent).setup().get();
     }
 
     /** The file that the play window plays, once the day's records have come (and the expected one plays). */

@@ -45,7 +45,7 @@ public class PBDateControlViewNew extends BaseView {
 
     /** With no records the date can't be picked from the list: the picker arrow is hidden. */
     private boolean emptyMode;
-    /** While false the previous and next day buttons are dimmed and ignore taps. */
+    /** While false (on today or later) the next day button is dimmed and ignores taps; the previous day stays. */
     private boolean enabledState = true;
     private DateControlListener listener;
     private OnDateChangeListener dateChangeListener;
@@ -78,10 +78,8 @@ public class PBDateControlViewNew extends BaseView {
         recordTypeText.setVisibility(VISIBLE);
     }
 
-    /** Applies the enabled and empty states to the buttons and the picker arrow. */
+    /** Applies the enabled state to the next day button and the empty state to the picker arrow. */
     public void refresh() {
-        previousButton.setEnabled(enabledState);
-        previousButton.setAlpha(enabledState ? 1.0F : 0.5F);
         nextButton.setEnabled(enabledState);
         nextButton.setAlpha(enabledState ? 1.0F : 0.5F);
         dateDownIcon.setVisibility(emptyMode ? GONE : VISIBLE);
