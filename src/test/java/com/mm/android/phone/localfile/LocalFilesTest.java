@@ -68,7 +68,7 @@ public class LocalFilesTest extends AddFlow {
         settle(300);
         for (String answer : new String[]{"Cancel", "Confirm"}) {
             assertTrue(snapshot.exists());
-            shadowOf(files.getApplication()).getLatestPopupWindow().getContentView().findViewById(ViewIds.localfile_manage_delete).performClick();
+            PlayPages.tap(shadowOf(files.getApplication()).getLatestPopupWindow().getContentView().findViewById(ViewIds.localfile_manage_delete));
             settle(300);
             assertTrue(PlayPages.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), answer));
             settle(1500);
