@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Bitmap;
@@ -156,6 +157,8 @@ public class MessageDetailTest {
         }
         assertTrue(((TextView) shown.findViewById(ViewIds.tv_playback_device_name)).getText().toString().contains("Front"));
         assertEquals("12/16/2026 08:30:00", ((TextView) shown.findViewById(ViewIds.tv_playback_start_time)).getText().toString());
+        assertTrue("the device name and time show on the screen", shown.findViewById(ViewIds.tv_playback_device_name).getGlobalVisibleRect(new Rect())
+                && shown.findViewById(ViewIds.tv_playback_start_time).getGlobalVisibleRect(new Rect()));
         assertTrue("the alarm's record plays", presenter.isPlaying());
     }
 
