@@ -38,7 +38,7 @@
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
  *   dclouduser.account.CheckAccountOwner, answers whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
- *   signs in with as username, nickname) and its service address (entryUrl: this service), and the account keeps the terminal
+ *   signs in with as username, nickname, picture address avatarUrl) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
  *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
@@ -1687,13 +1687,15 @@ public class CloudService {
         JsonObject out = record.deepCopy();
         out.addProperty("token", "token-" + account);
         // the user as the cloud keeps it: its number (the order of sign-up), its e-mail or phone, the account it signs in
-        // with (username), its nickname ("" until set)
+        // with (username), its nickname and its picture's address ("" until set)
         out.addProperty("userId", new ArrayList<>(kind("account").keySet()).indexOf(account) + 1);
         out.addProperty(account.contains("@") ? "email" : "phone", account);
         out.addProperty(account.contains("@") ? "loginEmail" : "loginPhone", account);
         out.addProperty("username", account);
-        if (!out.has("nickname")) {
-            out.addProperty("nickname", "");
+        for (String key : new String[]{"nickname", "avatarUrl"}) {
+            if (!out.has(key)) {
+                out.addProperty(key, "");
+            }
         }
         out.addProperty("entryUrl", address());
         return out;

@@ -15,7 +15,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameViewModel;
 import com.mm.android.mobilecommon.base.BaseFragmentActivity;
 import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.db.Device;
@@ -71,6 +74,15 @@ public class ContainActivity extends BaseFragmentActivity {
             case 6:
                 return ProviderLocator.getDmssCompatibleProvider().getSystemFragment();
             case 8:
+                // the favourites page reads the home frame's view model from its activity, as in the home's tab;
+                // here it is made for the page (the home's upgrade check is left to the home)
+                new ViewModelProvider(this, new ViewModelProvider.Factory() {
+                    @Override
+                    @SuppressWarnings("unchecked")
+                    public <T extends ViewModel> T create(Class<T> modelClass) {
+                        return (T) new HomeFrameViewModel(true);
+                    }
+                }).get(HomeFrameViewModel.class);
                 return ProviderLocator.getDmssCompatibleProvider().getFavoriteFragment();
             case 10:
                 Router.getInstance().build("/UserModule/activity/UserLoginActivity").withInt("from", params.getInt("from")).navigation(this);

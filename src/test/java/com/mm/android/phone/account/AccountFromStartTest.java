@@ -12,26 +12,32 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.usermodule.account.AccountInfoExportActivity;
 import com.mm.android.usermodule.login.UserLoginActivityNew;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.business.ProviderLocator;
 import app.resources2.ViewIds;
 
 /**
  * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
  * refused) and the password (a wrong old one refused with the wrong-password tip) change in the cloud's account
- * record, the export page lists the account's devices, and the page takes the change's result.
+ * record, the export page lists the account's devices, and the page takes the change's result; signed in again, sign-out
+ * with the home's favourites tab open closes the account page (J11); the signed-in user keeps the cloud's picture address (J59).
  */
 public class AccountFromStartTest extends AddFlow {
     @Test
     public void nicknamePasswordAndExportFromMe() throws Exception {
         boot("US");
         Activity main = signIn();
+        // the cloud's user has no picture: the Me tab's picture load reads an empty address
+        assertEquals("", ProviderLocator.getUserProvider().getUserInfo().getHeadIconUrl());
         ((ViewGroup) main.findViewById(ViewIds.main_menu_layout)).getChildAt(2).performClick();
         settle(200);
         main.findViewById(ViewIds.ll_user_info).performClick();
@@ -93,5 +99,17 @@ public class AccountFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(again.isFinishing());
+
+        // signing out from the account page, with the home's favourites tab open, closes the page
+        ((TabLayout) main.findViewById(ViewIds.tab_layout)).getTabAt(1).select();
+        settle(200);
+        main.findViewById(ViewIds.ll_user_info).performClick();
+        Activity account = open(shadowOf(main).getNextStartedActivity());
+        account.findViewById(ViewIds.account_logout).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), account.getString(app.res.StringRes.common_confirm)).performClick();
+        for (int i = 0; i < 50 && !account.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(account.isFinishing());
     }
 }

@@ -31,6 +31,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -1148,10 +1149,10 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
         });
 
         menuItems = mContext.getResources().getStringArray(ArrayRes.index_menu_items);
-        // The menu adapter gets the screen width for its item sizing; it fills the menu row above the device list.
+        // The menu adapter gets the screen width for its item sizing; it fills the menu above the device list, four to a row.
         mHomeMenuAdapter = new HomeMenuAdapterNew(LayoutRes.item_home_model, menuItems, DisplayUtil.getScreenWidth(mContext));
         RecyclerView menus = getView().findViewById(ViewIds.rv_menus);
-        menus.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        menus.setLayoutManager(new GridLayoutManager(getContext(), 4));
         menus.setAdapter(mHomeMenuAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         rv_devices_list.setLayoutManager(layoutManager);

@@ -291,12 +291,13 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
     /**
      * Shows the all-devices page again and has its list load anew: the device list reloads on
      * RefreshAction from the shared view model. Does nothing while the fragment is not added.
+     * Sign-out calls it from a pool thread: the pager turns on the main thread.
      */
     fun reset() {
         if (!isAdded) {
             return
         }
-        view?.findViewById<ViewPager2>(ViewIds.viewpager)?.currentItem = 0
+        activity?.runOnUiThread { view?.findViewById<ViewPager2>(ViewIds.viewpager)?.currentItem = 0 }
         viewModel.postHomeEvent(HomeUiState.RefreshAction)
     }
 

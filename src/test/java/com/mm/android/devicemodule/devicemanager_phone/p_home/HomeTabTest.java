@@ -1,5 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
+import static app.resources2.ViewIds.device_manager_flutterHttp;
+import static app.resources2.ViewIds.tv_create_favorite;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +24,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.phone.main.ContainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +38,8 @@ import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu row's door item opens the door page (J37). */
+/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu shows all its items, its door item opens the door page (J37) and
+ * its favourites item the favourites page (J9); the home's own entries show, its search opens the device search (J63). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeTabTest {
@@ -47,6 +52,7 @@ public class HomeTabTest {
         ARouter.init(app);
         DBHelper.instance().init(app);
         DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        ConfigParser.parseConfigXml(app);
         Device device = new Device();
         device.setIp("SN0010");
         device.setPort("37777");
@@ -88,18 +94,36 @@ public class HomeTabTest {
         refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 1200, MotionEvent.ACTION_UP, 500, 1100, 0));
         assertTrue("the pull reloads the list", waitFor(host, "Porch"));
 
-        // The menu row above the list: its door item opens the door page (index 3).
+        // The menu above the list shows all its items at once (no swipe, which the pager takes): the door item opens
+        // the door page (index 3), the favourites item the favourites page (index 8).
         RecyclerView menus = host.findViewById(ViewIds.rv_menus);
         View root = host.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        menus.scrollToPosition(2);
-        root.layout(0, 0, 1080, 1920);
+        assertTrue(menus.getAdapter().getItemCount() > 4);
+        for (int i = 0; i < menus.getAdapter().getItemCount(); i++) {
+            View item = menus.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(item.getHeight() > 0 && item.getRight() <= menus.getWidth() && item.getBottom() <= menus.getHeight());
+        }
         View door = menus.findViewHolderForAdapterPosition(2).itemView;
-        assertTrue(door.getHeight() > 0 && shows(door, host.getString(StringIds.home_menu_door)));
+        assertTrue(shows(door, host.getString(StringIds.home_menu_door)));
         door.performClick();
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(3, opened.getIntExtra("index_type", -1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the menu's double-tap guard
+        menus.findViewHolderForAdapterPosition(3).itemView.performClick();
+        FragmentActivity favorites = Robolectric.buildActivity(ContainActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(favorites.findViewById(tv_create_favorite).isShown());
+
+        // The home's own entries have a size and a word; its search opens the device search.
+        for (int id : new int[]{ViewIds.ll_search_head, ViewIds.device_manager_device_deposit,
+                ViewIds.device_manager_add_natavetoFlutter, device_manager_flutterHttp}) {
+            TextView entry = host.findViewById(id);
+            assertTrue(entry.getHeight() > 0 && entry.getText().length() > 0);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        host.findViewById(ViewIds.ll_search_head).performClick();
+        assertEquals(HomeDeviceSearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static boolean waitFor(FragmentActivity host, String name) throws InterruptedException {
