@@ -2,6 +2,9 @@
 package com.company.NetSDK;
 
 public class NET_WIRELESS_DEVICE_INFO implements java.io.Serializable {
+    /** The accessory's kind. */
+    public int emType;
+    public byte[] szName = new byte[64];
     public byte[] szSerialNumber = new byte[32];
     /** 2 = online. */
     public int emOnlineState;

@@ -51,6 +51,8 @@ public final class LayoutRes {
     public static final int encryption_step_code = R.layout.encryption_step_code;
     public static final int encryption_step_password = R.layout.encryption_step_password;
     public static final int fav_name = R.layout.fav_name;
+    public static final int fragment_alarm_box = R.layout.fragment_alarm_box;
+    public static final int fragment_part_edit = R.layout.fragment_part_edit;
     public static final int favorite_channel_list = R.layout.favorite_channel_list;
     public static final int favorite_channle_list_item_2 = R.layout.favorite_channle_list_item_2;
     public static final int favorite_file_item = R.layout.favorite_file_item;

@@ -1,7 +1,7 @@
 /*
  * Alarm-box helpers: the box's arming modes (home, outside, custom), the alarm-in channels each
- * mode arms as the box last reported them (its CommGlobal scenes), and the box's parts read
- * with that report.
+ * mode arms as the box last reported them (its CommGlobal scenes), each box's current mode, and
+ * the box's parts (its wireless accessories) read with that report.
  */
 package com.mm.android.devicemodule.devicebase.helper;
 
@@ -9,6 +9,9 @@ import android.content.Context;
 
 import com.company.NetSDK.CFG_COMMGLOBAL_INFO;
 import com.company.NetSDK.CFG_SCENE_INFO;
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.NET_GET_WIRELESS_DEVICE_STATE;
+import com.company.NetSDK.NET_WIRELESS_DEVICE_INFO;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.mm.commonconfig.CommonConfigServer;
 import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
@@ -16,9 +19,9 @@ import com.mm.android.mobilecommon.mm.db.AlarmPart;
 import com.mm.android.mobilecommon.mm.params.IN_GetNewDevConfig;
 import com.mm.android.mobilecommon.mm.params.OUT_GetNewDevConfig;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public class AlarmBoxHelper {
 
@@ -30,8 +33,16 @@ public class AlarmBoxHelper {
     /** Mode name to the alarm-in channels that mode arms, from the last CommGlobal read. */
     private static final HashMap<String, ArrayList<Integer>> alarmBoxMap = new HashMap<>();
 
+    /** Box ip to its mode at the last read; no entry while the box is disarmed. */
+    private static final HashMap<String, AlarmBoxMode> currentModes = new HashMap<>();
+
     public static HashMap<String, ArrayList<Integer>> getAlarmBoxMap() {
         return alarmBoxMap;
+    }
+
+    /** The box's mode at its last read, null when disarmed or not read. */
+    public static AlarmBoxMode getCurrentMode(String ip) {
+        return currentModes.get(ip);
     }
 
     /** Whether the part's alarm-in channel is armed in the given mode. */
@@ -41,9 +52,10 @@ public class AlarmBoxHelper {
     }
 
     /**
-     * Reads the box's CommGlobal config, keeps each mode's armed channels, and returns the box's
-     * parts with their state set to whether the current mode arms them (all false when arming is
-     * off). Returns an empty list when the box can't be read.
+     * Reads the box's CommGlobal config, keeps each mode's armed channels and the box's mode, and
+     * returns the box's wireless parts (each on the alarm-in channel of its place in the report,
+     * with its online and power state) with their state set to whether the current mode arms them
+     * (all false when arming is off). Returns an empty list when the box can't be read.
      */
     public static ArrayList<AlarmPart> queryAlarmParts(Context context, LoginHandle handle, AlarmBoxDevice device) {
         ArrayList<AlarmPart> parts = new ArrayList<>();
@@ -77,14 +89,27 @@ public class AlarmBoxHelper {
         } else if (global.emCurrentScene == 8) {
             current = AlarmBoxMode.CUSTOM;
         }
-        List<AlarmPart> children = device.getChildDevices();
-        if (children != null) {
-            for (AlarmPart part : children) {
+        if (global.bEnable) {
+            currentModes.put(device.getIp(), current);
+        } else {
+            currentModes.remove(device.getIp());
+        }
+        NET_GET_WIRELESS_DEVICE_STATE wireless = new NET_GET_WIRELESS_DEVICE_STATE(40);
+        if (INetSDK.QueryDevState(handle.handle, 5497, wireless, 10 * 1000)) {
+            for (int i = 0; i < wireless.nRetQueryNum; i++) {
+                NET_WIRELESS_DEVICE_INFO info = wireless.pstuDeviceInfo[i];
+                AlarmPart part = new AlarmPart(text(info.szSerialNumber), text(info.szName), info.emType, i, device.getIp());
+                part.setEnable(info.emOnlineState == 2);
+                part.setPowerState(info.emPowerState == 2);
                 part.setState(global.bEnable && isEnabledInMode(current, part));
                 parts.add(part);
             }
         }
         return parts;
+    }
+
+    private static String text(byte[] bytes) {
+        return new String(bytes, StandardCharsets.UTF_8).trim();
     }
 
     /** The same read as queryAlarmParts, under the name the device detail screen uses. */

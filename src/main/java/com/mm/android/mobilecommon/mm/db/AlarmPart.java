@@ -12,6 +12,15 @@ public class AlarmPart implements Serializable {
     private String name;
     private boolean enable;
 
+    /** A part as its box reports it: serial, name, kind, the box's alarm-in channel and the box (its ip). */
+    public AlarmPart(String snName, String name, int partType, int assDeviceChannelId, String alarmboxsn) {
+        this.snName = snName;
+        this.name = name;
+        this.partType = partType;
+        this.assDeviceChannelId = assDeviceChannelId;
+        this.alarmboxsn = alarmboxsn;
+    }
+
     public int getAssDeviceChannelId() {
         return assDeviceChannelId;
     }
@@ -38,6 +47,14 @@ public class AlarmPart implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public boolean getEnable() {
+        return enable;
+    }
+
+    public boolean getPowerState() {
+        return powerState;
     }
 
     public void setEnable(boolean enable) {

@@ -1125,7 +1125,8 @@ public class DeviceCacheModel implements DeviceListModel {
 
             //无线设备
             List<NET_WIRELESS_DEVICE_INFO> wireless_device_infos = queryWirelessDevices(handle, 20);
-            // Wireless entries are matched to stored parts by serial number decoded as UTF-8.
+            // Wireless entries are matched to stored parts by serial number decoded as UTF-8 (the
+            // buffer's trailing zeros dropped).
             // Online state 2 enables the part, power state 2 sets its power flag, and the state
             // read from the device is restored when known. Unmatched wireless entries are skipped.
             if (wireless_device_infos != null) {
@@ -1133,7 +1134,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 for (int i = 0; i < wireless_device_infos.size(); i++) {
                     NET_WIRELESS_DEVICE_INFO info1 = wireless_device_infos.get(i);
                     try {
-                        serialNumber = new String(info1.szSerialNumber, "utf-8");
+                        serialNumber = new String(info1.szSerialNumber, "utf-8").trim();
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                         serialNumber = "";

@@ -1,6 +1,7 @@
 /*
- * Detail page of an alarm-box part (accessory). Its pages are fragments added with addFragment;
- * AppNavigator.closeActivity adds the part edit page (PartEditFragment) here.
+ * Detail page of an alarm-box part (accessory), with the part in "alarm_part" and its box in
+ * "alarmBoxInfo". Its pages are fragments added with addFragment; AppNavigator.closeActivity adds
+ * the part edit page (PartEditFragment) here as its base page.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.mm.android.mobilecommon.base.BaseActivity;
 
+import app.business.ProviderLocator;
 import app.res2.ViewIds;
 
 public class PartDetailActivity extends BaseActivity {
@@ -22,6 +24,9 @@ public class PartDetailActivity extends BaseActivity {
         FrameLayout container = new FrameLayout(this);
         container.setId(ViewIds.fragment_container);
         setContentView(container);
+        if (savedInstanceState == null) {
+            ProviderLocator.getDmssCompatibleProvider().closeActivity(this);
+        }
     }
 
     /**

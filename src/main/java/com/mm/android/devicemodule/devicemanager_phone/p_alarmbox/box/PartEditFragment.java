@@ -1,21 +1,76 @@
 /*
- * The edit page of an alarm-box part, added to PartDetailActivity by AppNavigator.closeActivity.
- * It has no controls of its own yet: an empty page.
+ * The edit page of an alarm-box part, added to PartDetailActivity by AppNavigator.closeActivity,
+ * with the part in "alarm_part" and its box in "alarmBoxInfo". It shows the part's kind, name,
+ * serial number, alarm enable and the camera channel linked to its zone (with that channel's
+ * preview), and deletes the part from the phone's parts of the box (AlarmPartManager, then an
+ * AlarmboxEvent). The first commit holds no write of a part's name, enable or link, so those are
+ * only shown.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.wired_alarm.activity.WiredPreviewActivity;
 import com.mm.android.mobilecommon.base.BaseFragment;
+import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
+import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.eventbus.event.AlarmboxEvent;
+import com.mm.android.mobilecommon.mm.db.AlarmPart;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+
+import alarmpart.AlarmPartManager;
+import app.resources2.LayoutRes;
+import app.resources2.StringIds;
+import app.resources2.ViewIds;
 
 public class PartEditFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new FrameLayout(inflater.getContext());
+        View view = inflater.inflate(LayoutRes.fragment_part_edit, container, false);
+        final AlarmPart part = (AlarmPart) getArguments().getSerializable("alarm_part");
+        final Device box = (Device) getArguments().getSerializable("alarmBoxInfo");
+        ((TextView) view.findViewById(ViewIds.part_edit_name)).setText(part.getName());
+        ((TextView) view.findViewById(ViewIds.part_edit_sn)).setText(part.getSnName());
+        ((TextView) view.findViewById(ViewIds.part_edit_alarm_enable)).setText(part.getState() ? StringIds.part_enable_enable : StringIds.part_enable_disable);
+
+        // The camera linked to the part's zone (its alarm-in channel + 1), as the phone keeps it for the box.
+        SharedPreferences zones = getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + box.getIp(), 0);
+        int zone = part.getAssDeviceChannelId() + 1;
+        final int channelId = zones.getInt("WIRED_ALARM_DEVICE_ZONE_IPC_CHANNELID_" + zone, -1);
+        String linkName = zones.getString("WIRED_ALARM_DEVICE_ZONE_IPC_NAME_" + zone, "");
+        ((TextView) view.findViewById(ViewIds.part_edit_link_device_value))
+                .setText(channelId == -1 || TextUtils.isEmpty(linkName) ? getString(StringIds.part_detail_link_device_no) : linkName);
+        View preview = view.findViewById(ViewIds.part_edit_link_device_preview);
+        preview.setVisibility(channelId == -1 ? View.GONE : View.VISIBLE);
+        preview.setOnClickListener(v -> {
+            ArrayList<Integer> ids = new ArrayList<>();
+            ids.add(channelId);
+            Bundle extras = new Bundle();
+            extras.putIntegerArrayList("gIds", ids);
+            extras.putBoolean("isWireAlarmSingle", true);
+            goToActivity(WiredPreviewActivity.class, extras);
+        });
+
+        view.findViewById(ViewIds.part_edit_delete).setOnClickListener(v -> new CommonAlertDialog.Builder(getActivity())
+                .setMessage(StringIds.common_msg_del_confirm)
+                .setNegativeButton(StringIds.common_cancel, null)
+                .setPositiveButton(StringIds.common_confirm, (dialog, which) -> {
+                    dialog.dismiss();
+                    AlarmPartManager.getInstance().removeAlarmPart(part.getSnName(), part.getAlarmboxsn());
+                    EventBus.getDefault().post(new AlarmboxEvent(""));
+                    getActivity().finish();
+                })
+                .show());
+        return view;
     }
 }
