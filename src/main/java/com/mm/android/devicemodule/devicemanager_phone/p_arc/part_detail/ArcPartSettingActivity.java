@@ -106,8 +106,16 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
             page.deviceModel = info.getModel();
         }
         page.init(this, mPresenter);
-        // the part's scenes: the base view opens them from this row, which no page binds
-        page.bindClickListener(AppResources.IdRes2.scene_setting);
+        // the part's scenes and setting pages: the base view opens them from these rows, which no page binds
+        for (int row : new int[]{AppResources.IdRes2.scene_setting, AppResources.IdRes2.arc_part_ll_sensitivity,
+                AppResources.IdRes2.arc_part_ll_voice_setting, AppResources.IdRes2.arc_part_ll_alarm_duration,
+                AppResources.IdRes2.arc_part_ll_control, AppResources.IdRes2.arc_part_ll_led_brightness,
+                AppResources.IdRes2.arc_part_ll_prevent_pressing, AppResources.IdRes2.arc_part_rl_keyboard_alarm,
+                AppResources.IdRes2.arc_part_ll_keyboard_lock, AppResources.IdRes2.arc_part_rl_card,
+                AppResources.IdRes2.arc_part_ll_bright, AppResources.IdRes2.arc_part_ll_volume,
+                AppResources.IdRes2.wifi_setting, AppResources.IdRes2.arc_part_ll_rf_hd_test, AppResources.IdRes2.image_setting}) {
+            page.bindClickListener(row);
+        }
         container.removeAllViews();
         container.addView(page.getRootView());
         page.setCaps(Gsoner.getInstance().fromJson(device.getCaps(), DeviceCaps.class));

@@ -38,7 +38,7 @@ import app.strings.ViewIds;
  * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); another
- * accessory's alarm type page sets its type on the hub, and its page shows the new type.
+ * accessory's alarm type page sets its type on the hub, and its page shows the new type; the sensitivity row's page sets its level.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -127,6 +127,16 @@ public class ArcHubFromStartTest extends AddFlow {
         // J47: the page's scene row opens the accessory's scenes
         page.findViewById(ViewIds.scene_setting).performClick();
         assertEquals(ArcPartSceneSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // J42: its sensitivity row, which the host binds, opens its page, where a level picked and saved is set on the hub
+        page.findViewById(ViewIds.arc_part_ll_sensitivity).performClick();
+        Activity sensitivity = open(shadowOf(page).getNextStartedActivity());
+        find(sensitivity.getWindow().getDecorView(), sensitivity.getString(app.strings.StringIds.device_function_ring_volume_config_high)).performClick();
+        find(sensitivity.getWindow().getDecorView(), sensitivity.getString(app.strings.StringIds.common_save)).performClick();
+        for (int i = 0; i < 50 && !sensitivity.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(accessory(1).contains("\"sensitivity\":3"));
     }
 
     /** The hub home's accessories tab, laid out. */
