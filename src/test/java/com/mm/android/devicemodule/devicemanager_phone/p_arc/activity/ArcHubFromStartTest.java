@@ -41,7 +41,7 @@ import app.strings.ViewIds;
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
- * hub, and its page shows the new type.
+ * hub, and its page shows the new type; the sensitivity row's page sets its level.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -183,6 +183,16 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertTrue(link.isFinishing());
         assertTrue(accessory(1), accessory(1).contains("\"deviceLinkage\":{\"deviceId\":\"CAM44\",\"channelId\":0}"));
+
+        // J42: its sensitivity row, which the host binds, opens its page, where a level picked and saved is set on the hub
+        page.findViewById(ViewIds.arc_part_ll_sensitivity).performClick();
+        Activity sensitivity = open(shadowOf(page).getNextStartedActivity());
+        find(sensitivity.getWindow().getDecorView(), sensitivity.getString(app.strings.StringIds.device_function_ring_volume_config_high)).performClick();
+        find(sensitivity.getWindow().getDecorView(), sensitivity.getString(app.strings.StringIds.common_save)).performClick();
+        for (int i = 0; i < 50 && !sensitivity.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(accessory(1).contains("\"sensitivity\":3"));
     }
 
     /** The hub home's accessories tab, laid out. */
