@@ -17,6 +17,7 @@ import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.resources2.ViewIds;
@@ -26,6 +27,7 @@ import app.resources2.ViewIds;
  * box reports them (state, online, power); a part's tap opens its page, and deleting it there
  * leaves the box page with the other parts.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AlarmBoxPageTest extends AddFlow {
 
     @After
