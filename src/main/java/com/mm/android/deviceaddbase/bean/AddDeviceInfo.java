@@ -248,7 +248,7 @@ public class AddDeviceInfo {
     public boolean getIsCivilian() {
         return getIsHandleImouLcAccount() || has(deviceType, "wirelesscamera") || has(deviceType, "doorbell")
                 || has(deviceType, "bellring") || has(deviceType, "DB6I") || has(deviceType, "DS11")
-                || has(deviceType, "DS21") || has(deviceType, "ARC") || has(deviceType, "alarmbox")
+                || has(deviceType, "DS21") || has(deviceType, "ARC")
                 || has(deviceType, "alarmhost") || has(deviceType, "HY-SAV849HA") || getIsGatePart();
     }
 

@@ -7,13 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
-import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import app.resources2.ViewIds;
 
 /**
- * The LAN alarm box page: a box stored on the phone opens from its home card with its parts as the
- * box reports them (state, online, power); a part's tap opens its page, and deleting it there
+ * The LAN alarm box page: a box the online search finds is added on the phone (signed out), and the
+ * add opens its page with its parts as the box reports them (state, online, power); a part's tap opens its page, and deleting it there
  * leaves the box page with the other parts.
  */
 public class AlarmBoxPageTest extends AddFlow {
@@ -35,27 +35,22 @@ public class AlarmBoxPageTest extends AddFlow {
 
     @Test
     public void boxShowsItsPartsAndAPartIsDeleted() throws Exception {
-        System.setProperty("netsdk.devices", "127.0.0.21:37777,sn=BOX21,user=admin,password=Admin1234,"
+        System.setProperty("netsdk.devices", "127.0.0.21:37777,sn=BOX21,type=ARC,detail=ARC-G1,user=admin,password=Admin1234,"
                 + "parts=D1/Hall|D2/Door/2/low|D3/Window/2/off,arm=1");
-        AlarmBoxDevice box = new AlarmBoxDevice(); // as the add flow stores a box (buildDevice, getErrCode)
-        box.setType(2);
-        box.setDeviceName("Shop box");
-        box.setIp("127.0.0.21");
-        box.setPort("37777");
-        box.setUserName("admin");
-        box.setPassWord("Admin1234");
-        DeviceManager.instance().addDevice(box);
         Activity main = boot("DE");
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app()).getNextStartedActivity() != null) {
-            // what the start opened
-        }
-        RecyclerView cards = main.findViewById(ViewIds.rv_devices_list);
-        for (int i = 0; i < 50 && cards.findViewHolderForAdapterPosition(0) == null; i++) {
+        wifi(true);
+        FragmentActivity add = menu(main, "Search online"); // a box on the network is added by its serial
+        settle(3000);
+        pickRow(add, 0);
+        View form = step(add).getView();
+        ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Shop box");
+        ((EditText) form.findViewById(ViewIds.device_edit_password)).setText("Admin1234");
+        form.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 40 && DeviceManager.instance().getAllDevice(2).isEmpty(); i++) {
             settle(100);
         }
-        cards.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle(300);
-        Activity page = open(shadowOf(main).getNextStartedActivity());
+        assertEquals("Shop box", DeviceManager.instance().getAllDevice(2).get(0).getDeviceName());
+        Activity page = open(shadowOf(add).getNextStartedActivity()); // the added box's page
         ListView parts = page.findViewById(ViewIds.list_view);
         for (int i = 0; i < 50 && (parts.getAdapter() == null || parts.getChildCount() < 3); i++) {
             settle(100);
