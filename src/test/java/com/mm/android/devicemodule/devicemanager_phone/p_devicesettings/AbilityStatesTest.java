@@ -19,6 +19,7 @@ import com.mm.android.playmodule.PlayPages;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,6 +34,7 @@ import app.res2.ViewIds;
  * and shows the brightness level the camera holds, then the one the user picked,
  * and its fill-light screen shows the mode and operation the camera reports, then the ones the user picked.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AbilityStatesTest extends HubFlow {
 
     @Test

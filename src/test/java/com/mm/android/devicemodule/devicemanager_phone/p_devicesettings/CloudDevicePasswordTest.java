@@ -15,6 +15,7 @@ import com.mm.android.playmodule.PlayPages;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
@@ -25,6 +26,7 @@ import app.res2.ViewIds;
  * J55, a cloud camera's password: its password page (opened with the hub's device) logs in to the camera by its serial
  * number with the password the account keeps for it; a wrong old password is refused, the right one changes it.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CloudDevicePasswordTest extends HubFlow {
 
     @After

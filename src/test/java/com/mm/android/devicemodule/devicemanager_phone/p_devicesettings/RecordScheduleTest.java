@@ -15,6 +15,7 @@ import com.mm.android.playmodule.PlayPages;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +30,7 @@ import app.res2.ViewIds;
  * the schedule; Monday 08:00–18:30, as the day's editor gives it back, is saved to the cloud for the camera's channel
  * and comes back when the schedule is opened again.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecordScheduleTest extends HubFlow {
 
     @After

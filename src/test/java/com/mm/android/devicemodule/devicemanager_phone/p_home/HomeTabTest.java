@@ -121,7 +121,7 @@ public class HomeTabTest {
             TextView entry = host.findViewById(id);
             assertTrue(entry.getHeight() > 0 && entry.getText().length() > 0);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Thread.sleep(600); // past the home's click guard, which counts real time
         host.findViewById(ViewIds.ll_search_head).performClick();
         assertEquals(HomeDeviceSearchActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

@@ -22,6 +22,7 @@ import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,6 +32,7 @@ import java.util.Locale;
 import app.resource.ids.ViewIds;
 
 /** J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play, cut and day controls can be tapped. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
 
     @After

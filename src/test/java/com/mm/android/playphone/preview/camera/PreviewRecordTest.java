@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -24,6 +25,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /** J26, recording the live view: a tap starts recording to a file, a tap seconds later stops it (a tap at once is too short). */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewRecordTest extends PlayFlow {
 
     @After

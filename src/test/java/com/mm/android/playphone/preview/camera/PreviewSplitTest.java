@@ -15,10 +15,12 @@ import com.mm.android.playphone.views.dialog.ScreenSplitPickerDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
 import app.resource.ids.ViewIds;
 
 /** J26, split: the top bar's split button opens the split picker, and four windows play the four channels of the recorder. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewSplitTest extends PlayFlow {
 
     @After

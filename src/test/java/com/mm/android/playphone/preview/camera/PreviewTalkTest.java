@@ -21,6 +21,7 @@ import com.mm.android.playmodule.PlayFlow;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,6 +36,7 @@ import me.weyye.hipermission.PermissionActivity;
  * J27, two-way talk: on a playing recorder channel the talk button opens the talk choice; channel talk asks for the
  * microphone, then opens a talk on the device, and a second tap on talk closes it.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewTalkTest extends PlayFlow {
 
     @After

@@ -29,6 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -37,6 +38,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPtzTest extends PlayFlow {
 
     @After

@@ -12,6 +12,7 @@ import com.mm.android.playmodule.PlayPages;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,7 @@ import app.res2.ViewIds;
  * J54, a firmware upgrade from the hub: the camera's upgrade row opens the upgrade page with the version the cloud
  * holds for it and the one offered, and upgrading now sends the upgrade for that camera and follows it to its success.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UpgradeFromHubTest extends HubFlow {
 
     @Test
