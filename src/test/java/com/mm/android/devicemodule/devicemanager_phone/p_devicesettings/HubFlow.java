@@ -47,6 +47,19 @@ public abstract class HubFlow extends PlayFlow {
 
     /** Signs in, opens the app again and taps the card named `name`'s "⋮" → "Device detail"; returns the hub. */
     protected static Activity hub(String name) throws Exception {
+        Activity main = home();
+        RecyclerView list = main.findViewById(app.resources2.ViewIds.rv_devices_list);
+        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
+            RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(row);
+            if (card != null && find(card.itemView, name) != null) {
+                return detail(main, card.itemView);
+            }
+        }
+        throw new AssertionError("no card " + name);
+    }
+
+    /** Signs in, opens the app again and waits for the home's first card; returns the main screen. */
+    protected static Activity home() throws Exception {
         PlayPages.phone();
         boot("DE");
         signIn();
@@ -59,13 +72,7 @@ public abstract class HubFlow extends PlayFlow {
         for (int i = 0; i < 50 && list.findViewHolderForAdapterPosition(0) == null; i++) {
             PlayPages.idle(1);
         }
-        for (int row = 0; row < list.getAdapter().getItemCount(); row++) {
-            RecyclerView.ViewHolder card = list.findViewHolderForAdapterPosition(row);
-            if (card != null && find(card.itemView, name) != null) {
-                return detail(main, card.itemView);
-            }
-        }
-        throw new AssertionError("no card " + name);
+        return main;
     }
 
     private static Activity detail(Activity main, View card) throws Exception {

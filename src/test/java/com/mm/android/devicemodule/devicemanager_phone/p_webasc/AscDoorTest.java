@@ -37,17 +37,7 @@ public class AscDoorTest extends HubFlow {
         device.put("isOnline", "true");
         device.put("result", List.of(Map.of("name", "Front gate", "doorIndex", "0"), Map.of("name", "Side gate", "doorIndex", "1")));
         cloud.put("device", device);
-        PlayPages.phone();
-        boot("DE");
-        signIn();
-        Activity main = open(shadowOf(open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()))).getNextStartedActivity());
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app()).getNextStartedActivity() != null) {
-            // what the start opened (the permission request)
-        }
-        RecyclerView home = main.findViewById(ViewIds.rv_devices_list);
-        for (int i = 0; i < 50 && home.findViewHolderForAdapterPosition(0) == null; i++) {
-            PlayPages.idle(1);
-        }
+        RecyclerView home = home().findViewById(ViewIds.rv_devices_list);
         home.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity asc = open(shadowOf(app()).getNextStartedActivity());
         assertEquals(ASCHomeActivity.class, asc.getClass());

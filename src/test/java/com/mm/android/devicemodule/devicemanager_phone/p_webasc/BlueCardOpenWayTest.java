@@ -48,17 +48,7 @@ public class BlueCardOpenWayTest extends HubFlow {
         cloud.put("cardinfo", card("101", 7, "12345678", "Front door"));
         cloud.put("cardinfo", card("102", 8, "87654321", "Back door"));
         cloud.put("cardinfo", card("103", 9, "11223344", "Garage"));
-        PlayPages.phone();
-        boot("DE");
-        signIn();
-        Activity main = open(shadowOf(open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()))).getNextStartedActivity());
-        while (shadowOf(main).getNextStartedActivity() != null || shadowOf(app()).getNextStartedActivity() != null) {
-            // what the start opened (the permission request)
-        }
-        RecyclerView home = main.findViewById(ViewIds.rv_devices_list);
-        for (int i = 0; i < 50 && home.findViewHolderForAdapterPosition(0) == null; i++) {
-            PlayPages.idle(1);
-        }
+        RecyclerView home = home().findViewById(ViewIds.rv_devices_list);
         home.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity cards = cardsPage();
         RecyclerView list = view(cards, RecyclerView.class);
