@@ -1,7 +1,7 @@
 /*
  * Keeps the parts (detectors, sirens, keypads ...) of alarm hubs. Parts of hubs logged in on the
  * local network are AlarmPart objects held in memory per hub (keyed by the hub's sn/ip, in the
- * order the hub reported them, which is the alarm channel order). Parts of cloud hubs are
+ * order the hub reported them, each on the alarm-in channel the hub reports for it). Parts of cloud hubs are
  * AlarmPartEntity rows of the account's cloud database (CloudAlarmParts, found by the hub's
  * serial number in deviceSn and by the part's own serial number in sn).
  */
@@ -65,10 +65,14 @@ public class AlarmPartManager {
         }
     }
 
-    /** The part on alarm channel channelId (0-based, report order) of the hub, or null. */
+    /** The part on alarm-in channel channelId of the hub (the channel the hub reports for it), or null. */
     public synchronized AlarmPart getAlarmPart(String sn, int channelId) {
-        List<AlarmPart> parts = getAlarmPartsByIp(sn);
-        return channelId >= 0 && channelId < parts.size() ? parts.get(channelId) : null;
+        for (AlarmPart part : getAlarmPartsByIp(sn)) {
+            if (part.getAssDeviceChannelId() == channelId) {
+                return part;
+            }
+        }
+        return null;
     }
 
     public synchronized Map<String, AlarmPart> getAlarmPartMap(String ip) {

@@ -8,15 +8,16 @@
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2/WPA2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE[/TYPE]|...]
  *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,wiper=1][,sims=0]
- *          [,parts=SERIAL/NAME[/TYPE][/off][/low]|...][,arm=SCENE]
+ *          [,parts=SERIAL/NAME[/TYPE][/in=CHANNEL][/home][/away][/custom][/off][/low]|...][,arm=SCENE]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
  * its channel number, start, end, name and file type (nRecordFileType, 0 when not given). Each disk is its size and free space in MB (the disk
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). An alarm box's parts are its
  * wireless accessories (their serial, name and kind, online unless "off", power normal unless "low"), each on
- * the alarm-in channel of its place in the list; arm is its current arming scene (its "CommGlobal"
- * configuration: every scene arms all parts; without arm the box is disarmed). A device with ptz=1
+ * the alarm-in channel given (in=, else its place in the list, from 0) and put in the scenes named (home, away,
+ * custom: the box's "CommGlobal" scenes, in that order); arm is its current arming scene (1 away, 2 home, 8
+ * custom; without arm the box is disarmed). A device with ptz=1
  * pans, tilts and zooms its channels and keeps their presets; one with wiper=1 has a wiper on each
  * channel, which keeps the last rain brush control it was given. The Wi-Fi networks it sees are open,
  * or WPA2-PSK (AES) when marked "/WPA2"; given one of them (over its hotspot, or by sound pairing while
@@ -218,7 +219,8 @@ public final class LocalDevices {
             String[] wireless = kv.containsKey("parts") ? kv.get("parts").split("\\|") : new String[0];
             if (wireless.length > 0) {
                 NET_GET_WIRELESS_DEVICE_STATE state = new NET_GET_WIRELESS_DEVICE_STATE(wireless.length);
-                CFG_SCENE_INFO scene = new CFG_SCENE_INFO();
+                CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(3);
+                List<String> scenes = java.util.Arrays.asList("home", "away", "custom");
                 for (String part : wireless) {
                     String[] f = part.split("/");
                     NET_WIRELESS_DEVICE_INFO one = state.pstuDeviceInfo[state.nRetQueryNum];
@@ -227,16 +229,25 @@ public final class LocalDevices {
                     one.emType = f.length > 2 && f[2].matches("\\d+") ? Integer.parseInt(f[2]) : 0;
                     one.emOnlineState = part.contains("/off") ? 1 : 2;
                     one.emPowerState = part.contains("/low") ? 1 : 2;
-                    scene.pnAlarmInChannels[scene.nRetAlarmInChannelsCount++] = state.nRetQueryNum++;
+                    one.nAlarmInChannel = state.nRetQueryNum++;
+                    for (int i = 2; i < f.length; i++) {
+                        if (f[i].startsWith("in=")) {
+                            one.nAlarmInChannel = Integer.parseInt(f[i].substring(3));
+                        }
+                    }
+                    for (int i = 2; i < f.length; i++) {
+                        if (scenes.contains(f[i])) {
+                            CFG_SCENE_INFO scene = global.stuScense[scenes.indexOf(f[i])];
+                            scene.pnAlarmInChannels[scene.nRetAlarmInChannelsCount++] = one.nAlarmInChannel;
+                        }
+                    }
                 }
                 com.google.gson.JsonObject answer = new com.google.gson.Gson().toJsonTree(state).getAsJsonObject();
                 answer.remove("nStartIndex"); // the page asked for stays the asker's
                 answer.remove("nQueryNum");
                 d.configs.put("state5497", answer.toString());
-                CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(3);
                 global.bEnable = kv.containsKey("arm");
                 global.emCurrentScene = global.bEnable ? Integer.parseInt(kv.get("arm")) : 0;
-                java.util.Arrays.fill(global.stuScense, scene);
                 d.configs.put("CommGlobal#-1", new com.google.gson.Gson().toJson(global));
             }
             list.add(d);

@@ -10,4 +10,6 @@ public class NET_WIRELESS_DEVICE_INFO implements java.io.Serializable {
     public int emOnlineState;
     /** 2 = power normal. */
     public int emPowerState;
+    /** The box's alarm-in channel the accessory reports on (what its scenes list). */
+    public int nAlarmInChannel;
 }

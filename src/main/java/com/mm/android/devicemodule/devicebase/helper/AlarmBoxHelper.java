@@ -1,7 +1,7 @@
 /*
  * Alarm-box helpers: the box's arming modes (home, outside, custom), the alarm-in channels each
- * mode arms as the box last reported them (its CommGlobal scenes), each box's current mode, and
- * the box's parts (its wireless accessories) read with that report.
+ * mode arms as the box last reported them (its CommGlobal scenes), each box's current mode, the
+ * box's parts (its wireless accessories) read with that report, and the write of its arming.
  */
 package com.mm.android.devicemodule.devicebase.helper;
 
@@ -14,10 +14,13 @@ import com.company.NetSDK.NET_GET_WIRELESS_DEVICE_STATE;
 import com.company.NetSDK.NET_WIRELESS_DEVICE_INFO;
 import com.mm.android.mobilecommon.login.LoginHandle;
 import com.mm.android.mobilecommon.mm.commonconfig.CommonConfigServer;
+import com.mm.android.mobilecommon.mm.commonconfig.ConfigManager;
 import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
 import com.mm.android.mobilecommon.mm.db.AlarmPart;
 import com.mm.android.mobilecommon.mm.params.IN_GetNewDevConfig;
+import com.mm.android.mobilecommon.mm.params.IN_SetNewDevConfig;
 import com.mm.android.mobilecommon.mm.params.OUT_GetNewDevConfig;
+import com.mm.android.mobilecommon.mm.params.OUT_SetNewDevConfig;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -33,8 +36,11 @@ public class AlarmBoxHelper {
     /** Mode name to the alarm-in channels that mode arms, from the last CommGlobal read. */
     private static final HashMap<String, ArrayList<Integer>> alarmBoxMap = new HashMap<>();
 
-    /** Box ip to its mode at the last read; no entry while the box is disarmed. */
+    /** Box ip to its mode at the last read, null while the box is disarmed; no entry for a box not read. */
     private static final HashMap<String, AlarmBoxMode> currentModes = new HashMap<>();
+
+    /** The CommGlobal scene each mode is set with, in the order of AlarmBoxMode: home 2, away 1, custom 8. */
+    private static final int[] SCENES = {2, 1, 8};
 
     public static HashMap<String, ArrayList<Integer>> getAlarmBoxMap() {
         return alarmBoxMap;
@@ -45,6 +51,39 @@ public class AlarmBoxHelper {
         return currentModes.get(ip);
     }
 
+    /** Whether the box answered a read of its arming (else its mode is not known). */
+    public static boolean isRead(String ip) {
+        return currentModes.containsKey(ip);
+    }
+
+    /**
+     * Arms the box in the given mode, or disarms it (mode null; its scene is kept), by writing back
+     * its CommGlobal config as read. False when the box can't be read or refuses the write.
+     */
+    public static boolean setMode(LoginHandle handle, AlarmBoxMode mode) {
+        if (handle == null || handle.handle == 0) {
+            return false;
+        }
+        CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(50);
+        IN_GetNewDevConfig in = new IN_GetNewDevConfig();
+        in.nChannelID = -1;
+        in.nStrCommand = "CommGlobal";
+        OUT_GetNewDevConfig out = new OUT_GetNewDevConfig();
+        out.outData = global;
+        if (!ConfigManager.instance().getNewDevConfig(handle.handle, in, out)) {
+            return false;
+        }
+        global.bEnable = mode != null;
+        if (mode != null) {
+            global.emCurrentScene = SCENES[mode.ordinal()];
+        }
+        IN_SetNewDevConfig set = new IN_SetNewDevConfig();
+        set.nChannelID = -1;
+        set.nCommand = "CommGlobal";
+        set.nCommandObject = global;
+        return ConfigManager.instance().setNewDevConfig(handle.handle, set, new OUT_SetNewDevConfig());
+    }
+
     /** Whether the part's alarm-in channel is armed in the given mode. */
     public static boolean isEnabledInMode(AlarmBoxMode mode, AlarmPart part) {
         ArrayList<Integer> channels = alarmBoxMap.get(mode.name());
@@ -53,7 +92,7 @@ public class AlarmBoxHelper {
 
     /**
      * Reads the box's CommGlobal config, keeps each mode's armed channels and the box's mode, and
-     * returns the box's wireless parts (each on the alarm-in channel of its place in the report,
+     * returns the box's wireless parts (each on the alarm-in channel the box reports for it,
      * with its online and power state) with their state set to whether the current mode arms them
      * (all false when arming is off). Returns an empty list when the box can't be read.
      */
@@ -89,16 +128,12 @@ public class AlarmBoxHelper {
         } else if (global.emCurrentScene == 8) {
             current = AlarmBoxMode.CUSTOM;
         }
-        if (global.bEnable) {
-            currentModes.put(device.getIp(), current);
-        } else {
-            currentModes.remove(device.getIp());
-        }
+        currentModes.put(device.getIp(), global.bEnable ? current : null);
         NET_GET_WIRELESS_DEVICE_STATE wireless = new NET_GET_WIRELESS_DEVICE_STATE(40);
         if (INetSDK.QueryDevState(handle.handle, 5497, wireless, 10 * 1000)) {
             for (int i = 0; i < wireless.nRetQueryNum; i++) {
                 NET_WIRELESS_DEVICE_INFO info = wireless.pstuDeviceInfo[i];
-                AlarmPart part = new AlarmPart(text(info.szSerialNumber), text(info.szName), info.emType, i, device.getIp());
+                AlarmPart part = new AlarmPart(text(info.szSerialNumber), text(info.szName), info.emType, info.nAlarmInChannel, device.getIp());
                 part.setEnable(info.emOnlineState == 2);
                 part.setPowerState(info.emPowerState == 2);
                 part.setState(global.bEnable && isEnabledInMode(current, part));

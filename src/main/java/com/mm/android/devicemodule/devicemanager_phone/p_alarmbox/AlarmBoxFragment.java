@@ -6,7 +6,8 @@
  * each AlarmboxEvent; a part's tap opens its page. Unless "play_show_none" is set, the cameras
  * linked to the box's zones are offered for preview. Opened without a box, it lists the boxes
  * stored on the phone (types 3 and 2, as CCTVMainActivity.openAlarmBoxList reads them) to pick one.
- * The first commit holds no write of the box's arming mode, so the page arms and disarms nothing.
+ * A mode's tap arms the box in that mode and "Disarm" disarms it (its CommGlobal config written
+ * back), then the box is read again; a box not read shows no state.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox;
 
@@ -31,6 +32,7 @@ import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.eventbus.event.AlarmboxEvent;
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
+import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mm.db.AlarmBoxDevice;
 import com.mm.android.mobilecommon.mm.db.AlarmPart;
 
@@ -49,6 +51,7 @@ public class AlarmBoxFragment extends BaseFragment {
     private TextView previewText;
     private TextView emptyText;
     private ListView list;
+    private View armLayout;
     private Device box;
 
     @Override
@@ -59,6 +62,11 @@ public class AlarmBoxFragment extends BaseFragment {
         previewText = view.findViewById(ViewIds.alarmbox_start_preview_text);
         emptyText = view.findViewById(ViewIds.empty_tv);
         list = view.findViewById(ViewIds.list_view);
+        armLayout = view.findViewById(ViewIds.arm_layout);
+        view.findViewById(ViewIds.indoor_text).setOnClickListener(v -> setMode(AlarmBoxHelper.AlarmBoxMode.HOME));
+        view.findViewById(ViewIds.outdoor_text).setOnClickListener(v -> setMode(AlarmBoxHelper.AlarmBoxMode.OUTSIDE));
+        view.findViewById(ViewIds.mystyle_text).setOnClickListener(v -> setMode(AlarmBoxHelper.AlarmBoxMode.CUSTOM));
+        view.findViewById(ViewIds.disarm_btn).setOnClickListener(v -> setMode(null));
         title.setTitleContent(DrawableRes.title_btn_back, 0, StringIds.common_dev_list);
         title.setOnTitleClickListener(position -> {
             if (position == 0) {
@@ -93,6 +101,7 @@ public class AlarmBoxFragment extends BaseFragment {
 
     private void showBox() {
         title.setTitleTextCenter(box.getDeviceName());
+        armLayout.setVisibility(View.VISIBLE);
         final ArrayList<Integer> linked = linkedChannels();
         boolean showNone = getArguments() != null && getArguments().getBoolean("play_show_none", false);
         previewText.setVisibility(!showNone && !linked.isEmpty() ? View.VISIBLE : View.GONE);
@@ -126,9 +135,12 @@ public class AlarmBoxFragment extends BaseFragment {
     /** The box's mode and parts as AlarmPartManager and the last read of the box hold them. */
     private void showParts() {
         AlarmBoxHelper.AlarmBoxMode mode = AlarmBoxHelper.getCurrentMode(box.getIp());
-        title.setRoomMode(AlarmStateResolver.INSTANCE.getStateResources(mode == null ? 2
-                : mode == AlarmBoxHelper.AlarmBoxMode.HOME ? 1 : 0));
-        title.setMidMode(true);
+        boolean read = AlarmBoxHelper.isRead(box.getIp());
+        if (read) {
+            title.setRoomMode(AlarmStateResolver.INSTANCE.getStateResources(mode == null ? 2
+                    : mode == AlarmBoxHelper.AlarmBoxMode.HOME ? 1 : 0));
+        }
+        title.setMidMode(read);
         modeText.setVisibility(mode == null ? View.GONE : View.VISIBLE);
         if (mode != null) {
             modeText.setText(mode == AlarmBoxHelper.AlarmBoxMode.HOME ? StringIds.alarmbox_state_indoor
@@ -150,6 +162,27 @@ public class AlarmBoxFragment extends BaseFragment {
         });
         emptyText.setText(StringIds.alarmbox_no_detector);
         emptyText.setVisibility(parts.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Arms the box in the mode, or disarms it (null), then reads the box again. */
+    private void setMode(final AlarmBoxHelper.AlarmBoxMode mode) {
+        showProgressDialog(StringIds.alarmbox_state_changing, false);
+        final Device device = box;
+        new Thread(() -> {
+            final boolean done = AlarmBoxHelper.setMode(LoginModule.instance().getLoginHandle(device), mode);
+            if (device instanceof AlarmBoxDevice) {
+                new DeviceCacheModel().insertAlarmBoxParts(device);
+            }
+            list.post(() -> {
+                dismissProgressDialog();
+                if (!done) {
+                    showToastInfo(mode == null ? StringIds.alarmbox_state_disarm_failed : StringIds.alarmbox_state_arm_failed);
+                }
+                if (isViewActive() && device == box) {
+                    showParts();
+                }
+            });
+        }).start();
     }
 
     /** The camera channels linked to the box's zones (at most four, each once), as the phone keeps them. */

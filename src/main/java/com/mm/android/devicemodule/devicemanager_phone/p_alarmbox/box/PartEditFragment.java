@@ -1,10 +1,10 @@
 /*
  * The edit page of an alarm-box part, added to PartDetailActivity by AppNavigator.closeActivity,
- * with the part in "alarm_part" and its box in "alarmBoxInfo". It shows the part's kind, name,
- * serial number, alarm enable and the camera channel linked to its zone (with that channel's
- * preview), and deletes the part from the phone's parts of the box (AlarmPartManager, then an
- * AlarmboxEvent). The first commit holds no write of a part's name, enable or link, so those are
- * only shown.
+ * with the part in "alarm_part" and its box in "alarmBoxInfo". It shows the part's kind (by the
+ * sensing type the box reports for it), name, serial number, alarm enable and the camera channel
+ * linked to its zone (with that channel's preview). The first commit holds no write of a part's
+ * name, enable or link, and no request that removes a part from the box, so those are only shown
+ * and the page deletes nothing.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 
@@ -18,16 +18,11 @@ import android.widget.TextView;
 
 import com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.wired_alarm.activity.WiredPreviewActivity;
 import com.mm.android.mobilecommon.base.BaseFragment;
-import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.entity.db.Device;
-import com.mm.android.mobilecommon.eventbus.event.AlarmboxEvent;
 import com.mm.android.mobilecommon.mm.db.AlarmPart;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import alarmpart.AlarmPartManager;
 import app.resources2.LayoutRes;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -39,6 +34,7 @@ public class PartEditFragment extends BaseFragment {
         View view = inflater.inflate(LayoutRes.fragment_part_edit, container, false);
         final AlarmPart part = (AlarmPart) getArguments().getSerializable("alarm_part");
         final Device box = (Device) getArguments().getSerializable("alarmBoxInfo");
+        ((TextView) view.findViewById(ViewIds.part_edit_title)).setText(kind(part.getPartType()));
         ((TextView) view.findViewById(ViewIds.part_edit_name)).setText(part.getName());
         ((TextView) view.findViewById(ViewIds.part_edit_sn)).setText(part.getSnName());
         ((TextView) view.findViewById(ViewIds.part_edit_alarm_enable)).setText(part.getState() ? StringIds.part_enable_enable : StringIds.part_enable_disable);
@@ -60,17 +56,27 @@ public class PartEditFragment extends BaseFragment {
             extras.putBoolean("isWireAlarmSingle", true);
             goToActivity(WiredPreviewActivity.class, extras);
         });
-
-        view.findViewById(ViewIds.part_edit_delete).setOnClickListener(v -> new CommonAlertDialog.Builder(getActivity())
-                .setMessage(StringIds.common_msg_del_confirm)
-                .setNegativeButton(StringIds.common_cancel, null)
-                .setPositiveButton(StringIds.common_confirm, (dialog, which) -> {
-                    dialog.dismiss();
-                    AlarmPartManager.getInstance().removeAlarmPart(part.getSnName(), part.getAlarmboxsn());
-                    EventBus.getDefault().post(new AlarmboxEvent(""));
-                    getActivity().finish();
-                })
-                .show());
         return view;
+    }
+
+    /**
+     * The part's kind by the sensing type the box reports (3 curtain, 4 moving, 5 passive infrared,
+     * 9 water, 10 triple-technology); other kinds are detectors.
+     */
+    private static int kind(int type) {
+        switch (type) {
+            case 3:
+                return StringIds.part_detail_curtain_sensor;
+            case 4:
+                return StringIds.part_detail_mobile_sensor;
+            case 5:
+                return StringIds.part_detail_red;
+            case 9:
+                return StringIds.part_detail_flood_detector;
+            case 10:
+                return StringIds.part_detail_triple_tech_pir_detector;
+            default:
+                return StringIds.part_detail_detector;
+        }
     }
 }
