@@ -47,13 +47,15 @@ public class CloudMessageHandler extends CloudDeviceMessageHandler {
         String content = device.getDeviceType() == 11 && bean != null
                 ? StringUtility.arcMsgStr(context, bean, false)
                 : StringUtility.getAlarmStringByType(context, msgType);
-        // the call screen and the door page read the cloud device's id (from 1000000) in field 3 and the channel in field 9
+        // the call screen reads the cloud device's id (from 1000000) in field 3 and the channel in field 9
         String call = fields[0] + "::" + fields[1] + "::" + fields[2] + "::" + (device.getId() + 1000000) + "::" + msgType
                 + "::" + fields[4] + "::::::::" + fields[2];
         if (AppDefine.AlarmTypeDCloud.CALL_EVENT_TYPE.equalsIgnoreCase(msgType)) {
             PushNotifier.notifyDoorCall(context, title, content, call, rawField("roomId"), rawField("vthCallId"));
         } else if (AppDefine.PUSH_TYPE_CALL_NOANSWERED.equalsIgnoreCase(msgType) || AppDefine.PUSH_TYPE_NOANSWER_CALL.equalsIgnoreCase(msgType)) {
-            PushNotifier.notifyDoorVideo(context, title, content, call);
+            // the door page reads the device's id (a cloud one's from 1000000) in field 1, the channel in field 2
+            PushNotifier.notifyDoorVideo(context, title, content, fields[0] + "::" + (device.getId() + 1000000) + "::" + fields[2]
+                    + "::" + msgType + "::" + fields[4]);
         } else {
             PushNotifier.notifyMessageCentre(context, title, content);
         }

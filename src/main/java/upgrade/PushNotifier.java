@@ -1,8 +1,8 @@
 /*
  * Shows the system notification of a received push, opening the main screen with the extras that
  * its push routing reads (CCTVMainActivity: "source" 10 opens the message centre; 8 with "msg",
- * "roomNo", "vth_call_id" and "msg_notify_time" opens a door call's screen; 9 with "msg" the door page's video; "type" with "msg" and
- * "pushType" keeps a local device's message), on the alarm-message channel.
+ * "roomNo", "vth_call_id" and "msg_notify_time" opens a door call's screen; 9 with a push event's "msg" and "pushType" 3 the
+ * door page's video; "type" with "msg" and "pushType" keeps a local device's message), on the alarm-message channel.
  */
 package upgrade;
 
@@ -37,11 +37,17 @@ final class PushNotifier {
         notify(context, title, content, extras);
     }
 
-    /** Opens the door page's video of the door station that called (source 9, AppDefine.IntentValue.PUSH_RESOURCE_DOOR_CALL). */
+    /**
+     * Opens the door page's video of the door station that called (source 9, AppDefine.IntentValue.PUSH_RESOURCE_DOOR_CALL),
+     * as a push event of an unanswered call (pushType 3), as the main screen's push paths hand it on.
+     */
     static void notifyDoorVideo(Context context, String title, String content, String msg) {
         Bundle extras = new Bundle();
         extras.putInt("source", 9);
+        extras.putBoolean("isPushEvent", true);
+        extras.putBoolean("isGoToPushTab", true);
         extras.putString("msg", msg);
+        extras.putInt("pushType", 3);
         notify(context, title, content, extras);
     }
 

@@ -85,7 +85,9 @@ public class ReceivePushTest {
 
         Intent tap = shadowOf(latestNotification().contentIntent).getSavedIntent();
         assertEquals(9, tap.getIntExtra("source", 0));
-        assertEquals(String.valueOf(dao.getDeviceBySN("VTO34").getId() + 1000000), tap.getStringExtra("msg").split("::")[3]);
+        assertTrue(tap.getBooleanExtra("isPushEvent", false));
+        assertEquals(3, tap.getIntExtra("pushType", 0));
+        assertEquals(String.valueOf(dao.getDeviceBySN("VTO34").getId() + 1000000), tap.getStringExtra("msg").split("::")[1]);
     }
 
     @Test

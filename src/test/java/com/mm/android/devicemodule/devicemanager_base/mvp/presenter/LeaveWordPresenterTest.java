@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +16,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_leaveword.LeaveWordActi
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import com.mm.android.playmodule.pfile.DMSSFilePlayActivity;
 
 import org.junit.After;
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config;
 /**
  * A door station's leave words: the page lists the channel's visitor messages that the device holds
  * (not its other recordings), a day's under its date cell, each day starting a new row of three; a
- * tapped message plays.
+ * tapped message plays on its day.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +73,14 @@ public class LeaveWordPresenterTest {
         assertEquals(DMSSFilePlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(1, play.getBundleExtra("play_param").getInt("pos"));
         assertEquals(channelId, play.getBundleExtra("play_param").getInt("channelId"));
+        // and the file play page plays that message on its day
+        PlaybackPresenter2<?, ?> player = PlayPages.presenter(Robolectric.buildActivity(DMSSFilePlayActivity.class, play).setup().get());
+        for (int i = 0; i < 80 && !player.isPlaying(); i++) {
+            PlayPages.idle(1);
+        }
+        assertTrue("the message plays", player.isPlaying());
+        assertEquals("visitor-b.dav", new String(player.getRecordFiles().get(0).filename).trim());
+        assertEquals("2026-12-01 09:00:00", player.getRecordFiles().get(0).starttime.toString());
     }
 
     private static <V extends View> V find(View view, Class<V> type) {
