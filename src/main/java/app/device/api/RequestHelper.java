@@ -56,10 +56,13 @@ public class RequestHelper {
         CLIENT.setHost(host, host != null && host.endsWith(":443") ? 1 : 0);
     }
 
-    /** True when an open-API host is set, so requests for that time go through the open API. */
+    /**
+     * True for a request that names no time (-1, or a time that didn't parse) while an open-API host
+     * is set; a request for a time (a day's alarms, an alarm's server time) goes through the cloud.
+     */
     public static boolean useOpenApi(long time) {
         String host = CLIENT.getHost();
-        return host != null && !host.isEmpty();
+        return time <= 0 && host != null && !host.isEmpty();
     }
 
     public static boolean isOpenSdkEnabled(long time) {

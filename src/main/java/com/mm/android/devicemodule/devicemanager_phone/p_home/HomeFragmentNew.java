@@ -48,6 +48,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.GatewayP
 import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.ChangeVTHDefenceStateResult;
 import w9.ClickGuard;
 import com.mm.android.phone.main.DeviceCache;
+import com.mm.android.devicemodule.devicemanager_phone.utils.DepositSupportUtilsKt;
 import com.mm.android.devicemodule.devicemanager_phone.utils.HomePopupManager;
 import com.mm.android.devicemodule.devicemanager_phone.utils.PopupActionItem;
 import com.mm.android.devicemodule.devicemanager_phone.widget.HomeCardItemDecoration;
@@ -1026,6 +1027,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
                 }
 				DeviceEntity deviceEntity = device.getCloudDevice();
 				mClickDevice = device;
+				updateDepositEntry();
 				if (device.getChannelList() != null && device.getChannelList().size() > 0 && "true".equals(deviceEntity.getIsOnline())) {
 					ChannelEntity channelEntity = device.getChannelList().get(0).getChannelEntity();
 					mPresenter.closeCameraChannel(deviceEntity, channelEntity, close);
@@ -1144,6 +1146,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
             @Override
             public void onMenuClick(View view, Device d, int flag) {
                 mClickDevice = d;
+                updateDepositEntry();
                 showDeviceMenu(view, flag);
             }
         });
@@ -1808,6 +1811,12 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
                 ViewIds.device_manager_add_device_type_import, ViewIds.device_manager_device_deposit, ViewIds.ll_search_head}) {
             view.findViewById(id).setOnClickListener(this);
         }
+        updateDepositEntry();
+    }
+
+    /** The Deposit entry acts on the device picked last (its card's "⋮" or switch), so it takes taps where that device's menu offers deposit. */
+    private void updateDepositEntry() {
+        getView().findViewById(ViewIds.device_manager_device_deposit).setEnabled(DepositSupportUtilsKt.resolveDepositSupport(mClickDevice, isLC).getSecond());
     }
 
     private void applyGroupIndex() {

@@ -96,23 +96,28 @@ public class AlarmMessageFilterTest {
         assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("20:15:00"));
     }
 
+    /** J33: with the open-API host set (the cloud address, as after sign-in), each face alarm's result reads its own attributes. */
     @Test
-    public void faceAlarmOpensItsResult() throws Exception {
-        Map<String, Object> face = alarm("603", "2026-12-16 09:00:00");
-        face.put("type", "aiFaceDetect");
-        face.put("imageInfo", "{\"Sex\":\"Woman\",\"Age\":\"30\",\"Feature\":[\"WearGlasses\"]}");
-        cloud.put("message", face);
+    public void faceAlarmsOpenTheirOwnResults() throws Exception {
+        cloud.put("message", face("603", "2026-12-16 09:00:00", "{\"Sex\":\"Woman\",\"Age\":\"30\",\"Feature\":[\"WearGlasses\"]}"));
+        cloud.put("message", face("604", "2026-12-16 10:00:00", "{\"Sex\":\"Man\",\"Age\":\"45\",\"Mask\":\"2\",\"Beard\":\"2\"}"));
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
                 .putExtra("deviceId", "CAM32").putExtra("childId", "0").putExtra("deviceType", "Channel")
                 .putExtra("time", TimeUtils.getResponseTime("2026-12-16 12:00:00"));
         AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get();
         RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 3; i++) {
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 4; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertEquals("Face result sex woman|Face result has glasses|Face result masks no", faceResult(rows, 603));
+        assertEquals("Face result sex man|Face result no glasses|Face result masks have", faceResult(rows, 604));
+    }
+
+    /** Opens the alarm's row and its face result; the result's sex, glasses and mask texts. */
+    private static String faceResult(RecyclerView rows, long id) {
         int at = 0;
-        while (((AlarmMessageNewAdapter) rows.getAdapter()).getItem(at).getId() != 603) {
+        while (((AlarmMessageNewAdapter) rows.getAdapter()).getItem(at).getId() != id) {
             at++;
         }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -124,7 +129,18 @@ public class AlarmMessageFilterTest {
         rows.findViewHolderForAdapterPosition(at).itemView.findViewById(com.mm.android.message.R.id.ll_face_detect_result).performClick();
         Dialog result = ShadowDialog.getLatestDialog();
         assertTrue(result.isShowing());
-        assertTrue(result.findViewById(com.mm.android.message.R.id.gender_icon) != null);
+        String read = ((TextView) result.findViewById(com.mm.android.message.R.id.gender)).getText() + "|"
+                + ((TextView) result.findViewById(com.mm.android.message.R.id.glasses)).getText() + "|"
+                + ((TextView) result.findViewById(com.mm.android.message.R.id.masks)).getText();
+        result.dismiss();
+        return read;
+    }
+
+    private static Map<String, Object> face(String id, String time, String imageInfo) {
+        Map<String, Object> face = alarm(id, time);
+        face.put("type", "aiFaceDetect");
+        face.put("imageInfo", imageInfo);
+        return face;
     }
 
     private static Map<String, Object> alarm(String id, String time) {
