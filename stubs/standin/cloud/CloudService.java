@@ -40,12 +40,16 @@
  *   dclouduser.account.CheckAccountOwner, answers whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
  *   signs in with as username, nickname, picture address avatarUrl) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
- *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads;
+ *   and binds its second account (bindUserAccount: a phone or e-mail), which getUserAccount reads; a terminal
+ *   renamed (updateTerminalName) is renamed in the account's terminal list, and the terminal check's read
+ *   (getTerminalListAndValidationFlag) answers that list with the check's state that terminalBindConfigure keeps;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
  * - the slider captcha (sliderCaptcha/getSliderCaptcha) is a new puzzle with its token and key, kept as a "captcha"
  *   record; its answer (checkSliderCaptcha, the point encrypted with the key) passes when the piece lands on the gap;
  * - the country list (user.account.GetCountries) is the countries it holds (countries.tsv beside this class:
  *   a line naming the reply's fields, then a country a line), in sections by first letter;
+ * - a device's password reset (dclouduser.device.ApplyForDeviceReset) needs the password of the account signed in
+ *   (authPassword; another is refused with 23006), and sets the device record's "password" to the new one;
  * - getPublicKey answers the public half of this service's RSA key; the unbind appeal by password
  *   (unbindDevice/v1/passwordAppeal) decrypts the password with it and refuses one that is not the
  *   device record's "password" (code 12113), and a device it does not hold;
@@ -128,6 +132,8 @@ public class CloudService {
     public static final String CODE_BAD_REQUEST = "3";
     /** A device password that is not the device's (the gateway's unbind appeal by password). */
     public static final String CODE_WRONG_DEVICE_PASSWORD = "12113";
+    /** A device's password reset confirmed with a password that is not the account's. */
+    public static final String CODE_WRONG_ACCOUNT_PASSWORD = "23006";
     /** A device bind whose code is neither the safety code nor the password of the device's record. */
     public static final String CODE_WRONG_BIND_CODE = "901";
     /** The bind check's answers for a device bound to the account signed in, and to another account. */
@@ -375,6 +381,20 @@ public class CloudService {
             kind("part").values().removeIf(part -> sn.equals(idOf(part, new String[]{"sn"})) && hub.get("deviceId").equals(part.get("deviceId")));
             return shapeWrite(responseShape(api), params, "device");
         }
+        if ("ApplyForDeviceReset".equals(name)) {
+            // a device's password reset, confirmed with the password of the account signed in (as signing in sends it): the
+            // device keeps the new password (sent as the device-info crypter gives it, Base64)
+            JsonObject me = kind("account").get(String.valueOf(signedIn));
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            if (me == null || !me.get("password").equals(params.get("authPassword"))) {
+                throw new Refusal(CODE_WRONG_ACCOUNT_PASSWORD, "wrong account password");
+            }
+            if (device == null) {
+                throw new Refusal(CODE_NOT_FOUND, "no device " + idOf(params, ID_KEYS));
+            }
+            device.addProperty("password", new String(java.util.Base64.getDecoder().decode(params.get("newPassword").getAsString()), StandardCharsets.UTF_8));
+            return new JsonObject();
+        }
         if ("passwordAppeal".equals(name)) {
             // the unbind appeal by password: the password sent (encrypted with this service's key) must be the device's
             JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -513,6 +533,24 @@ public class CloudService {
                 me.add("userAccount", bound);
             }
             return me.has("userAccount") ? me.getAsJsonObject("userAccount").deepCopy() : new JsonObject();
+        }
+        JsonObject holder = kind("account").get(String.valueOf(idOf(params, new String[]{"extUsername"})));
+        if (holder != null && Arrays.asList("getTerminalListAndValidationFlag", "updateTerminalName", "terminalBindConfigure").contains(name)) {
+            // the terminals of the account named (extUsername): a rename changes the one named in the list the account keeps, the
+            // terminal check (validationFlag) is kept on the account, and the check's read answers both
+            JsonArray terminals = holder.has("terminalList") ? holder.getAsJsonArray("terminalList") : new JsonArray();
+            for (JsonElement t : "updateTerminalName".equals(name) ? terminals : new JsonArray()) {
+                if (t.getAsJsonObject().get("terminalId").equals(params.get("targetTerminalId"))) {
+                    t.getAsJsonObject().add("terminalName", params.get("terminalName"));
+                }
+            }
+            if ("terminalBindConfigure".equals(name)) {
+                holder.add("validationFlag", params.get("validationFlag"));
+            }
+            JsonObject out = new JsonObject();
+            out.add("terminals", terminals.deepCopy());
+            out.addProperty("validationFlag", holder.has("validationFlag") && holder.get("validationFlag").getAsBoolean());
+            return out;
         }
         if (isSignIn(words)) {
             return shape(shape, signIn(params), kind);

@@ -160,8 +160,11 @@ public interface UniAccountService extends IBaseProvider {
         SPUtils.put("head_icon_local_path_" + getUserId(), path);
     }
 
+    /** Keeps the nickname on the signed-in user on this phone (modifyNickName changes it in the cloud). */
     default void setNickName(String nickName) {
-        setAccountName(nickName);
+        UniUserInfo user = getUserInfo();
+        user.setNickName(nickName);
+        setUserInfo(user);
     }
 
     String getNickName();

@@ -19,6 +19,7 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.StringUtils;
+import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.usermodule.account.AccountCancellationActivity;
 import com.mm.android.usermodule.account.AccountInfoExportActivity;
 import com.mm.android.usermodule.account.AccountNickNameActivity;
@@ -48,8 +49,9 @@ import w9.LoginCache;
 
 /**
  * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
- * the export is verified by the code sent to the account, the account is deleted from its deletion page with the
- * code sent (the page then closes), and logout signs the user out.
+ * the terminal check's switch shows the state the cloud holds and keeps the one set (J6), a terminal renamed keeps
+ * its new name when the list is opened again, the export is verified by the code sent to the account, the account is
+ * deleted from its deletion page with the code sent (the page then closes), and logout signs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -123,6 +125,53 @@ public class AccountPageTest {
     }
 
     @Test
+    public void terminalCheckShowsAndKeepsItsState() throws Exception {
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        CommonItemView check = page.findViewById(ViewIds.miv_terminal_binding);
+        android.view.View knob = null;
+        for (int i = 0; i < 50 && knob == null; i++) {
+            idle(100);
+            knob = shownImage(check);
+        }
+        assertFalse(check.getSwitchOpen());
+        knob.performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(app.res.StringRes.common_confirm));
+        for (int i = 0; i < 50 && !cloud.records("account").get(0).contains("\"validationFlag\":true"); i++) {
+            idle(100);
+        }
+        CommonItemView again = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get().findViewById(ViewIds.miv_terminal_binding);
+        for (int i = 0; i < 50 && shownImage(again) == null; i++) {
+            idle(100);
+        }
+        assertTrue(again.getSwitchOpen());
+    }
+
+    @Test
+    public void renamedTerminalKeepsItsNameOnReopening() throws Exception {
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        page.findViewById(ViewIds.miv_terminal_manager).performClick();
+        Intent terminals = null;
+        for (int i = 0; i < 50 && terminals == null; i++) {
+            idle(100);
+            terminals = shadowOf(page).getNextStartedActivity();
+        }
+        UserTerminalManageActivity list = Robolectric.buildActivity(UserTerminalManageActivity.class, terminals).setup().get();
+        list.findViewById(ViewIds.iv_edit_device_name).performClick();
+        idle(100);
+        android.app.Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(ViewIds.et_name)).setText("Kitchen phone");
+        ((com.mm.android.mobilecommon.widget.CommonTitle) rename.findViewById(ViewIds.title)).findParentViewById(2).performClick();
+        for (int i = 0; i < 50 && !cloud.records("account").get(0).contains("Kitchen phone"); i++) {
+            idle(100);
+        }
+        page.findViewById(ViewIds.miv_terminal_manager).performClick();
+        for (int i = 0; i < 50 && shadowOf(page).getNextStartedActivity() == null; i++) {
+            idle(100);
+        }
+        assertEquals("Kitchen phone", UserTerminalManageActivity.Companion.getTerminalList().get(0).name);
+    }
+
+    @Test
     public void deletionRemovesTheAccountAndLogoutSignsOut() throws Exception {
         UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
         page.findViewById(ViewIds.account_logout).performClick();
@@ -155,6 +204,16 @@ public class AccountPageTest {
         assertTrue(cloud.records("account").isEmpty());
         shadowOf(deletion).receiveResult(verify, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
         assertTrue(deletion.isFinishing());
+    }
+
+    /** A settings row's on/off switch, once shown (it stands in for the spinner while the state loads). */
+    private static android.view.View shownImage(CommonItemView row) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).isShown()) {
+                return row.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static void clickText(android.view.View v, String text) {

@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -49,7 +51,7 @@ public class ModifyNickDialogFragment extends DialogFragment {
                 .setPositiveButton(StringIds.common_confirm, (dialog, which) -> {
                     String name = nameView.getText().toString().trim();
                     if (!TextUtils.isEmpty(name)) {
-                        ProviderLocator.getUserProvider().setNickName(name);
+                        ProviderLocator.getUserProvider().modifyNickName(name, new Handler(Looper.getMainLooper()));
                     }
                 })
                 .create();
