@@ -3,12 +3,14 @@ package com.mm.android.playphone.preview.camera;
 import static com.mm.android.playmodule.PlayPages.assertTappable;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static com.mm.android.playmodule.PlayPages.presenter;
+import static com.mm.android.playmodule.PlayPages.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,10 +20,13 @@ import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayFlow;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
+import com.mm.android.playphone.playback.camera.PlaybackDateActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
@@ -31,7 +36,10 @@ import java.util.Locale;
 
 import app.resource.ids.ViewIds;
 
-/** J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play, cut and day controls can be tapped. */
+/**
+ * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
+ * cut and day controls can be tapped; turned to landscape, the landscape bar shows and its calendar opens the date page.
+ */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
 
@@ -53,7 +61,8 @@ public class PreviewPlaybackTest extends PlayFlow {
         Intent opened = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(ContainActivity.class.getName(), opened.getComponent().getClassName());
 
-        ContainActivity page = Robolectric.buildActivity(ContainActivity.class, opened).setup().get();
+        ActivityController<ContainActivity> controller = Robolectric.buildActivity(ContainActivity.class, opened).setup();
+        ContainActivity page = controller.get();
         PlaybackPresenter2<?, ?> presenter = presenter(page);
         for (int i = 0; i < 80 && !presenter.isPlaying(); i++) {
             idle(1);
@@ -65,5 +74,13 @@ public class PreviewPlaybackTest extends PlayFlow {
         for (int id : new int[]{ViewIds.playBackPlay, ViewIds.playback_menucut, ViewIds.previous_img, ViewIds.next_img}) {
             assertTappable(page, id);
         }
+
+        // the phone turned: the landscape bar shows, and its calendar opens the date page
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(page.getApplication().getResources().getConfiguration()));
+        idle(3);
+        assertTappable(page, ViewIds.playback_calendar_hor);
+        tap(page.findViewById(ViewIds.playback_calendar_hor));
+        assertEquals(PlaybackDateActivity.class.getName(), shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }

@@ -530,7 +530,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
     fun onEnterLandscape() {
         visibility = VISIBLE
         refreshControls()
-        autoHide()
+        hideControls()
     }
 
     /**
@@ -546,12 +546,7 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
      * A tap on the window shows a hidden bar (and hides it again later) or hides a shown one.
      */
     fun toggleControls() {
-        if (visibility == VISIBLE) {
-            hideControls()
-        } else {
-            visibility = VISIBLE
-            autoHide()
-        }
+        autoHide()
     }
 
     fun onSeekBarStateChanged(locked: Boolean) {
