@@ -1473,8 +1473,9 @@ public class PlayWindowController {
         return playManagerProxy;
     }
 
-    public void init(int maxSplit, int maxStreamMode) {
-        initPlayManager(maxSplit, maxStreamMode);
+    /** The presenter's setWindowView(winIndex, windowCount): the play window laid out in windowCount windows a page. */
+    public void init(int winIndex, int windowCount) {
+        initPlayManager(windowCount, windowCount);
     }
 
     public void setPlayFreeze(boolean freeze) {

@@ -32,6 +32,9 @@ import com.mm.android.phone.favorite.adapter.HomeFavoriteAdapter;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.phone.main.CCTVMainActivity;
 import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playmodule.mvp.presenter.PreviewPresenter;
+import com.mm.android.playphone.preview.camera.PreviewFragment;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -41,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,8 +54,8 @@ import w9.CountryUtils;
 
 /**
  * J11, favourites on the home page: groups are created (not with an empty name) and show at once,
- * a group gets a recorder's channels from the device tree and plays them, and the group menu
- * renames, moves to the top and deletes.
+ * a group gets a recorder's channels from the device tree and plays them, each in a window of the
+ * live view, and the group menu renames, moves to the top and deletes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFavoriteTest {
@@ -114,6 +118,12 @@ public class HomeFavoriteTest {
         Intent play = shadowOf(app).getNextStartedActivity();
         assertEquals(ContainActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(2, play.getBundleExtra("index_params").getIntegerArrayList("gIds").size());
+        PlayPages.phone();
+        ContainActivity live = Robolectric.buildActivity(ContainActivity.class, play).setup().get();
+        PlayPages.idle(20);
+        PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(PlayPages.find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
+        assertTrue("each channel plays in a window of the one page", presenter.getPageCount() == 1 && presenter.isStreamPlayed(0) && presenter.isStreamPlayed(1));
+        live.finish();
 
         // the group menu: rename Garden, move Porch to the top, delete Porch
         menu(main, groups, 0, text(main, "fav_group_rename"));
