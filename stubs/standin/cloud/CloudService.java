@@ -1040,9 +1040,11 @@ public class CloudService {
     /**
      * The interfaces that work on a hub's nested lists: an add keeps a new entry and answers its id,
      * a delete removes the entry it names, an update changes it, a read lists them; a mode write
-     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none), and it and an alarm raised (TriggerAlarm) leave the hub's record; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
+     * (SetAllAreaAlarmMode) sets the mode of the areas it names (all when it names none), and leaves the hub's record; an alarm raised
+     * (TriggerAlarm) on a hub the cloud holds is kept as that hub's message, one on another hub refused; a part's scenes are kept the same way; a fault-detection write (UpdateFaultDetCfg) keeps its enable under the
      * read's field for its catalog; an accessory (the hub record's systemInfoList entry) is read and written by its serial (sn),
-     * its input channels (externalSensor) by their number.
+     * its input channels (externalSensor) by their number, one never set reported with the hub's defaults; an accessory's upgrade
+     * (GetAddApInfo, UpgradeAp, GetApUpgradeProgress) and Wi-Fi test state (GetWifiConnectResult) are read from it.
      * Null for any other interface.
      */
     private JsonObject hubList(String name, JsonObject params, Class<?> shape) {
@@ -1078,8 +1080,58 @@ public class CloudService {
                 out.add("results", entries("area:" + hub, shape, "results"));
                 return shape(shape, out, "device");
             case "TriggerAlarm":
-                // an alarm raised from the app (the SOS row) names who raised it (name): the hub's record stays
+                // an alarm raised from the app (the SOS row) on a hub the cloud holds is kept as a message of that hub, from
+                // the hub itself (apId), named for who raised it (name); the hub's record stays
+                if (!kind("device").containsKey(hub)) {
+                    throw new Refusal(CODE_NOT_FOUND, "no hub " + hub);
+                }
+                JsonObject alarm = new JsonObject();
+                alarm.addProperty("apId", hub);
+                alarm.addProperty("alarmId", String.valueOf(nextId.getAndIncrement()));
+                alarm.add("name", params.get("name"));
+                alarm.add("type", params.get("alarmType"));
+                alarm.addProperty("unread", "1");
+                alarm.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
+                JsonObject message = alarm.deepCopy();
+                message.addProperty("deviceId", hub);
+                message.add("channelAlarms", new JsonArray());
+                message.add("apAlarms", new JsonArray());
+                message.getAsJsonArray("apAlarms").add(alarm);
+                kind("message").put(alarm.get("alarmId").getAsString(), message);
                 return shapeWrite(shape, out, "device");
+            case "GetAddApInfo":
+                // the part's firmware (version) and the upgrade the cloud offers it (canBeUpgrade, upgradeVersion, upgradeUrl)
+                JsonObject offered = accessory(hub, params).deepCopy();
+                offered.add("apVersion", offered.get("version"));
+                offered.addProperty("isExist", "true");
+                return shape(shape, offered, "device");
+            case "UpgradeAp":
+                // the part upgrades to the package offered it; its progress reads (GetApUpgradeProgress) answer it upgrading,
+                // UPGRADE_STEP percent further each time, until it is idle on the version offered, with no upgrade offered
+                JsonObject upgrading = accessory(hub, params);
+                if (!upgrading.has("upgradeUrl") || !upgrading.get("upgradeUrl").equals(params.get("packageUrl"))) {
+                    throw new Refusal(CODE_BAD_REQUEST, "no such package for " + idOf(params, new String[]{"sn"}));
+                }
+                upgrading.addProperty("status", "upgrading");
+                upgrading.addProperty("percent", "0");
+                return shapeWrite(shape, out, "device");
+            case "GetApUpgradeProgress":
+                JsonObject progress = accessory(hub, params);
+                if (progress.has("status") && "upgrading".equals(progress.get("status").getAsString())) {
+                    int percent = Math.min(100, Integer.parseInt(progress.get("percent").getAsString()) + UPGRADE_STEP);
+                    progress.addProperty("percent", String.valueOf(percent));
+                    if (percent == 100) {
+                        progress.add("version", progress.get("upgradeVersion"));
+                        progress.addProperty("status", "idle");
+                        progress.addProperty("canBeUpgrade", "false");
+                    }
+                }
+                return shape(shape, progress, "device");
+            case "GetWifiConnectResult":
+                // the state of the part's Wi-Fi test, as its write (UpdateSmartDev wifiTest) left it: off until set
+                JsonObject tested = accessory(hub, params);
+                out.addProperty("state", tested.has("wifiTest") ? tested.get("wifiTest").getAsString() : "0");
+                return shape(shape, out, "device");
             case "SetAllAreaAlarmMode":
                 List<String> named = new ArrayList<>();
                 for (JsonElement e : params.has("roomIds") && params.get("roomIds").isJsonArray() ? params.getAsJsonArray("roomIds") : new JsonArray()) {
@@ -1193,6 +1245,14 @@ public class CloudService {
                 for (JsonElement p : accessories(hub)) {
                     String sn = idOf(params, new String[]{"sn"});
                     if (sn == null || sn.equals(idOf(p.getAsJsonObject(), new String[]{"sn"}))) {
+                        // a channel the hub lists by number only, never set, is reported with the hub's defaults, and a radio
+                        // test never run as off
+                        if (!p.getAsJsonObject().has("rfhdTest")) {
+                            p.getAsJsonObject().add("rfhdTest", JsonParser.parseString("{\"state\":\"0\"}"));
+                        }
+                        for (JsonElement c : p.getAsJsonObject().has("externalSensor") ? p.getAsJsonObject().getAsJsonArray("externalSensor") : new JsonArray()) {
+                            unsetChannel(c.getAsJsonObject());
+                        }
                         parts.add(p);
                     }
                 }
@@ -1220,12 +1280,7 @@ public class CloudService {
                         }
                         if (channel == null) {
                             channel = new JsonObject();
-                            channel.addProperty("externalSensorInputType", "Sensor");
-                            channel.addProperty("externalSensorType", "NO");
-                            channel.addProperty("alarmType", "Intrusion");
-                            channel.addProperty("defenceAreaType", "Intime");
-                            channel.addProperty("termination", "None");
-                            channel.add("keyswitchInfo", JsonParser.parseString("{\"controlMode\":\"ByOpenTimes\"}"));
+                            unsetChannel(channel);
                             channels.add(channel);
                         }
                         keepWritten(channel, w.getAsJsonObject());
@@ -1269,6 +1324,30 @@ public class CloudService {
             default:
                 return null;
         }
+    }
+
+    /**
+     * A hub's input channel as the hub reports one not yet set: what it lacks of name (none given), input type, wiring, alarm
+     * type, arming, end of line and key switch takes the hub's defaults (the values the app's own labels fall back to).
+     */
+    private static void unsetChannel(JsonObject channel) {
+        JsonObject defaults = JsonParser.parseString("{\"name\":\"\",\"externalSensorInputType\":\"Sensor\",\"externalSensorType\":\"NO\",\"alarmType\":\"Intrusion\","
+                + "\"defenceAreaType\":\"Intime\",\"termination\":\"None\",\"keyswitchInfo\":{\"controlMode\":\"ByOpenTimes\"}}").getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : defaults.entrySet()) {
+            if (!channel.has(e.getKey())) {
+                channel.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    /** The hub's accessory that a request names by its serial (sn); refused when the hub holds none of that serial. */
+    private JsonObject accessory(String hub, JsonObject params) {
+        for (JsonElement p : accessories(hub)) {
+            if (Objects.equals(idOf(params, new String[]{"sn"}), idOf(p.getAsJsonObject(), new String[]{"sn"}))) {
+                return p.getAsJsonObject();
+            }
+        }
+        throw new Refusal(CODE_NOT_FOUND, "no accessory " + idOf(params, new String[]{"sn"}));
     }
 
     /**

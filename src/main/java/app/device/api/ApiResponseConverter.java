@@ -6974,16 +6974,14 @@ public class ApiResponseConverter {
         return out == null ? new ArrayList<>() : out;
     }
 
-    /** ArcWifiConnectResult from the reply, field for field by name. */
+    /** The radio test's result of the part asked (convertSmartDevWifiResult). */
     public static ArcWifiConnectResult smartDevConnectResultOf(GetSmartDevInfo.Response r) {
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(r.data), ArcWifiConnectResult.class);
+        return convertSmartDevWifiResult(r);
     }
 
-    /** ArcWifiConnectResult from the reply, field for field by name. */
+    /** The Wi-Fi test's result (convertWifiConnectResult). */
     public static ArcWifiConnectResult wifiConnectResultOf(GetWifiConnectResult.Response r) {
-        Gson gson = new Gson();
-        return gson.fromJson(gson.toJson(r.data), ArcWifiConnectResult.class);
+        return convertWifiConnectResult(r);
     }
 
     /** One LightStripDurationBean per duration element of the reply, keeping type, duration and modes. */

@@ -49,6 +49,10 @@ public class ArcPartUpgrade implements Serializable {
         this.upgradeDescription = upgradeDescription;
     }
 
+    public String getUpgradeUrl() {
+        return upgradeUrl;
+    }
+
     public void setUpgradeUrl(String upgradeUrl) {
         this.upgradeUrl = upgradeUrl;
     }

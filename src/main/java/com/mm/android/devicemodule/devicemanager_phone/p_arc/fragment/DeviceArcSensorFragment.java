@@ -1,6 +1,6 @@
 /*
  * The accessories tab of an alarm hub's home screen: lists the parts stored for the hub (by its
- * serial number, through AlarmPartManager) by name; a row opens the part's settings. Below the list,
+ * serial number, through AlarmPartManager) by name and type; a row opens the part's settings. Below the list,
  * "Add detector" pairs a new accessory (the hub home's openGateDevice). The list is read again each
  * time the tab comes back to the front, so parts added or renamed elsewhere show up.
  */
@@ -94,6 +94,7 @@ public class DeviceArcSensorFragment extends BaseFragment {
         @Override
         public void bindDataToViewHolder(PartViewHolder holder, AlarmPartEntity item, int position) {
             holder.nameView.setText(item.getName());
+            holder.typeView.setText(item.getType());
             holder.selectIcon.setVisibility(View.GONE);
             holder.lineView.setVisibility(position == getDataSize() - 1 ? View.GONE : View.VISIBLE);
         }
@@ -101,12 +102,16 @@ public class DeviceArcSensorFragment extends BaseFragment {
 
     private static class PartViewHolder extends BaseViewHolder {
         final TextView nameView;
+        /** The part's type as the hub reports it, beside its name. */
+        final TextView typeView;
         final View selectIcon;
         final View lineView;
 
         PartViewHolder(View itemView) {
             super(itemView);
             nameView = itemView.findViewById(ViewIds.gate_area_name);
+            typeView = new TextView(itemView.getContext());
+            ((ViewGroup) nameView.getParent()).addView(typeView, 1);
             selectIcon = itemView.findViewById(ViewIds.gate_area_select);
             lineView = itemView.findViewById(ViewIds.gate_area_line);
         }

@@ -17,9 +17,9 @@ public class ArcPartRFHDTestActivity extends ArcPartInfoPageActivity {
     @Override
     protected void addRows(ArcPartInfo info) {
         addRow(StringIds.alarm_signal_check, info.getRssi());
-        // the test runs while its state is on (setArcPartArm: rfhdTest or wifiTest, by model)
-        addChoices(StringIds.alarm_signal_check, null, new Object[]{1, 0},
-                new String[]{getString(StringIds.common_open), getString(StringIds.common_close)},
-                (cloud, hub, user, pwd, part, v) -> cloud.setArcPartArm(hub, user, pwd, part, (Integer) v, info, TIMEOUT));
+        // the test runs while its state is on (setArcPartArm: rfhdTest or wifiTest, by model), as the hub reports it (connectArcWifi)
+        load(cloud -> cloud.connectArcWifi(device, info.getSn(), info, TIMEOUT), result -> addChoices(StringIds.alarm_signal_check, result.state,
+                new Object[]{1, 0}, new String[]{getString(StringIds.common_open), getString(StringIds.common_close)},
+                (cloud, hub, user, pwd, part, v) -> cloud.setArcPartArm(hub, user, pwd, part, (Integer) v, info, TIMEOUT)));
     }
 }

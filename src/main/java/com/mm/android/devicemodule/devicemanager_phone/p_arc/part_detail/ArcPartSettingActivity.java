@@ -108,6 +108,7 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
         page.init(this, mPresenter);
         // the part's scenes and setting pages: the base view opens them from these rows, which no page binds
         for (int row : new int[]{AppResources.IdRes2.scene_setting, AppResources.IdRes2.arc_part_ll_sensitivity,
+                AppResources.IdRes2.arc_part_ll_alarm_type, AppResources.IdRes2.arc_part_ll_sensor_type,
                 AppResources.IdRes2.arc_part_ll_voice_setting, AppResources.IdRes2.arc_part_ll_alarm_duration,
                 AppResources.IdRes2.arc_part_ll_control, AppResources.IdRes2.arc_part_ll_led_brightness,
                 AppResources.IdRes2.arc_part_ll_prevent_pressing, AppResources.IdRes2.arc_part_rl_keyboard_alarm,

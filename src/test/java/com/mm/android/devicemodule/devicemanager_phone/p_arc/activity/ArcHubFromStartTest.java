@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartAlarmTypeActivity;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartInputTypeActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSceneSettingActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
@@ -41,7 +43,8 @@ import app.strings.ViewIds;
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
- * hub, and its page shows the new type; the sensitivity row's page sets its level.
+ * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm; an
+ * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -50,7 +53,12 @@ public class ArcHubFromStartTest extends AddFlow {
         Map<String, Object> window = part("PART42", "Back door");
         window.put("model", "ARO-WIN2PIR-W2");
         window.put("alarmType", "Intrusion");
-        List<Object> parts = Arrays.asList(window, part("PART43", "Kitchen"));
+        Map<String, Object> kitchen = part("PART43", "Kitchen");
+        kitchen.put("version", "1.0.0");
+        kitchen.put("canBeUpgrade", "true");
+        kitchen.put("upgradeVersion", "1.2.0");
+        kitchen.put("upgradeUrl", "http://127.0.0.1/part/1.2.0.bin");
+        List<Object> parts = Arrays.asList(window, kitchen);
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC42");
         hub.put("name", "House hub");
@@ -107,8 +115,17 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"D\""));
+        // J40: SOS, once its count-down has run, raises an alarm that the cloud keeps as the hub's message
+        home.findViewById(ViewIds.rl_emergency_alarm).performClick();
+        for (int i = 0; i < 5; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            settle(200);
+        }
+        assertTrue(cloud.records("message").toString(), cloud.records("message").get(0).contains("\"deviceId\":\"ARC42\""));
         RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
+        // J22: a row shows the accessory's type as the hub reports it
+        assertTrue(find(list.findViewHolderForAdapterPosition(1).itemView, "PIR") != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         // the second accessory's page shows that accessory, read by its serial
@@ -125,6 +142,41 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertTrue(accessory(1).contains("\"ledEnable\":true"));
         assertFalse(accessory(0).contains("ledEnable"));
+
+        // J42: its sensor and alarm type rows open their pages
+        page.findViewById(ViewIds.arc_part_ll_sensor_type).performClick();
+        assertEquals(ArcPartInputTypeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(ViewIds.arc_part_ll_alarm_type).performClick();
+        assertEquals(ArcPartAlarmTypeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // its radio test, switched on and saved, reads back on: the next opening shows it on
+        for (int round = 0; round < 2; round++) {
+            page.findViewById(ViewIds.arc_part_ll_rf_hd_test).performClick();
+            Activity test = open(shadowOf(page).getNextStartedActivity());
+            for (int i = 0; i < 50 && find(test.getWindow().getDecorView(), test.getString(app.strings.StringIds.common_open)) == null; i++) {
+                settle(100);
+            }
+            android.widget.RadioButton on = (android.widget.RadioButton) find(test.getWindow().getDecorView(), test.getString(app.strings.StringIds.common_open));
+            assertEquals(round == 1, on.isChecked());
+            on.performClick();
+            find(test.getWindow().getDecorView(), test.getString(app.strings.StringIds.common_save)).performClick();
+            for (int i = 0; i < 50 && !test.isFinishing(); i++) {
+                settle(100);
+            }
+        }
+        // its upgrade page sends the package offered to the hub and follows the upgrade until the part runs the new version
+        page.findViewById(ViewIds.arc_part_ll_cloud_upgrade).performClick();
+        Activity upgrade = open(shadowOf(page).getNextStartedActivity());
+        String go = upgrade.getString(app.strings.StringIds.go_upgrade);
+        for (int i = 0; i < 50 && find(upgrade.getWindow().getDecorView(), go) == null; i++) {
+            settle(100);
+        }
+        find(upgrade.getWindow().getDecorView(), go).performClick();
+        for (int i = 0; i < 5; i++) {
+            settle(200);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(find(upgrade.getWindow().getDecorView(), "1.2.0") != null && find(upgrade.getWindow().getDecorView(), "1.0.0") == null);
+        assertTrue(accessory(1).contains("\"version\":\"1.2.0\""));
 
         // J42: the edit row's page renames the accessory on the hub, and the page shows the new name
         page.findViewById(ViewIds.arc_part_ll_edit).performClick();

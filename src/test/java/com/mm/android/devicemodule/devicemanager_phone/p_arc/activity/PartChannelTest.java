@@ -203,6 +203,32 @@ public class PartChannelTest {
         assertEquals(fire, row.getRightContent());
     }
 
+    /** J43: a channel the hub lists by number only, never set, opens for editing as the hub reports it. */
+    @Test
+    public void unsetChannelOpensForEdit() throws Exception {
+        Map<String, Object> listed = listed();
+        listed.put("externalSensor", Collections.singletonList(Collections.singletonMap("channel", 3)));
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC43");
+        hub.put("systemInfoList", Collections.singletonList(listed));
+        cloud.put("device", hub);
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        ArcPartInfo part = app.business.ProviderLocator.getSaasProvider().getArcPartInfo("ARC43", "admin", "", "PART43", 15000);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", part);
+        bundle.putString("type", "input");
+        bundle.putSerializable("inputDevice", part.getExternalSensorList().get(0));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelEditActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        Activity edit = Robolectric.buildActivity(PartChannelEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(edit.getString(StringIds.part_detail_detector), ((CommonItemView) edit.findViewById(ViewIds.part_channel_external_detector_type)).getRightContent());
+    }
+
     /** J43: the add screen's area row opens the area picker, whose tapped row is the area it returns. */
     @Test
     public void tappedAreaIsPicked() throws Exception {
