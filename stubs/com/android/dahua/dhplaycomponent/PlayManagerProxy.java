@@ -9,7 +9,8 @@
  * resuming change the window's player state. A split of more than one window set while the page
  * shows one puts that window back into the page and reports a page resume. Snapshots write a black
  * PNG to the path the app names and recordings create the file the app names. While a window plays and is not paused, it reports
- * once a second the stream's time (the clock's seconds) through onPlayTime.
+ * once a second the stream's time (the clock's seconds) through onPlayTime. A tap on the window
+ * reports the selected window (onWindowSelected).
  */
 package com.android.dahua.dhplaycomponent;
 
@@ -101,6 +102,12 @@ public class PlayManagerProxy {
         this.playWindow = playWindow;
         this.maxSplit = Math.max(1, maxSplit);
         this.splitMode = this.maxSplit;
+        // a tap on the window is reported as the selected window's position (the cells lie one over another)
+        playWindow.setOnClickListener(v -> {
+            if (operationListener != null) {
+                operationListener.onWindowSelected(playWindow.getWinPosition(getSelectedWindowIndex()));
+            }
+        });
     }
 
     public void unInitPlayManager() {

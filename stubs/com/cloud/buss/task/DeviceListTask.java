@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
- * the listed ones added or updated with name, model, catalog, channel count, type, abilities,
+ * the listed ones added or updated with name, model, catalog, channel count, type, abilities, source (sourceType),
  * caps (the capability object, kept as its JSON text as the app keeps it), hardware id (hwId), online state, user, password (AES-256 encrypted with the user's AES token, stored with it, as the
  * app stores it), deposit support and the account's rights on it (auth, kept as its JSON text), their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
@@ -103,6 +103,7 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setHwid(o.optString("hwId", device.getHwid()));
             device.setIsOnline(o.optString("isOnline", device.getIsOnline()));
             device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
+            device.setSourceType(o.optString("sourceType", device.getSourceType()));
             device.setUserName(o.optString("deviceUsername", device.getUserName()));
             if (o.has("devicePassword")) {
                 String key = ProviderLocator.getUserProvider().getAesToken();
@@ -125,7 +126,10 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
         }
     }
 
-    /** Stores the listed channel rows of a device (num, name, ability, onlineStatus) in place of the stored ones. */
+    /**
+     * Stores the listed channel rows of a device (num, name, ability, onlineStatus, and its stream
+     * resolutions as their JSON text, as the app keeps them) in place of the stored ones.
+     */
     private static void storeChannels(ChannelDao channels, String sn, JSONArray list) {
         if (list == null) {
             return;
@@ -139,6 +143,10 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             channel.setName(o.optString("name"));
             channel.setAbility(o.optString("ability"));
             channel.setOnlineStatus(o.optInt("onlineStatus"));
+            JSONArray resolutions = o.optJSONArray("resolutions");
+            if (resolutions != null && resolutions.length() > 0) {
+                channel.setResolutions(resolutions.toString());
+            }
             channels.updateChannel(channel);
         }
     }

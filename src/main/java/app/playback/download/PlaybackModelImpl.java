@@ -11,6 +11,7 @@
 package app.playback.download;
 
 import android.os.Handler;
+import android.util.SparseArray;
 
 import com.android.dahua.dhplaycomponent.camera.RTCamera.DirectRTCamera;
 import com.company.NetSDK.CFG_PTZ_PROTOCOL_CAPS_INFO;
@@ -19,6 +20,7 @@ import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.SDK_PTZ_ControlType;
 
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
+import com.mm.android.mobilecommon.entity.user.AbilityStatusInfo;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -38,7 +40,9 @@ import com.mm.android.playmodule.manager.PlayWindowController;
 import com.mm.db.MemoryChannel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -202,9 +206,30 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         unsupported(handler, "region detection for " + sn);
     }
 
+    /** Turns the camera's audio-encode switch (of channel 0) on or off on the cloud; answers whether it was set. */
     @Override
-    public void openChannelStream(DeviceEntity deviceEntity, ChannelEntity channelEntity, boolean enable, Handler handler) {
-        unsupported(handler, "channel stream switch");
+    public void openChannelStream(final DeviceEntity deviceEntity, final ChannelEntity channelEntity, final boolean enable, Handler handler) {
+        request(handler, () -> {
+            HashMap<String, String> abilities = new HashMap<>();
+            abilities.put(audioSwitch(deviceEntity, channelEntity), enable ? "on" : "off");
+            SparseArray<HashMap<String, String>> channelArray = new SparseArray<>();
+            channelArray.put(0, abilities);
+            AbilityStatusInfo info = new AbilityStatusInfo();
+            info.setChannelArray(channelArray);
+            return ProviderLocator.getSaasProvider().setAbilityStatus(deviceEntity.getSN(), "0", info, TIMEOUT);
+        });
+    }
+
+    /**
+     * The key of the camera's audio-encode switch, from the abilities that
+     * PlaybackPresenter3.checkAudioAbility reads (the channel's where the device has several):
+     * audioEncodeControl for AudioEncodeControl or AudioEncodeControlV2, else aecv3 (AECV3).
+     */
+    private static String audioSwitch(DeviceEntity deviceEntity, ChannelEntity channelEntity) {
+        boolean encode = deviceEntity.getChannelAllCount() <= 1 || channelEntity == null
+                ? deviceEntity.hasAbility("AudioEncodeControl") || deviceEntity.hasAbility("AudioEncodeControlV2")
+                : channelEntity.hasAbility("AudioEncodeControl") || channelEntity.hasAbility("AudioEncodeControlV2");
+        return encode ? "audioEncodeControl" : "aecv3";
     }
 
     @Override
@@ -303,9 +328,18 @@ public class PlaybackModelImpl extends DeviceDataRepository implements PreviewCo
         request(handler, () -> ProviderLocator.getSaasProvider().getSoundCameraStatus2(windowInfo.getDeviceSn(), path, TIMEOUT));
     }
 
+    /** Whether the camera's audio-encode switch (of channel 0) is on, read from the cloud. */
     @Override
-    public void startDoorPreview(DeviceEntity deviceEntity, ChannelEntity channelEntity, Handler handler) {
-        unsupported(handler, "door audio");
+    public void startDoorPreview(final DeviceEntity deviceEntity, final ChannelEntity channelEntity, Handler handler) {
+        request(handler, () -> {
+            String key = audioSwitch(deviceEntity, channelEntity);
+            Map<String, List<String>> abilities = new HashMap<>();
+            abilities.put("0", Collections.singletonList(key));
+            SparseArray<HashMap<String, String>> channelArray = ProviderLocator.getSaasProvider()
+                    .queryAbilityStatus(deviceEntity.getSN(), null, abilities, TIMEOUT).getChannelArray();
+            HashMap<String, String> states = channelArray == null ? null : channelArray.get(0);
+            return states != null && "on".equalsIgnoreCase(states.get(key));
+        });
     }
 
     /**

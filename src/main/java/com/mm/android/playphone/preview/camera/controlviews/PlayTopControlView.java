@@ -102,7 +102,7 @@ public class PlayTopControlView extends BaseView {
     }
 
     private void audioChangeAction(boolean mute) {
-        presenter.checkAudioAbility(PlayConstants.PREVIEW_SOURCE, () -> syncSoundState());
+        presenter.switchAudio(PlayConstants.PREVIEW_SOURCE, () -> syncSoundState());
     }
 
     private void initView(Context context) {
@@ -344,8 +344,8 @@ public class PlayTopControlView extends BaseView {
         } else if (vId == ViewIds.sound_switch) {
             DHPerformanceEngine.uploadEventReport(getContext(),
                     DHPerformanceEngine.EventID.preview_sound.toString());
-            // The audio state is resynced only in the callback passed to checkAudioAbility, so the
-            // sound icon changes only when the presenter runs that callback.
+            // The audio is switched, and its state resynced, once checkAudioAbility finds it usable,
+            // so the sound icon changes only when the presenter runs that callback.
             audioChangeAction(presenter.isAudioOpen());
         } else if (vId == ViewIds.spilt_switch) {
             LogUtil.d("V1.99.400","------------切换多分屏---------");

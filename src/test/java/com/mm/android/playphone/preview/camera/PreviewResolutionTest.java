@@ -1,0 +1,76 @@
+package com.mm.android.playphone.preview.camera;
+
+import static com.mm.android.playmodule.PlayPages.idle;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.phone.main.ContainActivity;
+import com.mm.android.playmodule.PlayPages;
+import com.mm.android.playphone.views.dialog.DoubleCameraStreamPickerDialog;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.resource.ids.DrawableRes;
+import app.resource.ids.ViewIds;
+import picker.PickerItem;
+
+/**
+ * J26, resolution of a cloud camera whose channel lists its resolutions (a VQS camera of the PaaS platform): the live
+ * window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker offers
+ * the camera's modes with the current one picked.
+ */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PreviewResolutionTest extends AddFlow {
+
+    @Test
+    public void windowReadsTheCameraResolution() throws Exception {
+        Map<String, Object> high = new HashMap<>();
+        high.put("streamType", 0);
+        high.put("mode", "HD");
+        high.put("enable", true);
+        Map<String, Object> channel = new HashMap<>();
+        channel.put("num", 0);
+        channel.put("name", "Gate");
+        channel.put("onlineStatus", 1);
+        channel.put("resolutions", Arrays.asList(high));
+        Map<String, Object> camera = new HashMap<>();
+        camera.put("deviceId", "CAM27");
+        camera.put("name", "Yard");
+        camera.put("devType", 0);
+        camera.put("isOnline", "true");
+        camera.put("ability", "VQS,RTSV1");
+        camera.put("sourceType", "paas");
+        camera.put("devPlatform", 2);
+        camera.put("channelCount", 1);
+        camera.put("channels", Arrays.asList(channel));
+        camera.put("mode", "SD");
+        camera.put("modes", Arrays.asList("HD", "SD"));
+        cloud.put("device", camera);
+        PlayPages.phone();
+        boot("DE");
+        Activity main = signIn();
+        ContainActivity live = PlayPages.openFromHome(main, 0);
+        idle(20);
+
+        PlayPages.tap(live.findViewById(ViewIds.play_window));
+        idle(20);
+        ImageView stream = live.findViewById(ViewIds.stream_switch);
+        assertEquals(DrawableRes.horizontal_livepreview_window_smooth_n, shadowOf(stream.getDrawable()).getCreatedFromResId());
+        List<String> modes = new ArrayList<>();
+        for (PickerItem item : DoubleCameraStreamPickerDialog.items) {
+            modes.add(item.getTitle() + (item.getSelected() ? "*" : ""));
+        }
+        assertEquals(Arrays.asList("HD", "SD*"), modes);
+    }
+}
