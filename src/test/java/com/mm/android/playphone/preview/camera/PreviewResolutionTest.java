@@ -2,10 +2,13 @@ package com.mm.android.playphone.preview.camera;
 
 import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.phone.main.ContainActivity;
@@ -26,15 +29,15 @@ import app.resource.ids.ViewIds;
 import picker.PickerItem;
 
 /**
- * J26, resolution of a cloud camera whose channel lists its resolutions (a VQS camera of the PaaS platform): the live
- * window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker offers
- * the camera's modes with the current one picked.
+ * J26, resolution of a dual-lens cloud camera whose channels list their resolutions (a VQS camera of the PaaS platform):
+ * the live window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker
+ * offers the camera's modes with the current one picked; a mode picked on the lens window's picker is set on the cloud.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewResolutionTest extends AddFlow {
 
     @Test
-    public void windowReadsTheCameraResolution() throws Exception {
+    public void windowReadsAndSetsTheCameraResolution() throws Exception {
         Map<String, Object> high = new HashMap<>();
         high.put("streamType", 0);
         high.put("mode", "HD");
@@ -44,16 +47,18 @@ public class PreviewResolutionTest extends AddFlow {
         channel.put("name", "Gate");
         channel.put("onlineStatus", 1);
         channel.put("resolutions", Arrays.asList(high));
+        Map<String, Object> lens = new HashMap<>(channel);
+        lens.put("num", 1);
         Map<String, Object> camera = new HashMap<>();
         camera.put("deviceId", "CAM27");
         camera.put("name", "Yard");
         camera.put("devType", 0);
         camera.put("isOnline", "true");
-        camera.put("ability", "VQS,RTSV1");
+        camera.put("ability", "VQS,MultiFlag,RTSV1");
         camera.put("sourceType", "paas");
         camera.put("devPlatform", 2);
-        camera.put("channelCount", 1);
-        camera.put("channels", Arrays.asList(channel));
+        camera.put("channelCount", 2);
+        camera.put("channels", Arrays.asList(channel, lens));
         camera.put("mode", "SD");
         camera.put("modes", Arrays.asList("HD", "SD"));
         cloud.put("device", camera);
@@ -72,5 +77,14 @@ public class PreviewResolutionTest extends AddFlow {
             modes.add(item.getTitle() + (item.getSelected() ? "*" : ""));
         }
         assertEquals(Arrays.asList("HD", "SD*"), modes);
+
+        // the lens window's stream button opens the picker; HD picked is set on the cloud
+        PlayPages.tap(live.findViewById(ViewIds.fold_fullscreen_port_iv));
+        DoubleCameraStreamPickerDialog picker = (DoubleCameraStreamPickerDialog) live.getSupportFragmentManager().findFragmentByTag("stream");
+        RecyclerView rows = picker.getDialog().findViewById(ViewIds.recyclerView);
+        PlayPages.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        idle(20);
+        assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"mode\":\"HD\""));
+        assertEquals(DrawableRes.horizontal_livepreview_window_clear_n, shadowOf(stream.getDrawable()).getCreatedFromResId());
     }
 }
