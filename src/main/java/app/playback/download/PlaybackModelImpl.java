@@ -20,13 +20,13 @@ import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.SDK_PTZ_ControlType;
 
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
-import com.mm.android.mobilecommon.entity.user.AbilityStatusInfo;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.WhiteLightModeInfo;
 import com.mm.android.mobilecommon.entity.device.VTOLock;
+import com.mm.android.mobilecommon.entity.user.AbilityStatusInfo;
 import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mm.db.Group;
