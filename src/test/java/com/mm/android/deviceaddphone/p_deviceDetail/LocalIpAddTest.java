@@ -1,6 +1,7 @@
 package com.mm.android.deviceaddphone.p_deviceDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,6 +41,7 @@ public class LocalIpAddTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof DeviceDetailFragment);
 
         View form = step(add).getView();
+        assertFalse("the serial line stands in the serial row the address form hides", form.findViewById(ViewIds.device_edit_sn).isShown());
         ((EditText) form.findViewById(ViewIds.device_edit_name)).setText("Porch");
         ((EditText) form.findViewById(ViewIds.device_edit_address)).setText("127.0.0.17");
         ((EditText) form.findViewById(ViewIds.device_edit_port)).setText("37777");

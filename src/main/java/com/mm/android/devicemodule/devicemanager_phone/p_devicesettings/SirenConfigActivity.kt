@@ -17,6 +17,7 @@ import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.entity.user.AbilityStatusInfo
 import com.mm.android.mobilecommon.base.BaseActivity
+import com.mm.android.mobilecommon.widget.CommonTitle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +37,12 @@ class SirenConfigActivity : BaseActivity() {
         device = intent.getSerializableExtra("device") as Device?
         channelNum = intent.getIntExtra("channelNum", -1)
         val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        sirenSwitch = Switch(this).apply { text = ability }
+        val title = CommonTitle(this)
+        title.setTitleCenter(R.string.device_function_bell_setting)
+        title.setIconLeft(R.drawable.title_btn_back)
+        title.setOnTitleClickListener { id -> if (id == CommonTitle.ID_LEFT) finish() }
+        root.addView(title)
+        sirenSwitch = Switch(this).apply { setText(R.string.device_function_siren_switch_setting) }
         root.addView(sirenSwitch)
         setContentView(root)
         loadState()

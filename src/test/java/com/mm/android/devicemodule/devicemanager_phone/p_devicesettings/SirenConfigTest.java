@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +69,8 @@ public class SirenConfigTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SirenConfigActivity.class)
                 .putExtra("device", device).putExtra("channelNum", -1);
         SirenConfigActivity screen = Robolectric.buildActivity(SirenConfigActivity.class, intent).setup().get();
-        Switch siren = (Switch) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        ViewGroup page = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        Switch siren = (Switch) page.getChildAt(1);
         waitFor(siren::isChecked);
         assertTrue(siren.isChecked());
 
@@ -78,6 +80,8 @@ public class SirenConfigTest {
         assertFalse(siren.isChecked());
         String sent = cloud.records("ability").toString();
         assertTrue(sent, sent.contains("\"linkageSiren\":\"off\""));
+        ((CommonTitle) page.getChildAt(0)).findParentViewById(CommonTitle.ID_LEFT).performClick();
+        assertTrue("the title's back closes the page", screen.isFinishing());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
