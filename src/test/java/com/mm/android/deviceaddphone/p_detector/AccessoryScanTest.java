@@ -97,7 +97,7 @@ public class AccessoryScanTest extends AddFlow {
         assertTrue(String.valueOf(step(add)), step(add) instanceof AddDetectorStep5PairSuccessFragment);
         String hubs = cloud.records("device").toString();
         assertTrue(hubs, hubs.contains("\"systemInfoList\":[{\"sn\":\"PART22\"},{\"sn\":\"9A0PART2200\",\"name\":\"Porch\",\"type\":\"Defence\",\"model\":\"ARD1233-W2\"}]"));
-        find(step(add).getView(), "done").performClick();
+        find(step(add).getView(), "Done").performClick();
         assertTrue(add.isFinishing());
         settle(1000);
 
