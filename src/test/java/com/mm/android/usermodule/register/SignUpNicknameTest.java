@@ -45,7 +45,7 @@ public class SignUpNicknameTest extends AddFlow {
         }
         list.scrollToPosition(2);
         settle(100);
-        list.getChildAt(0).performClick();
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(login).receiveResult(pick, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         settle(100);
         Intent register = shadowOf(login).peekNextStartedActivityForResult().intent;
