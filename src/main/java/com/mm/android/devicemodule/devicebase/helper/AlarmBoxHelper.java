@@ -61,16 +61,8 @@ public class AlarmBoxHelper {
      * its CommGlobal config as read. False when the box can't be read or refuses the write.
      */
     public static boolean setMode(LoginHandle handle, AlarmBoxMode mode) {
-        if (handle == null || handle.handle == 0) {
-            return false;
-        }
-        CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(50);
-        IN_GetNewDevConfig in = new IN_GetNewDevConfig();
-        in.nChannelID = -1;
-        in.nStrCommand = "CommGlobal";
-        OUT_GetNewDevConfig out = new OUT_GetNewDevConfig();
-        out.outData = global;
-        if (!ConfigManager.instance().getNewDevConfig(handle.handle, in, out)) {
+        CFG_COMMGLOBAL_INFO global = handle == null || handle.handle == 0 ? null : readCommGlobal(handle.handle);
+        if (global == null) {
             return false;
         }
         global.bEnable = mode != null;
@@ -82,6 +74,17 @@ public class AlarmBoxHelper {
         set.nCommand = "CommGlobal";
         set.nCommandObject = global;
         return ConfigManager.instance().setNewDevConfig(handle.handle, set, new OUT_SetNewDevConfig());
+    }
+
+    /** The box's CommGlobal config as read, or null when it can't be read. */
+    private static CFG_COMMGLOBAL_INFO readCommGlobal(long loginHandle) {
+        CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(50);
+        IN_GetNewDevConfig in = new IN_GetNewDevConfig();
+        in.nChannelID = -1;
+        in.nStrCommand = "CommGlobal";
+        OUT_GetNewDevConfig out = new OUT_GetNewDevConfig();
+        out.outData = global;
+        return CommonConfigServer.instance().getNewDevConfig(loginHandle, in, out) ? global : null;
     }
 
     /** Whether the part's alarm-in channel is armed in the given mode. */
@@ -101,13 +104,8 @@ public class AlarmBoxHelper {
         if (handle == null || handle.handle == 0 || device == null) {
             return parts;
         }
-        CFG_COMMGLOBAL_INFO global = new CFG_COMMGLOBAL_INFO(50);
-        IN_GetNewDevConfig in = new IN_GetNewDevConfig();
-        in.nChannelID = -1;
-        in.nStrCommand = "CommGlobal";
-        OUT_GetNewDevConfig out = new OUT_GetNewDevConfig();
-        out.outData = global;
-        if (!CommonConfigServer.instance().getNewDevConfig(handle.handle, in, out)) {
+        CFG_COMMGLOBAL_INFO global = readCommGlobal(handle.handle);
+        if (global == null) {
             return parts;
         }
         AlarmBoxMode[] modes = AlarmBoxMode.values();
