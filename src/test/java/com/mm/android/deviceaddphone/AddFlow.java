@@ -280,6 +280,20 @@ public abstract class AddFlow {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The contrast (1 to 21) of a text's colour against the nearest background behind it. */
+    protected static double contrast(TextView text) {
+        View v = text;
+        while (v.getBackground() == null) {
+            v = (View) v.getParent();
+        }
+        android.graphics.drawable.Drawable d = v.getBackground();
+        int back = d instanceof com.google.android.material.shape.MaterialShapeDrawable
+                ? ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor().getDefaultColor()
+                : ((android.graphics.drawable.ColorDrawable) d).getColor();
+        double a = android.graphics.Color.luminance(text.getCurrentTextColor()) + 0.05, b = android.graphics.Color.luminance(back) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
+    }
+
     /** The first text view under root whose text holds `text`. */
     protected static TextView find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {

@@ -3,6 +3,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,14 +70,14 @@ public class AlarmBoxPageTest extends AddFlow {
         for (int i = 0; i < 50 && !"Home mode".equals(mode.getText().toString()); i++) {
             settle(100);
         }
-        assertNotNull(find(state, "Partially armed"));
+        assertTrue(contrast(find(state, "Partially armed")) > 4.5); // J40: the state reads on the title's dark background
         assertNotNull(find(parts.getChildAt(0), "Armed"));
         assertNotNull(find(parts.getChildAt(1), "Disarmed"));
         page.findViewById(ViewIds.disarm_btn).performClick();
         for (int i = 0; i < 50 && mode.getVisibility() == View.VISIBLE; i++) {
             settle(100);
         }
-        assertNotNull(find(state, "Disarmed"));
+        assertTrue(contrast(find(state, "Disarmed")) > 4.5);
         assertNotNull(find(parts.getChildAt(0), "Disarmed"));
 
         parts.performItemClick(parts.getChildAt(0), 0, 0);

@@ -108,6 +108,10 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"T\""));
+        // J40: the hub's state word reads on the header's dark background, under the hub's picture
+        TextView word = home.findViewById(ViewIds.tvRoomMode);
+        assertTrue("Armed".contentEquals(word.getText()) && contrast(word) > 4.5);
+        assertTrue(home.findViewById(ViewIds.iv_alarm_box_icon).getHeight() > 0);
         assertTrue(cloud.records("device").get(0).contains("\"name\":\"House hub\""));
         assertTrue(home.findViewById(ViewIds.rtv_disarm_all).isEnabled());
         home.findViewById(ViewIds.rtv_disarm_all).performClick();
@@ -115,6 +119,7 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"D\""));
+        assertTrue("Disarmed".contentEquals(word.getText()) && contrast(word) > 4.5);
         // J40: SOS, once its count-down has run, raises an alarm that the cloud keeps as the hub's message
         home.findViewById(ViewIds.rl_emergency_alarm).performClick();
         for (int i = 0; i < 5; i++) {
