@@ -1119,15 +1119,18 @@ public class CloudService {
                 return shape(shape, out, "device");
             case "TriggerAlarm":
                 // an alarm raised from the app (the SOS row) on a hub the cloud holds is kept as a message of that hub, from
-                // the hub itself (apId), named for who raised it (name); the hub's record stays
+                // the hub itself (apId, its name), of the hub's SOS type for the kind raised (gwMsg_SOSAlert for Panic,
+                // gwMsg_SOSAlert_Fire, gwMsg_SOSAlert_Medical) and naming who raised it (nickName); the hub's record stays
                 if (!kind("device").containsKey(hub)) {
                     throw new Refusal(CODE_NOT_FOUND, "no hub " + hub);
                 }
+                String raised = params.has("alarmType") ? params.get("alarmType").getAsString() : "Panic";
                 JsonObject alarm = new JsonObject();
                 alarm.addProperty("apId", hub);
                 alarm.addProperty("alarmId", String.valueOf(nextId.getAndIncrement()));
-                alarm.add("name", params.get("name"));
-                alarm.add("type", params.get("alarmType"));
+                alarm.add("name", kind("device").get(hub).get("name"));
+                alarm.add("nickName", params.get("name"));
+                alarm.addProperty("type", "Panic".equals(raised) ? "gwMsg_SOSAlert" : "gwMsg_SOSAlert_" + raised);
                 alarm.addProperty("unread", "1");
                 alarm.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date()));
                 JsonObject message = alarm.deepCopy();

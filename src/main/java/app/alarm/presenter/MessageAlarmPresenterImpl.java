@@ -208,11 +208,13 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
         if (!params.isEmpty()) {
             List<UniChannelLatestMessageInfo> latest = ProviderLocator.getSaasProvider().listChannelMessages(params, TIMEOUT);
             if (latest != null) {
-                // the reply names no device type: the stored device's type picks the message's tab
+                // the reply names no device type nor device name: the stored device's type picks the message's tab, and
+                // its name names a hub's row
                 for (UniChannelLatestMessageInfo message : latest) {
                     DeviceEntity device = dao.getDeviceBySN(message.getDeviceId());
                     if (device != null) {
                         message.setDeviceType(device.getDeviceType());
+                        message.setDeviceName(device.getDeviceName());
                     }
                 }
                 sorted.addAll(latest);

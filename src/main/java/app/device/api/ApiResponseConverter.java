@@ -4348,8 +4348,8 @@ public class ApiResponseConverter {
                 }
                 List<GetLatestAlarmMessage.ResponseData.AlarmListElement.ApAlarmsElement> apAlarms = alarmsData.apAlarms;
                 // AP alarms bring their own name from the response, so unlike channel alarms they
-                // need no cache lookup. They carry hasLinkage and apType, but no token or picture
-                // fields.
+                // need no cache lookup. They carry hasLinkage, apType and who raised them (nickName),
+                // but no token or picture fields.
                 if (null != apAlarms && apAlarms.size() > 0) {
                     for (GetLatestAlarmMessage.ResponseData.AlarmListElement.ApAlarmsElement apAlarm : alarmsData.apAlarms) {
                         UniChannelLatestMessageInfo messageInfo = new UniChannelLatestMessageInfo();
@@ -4357,6 +4357,7 @@ public class ApiResponseConverter {
                         messageInfo.setChildId(apAlarm.apId);
                         messageInfo.setId(apAlarm.alarmId);
                         messageInfo.setName(apAlarm.name);
+                        messageInfo.setNickName(apAlarm.nickName);
                         messageInfo.setAlarmMessageType(apAlarm.type);
                         messageInfo.setUnReadCount(apAlarm.unread);
                         messageInfo.setTime(TimeUtils.getResponseTime(apAlarm.time));

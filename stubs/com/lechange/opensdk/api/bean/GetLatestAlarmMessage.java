@@ -47,6 +47,7 @@ public class GetLatestAlarmMessage extends BaseRequest {
                 public String apId;
                 public String alarmId;
                 public String name;
+                public String nickName;
                 public String type;
                 public String unread;
                 public String time;

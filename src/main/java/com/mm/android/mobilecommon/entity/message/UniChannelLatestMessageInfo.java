@@ -167,6 +167,10 @@ public class UniChannelLatestMessageInfo implements Serializable {
         this.apType = apType;
     }
 
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
+
     public void setNickName(String nickName) {
         this.nickName = nickName;
     }

@@ -25,7 +25,7 @@ public class TriggerAlarm extends SaasApiRequest {
         public String name;
         public String triggerMode;
         public String alarmType;
-        public TriggerAlarm.RequestData.EventHandler eventHandler;
+        public TriggerAlarm.RequestData.EventHandler eventHandler = new TriggerAlarm.RequestData.EventHandler();
         public List<Double> gps;
         public static class EventHandler {
             public boolean alarmBellEnable;

@@ -43,7 +43,8 @@ import app.strings.ViewIds;
  * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
- * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm; an
+ * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
+ * message tab shows as the hub's SOS on a row named for the hub; an
  * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered.
  */
 public class ArcHubFromStartTest extends AddFlow {
@@ -89,7 +90,8 @@ public class ArcHubFromStartTest extends AddFlow {
         area.put("zone", new ArrayList<>());
         cloud.put("area:ARC42", area);
         boot("DE");
-        RecyclerView devices = signIn().findViewById(app.resources2.ViewIds.rv_devices_list);
+        Activity main = signIn();
+        RecyclerView devices = main.findViewById(app.resources2.ViewIds.rv_devices_list);
         for (int i = 0; i < 50 && devices.findViewHolderForAdapterPosition(0) == null; i++) {
             settle(100);
         }
@@ -122,6 +124,17 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(200);
         }
         assertTrue(cloud.records("message").toString(), cloud.records("message").get(0).contains("\"deviceId\":\"ARC42\""));
+        // the message tab shows it as the hub's SOS naming who raised it, on a row named for the hub
+        ((View) find(main.getWindow().getDecorView(), "Bottom bar message").getParent()).performClick();
+        String sos = app().getString(app.strings.StringIds.gateway_panic_button_pressed_tip, ProviderLocator.getUserProvider().getUserInfo().getNickName());
+        for (int i = 0; i < 50 && find(main.getWindow().getDecorView(), sos) == null; i++) {
+            settle(100);
+        }
+        View row = find(main.getWindow().getDecorView(), sos);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(find(row, "House hub") != null);
         RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
         // J22: a row shows the accessory's type as the hub reports it
