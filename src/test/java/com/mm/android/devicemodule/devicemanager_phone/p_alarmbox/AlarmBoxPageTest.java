@@ -83,7 +83,7 @@ public class AlarmBoxPageTest extends AddFlow {
         settle(300);
         Activity part = open(shadowOf(page).getNextStartedActivity());
         assertNotNull(find(part.getWindow().getDecorView(), "Hall"));
-        assertEquals("PIR detector", ((TextView) part.findViewById(ViewIds.part_edit_title)).getText().toString());
+        assertEquals("Detector", ((TextView) part.findViewById(ViewIds.part_edit_title)).getText().toString());
         assertNull(part.findViewById(ViewIds.part_edit_delete));
     }
 }

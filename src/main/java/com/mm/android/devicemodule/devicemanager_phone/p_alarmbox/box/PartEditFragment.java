@@ -1,10 +1,10 @@
 /*
  * The edit page of an alarm-box part, added to PartDetailActivity by AppNavigator.closeActivity,
- * with the part in "alarm_part" and its box in "alarmBoxInfo". It shows the part's kind (by the
- * sensing type the box reports for it), name, serial number, alarm enable and the camera channel
- * linked to its zone (with that channel's preview). The first commit holds no write of a part's
- * name, enable or link, and no request that removes a part from the box, so those are only shown
- * and the page deletes nothing.
+ * with the part in "alarm_part" and its box in "alarmBoxInfo". It shows the part's kind (a plain
+ * detector: the first commit names no kind for the type number the box reports), name, serial
+ * number, alarm enable and the camera channel linked to its zone (with that channel's preview). The
+ * first commit holds no write of a part's name, enable or link, and no request that removes a part
+ * from the box, so those are only shown and the page deletes nothing.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 
@@ -34,7 +34,7 @@ public class PartEditFragment extends BaseFragment {
         View view = inflater.inflate(LayoutRes.fragment_part_edit, container, false);
         final AlarmPart part = (AlarmPart) getArguments().getSerializable("alarm_part");
         final Device box = (Device) getArguments().getSerializable("alarmBoxInfo");
-        ((TextView) view.findViewById(ViewIds.part_edit_title)).setText(kind(part.getPartType()));
+        ((TextView) view.findViewById(ViewIds.part_edit_title)).setText(StringIds.part_detail_detector);
         ((TextView) view.findViewById(ViewIds.part_edit_name)).setText(part.getName());
         ((TextView) view.findViewById(ViewIds.part_edit_sn)).setText(part.getSnName());
         ((TextView) view.findViewById(ViewIds.part_edit_alarm_enable)).setText(part.getState() ? StringIds.part_enable_enable : StringIds.part_enable_disable);
@@ -57,26 +57,5 @@ public class PartEditFragment extends BaseFragment {
             goToActivity(WiredPreviewActivity.class, extras);
         });
         return view;
-    }
-
-    /**
-     * The part's kind by the sensing type the box reports (3 curtain, 4 moving, 5 passive infrared,
-     * 9 water, 10 triple-technology); other kinds are detectors.
-     */
-    private static int kind(int type) {
-        switch (type) {
-            case 3:
-                return StringIds.part_detail_curtain_sensor;
-            case 4:
-                return StringIds.part_detail_mobile_sensor;
-            case 5:
-                return StringIds.part_detail_red;
-            case 9:
-                return StringIds.part_detail_flood_detector;
-            case 10:
-                return StringIds.part_detail_triple_tech_pir_detector;
-            default:
-                return StringIds.part_detail_detector;
-        }
     }
 }
