@@ -27,7 +27,10 @@
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
- *   lists the records put under "usersite:c1");
+ *   lists the records put under "usersite:c1"), and an account's own sites per account (GetUserSites naming no
+ *   company lists those put under "usersite:<account signed in>");
+ * - a device's DDNS list is its record's "table" (GetDDNSStatus); a DDNS write (SetDDNSStatus) changes the list's entry of
+ *   its protocol, and nothing else of the device;
  * - a list read of the business SDK (buss.DeviceListGet) answers {"list": [the records of its kind that the account
  *   asking holds: its "owner", or none named and not held as unbound (bindStatus "unbind")]};
  * - the hubs' read (alarmgatewayview.GetListInfo, param [{deviceId}]) answers each hub asked, with the accessories its
@@ -445,6 +448,28 @@ public class CloudService {
             params.add("currentSelectMode", params.get("mode"));
             params.add("currentSelectOperation", params.get("operateMode"));
         }
+        if ("SetDDNSStatus".equals(name)) {
+            // a DDNS entry written changes the entry of its protocol in the device's DDNS list (table), which the read
+            // (GetDDNSStatus) answers; nothing else of the device changes
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            if (device == null) {
+                throw new Refusal(CODE_NOT_FOUND, "no device " + idOf(params, ID_KEYS));
+            }
+            JsonArray table = device.has("table") ? device.getAsJsonArray("table") : new JsonArray();
+            JsonObject entry = null;
+            for (JsonElement e : table) {
+                entry = params.get("protocol").equals(e.getAsJsonObject().get("protocol")) ? e.getAsJsonObject() : entry;
+            }
+            if (entry == null) {
+                entry = new JsonObject();
+                table.add(entry);
+            }
+            for (String key : new String[]{"protocol", "name", "enable", "address", "hostName", "userName", "password", "keepAlive"}) {
+                entry.add(key, params.get(key));
+            }
+            device.add("table", table);
+            return new JsonObject();
+        }
         if ("LightGearSet".equals(name) && params.has("type")) {
             // a light's gear (the white light's brightness), kept in the list its read (LightGearList) answers: gear [{type, value}]
             JsonObject device = kind("device").get(idOf(params, ID_KEYS));
@@ -476,6 +501,9 @@ public class CloudService {
             kind = resource(words) + ":" + params.get("siteId").getAsString();
         } else if (words.contains("sites") && params.has("companyId") && params.get("companyId").isJsonPrimitive()) {
             kind = resource(words) + ":" + params.get("companyId").getAsString();
+        } else if (words.contains("sites") && signedIn != null) {
+            // an account with no company holds its own sites: <resource>:<account signed in>
+            kind = resource(words) + ":" + signedIn;
         }
         String settings = "settings:" + api.substring(0, api.lastIndexOf('.') + 1) + resource(words);
         Class<?> shape = responseShape(api);

@@ -141,7 +141,13 @@ public class DeviceShareTest {
         friends.layout(0, 0, 720, 1280);
         assertTrue(find(friends.getChildAt(0), "friend@example.com") != null);
         find(friends.getChildAt(0), "\u22EF").performClick();
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.device_manager_cancel_share).performClick();
+        ViewGroup popup = (ViewGroup) shadowOf(app()).getLatestPopupWindow().getContentView();
+        int shown = 0;
+        for (int i = 0; i < popup.getChildCount(); i++) {
+            shown += popup.getChildAt(i) instanceof TextView && popup.getChildAt(i).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals("a camera's popup offers its cancel alone", 1, shown);
+        popup.findViewById(ViewIds.device_manager_cancel_share).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), users.getString(StringIds.common_confirm)).performClick();
         waitFor(() -> friends.getAdapter().getItemCount() == 0);
         assertEquals(users.getString(StringIds.device_function_share_cancel_success), ShadowToast.getTextOfLatestToast());
