@@ -154,6 +154,7 @@ public final class DeviceAddNavigator {
     // ---- network-config ways: start screens and guides -----------------------------------------
 
     public static void startWiredConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
         open(fm, WIRED_GUIDE);
     }
 
@@ -171,6 +172,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void showWiredGuide(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
         backTo(fm, WIRED_GUIDE);
     }
 
@@ -183,6 +185,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void showSimCardGuide(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(5);
         backTo(fm, SIM_STEP1);
     }
 
@@ -191,6 +194,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void switchToWired(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
         replaceTop(fm, WIRED_GUIDE);
     }
 
@@ -204,6 +208,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void switchToSimCard(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(5);
         replaceTop(fm, SIM_STEP1);
     }
 
@@ -297,6 +302,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void goWiredConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
         open(fm, WIRED_GUIDE);
     }
 
@@ -431,6 +437,10 @@ public final class DeviceAddNavigator {
     public static void navigateToGuide(FragmentManager fm) {
         if (BT_STEP0.equals(guideOf())) {
             app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(4);
+        } else if (WIRED_GUIDE.equals(guideOf())) {
+            app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
+        } else if (SIM_STEP1.equals(guideOf())) {
+            app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(5);
         }
         open(fm, guideOf());
     }
@@ -616,6 +626,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void gotoSimCardNextStep(Fragment from) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(5);
         open(from, SIM_STEP1);
     }
 
@@ -654,10 +665,12 @@ public final class DeviceAddNavigator {
     }
 
     public static void toSimCardConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(5);
         backTo(fm, SIM_STEP1);
     }
 
     public static void toWiredConfig(FragmentManager fm) {
+        app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setConfigNetworkType(2);
         replaceTop(fm, WIRED_GUIDE);
     }
 

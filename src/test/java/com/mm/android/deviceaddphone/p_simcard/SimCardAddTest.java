@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,8 +33,8 @@ import app.strings2.ViewIds;
 
 /**
  * J21, cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
- * step comes up, and its details step, the camera offline, ends on the SIM failure step with nothing
- * bound; one online through its card goes from the scan to its details step, which binds it to the
+ * step comes up, and its details step, the camera offline, ends on the SIM failure step (its tips
+ * and the wired way offered) with nothing bound; one online through its card goes from the scan to its details step, which binds it to the
  * account (a blank password is refused first), and the home lists it online under the name typed (a pull to
  * refresh keeps it, the cloud having been told it), without the refused one;
  * scanned again, it is known as bound by this account.
@@ -66,6 +67,9 @@ public class SimCardAddTest extends AddFlow {
             settle(100);
         }
         assertTrue(String.valueOf(step(add)), step(add) instanceof SimCardErrorFragment);
+        // the SIM-card way's failure: its tips, and wired as the other way
+        assertEquals(add.getString(StringIds.device_add_sim_card_4g_error_tip1), ((TextView) add.findViewById(ViewIds.tv_error_tip1)).getText().toString());
+        assertEquals(add.getString(StringIds.device_add_try_wired_add), ((TextView) add.findViewById(ViewIds.tv_try_add)).getText().toString());
         assertFalse(cloud.records("device").toString().contains("owner"));
         add.finish();
 
