@@ -299,6 +299,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
 
     private void showSummerTimeSwitch(final boolean isSummerTimeOpen) {
         summerTimeItem.showSwitch(true, isSummerTimeOpen);
+        summerTimeSelectView.setVisibility(isSummerTimeOpen ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -308,8 +309,8 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
 
     @Override
     public void setEditable(boolean enable) {
-        // Only ever turns the switch on, and only when it is currently off; the change is posted
-        // to the main thread after 100 ms instead of being drawn at once.
+        // Only ever turns the switch on (its range row with it), and only when it is currently off;
+        // the change is posted to the main thread after 100 ms instead of being drawn at once.
         if (!summerTimeItem.getSwitchOpen() && enable) {
             handler.postDelayed(() -> showSummerTimeSwitch(enable), 100);
         }

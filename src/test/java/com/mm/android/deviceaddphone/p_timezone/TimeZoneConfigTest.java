@@ -72,6 +72,13 @@ public class TimeZoneConfigTest {
         ViewGroup summerTime = screen.findViewById(ViewIds.item_view_summer_time);
         assertEquals(screen.getString(app.resources2.StringIds.cloud_add_device_summer_time), ((TextView) summerTime.getChildAt(0)).getText().toString());
         assertTrue(summerTime.getChildAt(2).isShown());
+        // the range's dates show only while summer time is on
+        TextView from = screen.findViewById(ViewIds.add_device_date_time_from);
+        assertFalse(from.isShown());
+        summerTime.getChildAt(2).performClick();
+        assertTrue(from.isShown());
+        summerTime.getChildAt(2).performClick();
+        assertFalse(from.isShown());
         summerTime.getChildAt(2).performClick();
         screen.findViewById(ViewIds.add_device_summer_time_select).performClick();
         Intent pickIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
