@@ -43,6 +43,7 @@ import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import com.mm.android.playphone.playback.camera.PlaybackFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -123,6 +124,11 @@ public final class PlayPages {
 
     /** Taps row `row` of the home screen's device list; returns the live view it opens. */
     public static ContainActivity openFromHome(Activity main, int row) throws InterruptedException {
+        return openControllerFromHome(main, row).get();
+    }
+
+    /** As openFromHome, the live view's controller (a test turns the phone through it). */
+    public static ActivityController<ContainActivity> openControllerFromHome(Activity main, int row) throws InterruptedException {
         while (shadowOf(main).getNextStartedActivity() != null || shadowOf(main.getApplication()).getNextStartedActivity() != null) {
             // what the start opened (the permission request)
         }
@@ -132,7 +138,7 @@ public final class PlayPages {
         }
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle(10);
-        return Robolectric.buildActivity(ContainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(ContainActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
 
     /** Opens the device's live preview as the device list opens a recorder: its channels, single window, settings shown. */

@@ -1362,6 +1362,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             this.dividerView.setVisibility(8);
             this.mLoadingView.setVisibility(8);
             this.footerView.setVisibility(8);
+            this.dragView.setVisibility(8);
+            this.messageLayout.setVisibility(8);
         } else {
             this.portraitContainer.setVisibility(0);
             this.landscapeContainer.setVisibility(8);
@@ -1373,6 +1375,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             this.dividerView.setVisibility(0);
             this.mLoadingView.setVisibility(0);
             this.footerView.setVisibility(0);
+            this.dragView.setVisibility(0);
+            this.messageLayout.setVisibility(0);
 
             // In portrait the loading view is anchored below the portrait control container, and
             // its changed params are set back so the new constraint takes effect.

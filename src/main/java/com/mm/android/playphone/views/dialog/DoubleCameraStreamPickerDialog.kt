@@ -60,6 +60,11 @@ open class DoubleCameraStreamPickerDialog : MultItemPickerDialog() {
         mRecyclerAdapter?.notifyDataSetChanged()
     }
 
+    // initStreamDialogs builds both pickers; the one never shown has nothing to close
+    override fun dismiss() {
+        if (isAdded) super.dismiss()
+    }
+
     // Sends the picked mode to the device of the presenter's current window
     private fun selectStream(index: Int) {
         presenter?.run {

@@ -2,10 +2,12 @@ package com.mm.android.playphone.preview.camera;
 
 import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Configuration;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +18,8 @@ import com.mm.android.playmodule.PlayPages;
 import com.mm.android.playphone.views.dialog.DoubleCameraStreamPickerDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -31,7 +35,8 @@ import picker.PickerItem;
 /**
  * J26, resolution of a dual-lens cloud camera whose channels list their resolutions (a VQS camera of the PaaS platform):
  * the live window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker
- * offers the camera's modes with the current one picked; a mode picked on the lens window's picker is set on the cloud.
+ * offers the camera's modes with the current one picked; a mode picked on the lens window's picker is set on the cloud,
+ * in landscape (the phone turned, the message panel hidden with the portrait controls) and back in portrait.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewResolutionTest extends AddFlow {
@@ -65,7 +70,8 @@ public class PreviewResolutionTest extends AddFlow {
         PlayPages.phone();
         boot("DE");
         Activity main = signIn();
-        ContainActivity live = PlayPages.openFromHome(main, 0);
+        ActivityController<ContainActivity> controller = PlayPages.openControllerFromHome(main, 0);
+        ContainActivity live = controller.get();
         idle(20);
 
         PlayPages.tap(live.findViewById(ViewIds.play_window));
@@ -78,13 +84,33 @@ public class PreviewResolutionTest extends AddFlow {
         }
         assertEquals(Arrays.asList("HD", "SD*"), modes);
 
-        // the lens window's stream button opens the picker; HD picked is set on the cloud
+        // the phone turned: the message panel goes with the portrait controls, a tap at the picture's middle hides the
+        // landscape bar and the next shows it; the lens window's stream button opens the landscape picker, HD picked is set
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(live.getApplication().getResources().getConfiguration()));
+        idle(3);
+        assertFalse(live.findViewById(ViewIds.message_layout).isShown());
+        PlayPages.tap(live.findViewById(ViewIds.play_window));
+        assertFalse(live.findViewById(ViewIds.stream_btn).isShown());
+        PlayPages.tap(live.findViewById(ViewIds.play_window));
+        assertTrue(live.findViewById(ViewIds.stream_btn).isShown());
         PlayPages.tap(live.findViewById(ViewIds.fold_fullscreen_port_iv));
-        DoubleCameraStreamPickerDialog picker = (DoubleCameraStreamPickerDialog) live.getSupportFragmentManager().findFragmentByTag("stream");
-        RecyclerView rows = picker.getDialog().findViewById(ViewIds.recyclerView);
-        PlayPages.tap(rows.findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView landRows = live.findViewById(ViewIds.double_camera_stream_layout).findViewById(ViewIds.recyclerView);
+        PlayPages.tap(landRows.findViewHolderForAdapterPosition(0).itemView);
         idle(20);
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"mode\":\"HD\""));
         assertEquals(DrawableRes.horizontal_livepreview_window_clear_n, shadowOf(stream.getDrawable()).getCreatedFromResId());
+
+        // turned back, the lens window's stream button opens the picker; SD picked is set on the cloud
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(new Configuration(live.getApplication().getResources().getConfiguration()));
+        idle(3);
+        PlayPages.tap(live.findViewById(ViewIds.fold_fullscreen_port_iv));
+        DoubleCameraStreamPickerDialog picker = (DoubleCameraStreamPickerDialog) live.getSupportFragmentManager().findFragmentByTag("stream");
+        RecyclerView rows = picker.getDialog().findViewById(ViewIds.recyclerView);
+        PlayPages.tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        idle(20);
+        assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"mode\":\"SD\""));
+        assertEquals(DrawableRes.horizontal_livepreview_window_smooth_n, shadowOf(stream.getDrawable()).getCreatedFromResId());
     }
 }
