@@ -48,7 +48,6 @@ import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.GatewayP
 import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.ChangeVTHDefenceStateResult;
 import w9.ClickGuard;
 import com.mm.android.phone.main.DeviceCache;
-import com.mm.android.devicemodule.devicemanager_phone.utils.DepositSupportUtilsKt;
 import com.mm.android.devicemodule.devicemanager_phone.utils.HomePopupManager;
 import com.mm.android.devicemodule.devicemanager_phone.utils.PopupActionItem;
 import com.mm.android.devicemodule.devicemanager_phone.widget.HomeCardItemDecoration;
@@ -623,6 +622,9 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
                 Bundle data = ((DMSSCommonEvent) event).getBundle();
 				// This is the only place isLC changes; a missing key resets it to false.
 				isLC = data.getBoolean("isImouLC", false);
+				if (getView() != null) {
+					updateDepositEntry();
+				}
 			} else if (DMSSCommonEvent.EXIT_DEPOSIT_LIST_PAGE.equals(event.getCode())) {
 				refreshHomeList();
 			} else if (code.equalsIgnoreCase(DMSSCommonEvent.BLUETOOTH_CARD_MODIFY_RESULT)) {
@@ -1814,9 +1816,10 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
         updateDepositEntry();
     }
 
-    /** The Deposit entry acts on the device picked last (its card's "⋮" or switch), so it takes taps where that device's menu offers deposit. */
+    /** The Deposit entry takes taps where openDeviceTrusteeship has what it needs: the guide page (app type 100, not LC) none, the deposit pages the device picked last (its card's "⋮" or switch). */
     private void updateDepositEntry() {
-        getView().findViewById(ViewIds.device_manager_device_deposit).setEnabled(DepositSupportUtilsKt.resolveDepositSupport(mClickDevice, isLC).getSecond());
+        getView().findViewById(ViewIds.device_manager_device_deposit).setEnabled((ProviderLocator.getAppProvider().getAppType() == 100 && !isLC)
+                || (mClickDevice != null && mClickDevice.getCloudDevice() != null));
     }
 
     private void applyGroupIndex() {

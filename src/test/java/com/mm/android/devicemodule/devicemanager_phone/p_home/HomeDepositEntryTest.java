@@ -1,10 +1,12 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_home;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,15 +18,14 @@ import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
-import app.res2.StringIds;
 import app.resources2.ViewIds;
 
-/** J63, the home's Deposit entry: it acts on the device picked last, so it takes no tap before a pick, nor after one whose menu offers no deposit. */
+/** J63, the home's Deposit entry: the deposit pages act on the device picked last, so it takes a tap once a card's menu picked one, and opens that device's deposit page. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeDepositEntryTest extends HubFlow {
 
     @Test
-    public void depositWaitsForAPickedDeviceThatOffersIt() throws Exception {
+    public void depositOpensThePickedDevicesPage() throws Exception {
         camera("CAM631", "Porch", "", new HashMap<>());
         camera("CAM632", "Garage", "", new HashMap<>());
         Activity main = home();
@@ -34,8 +35,12 @@ public class HomeDepositEntryTest extends HubFlow {
         RecyclerView list = main.findViewById(ViewIds.rv_devices_list);
         find(list.findViewHolderForAdapterPosition(1).itemView, "\u22EE").performClick();
         settle(100);
-        assertNull(find(shadowOf(app()).getLatestPopupWindow().getContentView(), main.getString(StringIds.home_module_device_deposit)));
         shadowOf(app()).getLatestPopupWindow().dismiss();
-        assertFalse(deposit.isEnabled());
+        assertTrue(deposit.isEnabled());
+        deposit.performClick();
+        settle(100);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals("BatchDeviceTrusteeshipPage", page.getStringExtra("url"));
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains("\"deviceId\":\"CAM632\""));
     }
 }
