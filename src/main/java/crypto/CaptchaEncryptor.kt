@@ -12,8 +12,10 @@ object CaptchaEncryptor {
     @JvmField
     val instance: CaptchaEncryptor = this
 
+    /** Empty where no puzzle gave a key (a code re-sent to an e-mail account asks for none): nothing to prove. */
     @JvmStatic
     fun encrypt(text: String, key: String): String {
+        if (key.isEmpty()) return ""
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key.toByteArray(Charsets.UTF_8), "AES"))
         return Base64.encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)

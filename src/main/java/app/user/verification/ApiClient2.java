@@ -9,6 +9,8 @@ import android.text.Editable;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.widget.SimpleTextChangedListener;
 
+import app.res2.StringIds;
+
 
 public class ApiClient2 extends UserVerificationStep1Base {
 
@@ -24,6 +26,7 @@ public class ApiClient2 extends UserVerificationStep1Base {
         setupPasswordInput(listener);
         setCountryTipVisible(false);
         setProtocolLayoutVisible(false);
+        setTitle(StringIds.user_pwd_login_forget_pwd);
 
         setSubmitEnabled(false);
     }

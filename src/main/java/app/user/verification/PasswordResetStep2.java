@@ -4,13 +4,19 @@
  */
 package app.user.verification;
 
+import android.view.View;
+
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
+
+import app.res.ViewIds;
 
 public class PasswordResetStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
         setSubmitEnabled(false);
+        // signed in already: the way back to the login screen has no place here
+        findView(ViewIds.back_to_login).setVisibility(View.GONE);
     }
 
     @Override

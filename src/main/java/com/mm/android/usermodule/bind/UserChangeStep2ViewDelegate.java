@@ -30,9 +30,15 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
         rootView = inflater.inflate(R.layout.dmss_user_module_user_verification_step_2_fragment, container, false);
         title = rootView.findViewById(R.id.title);
         title.initView(R.drawable.mobile_common_title_back, 0, 0);
+        title.setVisibility(View.VISIBLE);
+        // the verification step's own title row, code boxes and way back to login are not this step's
+        for (int id : new int[]{R.id.title_name, R.id.title_back, R.id.vciv_code_input, R.id.back_to_login}) {
+            rootView.findViewById(id).setVisibility(View.GONE);
+        }
         tip = rootView.findViewById(R.id.verification_tip_tv);
         hint = rootView.findViewById(R.id.valide_code_tip);
         validCode = rootView.findViewById(R.id.et_valid_code);
+        validCode.setVisibility(View.VISIBLE);
         errorTip = rootView.findViewById(R.id.error_tip);
         errorTip.setVisibility(View.GONE);
         submit = rootView.findViewById(R.id.submit_button);

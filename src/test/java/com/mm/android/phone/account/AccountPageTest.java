@@ -228,6 +228,7 @@ public class AccountPageTest {
 
     private Activity submitCode(Intent intent) throws Exception {
         UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
+        assertFalse(activity.findViewById(app.res.ViewIds.vciv_code_input).isShown()); // one code field, the step's own
         ((EditText) activity.findViewById(app.res.ViewIds.et_valid_code)).setText("123456");
         activity.findViewById(app.res.ViewIds.submit_button).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {

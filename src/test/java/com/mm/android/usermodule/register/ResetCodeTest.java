@@ -49,7 +49,8 @@ import standin.cloud.CloudService;
 /**
  * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
  * picked from its region row (the cloud's list) is shown and kept with its dialling code; a reset
- * with the code sets the new password (it signs in, the old one no longer does); a mismatch stops.
+ * with the code sets the new password (it signs in, the old one no longer does), its code step offers the code again
+ * under its own word and shows no stray control; a mismatch stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -118,6 +119,13 @@ public class ResetCodeTest {
         UserVerificationStep2Fragment step2 = submit(1 << 30, 1, "user@example.com", "Kq7mZr2pX", 50);
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2 != null);
         assertFalse(step2.requireView().findViewById(ViewIds.error_tip).isShown()); // no error before a code is typed
+        // J5: the step shows its own controls with their words, and the code sent again leaves it standing
+        assertFalse(step2.requireView().findViewById(ViewIds.title_direct_btn).isShown());
+        TextView again = step2.requireView().findViewById(ViewIds.valid_code_again);
+        assertEquals(step2.getString(app.res2.StringIds.send_valid_code), again.getText().toString());
+        again.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(step2.requireActivity().isFinishing());
         ((EditText) step2.requireView().findViewById(ViewIds.vciv_code_input)).setText("123456");
         step2.requireView().findViewById(ViewIds.submit_button).performClick();
         for (int i = 0; i < 50 && !step2.requireActivity().isFinishing(); i++) {
