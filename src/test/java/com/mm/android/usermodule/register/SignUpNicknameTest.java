@@ -1,6 +1,7 @@
 package com.mm.android.usermodule.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,17 @@ import com.mm.android.usermodule.login.UserLoginActivityNew;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.business.ProviderLocator;
+import app.res.StringRes;
 import app.res.ViewIds;
 
 /**
  * J5 from the app's start: an account signed up on the login screen (its country picked, the code sent to it typed)
- * is signed in, and the nickname that the main screen then asks for becomes the account's nickname in the cloud, while
- * the user still signs in by the e-mail.
+ * is signed in, and the nickname that the main screen then asks for (a name the account page refuses is refused with
+ * its tip, and the question stays) becomes the account's nickname in the cloud, with the success tip, while the user
+ * still signs in by the e-mail.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignUpNicknameTest extends AddFlow {
@@ -70,14 +74,21 @@ public class SignUpNicknameTest extends AddFlow {
         for (int i = 0; i < 50 && !login.isFinishing(); i++) {
             settle(100);
         }
-        // the signed-in user's main screen asks for the nickname
+        // the signed-in user's main screen asks for the nickname: a name the account page refuses is refused as there
         AlertDialog ask = (AlertDialog) ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ModifyNickDialogFragment")).getDialog();
-        ((EditText) ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0)).setText("Bobby");
+        EditText name = (EditText) ((ViewGroup) ask.findViewById(android.R.id.custom)).getChildAt(0);
+        name.setText("Bob <R&D>");
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && !cloud.records("account").get(0).contains("\"nickname\":\"Bobby\""); i++) {
+        settle(500);
+        assertEquals(main.getString(StringRes.user_account_info_update_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(cloud.records("account").get(0).contains("\"nickname\""));
+        name.setText("Bobby");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 50 && ask.isShowing(); i++) {
             settle(100);
         }
         assertTrue(cloud.records("account").get(0).contains("\"nickname\":\"Bobby\""));
+        assertEquals(main.getString(StringRes.user_account_info_update_success), ShadowToast.getTextOfLatestToast());
         assertEquals("bob@example.com", ProviderLocator.getUserProvider().getUserName());
     }
 }
