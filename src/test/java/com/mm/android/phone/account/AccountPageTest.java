@@ -2,6 +2,7 @@ package com.mm.android.phone.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,11 +135,14 @@ public class AccountPageTest {
             knob = shownImage(check);
         }
         assertFalse(check.getSwitchOpen());
+        int off = colour(knob);
         knob.performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(app.res.StringRes.common_confirm));
         for (int i = 0; i < 50 && !cloud.records("account").get(0).contains("\"validationFlag\":true"); i++) {
             idle(100);
         }
+        // on and off look different
+        assertNotEquals(off, colour(knob));
         CommonItemView again = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get().findViewById(ViewIds.miv_terminal_binding);
         for (int i = 0; i < 50 && shownImage(again) == null; i++) {
             idle(100);
@@ -214,6 +218,10 @@ public class AccountPageTest {
             }
         }
         return null;
+    }
+
+    private static int colour(android.view.View knob) {
+        return ((android.graphics.drawable.GradientDrawable) knob.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static void clickText(android.view.View v, String text) {
