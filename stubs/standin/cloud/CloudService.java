@@ -36,7 +36,7 @@
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, of the channel it
  *   names (channelId) when the entry names one, at most count;
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
- *   (or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
+ *   (one registered may sign in from 5 terminals, maxTerminal; or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
  *   dclouduser.account.CheckAccountOwner, answers whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
  *   signs in with as username, nickname, picture address avatarUrl) and its service address (entryUrl: this service), and the account keeps the terminal
  *   it signed in from; the account signed in last changes its password (given its old one) and nickname,
@@ -589,6 +589,10 @@ public class CloudService {
                     return batchShare(params);
                 }
                 stored = params.deepCopy();
+                if ("account".equals(kind) && !stored.has("maxTerminal")) {
+                    // an account signed up holds, as the cloud's accounts do, how many terminals it may sign in from
+                    stored.addProperty("maxTerminal", 5);
+                }
                 if (isPtzEntry(kind) && "-1".equals(idOf(params, new String[]{"index"}))) {
                     // a new preset or tour (index -1) takes its channel's next index
                     stored.addProperty("index", nextIndex(kind, params));

@@ -2,6 +2,7 @@ package com.mm.android.phone.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,8 @@ import app.resources2.ViewIds;
 /**
  * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
  * refused) and the password (a wrong old one refused with the wrong-password tip) change in the cloud's account
- * record, the export page lists the account's devices, and the page takes the change's result; signed in again, sign-out
+ * record, the terminal list counts the account's terminals out of the cloud's limit, the export page lists the
+ * account's devices, and the page takes the change's result; signed in again, sign-out
  * with the home's favourites tab open closes the account page (J11); the signed-in user keeps the cloud's picture address (J59).
  */
 public class AccountFromStartTest extends AddFlow {
@@ -42,6 +44,14 @@ public class AccountFromStartTest extends AddFlow {
         settle(200);
         main.findViewById(ViewIds.ll_user_info).performClick();
         Activity page = open(shadowOf(main).getNextStartedActivity());
+        // the account signed up may sign in from as many terminals as the cloud gives it
+        page.findViewById(ViewIds.miv_terminal_manager).performClick();
+        Intent terminals = null;
+        for (int i = 0; i < 50 && terminals == null; i++) {
+            settle(100);
+            terminals = shadowOf(page).getNextStartedActivity();
+        }
+        assertNotNull(find(open(terminals).getWindow().getDecorView(), "(1/5)"));
 
         page.findViewById(ViewIds.miv_user_name).performClick();
         Activity nick = open(shadowOf(page).getNextStartedActivity());
