@@ -175,7 +175,7 @@ public class ActionEvent extends BaseEvent {
     public static String DEVICE_SLEEP = "device_sleep";
     public static String DOUBLE_CLICK_CHECK = "double_click_check";
     public static String OPEN_MULTI_CHANNEL = "open_multi_channel";
-    public static String REFRESH_LAND_CONTROLS = "refresh_land_controls";
+    public static String REFRESH_LAND_CONTROLS = OPEN_SELECT_SPEED_PLAY_LAND;
     public static String SEEK_RELATIVE = "seek_relative";
     public static String ZOOM_IN_CALL_WINDOW = "zoom_in_call_window";
 

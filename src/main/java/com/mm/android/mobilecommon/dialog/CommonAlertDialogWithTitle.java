@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 /**
  * A confirm dialog with a title line (setTile), a message and up to two buttons. A button with a
- * listener reports (dialog, which) and leaves closing to the listener; one without closes the
- * dialog. which is DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE.
+ * listener reports (dialog, which) first; either button then closes the dialog. which is
+ * DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE.
  */
 public class CommonAlertDialogWithTitle extends Dialog {
 
@@ -88,9 +88,8 @@ public class CommonAlertDialogWithTitle extends Dialog {
         view.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(this, which);
-            } else {
-                dismiss();
             }
+            dismiss();
         });
     }
 

@@ -33,6 +33,7 @@ import com.haibin.calendarview.WeekView;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
+import com.mm.android.mobilecommon.dialog.CommonAlertDialogWithTitle;
 import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
@@ -56,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -78,7 +80,8 @@ import standin.cloud.CloudService;
 /**
  * J29, device-record playback: a recorder channel's day opens as the preview's playback button
  * opens it and its record plays; a day picked on the calendar plays that day's record; a day the
- * recorder holds no record of plays nothing; a clip cut from the record is downloaded to its file.
+ * recorder holds no record of plays nothing; a clip cut from the record is downloaded to its file and Confirm closes the
+ * cut dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -193,6 +196,7 @@ public class PlaybackDayTest {
         assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
 
         cutClip(activity, activity.getString(StringRes.common_confirm));
+        assertFalse("Confirm closes the cut dialog", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof CommonAlertDialogWithTitle && d.isShowing()));
         File videos = new File(SDCardUtil.getSDCardPath(), "snapshot/video");
         for (int i = 0; i < 50 && !hasClip(videos); i++) {
             idle(1);

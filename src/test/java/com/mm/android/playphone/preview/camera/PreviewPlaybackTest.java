@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.entity.RecordFileInfoV1;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayFlow;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
@@ -29,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -38,7 +41,8 @@ import app.resource.ids.ViewIds;
 
 /**
  * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
- * cut and day controls can be tapped; turned to landscape, the landscape bar shows and its calendar opens the date page.
+ * cut and day controls can be tapped; turned to landscape, the landscape bar shows, its calendar opens the date page, its
+ * snapshot saves a picture and its speed opens the speed list.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
@@ -75,12 +79,19 @@ public class PreviewPlaybackTest extends PlayFlow {
             assertTappable(page, id);
         }
 
-        // the phone turned: the landscape bar shows, and its calendar opens the date page
+        // the phone turned: the landscape bar shows; its calendar opens the date page, its snapshot saves a picture, and its
+        // speed opens the speed list
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange(new Configuration(page.getApplication().getResources().getConfiguration()));
         idle(3);
         assertTappable(page, ViewIds.playback_calendar_hor);
         tap(page.findViewById(ViewIds.playback_calendar_hor));
         assertEquals(PlaybackDateActivity.class.getName(), shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
+        tap(page.findViewById(ViewIds.playback_menucamera_hor));
+        idle(10);
+        assertTrue("a snapshot is saved in " + snapshots, snapshots.list() != null && Arrays.asList(snapshots.list()).toString().contains(".jpg"));
+        tap(page.findViewById(ViewIds.playBackspeed_hor));
+        assertTrue("the speed list shows", page.findViewById(ViewIds.speed_rl).isShown());
     }
 }

@@ -176,11 +176,10 @@ public class PBBottomControlViewNew extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Snapshot, record, sound and fish-eye need a playing camera; they are dimmed while it does
-     * not play.
+     * The fish-eye button follows the fragment's camera flag, as the landscape bar's does.
      */
     public void setExtraControlsEnabled(boolean enabled) {
-        for (ImageView view : new ImageView[]{menuCameraView, menuRecordView, menuSoundView, menuFisheyeView}) {
+        for (ImageView view : new ImageView[]{menuFisheyeView}) {
             view.setEnabled(enabled);
             view.setAlpha(enabled ? 1.0F : 0.5F);
         }

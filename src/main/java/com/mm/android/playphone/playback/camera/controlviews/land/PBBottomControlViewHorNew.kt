@@ -507,13 +507,10 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
     }
 
     /**
-     * Snapshot, record and sound need a playing camera; they are dimmed while it does not play.
+     * The fragment's name for setPlaybackControlsEnabled: true (a platform camera) locks slow and fast.
      */
     fun setControlsEnabled(enabled: Boolean) {
-        for (button in arrayOf(mCameraBtn, mRecordBtn, mSoundBtn)) {
-            button.isEnabled = enabled
-            button.alpha = if (enabled) 1f else 0.5f
-        }
+        setPlaybackControlsEnabled(enabled)
     }
 
     /**
