@@ -787,7 +787,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
                     playWindow.zoomInCallWindow(mPresenter.getCurrentWindow());
                 }
             } else if (ActionEvent.REFRESH_LAND_CONTROLS.equalsIgnoreCase(code)) {
-                landBottomControlView.showSpeedList();
+                landBottomControlView.refreshControls();
             }
         } else if ("CODE_QUERY_OVER".equals(code)) {
             hideProgressDialog();

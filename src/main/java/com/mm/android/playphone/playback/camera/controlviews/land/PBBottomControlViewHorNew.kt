@@ -526,14 +526,22 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
      */
     fun onEnterLandscape() {
         visibility = VISIBLE
-        refreshControls()
+        readControlsState()
         hideControls()
+    }
+
+    /**
+     * The landscape speed tap's event (OPEN_SELECT_SPEED_PLAY_LAND): the controls read back and the speed list opens.
+     */
+    fun refreshControls() {
+        readControlsState()
+        showSpeedList()
     }
 
     /**
      * Reads the play, sound and speed state back from the presenter.
      */
-    fun refreshControls() {
+    private fun readControlsState() {
         setPlaying(mPresenter!!.isPlaying())
         setSoundIcon(mPresenter!!.isAudioOpen())
         updatePlaySpeedIcon()
