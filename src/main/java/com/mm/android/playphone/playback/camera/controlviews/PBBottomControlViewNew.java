@@ -179,10 +179,8 @@ public class PBBottomControlViewNew extends LinearLayout implements View.OnClick
      * The fish-eye button follows the fragment's camera flag, as the landscape bar's does.
      */
     public void setExtraControlsEnabled(boolean enabled) {
-        for (ImageView view : new ImageView[]{menuFisheyeView}) {
-            view.setEnabled(enabled);
-            view.setAlpha(enabled ? 1.0F : 0.5F);
-        }
+        menuFisheyeView.setEnabled(enabled);
+        menuFisheyeView.setAlpha(enabled ? 1.0F : 0.5F);
     }
 
     /**
