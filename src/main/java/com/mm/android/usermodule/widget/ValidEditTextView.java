@@ -16,8 +16,8 @@ import com.mm.android.mobilecommon.R;
 /**
  * The verification-code field with its resend timer at the end. startCountDown runs a 60-second
  * countdown shown as "59s", "58s" ... (onStart when it begins, onFinish when it runs out);
- * stopCountDown ends it without onFinish. When no countdown runs the end shows "get code", and a
- * tap on it asks the ValidCodeOnClickListener for a new code. reset() clears the field and starts
+ * stopCountDown ends it without onFinish. When no countdown runs the end shows "get code" where a
+ * ValidCodeOnClickListener is set, and a tap on it asks that listener for a new code. reset() clears the field and starts
  * the countdown again, as after a code was sent.
  */
 public class ValidEditTextView extends AppCompatEditText {
@@ -113,6 +113,7 @@ public class ValidEditTextView extends AppCompatEditText {
 
     public void setValidCodeOnclickListener(ValidCodeOnClickListener listener) {
         mClickListener = listener;
+        updateLabelSpace();
     }
 
     public void addTextWatcher(TextWatcher watcher) {
@@ -153,7 +154,7 @@ public class ValidEditTextView extends AppCompatEditText {
     }
 
     private String label() {
-        return mCounting ? mSecondsLeft + "s" : getContext().getString(R.string.common_button_get_valid_code);
+        return mCounting ? mSecondsLeft + "s" : mClickListener == null ? "" : getContext().getString(R.string.common_button_get_valid_code);
     }
 
     private void updateLabelSpace() {

@@ -41,7 +41,8 @@ import standin.cloud.CloudService;
 /**
  * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
  * binding this terminal with the code sent to the account, and the account-binding screen's puzzle: a piece dropped
- * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to.
+ * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to, with
+ * the resend's countdown beside it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -110,6 +111,7 @@ public class AccountChangeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(ViewIds.title_left_image).getHeight() > 0);
         ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
+        assertEquals(activity.getString(app.res2.StringIds.send_valid_code), ((android.widget.TextView) activity.findViewById(ViewIds.tv_submit_button)).getText().toString());
         activity.findViewById(ViewIds.tv_submit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()),
@@ -124,6 +126,9 @@ public class AccountChangeTest {
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment).requireView().findViewById(ViewIds.title_left_image).getHeight() > 0);
+        // the code step's countdown stands beside its resend, no second field to type a code in
+        android.view.View countdown = activity.findViewById(ViewIds.valid_code_again_time);
+        assertTrue(!countdown.isFocusable() && countdown.getParent() == activity.findViewById(ViewIds.valid_code_again).getParent());
         // the code step names where the code went
         android.widget.TextView sentTo = activity.findViewById(ViewIds.subtitle_text_view);
         assertTrue(sentTo.getText().toString(), sentTo.getText().toString().contains(

@@ -49,8 +49,8 @@ import standin.cloud.CloudService;
 /**
  * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
  * picked from its region row (the cloud's list) is shown and kept with its dialling code; a reset
- * with the code sets the new password (it signs in, the old one no longer does), its code step offers the code again
- * under its own word and shows no stray control; a mismatch stops.
+ * with the code typed in its boxes sets the new password (it signs in, the old one no longer does), its code step offers
+ * the code again under its own word with the countdown beside it and shows no stray control; a mismatch stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,7 +124,13 @@ public class ResetCodeTest {
         TextView again = step2.requireView().findViewById(ViewIds.valid_code_again);
         assertEquals(step2.getString(app.res2.StringIds.send_valid_code), again.getText().toString());
         again.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the code sent again shows its countdown beside the resend, no second field to type a code in
+        android.view.View countdown = step2.requireView().findViewById(ViewIds.et_valid_code);
+        for (int i = 0; i < 50 && !countdown.isShown(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(countdown.isShown() && !countdown.isFocusable() && countdown.getParent() == again.getParent());
         assertFalse(step2.requireActivity().isFinishing());
         ((EditText) step2.requireView().findViewById(ViewIds.vciv_code_input)).setText("123456");
         step2.requireView().findViewById(ViewIds.submit_button).performClick();
@@ -133,6 +139,7 @@ public class ResetCodeTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2.requireActivity().isFinishing());
+        assertTrue(cloud.records("account").get(0).contains("\"validCode\":\"123456\""));
         assertEquals("user@example.com", ProviderLocator.getUserBusiness().loginUser("user@example.com", "Kq7mZr2pX", null, 5000).getEmail());
         try {
             ProviderLocator.getUserBusiness().loginUser("user@example.com", "Old7mZr2pX", null, 5000);
