@@ -1,8 +1,9 @@
 /*
- * The message service (path /MessageModule/provider/MessageProvider): fetches the alarm messages
- * of a device channel from the cloud, keeps the ones fetched in this run with the ids read, and
- * from them answers whether something unread arrived since the last refresh (the main screen's
- * red mark and its one-time animation). Deleting a device drops its messages.
+ * The message service (path /MessageModule/provider/MessageProvider): answers the alarm messages
+ * of a device channel that its message page cached from the cloud, keeps the ones answered in
+ * this run with the ids read, and from them answers whether something unread arrived since the
+ * last refresh (the main screen's red mark and its one-time animation). Deleting a device drops
+ * its messages.
  */
 package app.business;
 
@@ -14,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import com.mm.android.messagemodulephone.p_center.MessageAlarmFragment;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
-import com.mm.android.mobilecommon.entity.message.UniChannelLatestMessageInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,14 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import app.alarm.manager.AlarmMessageManager;
 import message.provider.MessageProvider;
 import rx.Observable;
 import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class MessageManager implements MessageProvider {
-    private static final int PAGE_SIZE = 50;
-    private static final int TIMEOUT = 15000;
     private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
     private final Set<Long> readIds = new HashSet<>();
     private volatile long lastRefreshTime;
@@ -50,17 +49,8 @@ public class MessageManager implements MessageProvider {
     public void fetchAlarmMessages(int childType, String deviceId, String childId, String startTime, String endTime,
                                    Subscriber<List<UniAlarmMessageInfo>> subscriber) {
         Observable.fromCallable(() -> {
-            List<UniAlarmMessageInfo> list = childType == UniChannelLatestMessageInfo.ChildType.Ap.ordinal()
-                    ? ProviderLocator.getSaasProvider().queryApAlarmMessages(deviceId, childId, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT)
-                    : ProviderLocator.getSaasProvider().queryChannelAlarmMessages(deviceId, childId, childType, startTime, endTime, -1L, -1L, PAGE_SIZE, TIMEOUT);
-            List<UniAlarmMessageInfo> result = list == null ? new ArrayList<>() : list;
-            // The messages are the asked device's, and of the asked child where the reply names none.
-            for (UniAlarmMessageInfo info : result) {
-                info.setDeviceId(deviceId);
-                if (info.getChildId() == null) {
-                    info.setChildId(childId);
-                }
-            }
+            // The page's range as its presenter cached it from the cloud, tagged with the page's device.
+            List<UniAlarmMessageInfo> result = AlarmMessageManager.getInstance().queryMessages(childType, deviceId, childId, startTime, endTime, false);
             remember(result);
             return result;
         }).subscribeOn(Schedulers.io()).subscribe(subscriber);

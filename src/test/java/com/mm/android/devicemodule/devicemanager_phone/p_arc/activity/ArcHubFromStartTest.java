@@ -44,7 +44,7 @@ import app.strings.ViewIds;
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
  * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
- * message tab shows as the hub's SOS on a row named for the hub; an
+ * message tab shows as the hub's SOS on a row named for the hub, as the page that row opens does; an
  * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered.
  */
 public class ArcHubFromStartTest extends AddFlow {
@@ -140,6 +140,13 @@ public class ArcHubFromStartTest extends AddFlow {
             row = (View) row.getParent();
         }
         assertTrue(find(row, "House hub") != null);
+        // the row opens the hub's message page, whose row reads the hub's SOS too
+        row.performClick();
+        Activity alarms = open(shadowOf(main).getNextStartedActivity());
+        for (int i = 0; i < 50 && find(alarms.getWindow().getDecorView(), sos) == null; i++) {
+            settle(100);
+        }
+        assertTrue(find(alarms.getWindow().getDecorView(), sos) != null);
         RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
         // J22: a row shows the accessory's type as the hub reports it
