@@ -27,6 +27,7 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.AppConstant;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +69,10 @@ public class ArcHubFromStartTest extends AddFlow {
         hub.put("deviceUsername", "admin");
         hub.put("devicePassword", "pw42");
         hub.put("systemInfoList", parts);
-        hub.put("caps", Collections.singletonMap("SupTriggerAlarm", true));
+        Map<String, Object> caps = new LinkedHashMap<>();
+        caps.put("SupTriggerAlarm", true);
+        caps.put("SupTriggerAlarmFeatures", Collections.singletonMap("SupAlarmType", Arrays.asList("Panic", "Fire")));
+        hub.put("caps", caps);
         Map<String, Object> auth = new LinkedHashMap<>();
         auth.put("sos", true);
         auth.put("armD", true);
@@ -124,6 +128,17 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue("Disarmed".contentEquals(word.getText()) && contrast(word) > 4.5);
         // J40: SOS, once its count-down has run, raises an alarm that the cloud keeps as the hub's message
         home.findViewById(ViewIds.rl_emergency_alarm).performClick();
+        // J40: its picker holds Cancel and the hub's kinds alone (Panic and Fire, each with the siren); Panic is picked
+        ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(ViewIds.dialog_close).getParent();
+        List<Integer> kinds = new ArrayList<>();
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i).getVisibility() == View.VISIBLE) {
+                kinds.add(sheet.getChildAt(i).getId());
+            }
+        }
+        assertEquals(Arrays.asList(ViewIds.dialog_close, ViewIds.ll_emergency_alarm_link_siren, ViewIds.ll_fire_alarm_link_siren), kinds);
+        assertEquals("Cancel", ((TextView) sheet.findViewById(ViewIds.dialog_close)).getText().toString());
+        sheet.findViewById(ViewIds.ll_emergency_alarm_link_siren).performClick();
         for (int i = 0; i < 5; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             settle(200);
