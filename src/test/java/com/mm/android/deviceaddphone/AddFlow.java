@@ -289,6 +289,7 @@ public abstract class AddFlow {
         android.graphics.drawable.Drawable d = v.getBackground();
         int back = d instanceof com.google.android.material.shape.MaterialShapeDrawable
                 ? ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor().getDefaultColor()
+                : d instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor()
                 : ((android.graphics.drawable.ColorDrawable) d).getColor();
         double a = android.graphics.Color.luminance(text.getCurrentTextColor()) + 0.05, b = android.graphics.Color.luminance(back) + 0.05;
         return Math.max(a, b) / Math.min(a, b);

@@ -93,6 +93,8 @@ public class MessageCenterListTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
         RecyclerView list = waitForRow(host, "Porch");
         assertTrue("the list shows the cloud alarm", shows(list, "Porch"));
+        TextView badge = list.findViewHolderForAdapterPosition(0).itemView.findViewById(app.resources2.ViewIds.badge_tv);
+        assertTrue("the unread badge shows as a mark, no word", badge.isShown() && badge.length() == 0 && badge.getWidth() > 0);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

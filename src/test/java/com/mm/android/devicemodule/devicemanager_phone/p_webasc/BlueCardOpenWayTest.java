@@ -54,6 +54,10 @@ public class BlueCardOpenWayTest extends HubFlow {
         RecyclerView list = view(cards, RecyclerView.class);
         assertEquals(List.of("Front door", "Back door", "Garage"), names(list));
         assertTrue("two rows on one screen", list.getChildAt(1).getBottom() <= list.getHeight());
+        for (int i = 0; i < 2; i++) {
+            TextView number = list.getChildAt(i).findViewById(ViewIds.blue_card_id_tv), name = list.getChildAt(i).findViewById(ViewIds.blue_card_name_tv);
+            assertTrue("the card in use and one not in use hold readable texts", contrast(number) >= 3 && contrast(name) >= 3);
+        }
 
         list.getChildAt(1).findViewById(ViewIds.blue_card_more_iv).performClick();
         shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.blue_card_delete_ll).performClick();
