@@ -5,6 +5,7 @@ import static com.mm.android.playmodule.PlayPages.idle;
 import static com.mm.android.playmodule.PlayPages.presenter;
 import static com.mm.android.playmodule.PlayPages.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
@@ -42,7 +44,8 @@ import app.resource.ids.ViewIds;
 /**
  * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
  * cut and day controls can be tapped; turned to landscape, the landscape bar shows, its calendar opens the date page, its
- * snapshot saves a picture and its speed opens the speed list.
+ * snapshot saves a picture and its speed opens the speed list, which lies over the picture: the time bar and the play
+ * button stay whole and take taps while it is open, and a row sets the speed.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
@@ -91,7 +94,14 @@ public class PreviewPlaybackTest extends PlayFlow {
         tap(page.findViewById(ViewIds.playback_menucamera_hor));
         idle(10);
         assertTrue("a snapshot is saved in " + snapshots, snapshots.list() != null && Arrays.asList(snapshots.list()).toString().contains(".jpg"));
+        tap(page.findViewById(ViewIds.show_playback_seekbar_iv));
         tap(page.findViewById(ViewIds.playBackspeed_hor));
         assertTrue("the speed list shows", page.findViewById(ViewIds.speed_rl).isShown());
+        assertTappable(page, ViewIds.playBackSeekBar_hor);
+        assertTappable(page, ViewIds.playBackPlay_hor);
+        tap(page.findViewById(ViewIds.playBackPlay_hor));
+        assertFalse("the play button pauses", presenter.isPlaying());
+        tap(((RecyclerView) page.findViewById(ViewIds.speed_rl)).findViewHolderForAdapterPosition(2).itemView);
+        assertEquals(0.5f, presenter.getPlaySpeed(), 0f);
     }
 }
