@@ -532,6 +532,10 @@ public class CloudService {
         if (cards != null) {
             return cards;
         }
+        JsonObject share = deviceShare(name, params, shape);
+        if (share != null) {
+            return share;
+        }
         JsonObject shares = deviceShares(name, params, shape);
         if (shares != null) {
             return shares;
@@ -1101,6 +1105,36 @@ public class CloudService {
             default:
                 return null;
         }
+    }
+
+    /**
+     * One device's share with an account (deviceCode, account): SetShareDevice keeps what it sends as the account's "share"
+     * record of the device, of the share type it is made with (operateType) and with the user's number when the cloud holds
+     * that account; UpdateShareDevicePermisson writes what it sends into that record. Both answer the user's number; null
+     * for other interfaces.
+     */
+    private JsonObject deviceShare(String name, JsonObject params, Class<?> shape) {
+        if (!"SetShareDevice".equals(name) && !"UpdateShareDevicePermisson".equals(name)) {
+            return null;
+        }
+        JsonObject share = params.deepCopy();
+        share.add("deviceId", params.get("deviceCode"));
+        share.add("shareType", params.get("operateType"));
+        int user = new ArrayList<>(kind("account").keySet()).indexOf(idOf(params, new String[]{"account"})) + 1;
+        if (user > 0) {
+            share.addProperty("userId", String.valueOf(user));
+        }
+        String id = identity(share, "share");
+        if ("SetShareDevice".equals(name)) {
+            kind("share").put(id, share);
+        } else if (kind("share").containsKey(id)) {
+            merge(kind("share").get(id), share);
+        }
+        JsonObject out = new JsonObject();
+        if (user > 0) {
+            out.addProperty("userId", String.valueOf(user));
+        }
+        return shapeWrite(shape, out, "share");
     }
 
     // ---- a hub's areas, users, cards and phones: entries with ids of their own, kept as "<list>:<hub>" ----

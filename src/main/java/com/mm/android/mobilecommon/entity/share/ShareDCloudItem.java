@@ -3,8 +3,9 @@ package com.mm.android.mobilecommon.entity.share;
 import java.io.Serializable;
 
 public class ShareDCloudItem implements Serializable {
-    private String roomIds;
-    private String selectedRoomIds;
+    /** The rooms armed and viewed through the share, each as the share list gives it back (ShareDCloudItemTemp): {"enable": "-1" for all, else ids joined by ","}. */
+    private ShareDCloudItemTemp.Right arm;
+    private ShareDCloudItemTemp.Right viewRoom;
     private boolean notification;
     private boolean sos;
     private boolean switchControl;
@@ -16,19 +17,23 @@ public class ShareDCloudItem implements Serializable {
     private boolean pircam;
     private boolean smartDevStatus;
 
-    /** roomIds: the hub's rooms as comma-separated ids; selectedRoomIds: those shared; notification: alarm messages shared. */
+    /** roomIds: the rooms armed through the share, selectedRoomIds: those viewed (comma-separated ids, "-1" all); notification: alarm messages shared. */
     public ShareDCloudItem(String roomIds, String selectedRoomIds, boolean notification) {
-        this.roomIds = roomIds;
-        this.selectedRoomIds = selectedRoomIds;
+        this.arm = new ShareDCloudItemTemp.Right(roomIds);
+        this.viewRoom = new ShareDCloudItemTemp.Right(selectedRoomIds);
         this.notification = notification;
     }
 
     public ShareDCloudItem() {
     }
 
-    /** The rooms the share may view: "-1" for all, else comma-separated ids (selectedRoomIds). */
+    /** The rooms the share may view: "-1" for all, else comma-separated ids. */
     public String getViewRoom() {
-        return selectedRoomIds;
+        return viewRoom.getEnable();
+    }
+
+    public boolean getNotification() {
+        return notification;
     }
 
     public boolean getSos() {

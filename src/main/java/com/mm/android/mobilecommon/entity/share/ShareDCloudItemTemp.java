@@ -21,6 +21,13 @@ public class ShareDCloudItemTemp implements Serializable {
     public static class Right implements Serializable {
         private String enable;
 
+        public Right() {
+        }
+
+        public Right(String enable) {
+            this.enable = enable;
+        }
+
         public String getEnable() {
             return enable;
         }
