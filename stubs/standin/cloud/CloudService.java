@@ -22,8 +22,9 @@
  *   with the channels it ticks (none for a kind it leaves out); a gateway reply whose data the app reads as a yes/no (is the part added to the hub) says
  *   whether a record holds every value that the request's data names, and one whose data is a list
  *   gets the records of the kind its name names (getShareDeviceList: the devices; none when it names none); a batch share shares each device
- *   the cloud holds with the account named and lists the ones shared and the ones that failed;
- *   a device's share read (GetDeviceSharedInfo) lists its shares, and a share delete ends those of the users named;
+ *   the cloud holds with the account named (a user's share, shareType "0") and lists the ones shared and the ones that failed;
+ *   a device's share read (GetDeviceSharedInfo) lists its shares with the device's share limit (allowShareCount: its record's
+ *   shareTotalUserCount), and a share delete ends those of the users named;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -851,6 +852,8 @@ public class CloudService {
             if (user > 0) {
                 share.addProperty("userId", String.valueOf(user));
             }
+            // shared to an account, so a user's share (shareType "0"; "1" is a company's, named by its companyId)
+            share.addProperty("shareType", "0");
             kind("share").put(identity(share, "share"), share);
             JsonObject done = device.deepCopy();
             merge(done, info);
@@ -863,7 +866,8 @@ public class CloudService {
     }
 
     /**
-     * A device's shares (deviceCode): GetDeviceSharedInfo lists the accounts it is shared with, DeleteShareDevice ends the
+     * A device's shares (deviceCode): GetDeviceSharedInfo lists the accounts it is shared with and the device's share limit
+     * (allowShareCount, from its record's shareTotalUserCount), DeleteShareDevice ends the
      * shares of the user or company ids it names (account, comma-separated); null for other interfaces.
      */
     private JsonObject deviceShares(String name, JsonObject params, Class<?> shape) {
@@ -887,6 +891,11 @@ public class CloudService {
         JsonObject out = new JsonObject();
         out.add("shareInfoList", list);
         out.addProperty("shareCount", list.size());
+        // the device's share limit, the one its record gives the share list (getShareDeviceList's shareTotalUserCount)
+        JsonObject record = kind("device").get(device);
+        if (record != null && record.has("shareTotalUserCount")) {
+            out.add("allowShareCount", record.get("shareTotalUserCount"));
+        }
         return shapeWrite(shape, out, "share");
     }
 

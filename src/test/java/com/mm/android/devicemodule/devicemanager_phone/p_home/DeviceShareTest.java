@@ -46,7 +46,8 @@ import standin.cloud.CloudService;
  * J57, sharing devices as the settings drawer opens it for the signed-in user: the account's cloud devices are offered, the picked ones go to the share
  * form with their permissions (each row opens its permission list, where one is taken away), a wrong account is
  * refused, and a right one gets each device shared, as the result page lists; a device's permission list then shows
- * the account it is shared with, whose share is cancelled there.
+ * the account it is shared with and its share count against the device's limit, whose share is cancelled there; a hub's
+ * permission page opens its share manager, which lists the account under its title and goes back by its back button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,17 +74,19 @@ public class DeviceShareTest {
         Map<String, Object> friend = new LinkedHashMap<>();
         friend.put("account", "friend@example.com");
         cloud.put("account", friend);
-        device("CAM57", "Porch");
-        device("CAM58", "Garage");
+        device("CAM57", "Porch", "IPC");
+        device("CAM58", "Garage", "IPC");
+        device("ARC42", "House hub", "ARC");
         Activity settings = SignedInSettings.open("ann@example.com", "Kq7mZr2pX");
         settings.findViewById(app.resources2.ViewIds.device_share_ll).performClick();
         HomeDeviceShareActivity list = (HomeDeviceShareActivity) SignedInSettings.follow(settings);
         ListView devices = list.findViewById(ViewIds.device_listview);
         waitFor(() -> devices.getAdapter().getCount() > 0);
-        assertEquals(2, devices.getAdapter().getCount());
+        assertEquals(3, devices.getAdapter().getCount());
         assertFalse(list.findViewById(ViewIds.home_share_btn).isEnabled());
         devices.getAdapter().getView(0, null, devices).performClick();
         devices.getAdapter().getView(1, null, devices).performClick();
+        devices.getAdapter().getView(2, null, devices).performClick();
         list.findViewById(ViewIds.home_share_btn).performClick();
 
         SharedDevieListActivity form = Robolectric.buildActivity(SharedDevieListActivity.class,
@@ -115,9 +118,9 @@ public class DeviceShareTest {
 
         Intent results = shadowOf(form).getNextStartedActivity();
         assertEquals(BatchShareResultActivity.class.getName(), results.getComponent().getClassName());
-        assertEquals(2, results.getParcelableArrayListExtra("list").size());
+        assertEquals(3, results.getParcelableArrayListExtra("list").size());
         List<String> shares = cloud.records("share");
-        assertEquals(2, shares.size());
+        assertEquals(3, shares.size());
         assertTrue(shares.toString(), shares.get(0).contains("\"deviceId\":\"CAM57\"") && shares.get(0).contains("\"beSharedAccount\":\"friend@example.com\""));
         assertTrue(shares.toString(), shares.get(0).contains("\"functions\":\"realtime,videoMonitor,alarmMsg,alarmManage,localVideoRecord,videoRecord,cloudRecordManage\"")
                 && shares.get(1).contains("alarmManage,configure,seniorConfigure"));
@@ -140,6 +143,10 @@ public class DeviceShareTest {
         friends.measure(0, 0);
         friends.layout(0, 0, 720, 1280);
         assertTrue(find(friends.getChildAt(0), "friend@example.com") != null);
+        // shared with one of the five the share list offers
+        TextView count = users.findViewById(id("tv_share_to_other_num"));
+        waitFor(() -> count.getText().toString().equals(users.getString(StringIds.home_module_device_shared_num_of_all, 1, 5)));
+        assertEquals(users.getString(StringIds.home_module_device_shared_num_of_all, 1, 5), count.getText().toString());
         find(friends.getChildAt(0), "\u22EF").performClick();
         ViewGroup popup = (ViewGroup) shadowOf(app()).getLatestPopupWindow().getContentView();
         int shown = 0;
@@ -151,8 +158,25 @@ public class DeviceShareTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), users.getString(StringIds.common_confirm)).performClick();
         waitFor(() -> friends.getAdapter().getItemCount() == 0);
         assertEquals(users.getString(StringIds.device_function_share_cancel_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, cloud.records("share").size());
+        assertEquals(2, cloud.records("share").size());
         assertTrue(cloud.records("share").toString(), cloud.records("share").get(0).contains("CAM58"));
+
+        // the hub's permission page opens its share manager, which lists the friend under its title and goes back
+        rows2.getAdapter().getView(2, null, rows2).findViewById(ViewIds.iv_share_edit_permission).performClick();
+        Activity hub = Robolectric.buildActivity(SharedDevicePermissionListActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        hub.findViewById(id("btv_share_users")).performClick();
+        Activity manager = SignedInSettings.follow(hub);
+        RecyclerView sharedWith = manager.findViewById(id("share_list"));
+        waitFor(() -> sharedWith.getAdapter() != null && sharedWith.getAdapter().getItemCount() > 0);
+        assertEquals(1, sharedWith.getAdapter().getItemCount());
+        View root = manager.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        assertNotNull(find(root, manager.getString(StringIds.device_function_shared_user)));
+        View back = manager.findViewById(id("title_left_image"));
+        assertTrue(back.getHeight() > 0 && ((ImageView) back).getDrawable() != null);
+        back.performClick();
+        assertTrue(manager.isFinishing());
     }
 
     /** The intent as another activity gets it, through a parcel (Robolectric hands on the same objects). */
@@ -174,12 +198,12 @@ public class DeviceShareTest {
     }
 
     /** A device of the account, as the cloud's device list holds it, and the users it may be shared with. */
-    private void device(String sn, String name) {
+    private void device(String sn, String name, String catalog) {
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", sn);
         device.put("name", name);
         device.put("isOnline", "true");
-        device.put("catalog", "IPC");
+        device.put("catalog", catalog);
         device.put("shareTotalUserCount", 5);
         cloud.put("device", device);
     }
