@@ -9,7 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,16 +97,30 @@ public class ResetCodeTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserVerificationActivity.class);
         intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 0));
         UserVerificationActivity activity = Robolectric.buildActivity(UserVerificationActivity.class, intent).setup().get();
-        activity.findViewById(ViewIds.account_region_container).performClick();
+        // J5: the terms links read on the page's light background
+        Spanned terms = (Spanned) ((TextView) activity.findViewById(ViewIds.protocol)).getText();
+        TextPaint link = new TextPaint();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].updateDrawState(link);
+        double a = Color.luminance(link.getColor()) + 0.05;
+        double b = Color.luminance(((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor()) + 0.05;
+        assertTrue(Math.max(a, b) / Math.min(a, b) > 3);
+        // a finger on the region row's words opens the country list
+        TextView words = activity.findViewById(ViewIds.register_country_name_tv);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         AreaCodeSelectActivity pick = Robolectric.buildActivity(AreaCodeSelectActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(pick.findViewById(ViewIds.iv_area_code_back).getHeight() > 0);
-        RecyclerView list = null;
-        for (int i = 0; i < 50 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            list = pick.findViewById(ViewIds.rv_ac_country_list);
-        }
+        RecyclerView list = pick.findViewById(ViewIds.rv_ac_country_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        // the page fills its list when its request returns (until then the adapter counts its empty view as a row)
+        for (int i = 0; i < 1000 && rows.getData().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int row = 0;
         while (!(rows.getData().get(row) instanceof AreaCodeBean && "Andorra".equals(((AreaCodeBean) rows.getData().get(row)).getFullName()))) {
             row++;
