@@ -93,6 +93,7 @@ public class ResetCodeTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void registerShowsAndKeepsThePickedCountry() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserVerificationActivity.class);
         intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 0));
@@ -112,7 +113,9 @@ public class ResetCodeTest {
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0] + words.getWidth() / 2f, at[1] + words.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        AreaCodeSelectActivity pick = Robolectric.buildActivity(AreaCodeSelectActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AreaCodeSelectActivity.class.getName(), open.getComponent().getClassName());
+        AreaCodeSelectActivity pick = Robolectric.buildActivity(AreaCodeSelectActivity.class, open).setup().get();
         assertTrue(pick.findViewById(ViewIds.iv_area_code_back).getHeight() > 0);
         RecyclerView list = pick.findViewById(ViewIds.rv_ac_country_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
