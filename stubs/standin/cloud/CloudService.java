@@ -24,7 +24,8 @@
  *   gets the records of the kind its name names (getShareDeviceList: the devices; none when it names none); a batch share shares each device
  *   the cloud holds with the account named (a user's share, shareType "0") and lists the ones shared and the ones that failed;
  *   a device's share read (GetDeviceSharedInfo) lists its shares with the device's share limit (allowShareCount: its record's
- *   shareTotalUserCount), and a share delete ends those of the users named;
+ *   shareTotalUserCount), and a share delete ends those of the users named; each share kept or ended counts into the
+ *   device's sharedUserCount;
  * - what a site holds is kept per site: a request naming a siteId uses the kind "<resource>:<siteId>"
  *   (dclouduser.room.GetVtoCallRecords for site s1 lists the records put under "vtocallrecord:s1");
  *   a company's sites are kept per company the same way (dclouduser.room.GetUserSites for company c1
@@ -859,6 +860,7 @@ public class CloudService {
             // shared to an account, so a user's share (shareType "0"; "1" is a company's, named by its companyId)
             share.addProperty("shareType", "0");
             kind("share").put(identity(share, "share"), share);
+            countShares(String.valueOf(idOf(info, ID_KEYS)));
             JsonObject done = device.deepCopy();
             merge(done, info);
             shared.add(done);
@@ -892,6 +894,7 @@ public class CloudService {
                 i.remove();
             }
         }
+        countShares(device);
         JsonObject out = new JsonObject();
         out.add("shareInfoList", list);
         out.addProperty("shareCount", list.size());
@@ -1116,6 +1119,18 @@ public class CloudService {
         }
     }
 
+    /** The number of accounts a device is shared with, kept in its record as the share list reads it (sharedUserCount). */
+    private void countShares(String device) {
+        JsonObject record = kind("device").get(device);
+        if (record != null) {
+            int n = 0;
+            for (JsonObject share : kind("share").values()) {
+                n += device.equals(idOf(share, ID_KEYS)) ? 1 : 0;
+            }
+            record.addProperty("sharedUserCount", n);
+        }
+    }
+
     /**
      * One device's share with an account (deviceCode, account): SetShareDevice keeps what it sends as the account's "share"
      * record of the device, of the share type it is made with (operateType) and with the user's number when the cloud holds
@@ -1139,6 +1154,7 @@ public class CloudService {
         } else if (kind("share").containsKey(id)) {
             merge(kind("share").get(id), share);
         }
+        countShares(idOf(params, new String[]{"deviceCode"}));
         JsonObject out = new JsonObject();
         if (user > 0) {
             out.addProperty("userId", String.valueOf(user));
