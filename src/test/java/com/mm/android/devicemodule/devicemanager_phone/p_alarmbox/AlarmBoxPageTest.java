@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,7 +55,11 @@ public class AlarmBoxPageTest extends AddFlow {
             settle(100);
         }
         assertEquals("Shop box", DeviceManager.instance().getAllDevice(2).get(0).getDeviceName());
-        Activity page = open(shadowOf(add).getNextStartedActivity()); // the added box's page
+        Intent started = null;
+        for (int i = 0; i < 50 && (started = shadowOf(add).getNextStartedActivity()) == null; i++) {
+            settle(100);
+        }
+        Activity page = open(started); // the added box's page
         ListView parts = page.findViewById(ViewIds.list_view);
         TextView mode = page.findViewById(ViewIds.list_mode);
         View state = page.findViewById(ViewIds.ct_device_bar_title);
