@@ -1,7 +1,7 @@
 /*
  * The views of the account-change code step (UserChangeStep2Fragment): a title bar, the tip
- * saying where the code went, an extra hint, the code field with its resend countdown, an error
- * line and the submit button.
+ * saying where the code went, an extra hint, the resend with its countdown beside it, the six code
+ * boxes, an error line and the submit button.
  */
 package com.mm.android.usermodule.bind;
 
@@ -10,11 +10,13 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.usermodule.base.presenter.ViewDelegate;
 import com.mm.android.usermodule.widget.ValidEditTextView;
+import com.mm.android.usermodule.widget.VerificationCodeInputView;
 
 public class UserChangeStep2ViewDelegate implements ViewDelegate {
     private View rootView;
@@ -22,6 +24,7 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
     private TextView tip;
     private TextView hint;
     private ValidEditTextView validCode;
+    private VerificationCodeInputView codeInput;
     private TextView errorTip;
     private TextView submit;
 
@@ -31,14 +34,28 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
         title = rootView.findViewById(R.id.title);
         title.initView(R.drawable.mobile_common_title_back, 0, 0);
         title.setVisibility(View.VISIBLE);
-        // the verification step's own title row, code boxes and way back to login are not this step's
-        for (int id : new int[]{R.id.title_name, R.id.title_back, R.id.vciv_code_input, R.id.back_to_login}) {
+        // the verification step's own title row and way back to login are not this step's
+        for (int id : new int[]{R.id.title_name, R.id.title_back, R.id.back_to_login}) {
             rootView.findViewById(id).setVisibility(View.GONE);
         }
         tip = rootView.findViewById(R.id.verification_tip_tv);
         hint = rootView.findViewById(R.id.valide_code_tip);
+        codeInput = rootView.findViewById(R.id.vciv_code_input);
+        // the countdown stands beside the resend, shown while it counts
         validCode = rootView.findViewById(R.id.et_valid_code);
-        validCode.setVisibility(View.VISIBLE);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) validCode.getLayoutParams();
+        params.addRule(RelativeLayout.END_OF, R.id.valid_code_again);
+        validCode.setValidCodeEventListener(new ValidEditTextView.ValidCodeEventListener() {
+            @Override
+            public void onStart() {
+                validCode.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onFinish() {
+                validCode.setVisibility(View.GONE);
+            }
+        });
         errorTip = rootView.findViewById(R.id.error_tip);
         errorTip.setVisibility(View.GONE);
         submit = rootView.findViewById(R.id.submit_button);
@@ -80,7 +97,7 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
     }
 
     public String getValidCode() {
-        return validCode.getText() == null ? "" : validCode.getText().toString().trim();
+        return codeInput.getCode().trim();
     }
 
     public void setOnClickListener(View.OnClickListener listener, int... ids) {
@@ -98,6 +115,6 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
     }
 
     public void addTextChangedListener(TextWatcher watcher) {
-        validCode.addTextWatcher(watcher);
+        codeInput.addTextChangedListener(watcher);
     }
 }

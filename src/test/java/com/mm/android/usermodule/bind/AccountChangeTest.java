@@ -75,7 +75,7 @@ public class AccountChangeTest {
         intent.putExtra("USER_VERIFICATION_PARAMETER",
                 UniAccountUniversalInfo.createChangeEmailInfo("user@example.com", UniAccountUniversalInfo.Usage.BindAccount));
         UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
-        ((EditText) activity.findViewById(ViewIds.et_valid_code)).setText("123456");
+        ((EditText) activity.findViewById(ViewIds.vciv_code_input)).setText("123456");
         activity.findViewById(ViewIds.submit_button).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
             Thread.sleep(100);
