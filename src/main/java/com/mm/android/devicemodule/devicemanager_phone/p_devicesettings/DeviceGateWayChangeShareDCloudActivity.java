@@ -2,6 +2,8 @@
  * Changes the permissions and rooms of one existing gateway share. It is the add-share screen
  * started with "shareUser" in the intent, which puts the SharePresenter in edit mode (the rooms the
  * user's arcAuth grants come preselected and confirming updates that share instead of adding one).
+ * The add page ticks every room it is given, as fits a new share; this page keeps the presenter's selection,
+ * so it shows the share's rooms and a save keeps the rooms the user doesn't tap.
  * The account field starts with the user's account, so confirm can be enabled, and the permission ticks with the rights
  * the share holds (its arcAuth), so an update keeps those the user leaves alone. A successful update
  * (result code 20000) returns RESULT_OK, on which the list screens reload their users.
@@ -10,15 +12,21 @@ package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import com.mm.android.mobilecommon.entity.arc.AreaRoomBean;
 import com.mm.android.mobilecommon.entity.share.ShareDCloudItem;
 import com.mm.android.mobilecommon.entity.share.ShareFriendInfo;
 
+import adapter.AreaRoomAdapter;
 import app.contract.ShareFriendPresenter2;
 import app.strings.ViewIds;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class DeviceGateWayChangeShareDCloudActivity<T extends ShareFriendPresenter2> extends DeviceGateWayAddShareDCloudActivity<T> {
 
@@ -46,6 +54,19 @@ public class DeviceGateWayChangeShareDCloudActivity<T extends ShareFriendPresent
                 findViewById(ViewIds.share_capture).setSelected(rights.getPircam());
             }
         }
+    }
+
+    @Override
+    public void showAreaRooms(List<AreaRoomBean> roomList) {
+        List<Boolean> granted = new ArrayList<>();
+        for (AreaRoomBean room : roomList) {
+            granted.add(room.isSelected());
+        }
+        super.showAreaRooms(roomList);
+        for (int i = 0; i < roomList.size(); i++) {
+            roomList.get(i).setSelected(granted.get(i));
+        }
+        ((AreaRoomAdapter) ((ListView) findViewById(ViewIds.test_mode_area_list)).getAdapter()).notifyDataSetChanged();
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * J57, a hub shared from its home card's menu: the share page lists the hub's rooms and permission ticks, refuses a wrong
  * account, and shares the hub with the rooms and rights ticked; the share manager it opens lists the account, whose "Share
- * settings" page starts from the share's rights and changes the one right the user changes.
+ * settings" page starts from the share's rights and rooms and changes the one right the user changes.
  */
 public class HubShareFromCardTest extends AddFlow {
 
@@ -101,7 +101,9 @@ public class HubShareFromCardTest extends AddFlow {
         for (int i = 0; i < 50 && changeAreas.getChildCount() < 2; i++) {
             settle(100);
         }
-        // the page starts from the share's rights: switch control and capture on
+        // the page starts from the share's rooms and rights: the garage alone, switch control and capture on
+        assertTrue(!changeAreas.getChildAt(0).findViewById(id("checkbox")).isSelected()
+                && changeAreas.getChildAt(1).findViewById(id("checkbox")).isSelected());
         assertTrue(change.findViewById(id("iv_switch_control")).isSelected() && change.findViewById(id("share_capture")).isSelected());
         change.findViewById(id("share_capture")).performClick();
         change.findViewById(id("title_right_text")).performClick();
@@ -110,7 +112,8 @@ public class HubShareFromCardTest extends AddFlow {
             settle(100);
         }
         String changed = cloud.records("share").get(0);
-        assertTrue(changed, changed.contains("\\\"pircam\\\":false") && changed.contains("\\\"switchControl\\\":true"));
+        assertTrue(changed, changed.contains("\\\"pircam\\\":false") && changed.contains("\\\"switchControl\\\":true")
+                && changed.contains("\\\"viewRoom\\\":{\\\"enable\\\":\\\"2\\\"}"));
     }
 
     private static int id(String name) {
