@@ -1,12 +1,14 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,7 +40,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events. */
+/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events and the filter minutes stepped on its "-" and "+". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPhoneManageAddTest {
@@ -83,6 +85,14 @@ public class ArcPhoneManageAddTest {
         assertEquals(form.getString(StringIds.phone_manage_exit), ShadowToast.getTextOfLatestToast());
 
         ((ClearPasswordEditText) form.findViewById(ViewIds.phone_name)).setText("5550002");
+        // the filter minutes' stepper: "-" and "+" show beside the number; "-" stops at 1, "+" steps up
+        TextView down = form.findViewById(ViewIds.tv_step_decrease), up = form.findViewById(ViewIds.tv_step_increase);
+        assertTrue(down.getWidth() > 0 && up.getWidth() > 0 && "-".contentEquals(down.getText()) && "+".contentEquals(up.getText()));
+        down.performClick();
+        assertFalse(down.isEnabled());
+        up.performClick();
+        up.performClick();
+        assertEquals("3", ((TextView) form.findViewById(ViewIds.tv_step_number)).getText().toString());
         form.findViewById(ViewIds.phone_manage_error_check).performClick();
         form.findViewById(ViewIds.title_right_text).performClick();
         for (int i = 0; i < 50 && !form.isFinishing(); i++) {
@@ -94,5 +104,6 @@ public class ArcPhoneManageAddTest {
         assertEquals(2, listed.size());
         assertEquals("5550002", listed.get(1).getPhoneNum());
         assertTrue(listed.get(1).getSmsEventType().toString(), listed.get(1).getSmsEventType().contains("SystemEvents"));
+        assertEquals(3, listed.get(1).getFilterInterval());
     }
 }
