@@ -9,7 +9,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,6 +29,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeMenuConstants;
 import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
 import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.phone.kotlin.DrawerUniSettingActivity;
 import com.mm.android.phone.localfile.view.LocalFileFragment;
 import com.squareup.picasso.Picasso;
 
@@ -42,7 +48,7 @@ import w9.CountryUtils;
 
 /**
  * J9, the main shell: Me's "My files" opens the local files, the home title opens the drawer, whose
- * modes switch the bottom bar, a tab opens its page, push intents are routed and a tapped alarm push
+ * mode names read on their rows, whose account row opens the settings and whose modes switch the bottom bar, a tab opens its page, push intents are routed and a tapped alarm push
  * is kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -86,9 +92,24 @@ public class MainShellTest {
             main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        // the selected mode's white name stands on its row's blue, an other mode's dark name on a light row
+        RecyclerView modes = main.findViewById(ViewIds.device_group_rv);
+        assertTrue(contrast(modes.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.group_name_tv)) > 4.5);
+        assertTrue(contrast(modes.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.group_name_tv)) > 4.5);
+
+        // the drawer's account row opens the settings: the "Local config" row reads, and shows a press
+        main.findViewById(ViewIds.name_tv).performClick();
+        idle();
+        Activity settings = Robolectric.buildActivity(DrawerUniSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        ViewGroup localConfig = settings.findViewById(ViewIds.local_config);
+        assertTrue(contrast((TextView) localConfig.getChildAt(0)) > 4.5);
+        int normal = ground(localConfig);
+        localConfig.setPressed(true);
+        assertTrue(contrast((TextView) localConfig.getChildAt(0)) > 3 && ground(localConfig) != normal);
+        settings.finish();
 
         // the drawer's second mode: its bottom bar replaces the first
-        RecyclerView modes = main.findViewById(ViewIds.device_group_rv);
         modes.findViewHolderForAdapterPosition(1).itemView.performClick();
         idle();
         assertEquals(1, CountryUtils.getSelectedGroup(main));
@@ -123,6 +144,21 @@ public class MainShellTest {
             }
         }
         return shown;
+    }
+
+    /** The colour of the nearest background behind a view, in its current state. */
+    private static int ground(View view) {
+        while (view.getBackground() == null) {
+            view = (View) view.getParent();
+        }
+        Drawable d = view.getBackground().getCurrent();
+        return d instanceof GradientDrawable ? ((GradientDrawable) d).getColor().getDefaultColor() : ((ColorDrawable) d).getColor();
+    }
+
+    /** The contrast (1 to 21) of a text's colour against the ground behind it. */
+    private static double contrast(TextView text) {
+        double a = Color.luminance(text.getCurrentTextColor()) + 0.05, b = Color.luminance(ground(text)) + 0.05;
+        return Math.max(a, b) / Math.min(a, b);
     }
 
     private static void idle() {
