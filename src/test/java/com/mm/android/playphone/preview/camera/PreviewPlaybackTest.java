@@ -12,6 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -44,8 +49,9 @@ import app.resource.ids.ViewIds;
 /**
  * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
  * cut and day controls can be tapped; turned to landscape, the landscape bar shows, its calendar opens the date page, its
- * snapshot saves a picture and its speed opens the speed list, which lies over the picture: the time bar and the play
- * button stay whole and take taps while it is open, and a row sets the speed.
+ * snapshot saves a picture and its speed opens the speed list, which lies over the picture on a ground its words read on,
+ * the current speed marked: the time bar and the play button stay whole and take taps while it is open, and a row sets
+ * the speed.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
@@ -97,11 +103,26 @@ public class PreviewPlaybackTest extends PlayFlow {
         tap(page.findViewById(ViewIds.show_playback_seekbar_iv));
         tap(page.findViewById(ViewIds.playBackspeed_hor));
         assertTrue("the speed list shows", page.findViewById(ViewIds.speed_rl).isShown());
+        RecyclerView speeds = page.findViewById(ViewIds.speed_rl);
+        View current = speeds.findViewHolderForAdapterPosition(3).itemView;
+        TextView words = current.findViewById(ViewIds.content_tv);
+        assertEquals("1.0X", words.getText().toString());
+        assertTrue("the row has a ground over the picture", current.getBackground() instanceof ColorDrawable
+                && Color.alpha(((ColorDrawable) current.getBackground()).getColor()) >= 0xC0);
+        assertTrue("the row's words read on its ground",
+                Math.abs(light(words.getCurrentTextColor()) - light(((ColorDrawable) current.getBackground()).getColor())) > 128);
+        ImageView mark = current.findViewById(ViewIds.select_iv);
+        assertTrue("the current speed's mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getDrawable() != null);
+        assertFalse("only the current speed is marked", speeds.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.select_iv).isShown());
         assertTappable(page, ViewIds.playBackSeekBar_hor);
         assertTappable(page, ViewIds.playBackPlay_hor);
         tap(page.findViewById(ViewIds.playBackPlay_hor));
         assertFalse("the play button pauses", presenter.isPlaying());
-        tap(((RecyclerView) page.findViewById(ViewIds.speed_rl)).findViewHolderForAdapterPosition(2).itemView);
+        tap(speeds.findViewHolderForAdapterPosition(2).itemView);
         assertEquals(0.5f, presenter.getPlaySpeed(), 0f);
+    }
+
+    private static int light(int color) {
+        return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
     }
 }
