@@ -286,7 +286,7 @@ public abstract class AddFlow {
         while (v.getBackground() == null) {
             v = (View) v.getParent();
         }
-        android.graphics.drawable.Drawable d = v.getBackground();
+        android.graphics.drawable.Drawable d = v.getBackground().getCurrent();
         int back = d instanceof com.google.android.material.shape.MaterialShapeDrawable
                 ? ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor().getDefaultColor()
                 : d instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor()

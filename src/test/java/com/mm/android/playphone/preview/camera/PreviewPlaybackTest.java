@@ -12,6 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -31,10 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +53,8 @@ import app.resource.ids.ViewIds;
  * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
  * cut and day controls can be tapped; turned to landscape, the landscape bar shows, its calendar opens the date page, its
  * snapshot saves a picture and its speed opens the speed list, which lies over the picture: the time bar and the play
- * button stay whole and take taps while it is open, and a row sets the speed.
+ * button stay whole and take taps while it is open, and a row sets the speed. The date page opened in landscape shows
+ * the selected record kind's name readable on its chip, and every week of the month: its last day is tapped and OK returns it.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPlaybackTest extends PlayFlow {
@@ -89,7 +98,8 @@ public class PreviewPlaybackTest extends PlayFlow {
         idle(3);
         assertTappable(page, ViewIds.playback_calendar_hor);
         tap(page.findViewById(ViewIds.playback_calendar_hor));
-        assertEquals(PlaybackDateActivity.class.getName(), shadowOf(page).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult dateRequest = shadowOf(page).getNextStartedActivityForResult();
+        assertEquals(PlaybackDateActivity.class.getName(), dateRequest.intent.getComponent().getClassName());
         File snapshots = new File(SDCardUtil.getSDCardPath(), "snapshot");
         tap(page.findViewById(ViewIds.playback_menucamera_hor));
         idle(10);
@@ -103,5 +113,42 @@ public class PreviewPlaybackTest extends PlayFlow {
         assertFalse("the play button pauses", presenter.isPlaying());
         tap(((RecyclerView) page.findViewById(ViewIds.speed_rl)).findViewHolderForAdapterPosition(2).itemView);
         assertEquals(0.5f, presenter.getPlaySpeed(), 0f);
+        // the date page in landscape: the selected kind's name reads on its chip, and the month's last day can be
+        // scrolled to, tapped and returned by OK
+        PlaybackDateActivity datePage = Robolectric.buildActivity(PlaybackDateActivity.class, dateRequest.intent).setup().get();
+        idle(3);
+        ViewGroup chips = datePage.findViewById(ViewIds.record_type_list);
+        TextView selected = null;
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            selected = chips.getChildAt(i).isSelected() ? (TextView) chips.getChildAt(i).findViewById(ViewIds.record_type_txt) : selected;
+        }
+        assertTrue("the selected kind reads on its chip", contrast(selected) >= 3);
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, last.getActualMaximum(Calendar.DAY_OF_MONTH));
+        tapDay(datePage.findViewById(ViewIds.calendarView), last);
+        tap(datePage.findViewById(ViewIds.ok_btn));
+        Calendar picked = Calendar.getInstance();
+        picked.setTime((Date) shadowOf(datePage).getResultIntent().getSerializableExtra("seria_param"));
+        assertEquals(last.get(Calendar.DAY_OF_MONTH), picked.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Taps the day's cell on the calendar as a finger does: its week row scrolled into sight, a touch at the cell. */
+    private static void tapDay(View calendar, Calendar day) throws InterruptedException {
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        View row = ((ViewGroup) calendar).getChildAt(1 + index / 7);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        idle(2);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        View root = row.getRootView();
+        float x = at[0] + (index % 7 + 0.5f) * row.getWidth() / 7f, y = at[1] + row.getHeight() / 2f;
+        Rect shown = new Rect();
+        assertTrue("the week of day " + day.get(Calendar.DAY_OF_MONTH) + " shows", row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight() && shown.bottom <= root.getHeight());
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(2);
     }
 }
