@@ -281,7 +281,7 @@ public abstract class AddFlow {
     }
 
     /** The contrast (1 to 21) of a text's colour against the nearest background behind it. */
-    protected static double contrast(TextView text) {
+    public static double contrast(TextView text) {
         View v = text;
         while (v.getBackground() == null) {
             v = (View) v.getParent();
@@ -291,7 +291,12 @@ public abstract class AddFlow {
                 ? ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor().getDefaultColor()
                 : d instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor()
                 : ((android.graphics.drawable.ColorDrawable) d).getColor();
-        double a = android.graphics.Color.luminance(text.getCurrentTextColor()) + 0.05, b = android.graphics.Color.luminance(back) + 0.05;
+        return contrast(text.getCurrentTextColor(), back);
+    }
+
+    /** The contrast (1 to 21) of two colours. */
+    public static double contrast(int fore, int back) {
+        double a = android.graphics.Color.luminance(fore) + 0.05, b = android.graphics.Color.luminance(back) + 0.05;
         return Math.max(a, b) / Math.min(a, b);
     }
 

@@ -129,6 +129,10 @@ public class AccountChangeTest {
         // the code step's countdown stands beside its resend, no second field to type a code in
         android.view.View countdown = activity.findViewById(ViewIds.valid_code_again_time);
         assertTrue(!countdown.isFocusable() && countdown.getParent() == activity.findViewById(ViewIds.valid_code_again).getParent());
+        // while the countdown runs the resend reads on the page, dimmed apart from the main colour it gets back
+        android.widget.TextView resend = activity.findViewById(ViewIds.valid_code_again);
+        assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast(resend) >= 3);
+        assertTrue(resend.getCurrentTextColor() != activity.getColor(app.res.ColorRes.color_common_default_main_bg));
         // the code step names where the code went
         android.widget.TextView sentTo = activity.findViewById(ViewIds.subtitle_text_view);
         assertTrue(sentTo.getText().toString(), sentTo.getText().toString().contains(

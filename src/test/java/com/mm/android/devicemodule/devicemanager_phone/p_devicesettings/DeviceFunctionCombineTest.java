@@ -78,6 +78,11 @@ public class DeviceFunctionCombineTest {
     public void wifiRowHiddenWithoutWlan() {
         DeviceFunctionCombineActivityV2 hub = open("Reboot");
         assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_wifi_setting).getVisibility());
+        // J48: the Online badge's word reads on its green
+        TextView online = hub.findViewById(ViewIds.online_state);
+        assertEquals(hub.getString(StringIds.device_detail_online_status_online), online.getText().toString());
+        int green = ((android.graphics.drawable.GradientDrawable) hub.findViewById(ViewIds.online_state_bg).getBackground()).getColor().getDefaultColor();
+        assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast(online.getCurrentTextColor(), green) > 4.5);
     }
 
     @Test

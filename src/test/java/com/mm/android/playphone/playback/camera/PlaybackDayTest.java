@@ -132,6 +132,8 @@ public class PlaybackDayTest {
         ContainActivity activity = openDay(today);
         PlaybackPresenter2<?, ?> presenter = presenter(activity);
         assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
+        // the date bar's record kind word ("All") reads on the page
+        assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast((android.widget.TextView) activity.findViewById(ViewIds.record_type_txt)) > 4.5);
 
         // The recorder's record of yesterday, picked on the calendar of the date page.
         Calendar yesterday = Calendar.getInstance();
