@@ -600,7 +600,7 @@ public final class DeviceAddNavigator {
     }
 
     public static void toOtherWifi(Fragment from) {
-        open(from, SOFTAP_STEP6);
+        open(from, OTHER_WIFI);
     }
 
     public static void toResetStep(Fragment from) {

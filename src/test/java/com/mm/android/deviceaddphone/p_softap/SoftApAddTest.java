@@ -12,9 +12,11 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,6 +25,7 @@ import com.company.NetSDK.NET_IN_GET_DEV_WIFI_LIST;
 import com.company.NetSDK.NET_OUT_GET_DEV_WIFI_LIST;
 import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
+import com.mm.android.deviceaddphone.p_otherwifi.OtherWifiFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,6 +90,21 @@ public class SoftApAddTest extends AddFlow {
         ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
         assertEquals("Home", find(list.getChildAt(0), "Home").getText().toString());
         assertEquals("Office", find(list.getChildAt(1), "Office").getText().toString());
+        // The list's last entry opens the page for another network: its title bar shows, its join word reads once a name
+        // and password are given, and its back returns to the list.
+        tap(add, ViewIds.device_soft_ap_step5_list_other);
+        waitFor(add, OtherWifiFragment.class);
+        View other = step(add).getView();
+        assertTrue(find(other, add.getString(StringIds.device_add_other_wifi)).isShown());
+        TextView join = other.findViewById(ViewIds.title_right_text);
+        assertFalse(join.isEnabled());
+        ((EditText) other.findViewById(ViewIds.wifi_name_et)).setText("Office");
+        ((EditText) other.findViewById(ViewIds.wifi_pwd_et)).setText("officekey");
+        assertTrue(join.isShown() && join.isEnabled() && contrast(join) > 4.5);
+        Thread.sleep(500);
+        other.findViewById(ViewIds.title_left_image).performClick();
+        waitFor(add, SoftAPStep5ShowWifiListFragment.class);
+        list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
         Thread.sleep(500);
         list.performItemClick(list.getChildAt(0), 0, 0);
         waitFor(add, SoftAPStep6EditSSIDFragment.class);
