@@ -1,5 +1,6 @@
 package com.mm.android.phone.main;
 
+import static com.mm.android.deviceaddphone.AddFlow.contrast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -153,12 +153,6 @@ public class MainShellTest {
         }
         Drawable d = view.getBackground().getCurrent();
         return d instanceof GradientDrawable ? ((GradientDrawable) d).getColor().getDefaultColor() : ((ColorDrawable) d).getColor();
-    }
-
-    /** The contrast (1 to 21) of a text's colour against the ground behind it. */
-    private static double contrast(TextView text) {
-        double a = Color.luminance(text.getCurrentTextColor()) + 0.05, b = Color.luminance(ground(text)) + 0.05;
-        return Math.max(a, b) / Math.min(a, b);
     }
 
     private static void idle() {

@@ -118,7 +118,7 @@ public class PreviewPlaybackTest extends PlayFlow {
         assertTrue("the row has a ground over the picture", current.getBackground() instanceof ColorDrawable
                 && Color.alpha(((ColorDrawable) current.getBackground()).getColor()) >= 0xC0);
         assertTrue("the row's words read on its ground",
-                Math.abs(light(words.getCurrentTextColor()) - light(((ColorDrawable) current.getBackground()).getColor())) > 128);
+                contrast(words.getCurrentTextColor(), ((ColorDrawable) current.getBackground()).getColor()) > 4.5);
         ImageView mark = current.findViewById(ViewIds.select_iv);
         assertTrue("the current speed's mark shows", mark.isShown() && mark.getWidth() > 0 && mark.getDrawable() != null);
         assertFalse("only the current speed is marked", speeds.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.select_iv).isShown());
@@ -165,9 +165,5 @@ public class PreviewPlaybackTest extends PlayFlow {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(2);
-    }
-
-    private static int light(int color) {
-        return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
     }
 }
