@@ -234,8 +234,10 @@ public class DMSSPlayCompatibleProvider implements RecordPopupProvider {
 
     @Override
     public PopupWindow createRainBrushPopWindow(Activity activity) {
-        return new RainBrushPopWindow(new PlayBottomRainBrushViewHor(activity),
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        View wiper = new PlayBottomRainBrushViewHor(activity);
+        // the panel's own ground (as the talk and PTZ layouts' #E0F2F1), so the page doesn't show through
+        wiper.setBackgroundColor(0xFFE0F2F1);
+        return new RainBrushPopWindow(wiper, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

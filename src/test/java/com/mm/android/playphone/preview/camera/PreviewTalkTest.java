@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -79,6 +80,9 @@ public class PreviewTalkTest extends PlayFlow {
         idle(10);
         PopupWindow choice = shadowOf(app).getLatestPopupWindow();
         assertTrue("the talk choice is shown", choice != null && choice.isShowing());
+        ColorDrawable ground = (ColorDrawable) choice.getContentView().getBackground();
+        assertTrue("the talk choice reads on a ground of its own, not on the page", ground != null && ground.getAlpha() == 255
+                && contrast(find(choice.getContentView(), "Channel talk")) >= 3);
         choice.getContentView().findViewById(ViewIds.channel_talk_rl).performClick();
         idle(20);
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -103,6 +104,7 @@ public class CloudPtzTest extends AddFlow {
         assertEquals("the tab lists the camera's points and the one added", 3, points.getAdapter().getItemCount());
         TextView name = points.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.collection_point_name_tv);
         assertEquals("Porch", name.getText().toString());
+        assertTrue("the points read on the panel's own ground", contrast(name.getCurrentTextColor(), ground(panel)) >= 3);
         tap(points.findViewHolderForAdapterPosition(1).itemView);
         PlayPages.idle(10);
         assertEquals("turned to the point", app().getString(app.resource.ids.StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
@@ -116,6 +118,7 @@ public class CloudPtzTest extends AddFlow {
         PlayPages.idle(10);
         PopupWindow adding = shadowOf(app()).getLatestPopupWindow();
         assertTrue(String.valueOf(adding), adding instanceof AddCruisePopWindow);
+        ground(adding);
         tap(adding.getContentView().findViewById(ViewIds.collection_select_tv));
         PlayPages.idle(10);
         View select = shadowOf(app()).getLatestPopupWindow().getContentView();
@@ -143,6 +146,7 @@ public class CloudPtzTest extends AddFlow {
         // the wiper's button opens its buttons at once (a cloud camera), and its start goes to the cloud
         panel.dismiss();
         tap(live.findViewById(ViewIds.menu_wiper));
+        ground(shadowOf(app()).getLatestPopupWindow());
         tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.rainbrush_start));
         PlayPages.idle(10);
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"interval\""));
@@ -175,6 +179,13 @@ public class CloudPtzTest extends AddFlow {
         camera.put("devicePassword", "pw28");
         camera.put("channels", Arrays.asList(channel));
         return camera;
+    }
+
+    /** The colour the popup's panel draws under its words; fails where it draws none and the page shows through. */
+    private static int ground(PopupWindow popup) {
+        android.graphics.drawable.Drawable ground = popup.getContentView().getBackground();
+        assertTrue("the panel draws a ground of its own", ground instanceof ColorDrawable && ((ColorDrawable) ground).getAlpha() == 255);
+        return ((ColorDrawable) ground).getColor();
     }
 
     private static void touch(View view, int action, float x, float y) {
