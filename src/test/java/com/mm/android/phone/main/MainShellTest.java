@@ -79,6 +79,14 @@ public class MainShellTest {
         Intent files = shadowOf(main).getNextStartedActivity();
         ContainActivity page = Robolectric.buildActivity(ContainActivity.class, files).setup().get();
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof LocalFileFragment);
+        // its two tabs stand apart, and the one chosen shows in the main colour, the other not
+        ViewGroup tabs = page.findViewById(ViewIds.tab_layout);
+        TextView pics = (TextView) tabs.getChildAt(0), videos = (TextView) tabs.getChildAt(1);
+        float picsEnd = pics.getLeft() + pics.getPaddingLeft() + pics.getPaint().measureText(pics.getText().toString());
+        assertTrue("room between the tabs' words", videos.getLeft() + videos.getPaddingLeft() - picsEnd >= 8 * page.getResources().getDisplayMetrics().density);
+        videos.performClick();
+        assertEquals(page.getColor(app.resources2.ColorResources.color_common_default_main_bg), videos.getCurrentTextColor());
+        assertTrue("the other tab isn't marked chosen", pics.getCurrentTextColor() != videos.getCurrentTextColor());
         bar.getChildAt(0).performClick();
         idle();
 

@@ -5,6 +5,7 @@
  */
 package com.mm.android.phone.localfile.view;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.mm.android.phone.localfile.GridPhotoFragment;
 import com.mm.android.phone.localfile.GridVideoFragment;
 
 import app.res2.DrawableRes;
+import app.resources2.ColorResources;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
@@ -49,12 +51,8 @@ public class LocalFileFragment extends BaseFragment {
 
         LinearLayout tabs = new LinearLayout(inflater.getContext());
         tabs.setId(ViewIds.tab_layout);
-        photoTab = newText(inflater, View.NO_ID, View.VISIBLE);
-        photoTab.setText(StringIds.local_pic);
-        photoTab.setOnClickListener(v -> showTab(true));
-        videoTab = newText(inflater, View.NO_ID, View.VISIBLE);
-        videoTab.setText(StringIds.local_file_video);
-        videoTab.setOnClickListener(v -> showTab(false));
+        photoTab = newTab(inflater, StringIds.local_pic, true);
+        videoTab = newTab(inflater, StringIds.local_file_video, false);
         tabs.addView(photoTab);
         tabs.addView(videoTab);
         titleBar.addView(tabs, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
@@ -80,6 +78,18 @@ public class LocalFileFragment extends BaseFragment {
         text.setId(id);
         text.setVisibility(visibility);
         return text;
+    }
+
+    /** A tab of the tab row: its word with room around it, in the main colour while it is the chosen one. */
+    private TextView newTab(LayoutInflater inflater, int text, boolean photos) {
+        TextView tab = newText(inflater, View.NO_ID, View.VISIBLE);
+        tab.setText(text);
+        int room = (int) (12 * getResources().getDisplayMetrics().density);
+        tab.setPadding(room, room, room, room);
+        tab.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{
+                getResources().getColor(ColorResources.color_common_default_main_bg), getResources().getColor(ColorResources.tab_text_normal_color)}));
+        tab.setOnClickListener(v -> showTab(photos));
+        return tab;
     }
 
     /** Puts a new photo grid (photos true) or video grid in the page, with this page's arguments. */
