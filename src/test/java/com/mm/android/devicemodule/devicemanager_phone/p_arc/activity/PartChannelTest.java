@@ -125,6 +125,9 @@ public class PartChannelTest {
         }
         Activity status = Robolectric.buildActivity(PartChannelStatusActivity.class,
                 new Intent(screen, PartChannelStatusActivity.class).putExtras(shadowOf(screen).getResultIntent())).setup().get();
+        // its status page: each value stands in its labelled row, so a row the channel doesn't use hides its value
+        assertFalse(status.findViewById(ViewIds.channel_enter_delayed_time_value).isShown());
+        assertEquals(ViewIds.channel_input_state, ((View) status.findViewById(ViewIds.channel_input_state_value).getParent()).getId());
         status.findViewById(ViewIds.title_right_image).performClick();
         Activity edit = Robolectric.buildActivity(PartChannelEditActivity.class, shadowOf(status).getNextStartedActivityForResult().intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

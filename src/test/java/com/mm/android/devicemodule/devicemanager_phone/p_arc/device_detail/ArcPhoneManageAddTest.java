@@ -72,7 +72,7 @@ public class ArcPhoneManageAddTest {
         DeviceEntity hub = new DeviceEntity();
         hub.setSN("ARC45");
         hub.setUserName("admin");
-        hub.setCaps("{}");
+        hub.setCaps("{\"SupMobileFeatures\":{\"SupCallLinkagePolicyFeatures\":{\"Support\":true}}}");
         DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(hub);
         ArrayList<ArcPhoneBean> listed = ProviderLocator.getSaasProvider().listArcPhones("ARC45", "admin", "", 15000);
         assertEquals(1, listed.size());
@@ -85,7 +85,12 @@ public class ArcPhoneManageAddTest {
         assertEquals(form.getString(StringIds.phone_manage_exit), ShadowToast.getTextOfLatestToast());
 
         ((ClearPasswordEditText) form.findViewById(ViewIds.phone_name)).setText("5550002");
-        // the filter minutes' stepper: "-" and "+" show beside the number; "-" stops at 1, "+" steps up
+        // the filter minutes' stepper shows once the call alarm and its filter are ticked: "-" and "+" beside the number;
+        // "-" stops at 1, "+" steps up
+        form.findViewById(ViewIds.phone_manage_phone_alarm_check).performClick();
+        assertFalse(form.findViewById(ViewIds.step_view).isShown());
+        form.findViewById(ViewIds.iv_phone_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         TextView down = form.findViewById(ViewIds.tv_step_decrease), up = form.findViewById(ViewIds.tv_step_increase);
         assertTrue(down.getWidth() > 0 && up.getWidth() > 0 && "-".contentEquals(down.getText()) && "+".contentEquals(up.getText()));
         down.performClick();
