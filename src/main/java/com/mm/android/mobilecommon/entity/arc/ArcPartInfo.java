@@ -85,7 +85,7 @@ public class ArcPartInfo implements Serializable {
     private int indexInfoIndex;
     private String indexInfoType;
     private List<ExternalSensorBean> externalSensorList;
-    private List<ExternalOutputElement> externalOutput;
+    private List<ExternalOutputElement> externalOutput = new ArrayList<>();
     private MovementDetected movementDetected = new MovementDetected();
     private ExternalPowerSupply externalPowerSupply = new ExternalPowerSupply();
     private DeviceLinkage deviceLinkage = new DeviceLinkage();

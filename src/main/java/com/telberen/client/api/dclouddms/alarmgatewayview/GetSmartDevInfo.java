@@ -171,6 +171,26 @@ public class GetSmartDevInfo extends SaasApiRequest {
             public String faultInfoCount;
             public static class AccessoryCaps {
                 public String maxPreRecordTime;
+                public boolean supportOverTemperatureAlarm;
+                public int supportBypassMode;
+                public GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.SupportExternalSensorFeatures supportExternalSensorFeatures;
+                public GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.SupportExternalOutputFeatures supportExternalOutputFeatures;
+                public List<Integer> supportMicrowaveDistance;
+                public List<String> supOperationMode;
+                public boolean supportExternalSensor;
+                public boolean supportIgnoreSensitivityConfig;
+                public static class SupportExternalSensorFeatures {
+                    public List<String> supInputType;
+                    public boolean supUnionInfo;
+                    public boolean supAreaNumber;
+                    public List<String> supKeyswitchInfo;
+                    public List<String> supArmProfile;
+                    public List<String> sensorType;
+                    public int supportBypassMode;
+                }
+                public static class SupportExternalOutputFeatures {
+                    public int supportBypassMode;
+                }
                 public GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.ResolutionType resolutionType;
                 public List<GetSmartDevInfo.ResponseData.ResultsElement.AccessoryCaps.ResolutionTypeInfoElement> resolutionTypeInfo;
                 public static class ResolutionType {

@@ -46,7 +46,8 @@ import app.strings.ViewIds;
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
  * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
  * message tab shows as the hub's SOS on a row named for the hub, as the page that row opens does; an
- * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered.
+ * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered; that accessory
+ * reports an output channel (J43) and bypass support, and its Pass mode page sets the mode on the hub.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -60,6 +61,9 @@ public class ArcHubFromStartTest extends AddFlow {
         kitchen.put("canBeUpgrade", "true");
         kitchen.put("upgradeVersion", "1.2.0");
         kitchen.put("upgradeUrl", "http://127.0.0.1/part/1.2.0.bin");
+        // J42/J43: it reports an output channel and bypass support
+        kitchen.put("externalOutput", Collections.singletonList(Collections.singletonMap("channel", 1)));
+        kitchen.put("accessoryCaps", Collections.singletonMap("supportBypassMode", 1));
         List<Object> parts = Arrays.asList(window, kitchen);
         Map<String, Object> hub = new LinkedHashMap<>();
         hub.put("deviceId", "ARC42");
@@ -285,6 +289,17 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(accessory(1).contains("\"sensitivity\":3"));
+
+        // J42: its Pass mode row shows, and the mode picked on its page and saved is set on the hub
+        assertTrue(page.findViewById(ViewIds.gateway_by_pass_mode).isShown());
+        page.findViewById(ViewIds.gateway_by_pass_mode).performClick();
+        Activity bypass = open(shadowOf(page).getNextStartedActivity());
+        ((View) find(bypass.getWindow().getDecorView(), "Bypass").getParent()).performClick();
+        bypass.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !bypass.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(accessory(1).contains("\"bypassMode\":\"Bypassed\""));
     }
 
     /** The hub home's accessories tab, laid out. */
