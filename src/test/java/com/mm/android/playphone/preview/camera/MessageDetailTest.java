@@ -1,6 +1,7 @@
 package com.mm.android.playphone.preview.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.messagemodule.ui.activity.AlarmMessageNewActivity;
 import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
 import com.mm.android.mobilecommon.cloud.db.dao.ChannelDao;
@@ -46,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,7 +71,8 @@ import standin.cloud.CloudService;
 /**
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
- * detail, which names the channel and the alarm time and plays the record the cloud holds around that time.
+ * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
+ * landscape wiper or light bar standing under the clip.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -160,6 +166,11 @@ public class MessageDetailTest {
         assertTrue("the device name and time show on the screen", shown.findViewById(ViewIds.tv_playback_device_name).getGlobalVisibleRect(new Rect())
                 && shown.findViewById(ViewIds.tv_playback_start_time).getGlobalVisibleRect(new Rect()));
         assertTrue("the alarm's record plays", presenter.isPlaying());
+        // the landscape wiper and light bars stand only where the code shows them, and the wiper's chosen time reads
+        assertFalse(shown.findViewById(ViewIds.land_rainbrush_control_view).isShown() || shown.findViewById(ViewIds.land_pir_control_view).isShown());
+        View times = shown.findViewById(ViewIds.horizontal_rainbrush_time_select);
+        Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
+        assertTrue(AddFlow.contrast(chosen.getColor(), ((ColorDrawable) times.getBackground()).getColor()) >= 4.5);
     }
 
     /** The presenter of the activity's message page (a child of the play page). */
