@@ -4,6 +4,8 @@ import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.phone.main.ContainActivity;
@@ -19,7 +21,10 @@ import org.robolectric.annotation.Config;
 
 import app.resource.ids.ViewIds;
 
-/** J26, split: the top bar's split button opens the split picker, and four windows play the four channels of the recorder. */
+/**
+ * J26, split: the top bar's split button opens the split picker, whose words read on its ground, and four windows play
+ * the four channels of the recorder.
+ */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewSplitTest extends PlayFlow {
 
@@ -40,6 +45,7 @@ public class PreviewSplitTest extends PlayFlow {
         assertNotNull("the split picker opens", picker);
         RecyclerView rows = picker.getRecyclerView();
         assertTrue("each split shows its row", rows.getAdapter().getItemCount() > 1 && rows.getChildCount() == rows.getAdapter().getItemCount());
+        assertTrue("the splits read on the picker's ground", contrast((TextView) rows.getChildAt(0).findViewById(ViewIds.content_tv)) >= 4.5);
         PlayPages.tap(rows.getChildAt(0)); // "4"
         idle(20);
         for (int window = 0; window < 4; window++) {
