@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.res.Configuration;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +38,9 @@ import picker.PickerItem;
 /**
  * J26, resolution of a dual-lens cloud camera whose channels list their resolutions (a VQS camera of the PaaS platform):
  * the live window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker
- * offers the camera's modes with the current one picked; a mode picked on the lens window's picker is set on the cloud,
- * in landscape (the phone turned, the message panel hidden with the portrait controls) and back in portrait.
+ * offers the camera's modes with the current one picked (marked, and in words that read); a mode picked on the lens
+ * window's picker is set on the cloud, in landscape (the phone turned, the message panel hidden with the portrait
+ * controls) and back in portrait.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewResolutionTest extends AddFlow {
@@ -96,6 +100,10 @@ public class PreviewResolutionTest extends AddFlow {
         assertTrue(live.findViewById(ViewIds.stream_btn).isShown());
         PlayPages.tap(live.findViewById(ViewIds.fold_fullscreen_port_iv));
         RecyclerView landRows = live.findViewById(ViewIds.double_camera_stream_layout).findViewById(ViewIds.recyclerView);
+        View sd = landRows.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue("the rows read over the picture", contrast((TextView) sd.findViewById(ViewIds.content_tv)) >= 4.5
+                && ((ColorDrawable) sd.getBackground()).getAlpha() >= 0xC0);
+        assertTrue("the current mode is marked", sd.findViewById(ViewIds.select_iv).isShown() && sd.findViewById(ViewIds.select_iv).getWidth() > 0);
         PlayPages.tap(landRows.findViewHolderForAdapterPosition(0).itemView);
         idle(20);
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"mode\":\"HD\""));
@@ -108,6 +116,7 @@ public class PreviewResolutionTest extends AddFlow {
         PlayPages.tap(live.findViewById(ViewIds.fold_fullscreen_port_iv));
         DoubleCameraStreamPickerDialog picker = (DoubleCameraStreamPickerDialog) live.getSupportFragmentManager().findFragmentByTag("stream");
         RecyclerView rows = picker.getDialog().findViewById(ViewIds.recyclerView);
+        assertTrue("the title reads on the picker's ground", contrast((TextView) picker.getDialog().findViewById(ViewIds.center_title)) >= 4.5);
         PlayPages.tap(rows.findViewHolderForAdapterPosition(1).itemView);
         idle(20);
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"mode\":\"SD\""));
