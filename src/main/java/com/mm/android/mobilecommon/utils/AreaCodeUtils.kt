@@ -65,9 +65,11 @@ fun getDisplayAreaCode(): String = appendAreaCode(AreaCodeManager.getAreaCode().
 fun Context.getAreaCodeByShortName(shortName: String?): String =
     AreaCodeManager.getAreaCodeByShortName(shortName)?.internationalDialingCode ?: ""
 
-/** Every listed row of the country with the short name. */
+/** Every listed row of the country with the short name; with no country, every row that has a dialing code. */
 fun Context.getAreaCodeListByShortName(shortName: String?): MutableList<AreaCodeBean> {
-    if (shortName.isNullOrEmpty()) return mutableListOf()
+    if (shortName.isNullOrEmpty()) {
+        return (AreaCodeManager.getCountryBeans(this) ?: emptyList()).filter { it.internationalDialingCode.isNotEmpty() }.toMutableList()
+    }
     return (AreaCodeManager.getCountryBeans(this) ?: emptyList())
         .filter { it.shortName.equals(shortName, ignoreCase = true) }
         .toMutableList()

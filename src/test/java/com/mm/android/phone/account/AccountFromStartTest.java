@@ -29,7 +29,7 @@ import app.resources2.ViewIds;
 /**
  * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
  * refused) and the password (a wrong old one refused with the wrong-password tip) change in the cloud's account
- * record, the terminal list counts the account's terminals out of the cloud's limit, the export page lists the
+ * record, the unbound phone's badge and the terminal list's badge read, the terminal list counts the account's terminals out of the cloud's limit, the export page lists the
  * account's devices, and the page takes the change's result; signed in again, sign-out
  * with the home's favourites tab open closes the account page (J11); the signed-in user keeps the cloud's picture address (J59).
  */
@@ -44,6 +44,8 @@ public class AccountFromStartTest extends AddFlow {
         settle(200);
         main.findViewById(ViewIds.ll_user_info).performClick();
         Activity page = open(shadowOf(main).getNextStartedActivity());
+        // the unbound phone's "Not bound" reads on its outlined badge
+        assertTrue(contrast(find(page.getWindow().getDecorView(), page.getString(app.res2.StringIds.user_account_info_un_bind))) > 4.5);
         // the account signed up may sign in from as many terminals as the cloud gives it
         page.findViewById(ViewIds.miv_terminal_manager).performClick();
         Intent terminals = null;
@@ -51,7 +53,9 @@ public class AccountFromStartTest extends AddFlow {
             settle(100);
             terminals = shadowOf(page).getNextStartedActivity();
         }
-        assertNotNull(find(open(terminals).getWindow().getDecorView(), "(1/5)"));
+        Activity list = open(terminals);
+        assertNotNull(find(list.getWindow().getDecorView(), "(1/5)"));
+        assertTrue(contrast((TextView) list.findViewById(ViewIds.tv_is_verified)) > 4.5);
 
         page.findViewById(ViewIds.miv_user_name).performClick();
         Activity nick = open(shadowOf(page).getNextStartedActivity());

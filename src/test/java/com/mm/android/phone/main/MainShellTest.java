@@ -97,16 +97,18 @@ public class MainShellTest {
         assertTrue(contrast(modes.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.group_name_tv)) > 4.5);
         assertTrue(contrast(modes.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.group_name_tv)) > 4.5);
 
-        // the drawer's account row opens the settings: the "Local config" row reads, and shows a press
+        // the drawer's account row opens the settings: the "Local config" and signed-out "Favorite" rows read, and show a press
         main.findViewById(ViewIds.name_tv).performClick();
         idle();
         Activity settings = Robolectric.buildActivity(DrawerUniSettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         idle();
-        ViewGroup localConfig = settings.findViewById(ViewIds.local_config);
-        assertTrue(contrast((TextView) localConfig.getChildAt(0)) > 4.5);
-        int normal = ground(localConfig);
-        localConfig.setPressed(true);
-        assertTrue(contrast((TextView) localConfig.getChildAt(0)) > 3 && ground(localConfig) != normal);
+        for (int row : new int[] {ViewIds.local_config, ViewIds.favorite_ll}) {
+            ViewGroup item = settings.findViewById(row);
+            assertTrue(contrast((TextView) item.getChildAt(0)) > 4.5);
+            int normal = ground(item);
+            item.setPressed(true);
+            assertTrue(contrast((TextView) item.getChildAt(0)) > 3 && ground(item) != normal);
+        }
         settings.finish();
 
         // the drawer's second mode: its bottom bar replaces the first

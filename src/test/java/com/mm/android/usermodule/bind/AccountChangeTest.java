@@ -40,7 +40,8 @@ import standin.cloud.CloudService;
 
 /**
  * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
- * binding this terminal with the code sent to the account, and the account-binding screen's puzzle: a piece dropped
+ * binding this terminal with the code sent to the account, and the account-binding screen's area code arrow (it opens the
+ * codes for an account with no country) and puzzle: a piece dropped
  * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to, with
  * the resend's countdown beside it.
  */
@@ -106,10 +107,19 @@ public class AccountChangeTest {
 
     @Test
     public void bindingScreenAsksForThePuzzleBeforeTheCode() throws Exception {
+        // the area codes the app's start fetches from the cloud
+        com.mm.android.mobilecommon.utils.AreaCodeManager.INSTANCE.refreshAreaCodeList((java.util.List) app.business.ProviderLocator.getSaasProvider().getAreaCodes().first);
         com.mm.android.usermodule.accountBinding.AccountBindingActivity activity =
                 Robolectric.buildActivity(com.mm.android.usermodule.accountBinding.AccountBindingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.findViewById(ViewIds.title_left_image).getHeight() > 0);
+        // an account with no country: the area code arrow shows and opens the list of codes
+        android.view.View arrow = activity.findViewById(ViewIds.img_arrow);
+        assertTrue(arrow.isShown() && arrow.getHeight() > 0);
+        arrow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView codes = activity.findViewById(ViewIds.area_code_recycler_view);
+        assertTrue(codes.isShown() && codes.getAdapter().getItemCount() > 1);
         ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
         assertEquals(activity.getString(app.res2.StringIds.send_valid_code), ((android.widget.TextView) activity.findViewById(ViewIds.tv_submit_button)).getText().toString());
         activity.findViewById(ViewIds.tv_submit_button).performClick();

@@ -52,6 +52,7 @@ import standin.cloud.CloudService;
 @Config(application = Application.class)
 public class DeviceFunctionCombineTest {
     private CloudService cloud;
+    private static String status;
 
     @BeforeClass
     public static void devices() {
@@ -62,6 +63,7 @@ public class DeviceFunctionCombineTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
+        status = "online";
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
         RouteTable.register();
@@ -83,6 +85,16 @@ public class DeviceFunctionCombineTest {
         assertEquals(hub.getString(StringIds.device_detail_online_status_online), online.getText().toString());
         int green = ((android.graphics.drawable.GradientDrawable) hub.findViewById(ViewIds.online_state_bg).getBackground()).getColor().getDefaultColor();
         assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast(online.getCurrentTextColor(), green) > 4.5);
+    }
+
+    @Test
+    public void sleepBadgeReads() {
+        status = "sleep";
+        DeviceFunctionCombineActivityV2 hub = open("Reboot");
+        TextView state = hub.findViewById(ViewIds.online_state);
+        assertEquals(hub.getString(StringIds.device_module_awake_device_sleeping), state.getText().toString());
+        int ground = ((android.graphics.drawable.GradientDrawable) hub.findViewById(ViewIds.online_state_bg).getBackground()).getColor().getDefaultColor();
+        assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast(state.getCurrentTextColor(), ground) > 4.5);
     }
 
     @Test
@@ -145,7 +157,7 @@ public class DeviceFunctionCombineTest {
         cloudDevice.setDeviceName("Porch cam");
         cloudDevice.setDeviceType(2);
         cloudDevice.setChannelCount(1);
-        cloudDevice.setDeviceStatus("online");
+        cloudDevice.setDeviceStatus(status);
         cloudDevice.setAbility(ability);
         // the account keeps the camera's password AES-256 encrypted with the user's token, and the token with it
         cloudDevice.setDecodeAes256Token("token-" + sn);
