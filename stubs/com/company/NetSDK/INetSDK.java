@@ -505,9 +505,10 @@ public class INetSDK {
 
     /**
      * Formats the disk that the device numbers diskNum (bDiskNum in its disk state): afterwards all
-     * of that disk's space is free. Fails when the device reports no such disk.
+     * of that disk's space is free. Fails when the device reports no such disk. One format at a time
+     * reads and writes the disk states, so formats asked together each keep the others'.
      */
-    public static boolean FormatDisk(long loginHandle, int diskNum, int waitTime) {
+    public static synchronized boolean FormatDisk(long loginHandle, int diskNum, int waitTime) {
         LocalDevices.Device d = device(loginHandle);
         if (d == null) {
             return false;

@@ -9,11 +9,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.company.NetSDK.SDK_HARDDISK_STATE;
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.disk.StorageManagerActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.widget.CommonTitle;
@@ -34,7 +39,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, whose format (J52) empties both, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -58,7 +63,7 @@ public class HubFromLiveViewTest extends PlayFlow {
         camera.put("enable", "true");
         camera.put("wLan", Arrays.asList(Collections.singletonMap("ssid", "HomeNet"), Collections.singletonMap("ssid", "Guest")));
         cloud.put("device", camera);
-        System.setProperty("netsdk.devices", "127.0.0.48:37777,sn=CAM48,user=admin,password=pw48,disks=64000/16000|32000/8000");
+        System.setProperty("netsdk.devices", "127.0.0.48:37777,sn=CAM48,user=admin,password=pw48,disks=64000/16000|32000/8000,rights=MHardisk|AuthStoreCfg");
         PlayPages.phone();
         boot("DE");
         signIn();
@@ -101,6 +106,25 @@ public class HubFromLiveViewTest extends PlayFlow {
         assertEquals(StorageManagerActivity.class, storage.getClass());
         assertEquals(2, ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildCount());
         assertTrue(((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildAt(1).getGlobalVisibleRect(new Rect()));
+        // J52: a disk's badge reads on its ground (its words are see-through black); format, confirmed, formats both disks at once: opened again, both are empty
+        View disk = ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildAt(0);
+        TextView badge = disk.findViewById(ViewIds.sdcard_status_tv);
+        int ground = ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor();
+        assertTrue(AddFlow.contrast(ColorUtils.compositeColors(badge.getCurrentTextColor(), ground), ground) > 3);
+        int toasts = shadowOf(storage.getApplication()).getShownToasts().size();
+        disk.findViewById(ViewIds.sdcard_reset_rtv).performClick();
+        View formatButtons = (View) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), hub.getString(StringIds.common_cancel)).getParent();
+        find(formatButtons, hub.getString(StringIds.common_confirm)).performClick();
+        for (int i = 0; i < 50 && shadowOf(storage.getApplication()).getShownToasts().size() < toasts + 2; i++) {
+            settle(100);
+        }
+        hub.findViewById(ViewIds.rl_special_device_storage).performClick();
+        for (int i = 0; i < 150 && shadowOf(hub).peekNextStartedActivity() == null; i++) {
+            settle(100);
+        }
+        SDK_HARDDISK_STATE disks = (SDK_HARDDISK_STATE) shadowOf(hub).getNextStartedActivity().getSerializableExtra("disk_info");
+        assertEquals(64000, disks.stDisks[0].dwFreeSpace);
+        assertEquals(32000, disks.stDisks[1].dwFreeSpace);
 
         View restart = hub.findViewById(ViewIds.device_function_restart);
         assertEquals(View.VISIBLE, restart.getVisibility());
