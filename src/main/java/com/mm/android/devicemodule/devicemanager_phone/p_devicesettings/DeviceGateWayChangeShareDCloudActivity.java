@@ -2,8 +2,8 @@
  * Changes the permissions and rooms of one existing gateway share. It is the add-share screen
  * started with "shareUser" in the intent, which puts the SharePresenter in edit mode (the rooms the
  * user's arcAuth grants come preselected and confirming updates that share instead of adding one).
- * The add page ticks every room it is given, as fits a new share; this page keeps the presenter's selection,
- * so it shows the share's rooms and a save keeps the rooms the user doesn't tap.
+ * The add page ticks every room it is given, and again on a "device parameters" tap, as fits a new share; this page
+ * keeps the presenter's selection on both, so it shows the share's rooms and a save keeps the rooms the user doesn't tap.
  * The account field starts with the user's account, so confirm can be enabled, and the permission ticks with the rights
  * the share holds (its arcAuth), so an update keeps those the user leaves alone. A successful update
  * (result code 20000) returns RESULT_OK, on which the list screens reload their users.
@@ -12,6 +12,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,11 +59,26 @@ public class DeviceGateWayChangeShareDCloudActivity<T extends ShareFriendPresent
 
     @Override
     public void showAreaRooms(List<AreaRoomBean> roomList) {
+        keepRooms(roomList, () -> super.showAreaRooms(roomList));
+    }
+
+    @Override
+    public void onClick(View view) {
+        AreaRoomAdapter rooms = (AreaRoomAdapter) ((ListView) findViewById(ViewIds.test_mode_area_list)).getAdapter();
+        if (view.getId() == ViewIds.iv_dev_param_setting && rooms != null) {
+            keepRooms(rooms.getData(), () -> super.onClick(view));
+        } else {
+            super.onClick(view);
+        }
+    }
+
+    /** Runs an add-page step that ticks every room and puts back the rooms ticked before it. */
+    private void keepRooms(List<AreaRoomBean> roomList, Runnable step) {
         List<Boolean> granted = new ArrayList<>();
         for (AreaRoomBean room : roomList) {
             granted.add(room.isSelected());
         }
-        super.showAreaRooms(roomList);
+        step.run();
         for (int i = 0; i < roomList.size(); i++) {
             roomList.get(i).setSelected(granted.get(i));
         }

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * J57, a hub shared from its home card's menu: the share page lists the hub's rooms and permission ticks, refuses a wrong
  * account, and shares the hub with the rooms and rights ticked; the share manager it opens lists the account, whose "Share
- * settings" page starts from the share's rights and rooms and changes the one right the user changes.
+ * settings" page starts from the share's rights and rooms and changes the rights the user changes, keeping the rooms.
  */
 public class HubShareFromCardTest extends AddFlow {
 
@@ -106,6 +106,8 @@ public class HubShareFromCardTest extends AddFlow {
                 && changeAreas.getChildAt(1).findViewById(id("checkbox")).isSelected());
         assertTrue(change.findViewById(id("iv_switch_control")).isSelected() && change.findViewById(id("share_capture")).isSelected());
         change.findViewById(id("share_capture")).performClick();
+        // a "device parameters" tap leaves the share's rooms as they are
+        change.findViewById(id("iv_dev_param_setting")).performClick();
         change.findViewById(id("title_right_text")).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text("common_confirm")).performClick();
         for (int i = 0; i < 50 && !change.isFinishing(); i++) {
