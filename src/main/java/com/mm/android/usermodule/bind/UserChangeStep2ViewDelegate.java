@@ -41,18 +41,26 @@ public class UserChangeStep2ViewDelegate implements ViewDelegate {
         tip = rootView.findViewById(R.id.verification_tip_tv);
         hint = rootView.findViewById(R.id.valide_code_tip);
         codeInput = rootView.findViewById(R.id.vciv_code_input);
-        // the countdown stands beside the resend, shown while it counts
+        // the countdown stands beside the resend, shown while it counts; the resend is disabled meanwhile, in the
+        // second text colour, as on the register and reset code steps
         validCode = rootView.findViewById(R.id.et_valid_code);
+        final TextView again = rootView.findViewById(R.id.valid_code_again);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) validCode.getLayoutParams();
         params.addRule(RelativeLayout.END_OF, R.id.valid_code_again);
         validCode.setValidCodeEventListener(new ValidEditTextView.ValidCodeEventListener() {
             @Override
             public void onStart() {
+                again.setEnabled(false);
+                again.setClickable(false);
+                again.setTextColor(again.getContext().getColor(R.color.color_common_level2_text));
                 validCode.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFinish() {
+                again.setEnabled(true);
+                again.setClickable(true);
+                again.setTextColor(again.getContext().getColor(R.color.color_common_default_main_bg));
                 validCode.setVisibility(View.GONE);
             }
         });

@@ -236,10 +236,11 @@ public class AccountPageTest {
 
     private Activity submitCode(Intent intent) throws Exception {
         UserChangeActivity activity = Robolectric.buildActivity(UserChangeActivity.class, intent).setup().get();
-        // the code goes into the six boxes; the countdown stands beside the resend and takes no typing
+        // the code goes into the six boxes; the countdown stands beside the resend, which can't be tapped while it counts,
+        // and takes no typing
         android.view.View countdown = activity.findViewById(app.res.ViewIds.et_valid_code);
         android.view.View again = activity.findViewById(app.res.ViewIds.valid_code_again);
-        assertTrue(countdown.isShown() && !countdown.isFocusable() && countdown.getLeft() >= again.getRight());
+        assertTrue(countdown.isShown() && !countdown.isFocusable() && countdown.getLeft() >= again.getRight() && !again.isEnabled());
         ((EditText) activity.findViewById(app.res.ViewIds.vciv_code_input)).setText("123456");
         activity.findViewById(app.res.ViewIds.submit_button).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
