@@ -647,8 +647,18 @@ public final class DeviceAddNavigator {
         open(from, DEVICE_DETAIL);
     }
 
+    /**
+     * The network reached the device: as after the list's join, its confirm step; the password step only for a device
+     * the hotspot search found not initialised (last bit of its init status 1) and not initialised since.
+     */
     public static void gotoLocalBindStep(Fragment from) {
-        open(from, INIT_PWD, new Object[]{app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getDeviceNetInfoEx()});
+        com.company.NetSDK.DEVICE_NET_INFO_EX netInfo = app.deviceadd.DeviceAddHelper.getAddDeviceInfo().getDeviceNetInfoEx();
+        if (!app.deviceadd.DeviceAddHelper.getAddDeviceInfo().isInit() && netInfo != null
+                && com.mm.android.mobilecommon.utils.StringHelper.getByteArray(netInfo.byInitStatus)[7] == 1) {
+            open(from, INIT_PWD, new Object[]{netInfo});
+        } else {
+            open(from, SOFTAP_STEP7);
+        }
     }
 
     public static void gotoWifiList(Fragment from) {

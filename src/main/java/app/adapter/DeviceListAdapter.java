@@ -77,7 +77,8 @@ public class DeviceListAdapter extends BaseMvpAdapter<DeviceListPresenterImpl, L
         TextView name = (TextView) holder.findViewById(ViewIds.device_name);
         if (name != null) {
             name.setText(item.getName());
-            name.setEnabled(item.isOnline() || item.isMhasChild());
+            // A channel row is online at 2 (the presenter's channel mapping), a device row at 1.
+            name.setEnabled(item.isMhasChild() || (item.isMhasParent() ? item.getOnline() == 2 : item.isOnline()));
         }
         ImageView arrow = (ImageView) holder.findViewById(ViewIds.iv_arrow);
         if (arrow != null) {

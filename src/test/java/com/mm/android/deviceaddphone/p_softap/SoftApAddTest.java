@@ -41,7 +41,8 @@ import app.resources2.ViewIds;
  * J18, Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
  * opens its guide; once the app may change system settings, Next joins the device's hotspot, the
  * device found there (again when the join is reported twice) asks for its password (an empty one is refused), the Wi-Fi list shows what the
- * device sees, the network picked and its password reach the device, and the device, online in the
+ * device sees, the network named on its other-network page and its password reach the device, the confirm step
+ * follows (the camera needs no initialising), and the device, online in the
  * cloud once it has joined, is bound to the account.
  */
 public class SoftApAddTest extends AddFlow {
@@ -104,20 +105,20 @@ public class SoftApAddTest extends AddFlow {
         Thread.sleep(500);
         other.findViewById(ViewIds.title_left_image).performClick();
         waitFor(add, SoftAPStep5ShowWifiListFragment.class);
-        list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
-        Thread.sleep(500);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        waitFor(add, SoftAPStep6EditSSIDFragment.class);
-        ((EditText) add.findViewById(ViewIds.deivce_soft_ap_step6_edit_ssid_password)).setText("homekey1");
-        tap(add, ViewIds.deivce_soft_ap_step6_edit_ssid_next_btn);
+        // Joined from that page, the initialised camera goes to the confirm step, as the list's own join does.
+        tap(add, ViewIds.device_soft_ap_step5_list_other);
+        waitFor(add, OtherWifiFragment.class);
+        ((EditText) add.findViewById(ViewIds.wifi_name_et)).setText("Office");
+        ((EditText) add.findViewById(ViewIds.wifi_pwd_et)).setText("officekey");
+        tap(add, ViewIds.title_right_text);
         waitFor(add, SoftAPStep7ConfirmNetFragment.class);
         NET_IN_GET_DEV_WIFI_LIST ask = new NET_IN_GET_DEV_WIFI_LIST();
         System.arraycopy("127.0.0.21".getBytes(), 0, ask.szDevIP, 0, 10);
         ask.nPort = 37777;
         NET_OUT_GET_DEV_WIFI_LIST seen = new NET_OUT_GET_DEV_WIFI_LIST();
         assertTrue(INetSDK.GetDevWifiListInfo(ask, seen, 1000));
-        assertEquals("Home", new String(seen.stuWlanDev[0].szSSID).trim());
-        assertEquals(1, seen.stuWlanDev[0].byApConnected);
+        assertEquals("Office", new String(seen.stuWlanDev[1].szSSID).trim());
+        assertEquals(1, seen.stuWlanDev[1].byApConnected);
 
         // On its new network the device comes online in the cloud; the user confirms and saves.
         find(step(add).getView(), add.getString(StringIds.add_device_soft_ap_step7_confirm_net_yes)).performClick();

@@ -34,7 +34,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it: the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** J48, the settings hub reached as a user reaches it (and J12, the live view's channel picker shows the camera's online channel as one to pick): the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -66,6 +66,13 @@ public class HubFromLiveViewTest extends PlayFlow {
         ContainActivity live = PlayPages.openFromHome(open(shadowOf(launcher).getNextStartedActivity()), 0);
         PlayPages.idle(20);
         PreviewFragment preview = find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class);
+        // J12: the windows button opens the channel picker; the camera's row opened, its online channel reads as one to pick
+        ((CommonTitle) preview.getView().findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT_2).performClick();
+        Activity picker = open(shadowOf(live).getNextStartedActivity());
+        PlayPages.idle(10);
+        ListView tree = picker.findViewById(ViewIds.list_tree);
+        PlayPages.tap(find(tree, "Porch cam"));
+        assertTrue(find(tree.getAdapter().getView(1, null, tree), "Gate").isEnabled());
         ((CommonTitle) preview.getView().findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT).performClick();
         PlayPages.idle(10);
         Activity hub = open(shadowOf(live).getNextStartedActivity());
