@@ -294,7 +294,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(page.findViewById(ViewIds.gateway_by_pass_mode).isShown());
         page.findViewById(ViewIds.gateway_by_pass_mode).performClick();
         Activity bypass = open(shadowOf(page).getNextStartedActivity());
-        ((View) find(bypass.getWindow().getDecorView(), "Bypass").getParent()).performClick();
+        bypass.findViewById(com.mm.android.alarmgatewaymodule.R.id.bypassed_layout).performClick();
         bypass.findViewById(ViewIds.title_right_text).performClick();
         for (int i = 0; i < 50 && !bypass.isFinishing(); i++) {
             settle(100);
