@@ -294,8 +294,9 @@ public abstract class AddFlow {
         return contrast(text.getCurrentTextColor(), back);
     }
 
-    /** The contrast (1 to 21) of two colours. */
+    /** The contrast (1 to 21) of two colours, the fore one laid over the back one as drawn (its alpha counted). */
     public static double contrast(int fore, int back) {
+        fore = androidx.core.graphics.ColorUtils.compositeColors(fore, back);
         double a = android.graphics.Color.luminance(fore) + 0.05, b = android.graphics.Color.luminance(back) + 0.05;
         return Math.max(a, b) / Math.min(a, b);
     }
