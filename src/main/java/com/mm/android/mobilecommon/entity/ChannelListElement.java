@@ -7,6 +7,12 @@ public class ChannelListElement implements Serializable {
     private String title;
     private boolean online;
 
+    public ChannelListElement(int channelId, String title, boolean online) {
+        this.channelId = channelId;
+        this.title = title;
+        this.online = online;
+    }
+
     public int getChannelId() {
         return channelId;
     }

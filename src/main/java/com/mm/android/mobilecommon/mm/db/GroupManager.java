@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.entity.ChannelListElement;
 import com.mm.android.mobilecommon.entity.DeviceEntityExtensionKt;
 import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -239,9 +240,25 @@ public class GroupManager {
         group.setChannelIds2(mine);
         group.setChannelMap(map);
         for (int id : mine) {
-            group.addFavoriteChannel(toFavoriteChannel(id, map.get(id)));
+            Group.FavoriteChannel fc = toFavoriteChannel(id, map.get(id));
+            group.addFavoriteChannel(fc);
+            group.getChannelListElements().add(toChannelListElement(id, fc.getName()));
         }
         return group;
+    }
+
+    /**
+     * A channel row of the picker's favourites: titled "device - channel" as the picker splits it,
+     * online as the picker's device list reads a channel (its cloud channel reports status 1).
+     */
+    private static ChannelListElement toChannelListElement(int channelId, String name) {
+        Channel channel = ChannelManager.instance().getChannelByID(channelId);
+        Device device = DeviceManager.instance().getDeviceByChannelID(channelId);
+        String deviceName = device == null ? "" : device.isFromCloud() ? device.getCloudDevice().getDeviceName()
+                : device.getDeviceName();
+        boolean online = channel != null && channel.getChannelEntity() != null
+                && channel.getChannelEntity().getOnlineStatus() == 1;
+        return new ChannelListElement(channelId, deviceName + " - " + name, online);
     }
 
     private static Group.FavoriteChannel toFavoriteChannel(int channelId, String info) {

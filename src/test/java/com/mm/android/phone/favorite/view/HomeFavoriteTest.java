@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mm.android.devicemodule.devicemanager_phone.p_devlist.DeviceListActivity;
 import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.entity.db.Device;
@@ -55,7 +57,7 @@ import w9.CountryUtils;
 /**
  * J11, favourites on the home page: groups are created (not with an empty name) and show at once,
  * a group gets a recorder's channels from the device tree and plays them, each in a window of the
- * live view, and the group menu renames, moves to the top and deletes.
+ * live view, whose channel picker opens the group's channels, and the group menu renames, moves to the top and deletes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFavoriteTest {
@@ -123,6 +125,18 @@ public class HomeFavoriteTest {
         PlayPages.idle(20);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(PlayPages.find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
         assertTrue("each channel plays in a window of the one page", presenter.getPageCount() == 1 && presenter.isStreamPlayed(0) && presenter.isStreamPlayed(1));
+        // the live view's channel picker lists Garden among its favourites; a finger's tap opens its channels
+        ((CommonTitle) live.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT_2).performClick();
+        DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, shadowOf(live).getNextStartedActivityForResult().intent).setup().get();
+        PlayPages.idle(10);
+        ListView favourites = picker.findViewById(ViewIds.list_favorite);
+        PlayPages.tap(favourites.getChildAt(0));
+        List<String> picked = new ArrayList<>();
+        for (int i = 0; i < favourites.getCount(); i++) {
+            View shown = favourites.getAdapter().getView(i, null, favourites);
+            picked.add(((TextView) shown.findViewById(ViewIds.device_name)).getText().toString());
+        }
+        assertEquals(List.of("Garden", "Gate2", "Gate1", "Porch"), picked);
         live.finish();
 
         // the group menu: rename Garden, move Porch to the top, delete Porch
