@@ -77,8 +77,10 @@ public class DeviceListAdapter extends BaseMvpAdapter<DeviceListPresenterImpl, L
         TextView name = (TextView) holder.findViewById(ViewIds.device_name);
         if (name != null) {
             name.setText(item.getName());
-            // A channel row is online at 2 (the presenter's channel mapping), a device row at 1.
-            name.setEnabled(item.isMhasChild() || (item.isMhasParent() ? item.getOnline() == 2 : item.isOnline()));
+            // A cloud channel row is online at 2 (the presenter's channel mapping), a device row at 1; a LAN
+            // channel has no cloud state, so it draws enabled.
+            name.setEnabled(item.isMhasChild() || (item.isMhasParent()
+                    ? item.getOnline() == 2 || !item.getDevice().isFromCloud() : item.isOnline()));
         }
         ImageView arrow = (ImageView) holder.findViewById(ViewIds.iv_arrow);
         if (arrow != null) {

@@ -11,6 +11,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.mm.android.mobilecommon.entity.AreaCodeBean
+import com.mm.android.mobilecommon.entity.isValid
 import java.util.Locale
 
 /** Key under which SPUtils keeps the short name of the country chosen for the app. */
@@ -65,10 +66,10 @@ fun getDisplayAreaCode(): String = appendAreaCode(AreaCodeManager.getAreaCode().
 fun Context.getAreaCodeByShortName(shortName: String?): String =
     AreaCodeManager.getAreaCodeByShortName(shortName)?.internationalDialingCode ?: ""
 
-/** Every listed row of the country with the short name; with no country, every row that has a dialing code. */
+/** Every listed row of the country with the short name; with no country, every country row (no letter header) that has a dialing code. */
 fun Context.getAreaCodeListByShortName(shortName: String?): MutableList<AreaCodeBean> {
     if (shortName.isNullOrEmpty()) {
-        return (AreaCodeManager.getCountryBeans(this) ?: emptyList()).filter { it.internationalDialingCode.isNotEmpty() }.toMutableList()
+        return (AreaCodeManager.getCountryBeans(this) ?: emptyList()).filter { it.internationalDialingCode.isNotEmpty() && it.isValid }.toMutableList()
     }
     return (AreaCodeManager.getCountryBeans(this) ?: emptyList())
         .filter { it.shortName.equals(shortName, ignoreCase = true) }

@@ -41,7 +41,7 @@ import standin.cloud.CloudService;
 /**
  * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
  * binding this terminal with the code sent to the account, and the account-binding screen's area code arrow (it opens the
- * codes for an account with no country) and puzzle: a piece dropped
+ * codes for an account with no country, countries' codes only, the chosen one ticked) and puzzle: a piece dropped
  * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to, with
  * the resend's countdown beside it.
  */
@@ -120,6 +120,17 @@ public class AccountChangeTest {
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView codes = activity.findViewById(ViewIds.area_code_recycler_view);
         assertTrue(codes.isShown() && codes.getAdapter().getItemCount() > 1);
+        // the list holds countries' codes only, no letter header's "-1"; the chosen row's tick shows
+        for (int i = 0; i < codes.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = codes.getAdapter().createViewHolder(codes, 0);
+            codes.getAdapter().bindViewHolder(row, i);
+            assertTrue(!((android.widget.TextView) row.itemView.findViewById(ViewIds.phone_area_code)).getText().toString().contains("-1"));
+        }
+        codes.getChildAt(0).findViewById(ViewIds.phone_area_code).performClick();
+        arrow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View tick = codes.getChildAt(0).findViewById(ViewIds.status_select);
+        assertTrue(tick.isShown() && tick.getHeight() > 0 && ((android.widget.ImageView) tick).getDrawable() != null);
         ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
         assertEquals(activity.getString(app.res2.StringIds.send_valid_code), ((android.widget.TextView) activity.findViewById(ViewIds.tv_submit_button)).getText().toString());
         activity.findViewById(ViewIds.tv_submit_button).performClick();

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import app.business.RouteTable;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels. */
+/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {
@@ -90,6 +90,12 @@ public class DeviceShowListTest {
         assertEquals("Yard", ((TextView) row.findViewById(ViewIds.device_name)).getText().toString());
         ImageView check = row.findViewById(ViewIds.check_icon);
         assertTrue(check.getVisibility() == View.VISIBLE && check.getDrawable() != null && check.getWidth() > 0);
+        // the LAN recorder's row opened, its channel (no cloud state) reads as one to pick, not faint
+        PlayPages.tap(row);
+        android.widget.ListView tree = picker.findViewById(ViewIds.list_tree);
+        View channel = tree.getAdapter().getView(1, null, tree);
+        assertEquals("Gate1", ((TextView) channel.findViewById(ViewIds.device_name)).getText().toString());
+        assertTrue(channel.findViewById(ViewIds.device_name).isEnabled());
         picker.findViewById(ViewIds.play_btn).performClick();
         for (int i = 0; i < 50 && !picker.isFinishing(); i++) {
             PlayPages.idle(1);
