@@ -94,7 +94,7 @@ public class SimCardAddTest extends AddFlow {
         settle(500);
         RecyclerView devices = main.findViewById(app.resources2.ViewIds.rv_devices_list);
         assertEquals(1, devices.getChildCount());
-        assertEquals("online", find(devices.getChildAt(0), "line").getText().toString());
+        assertEquals(main.getString(app.resources2.StringIds.device_detail_online_status_online), find(devices.getChildAt(0), "line").getText().toString());
         assertTrue(find(devices, "Yard") != null && find(devices, "5G0SIM7654321") == null);
         // pulled to refresh, the home lists it under the name typed, which the cloud was told
         SmartRefreshLayout refresh = main.findViewById(app.resources2.ViewIds.srl);

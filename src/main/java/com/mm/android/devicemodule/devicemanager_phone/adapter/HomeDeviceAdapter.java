@@ -1,5 +1,5 @@
 /*
- * The home device list: one card per device with its name, whether it is online (cloud devices)
+ * The home device list: one card per device with its name, whether it is online, asleep or offline (cloud devices)
  * or local, a menu button and one row per channel. In picture mode ("home_mode_picture") each
  * channel row shows a snapshot area above its name; in list mode only the name. What a tap means
  * is left to the OnDeviceActionListener: a card tap opens the device by its kind (door station,
@@ -29,9 +29,12 @@ import com.mm.android.mobilecommon.entity.cloud.ChannelEntity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.entity.solarIpc.SolarWorkMode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.resources2.StringIds;
 
 public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.DeviceViewHolder> {
     private static final String MODE_PICTURE = "home_mode_picture";
@@ -179,9 +182,10 @@ public class HomeDeviceAdapter extends RecyclerView.Adapter<HomeDeviceAdapter.De
         DeviceEntity cloud = device.getCloudDevice();
         holder.name.setText(device.getDeviceName());
         if (cloud != null) {
-            holder.status.setText("true".equalsIgnoreCase(cloud.getIsOnline()) ? "online" : "offline");
+            holder.status.setText(SolarWorkMode.SLEEPING_MODE_STR.equalsIgnoreCase(cloud.getDeviceStatus()) ? StringIds.device_module_awake_device_sleeping
+                    : "true".equalsIgnoreCase(cloud.getIsOnline()) ? StringIds.device_detail_online_status_online : StringIds.device_detail_online_status_outline);
         } else {
-            holder.status.setText("local");
+            holder.status.setText(StringIds.local_device);
         }
         holder.itemView.setOnClickListener(v -> onCardClick(device));
         holder.menu.setOnClickListener(v -> {

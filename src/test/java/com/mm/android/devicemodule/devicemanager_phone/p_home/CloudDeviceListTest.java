@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.mm.android.direct.commonmodule.c2dm.ReceivePushMsgService;
 import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
@@ -54,8 +56,9 @@ import w9.CountryUtils;
 
 /**
  * J10, the account's cloud devices: signed in from the home page (after a wrong password), the open
- * main screen lists the devices the account holds in the cloud with their state and channels, the guide over
- * the list goes away with two taps, and a lower device moves to the top from its menu.
+ * main screen lists the devices the account holds in the cloud with their state (a sleeping one reads sleeping) and
+ * channels, the guide over the list goes away with two taps, a lower device moves to the top from its menu, and the
+ * cloud's sleep push for an online camera makes its card read sleeping.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -94,6 +97,10 @@ public class CloudDeviceListTest {
         Map<String, Object> drive = channel(1, "Drive");
         cloud.put("device", device("CAM10", "Yard", 0, "true", "PTZ", 2, "pw1", Arrays.asList(gate, drive)));
         cloud.put("device", device("NVR10", "Barn", 1, "false", "", 1, "pw2", null));
+        Map<String, Object> shed = device("CAM11", "Shed", 0, null, "", 1, "pw3", null);
+        shed.remove("isOnline");
+        shed.put("status", "sleep");
+        cloud.put("device", shed);
 
         ActivityController<CCTVMainActivity> shell = start(app);
         CCTVMainActivity main = shell.get();
@@ -116,13 +123,17 @@ public class CloudDeviceListTest {
         shell.newIntent(back);
         CCTVMainActivity again = main;
         RecyclerView list = again.findViewById(ViewIds.rv_devices_list);
-        for (int i = 0; i < 50 && (list.getAdapter().getItemCount() < 2 || list.findViewHolderForAdapterPosition(1) == null); i++) {
+        for (int i = 0; i < 50 && (list.getAdapter().getItemCount() < 3 || list.findViewHolderForAdapterPosition(2) == null); i++) {
             idle(2);
         }
-        assertEquals(Arrays.asList("Yard", "online", "\u22ee", "Gate", "Drive"), texts(list.findViewHolderForAdapterPosition(0).itemView));
-        assertEquals(Arrays.asList("Barn", "offline", "\u22ee"), texts(list.findViewHolderForAdapterPosition(1).itemView));
+        String online = app.getString(StringIds.device_detail_online_status_online);
+        String offline = app.getString(StringIds.device_detail_online_status_outline);
+        String sleeping = app.getString(StringIds.device_module_awake_device_sleeping);
+        assertEquals(Arrays.asList("Yard", online, "\u22ee", "Gate", "Drive"), texts(list.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals(Arrays.asList("Barn", offline, "\u22ee"), texts(list.findViewHolderForAdapterPosition(1).itemView));
+        assertEquals(Arrays.asList("Shed", sleeping, "\u22ee"), texts(list.findViewHolderForAdapterPosition(2).itemView));
         List<Device> cached = DeviceCache.getDevices();
-        assertEquals(2, cached.size());
+        assertEquals(3, cached.size());
         DeviceEntity yard = cached.get(0).getCloudDevice();
         assertEquals("PTZ", yard.getAbility());
         assertEquals("pw1", yard.getRealPwd());
@@ -145,7 +156,13 @@ public class CloudDeviceListTest {
         for (int i = 0; i < 30 && (texts(list).isEmpty() || !"Barn".equals(texts(list).get(0))); i++) {
             idle(2);
         }
-        assertEquals(Arrays.asList("Barn", "offline", "\u22ee", "Yard"), texts(list).subList(0, 4));
+        assertEquals(Arrays.asList("Barn", offline, "\u22ee", "Yard"), texts(list).subList(0, 4));
+        // the cloud's sleep push for the online camera, once the list has settled: its card reads sleeping
+        idle(5);
+        Robolectric.buildService(ReceivePushMsgService.class).create().get().onMessageReceived(new RemoteMessage.Builder("sender@fcm")
+                .setMessageType("{\"msgType\":\"sleep\",\"msgDeviceId\":\"CAM10\"}").build());
+        idle(2);
+        assertEquals(Arrays.asList("Yard", sleeping), texts(list.findViewHolderForAdapterPosition(1).itemView).subList(0, 2));
 
         // the search bar over the list opens the device search
         while (shadowOf(again).getNextStartedActivity() != null) {
