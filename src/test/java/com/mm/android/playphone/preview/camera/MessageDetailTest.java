@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -47,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -72,7 +75,7 @@ import standin.cloud.CloudService;
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
  * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
- * landscape wiper or light bar standing under the clip.
+ * landscape wiper or light bar standing under the clip; turned to landscape by its button, its controls lie on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -156,7 +159,8 @@ public class MessageDetailTest {
         }
         assertEquals(ContainActivity.class.getName(), detail.getComponent().getClassName());
 
-        ContainActivity shown = Robolectric.buildActivity(ContainActivity.class, detail).setup().get();
+        ActivityController<ContainActivity> controller = Robolectric.buildActivity(ContainActivity.class, detail).setup();
+        ContainActivity shown = controller.get();
         PlaybackPresenter<?, ?> presenter = presenter(shown);
         for (int i = 0; i < 100 && !presenter.isPlaying(); i++) {
             idle();
@@ -171,6 +175,21 @@ public class MessageDetailTest {
         View times = shown.findViewById(ViewIds.horizontal_rainbrush_time_select);
         Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
         assertTrue(AddFlow.contrast(chosen.getColor(), ((ColorDrawable) times.getBackground()).getColor()) >= 4.5);
+
+        // turned to landscape by its button, the clip's controls lie over it, whole on the screen
+        shown.findViewById(ViewIds.iv_play_message_orientation).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, shown.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        idle();
+        for (int id : new int[]{ViewIds.iv_play_control, ViewIds.message_seek_bar, ViewIds.iv_play_message_mute, ViewIds.iv_play_message_record,
+                ViewIds.iv_play_message_snapshot, ViewIds.iv_play_message_orientation, ViewIds.iv_play_message_control_back_icon,
+                ViewIds.tv_playback_device_name, ViewIds.return_preview_btn}) {
+            View control = shown.findViewById(id);
+            Rect seen = new Rect();
+            assertTrue(shown.getResources().getResourceEntryName(id) + " lies whole on the screen", control.isShown() && control.getGlobalVisibleRect(seen)
+                    && seen.width() == control.getWidth() && seen.height() == control.getHeight() && control.getWidth() > 0);
+        }
     }
 
     /** The presenter of the activity's message page (a child of the play page). */
