@@ -23,6 +23,9 @@ import com.mm.android.mobilecommon.base.BaseFragmentActivity;
 import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.LogHelper;
+import com.mm.android.playmodule.base.BasePlayFragment;
+
+import java.util.List;
 
 import app.business.ProviderLocator;
 import router.Router;
@@ -57,6 +60,29 @@ public class ContainActivity extends BaseFragmentActivity {
             fragment.setArguments(params);
         }
         getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commit();
+    }
+
+    /** Back goes first to the shown play page (in landscape it turns the page upright); otherwise the page closes. */
+    @Override
+    public void onBackPressed() {
+        BasePlayFragment<?> play = shownPlayFragment(getSupportFragmentManager().getFragments());
+        if (play == null || !play.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    /** The first shown play fragment among the fragments and their child fragments (a play page holds its play fragment). */
+    private static BasePlayFragment<?> shownPlayFragment(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof BasePlayFragment && fragment.isVisible()) {
+                return (BasePlayFragment<?>) fragment;
+            }
+            BasePlayFragment<?> child = fragment.isAdded() ? shownPlayFragment(fragment.getChildFragmentManager().getFragments()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private Fragment createFragment(int indexType, Bundle params) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -72,7 +77,7 @@ import standin.cloud.CloudService;
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
  * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
- * landscape wiper or light bar standing under the clip.
+ * landscape wiper or light bar standing under the clip; in landscape the phone's Back turns it upright, upright Back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -156,7 +161,8 @@ public class MessageDetailTest {
         }
         assertEquals(ContainActivity.class.getName(), detail.getComponent().getClassName());
 
-        ContainActivity shown = Robolectric.buildActivity(ContainActivity.class, detail).setup().get();
+        ActivityController<ContainActivity> turned = Robolectric.buildActivity(ContainActivity.class, detail).setup();
+        ContainActivity shown = turned.get();
         PlaybackPresenter<?, ?> presenter = presenter(shown);
         for (int i = 0; i < 100 && !presenter.isPlaying(); i++) {
             idle();
@@ -171,6 +177,26 @@ public class MessageDetailTest {
         View times = shown.findViewById(ViewIds.horizontal_rainbrush_time_select);
         Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
         assertTrue(AddFlow.contrast(chosen.getColor(), ((ColorDrawable) times.getBackground()).getColor()) >= 4.5);
+
+        // the phone turned: Back turns the clip upright and keeps the detail; upright, Back closes it
+        RuntimeEnvironment.setQualifiers("+land");
+        turned.configurationChange(new Configuration(shown.getResources().getConfiguration()));
+        idle();
+        back(shown);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, shown.getRequestedOrientation());
+        assertFalse("Back in landscape keeps the detail", shown.isFinishing());
+        RuntimeEnvironment.setQualifiers("+port");
+        turned.configurationChange(new Configuration(shown.getResources().getConfiguration()));
+        idle();
+        back(shown);
+        assertTrue("Back upright closes the detail", shown.isFinishing());
+    }
+
+    /** The phone's Back key pressed and let go. */
+    private static void back(FragmentActivity activity) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** The presenter of the activity's message page (a child of the play page). */
