@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -17,6 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -75,7 +77,8 @@ import standin.cloud.CloudService;
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
  * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
- * landscape wiper or light bar standing under the clip; turned to landscape by its button, its controls lie on the screen.
+ * landscape wiper or light bar standing under the clip; turned to landscape by its button, its controls lie on the screen;
+ * there the phone's Back turns it upright, upright Back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -190,6 +193,23 @@ public class MessageDetailTest {
             assertTrue(shown.getResources().getResourceEntryName(id) + " lies whole on the screen", control.isShown() && control.getGlobalVisibleRect(seen)
                     && seen.width() == control.getWidth() && seen.height() == control.getHeight() && control.getWidth() > 0);
         }
+
+        // in landscape, Back turns the clip upright and keeps the detail; upright, Back closes it
+        back(shown);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, shown.getRequestedOrientation());
+        assertFalse("Back in landscape keeps the detail", shown.isFinishing());
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.configurationChange(new Configuration(shown.getResources().getConfiguration()));
+        idle();
+        back(shown);
+        assertTrue("Back upright closes the detail", shown.isFinishing());
+    }
+
+    /** The phone's Back key pressed and let go. */
+    private static void back(FragmentActivity activity) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
     }
 
     /** The presenter of the activity's message page (a child of the play page). */
