@@ -1,7 +1,8 @@
 /*
  * A control bar that hides itself: autoHide toggles it (a tap on the play window shows a hidden
- * bar and hides a shown one), and a shown bar is hidden again after AUTO_HIDE_DELAY unless it is
- * toggled first. hideControls starts that countdown.
+ * bar and hides a shown one), and a shown bar is hidden again through autoHide after AUTO_HIDE_DELAY
+ * unless it is toggled first (so a subclass's autoHide keeps its input panels up). hideControls
+ * starts that countdown.
  */
 package com.mm.android.playmodule.base;
 
@@ -16,7 +17,9 @@ public class BaseAutoHideView extends BaseView {
     private final Runnable hideRunnable = new Runnable() {
         @Override
         public void run() {
-            setVisibility(View.GONE);
+            if (getVisibility() == View.VISIBLE) {
+                autoHide();
+            }
         }
     };
 

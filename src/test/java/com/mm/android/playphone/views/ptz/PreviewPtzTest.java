@@ -3,16 +3,22 @@ package com.mm.android.playphone.views.ptz;
 import static com.mm.android.playmodule.PlayPages.idle;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
@@ -27,6 +33,8 @@ import com.mm.android.playphone.preview.camera.PreviewFragment;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.Config;
@@ -37,7 +45,7 @@ import java.util.Map;
 import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
-/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps. */
+/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps, also from the landscape bar's panel. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPtzTest extends PlayFlow {
 
@@ -52,7 +60,8 @@ public class PreviewPtzTest extends PlayFlow {
     public void rudderAndZoomTurnTheCamera() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.128:37777,sn=NVR128,user=admin,password=pw128,ptz=1,wiper=1");
         Application app = ApplicationProvider.getApplicationContext();
-        ContainActivity activity = liveFromHome("127.0.0.128", "pw128");
+        ActivityController<ContainActivity> controller = liveControllerFromHome("127.0.0.128", "pw128");
+        ContainActivity activity = controller.get();
         idle(20);
         PreviewFragment<?> page = find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");
@@ -84,6 +93,27 @@ public class PreviewPtzTest extends PlayFlow {
         PlayPages.tap(wiper.findViewById(ViewIds.rainbrush_stop));
         idle(10);
         assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"type\":430"));
+
+        // turned, the landscape bar's wiper opens its panel: its buttons lie beside the picker, whose chosen time reads on
+        // its ground; once, and start with the 3s picked, reach the device, the panel stays up while used, close leaves it
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new Configuration(app.getResources().getConfiguration()));
+        idle(5);
+        PlayPages.tap(activity.findViewById(ViewIds.raninbrush_btn));
+        View land = activity.findViewById(ViewIds.rain_brush_layout);
+        View times = land.findViewById(ViewIds.horizontal_time_select);
+        Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
+        assertTrue(contrast(chosen.getColor(), ColorUtils.compositeColors(((ColorDrawable) times.getBackground()).getColor(), Color.WHITE)) >= 4.5);
+        PlayPages.tap(land.findViewById(ViewIds.rainbrush_once));
+        idle(10);
+        assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"type\":428"));
+        PlayPages.drag(times, -3 * times.getWidth() / 5f - 5);
+        idle(60);
+        PlayPages.tap(land.findViewById(ViewIds.rainbrush_start));
+        idle(10);
+        assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"nInterval\":3,\"type\":429"));
+        PlayPages.tap(land.findViewById(ViewIds.rain_brush_cancel));
+        assertFalse(land.isShown());
     }
 
     /** What the device stand-in at the address holds, by name and channel. */
