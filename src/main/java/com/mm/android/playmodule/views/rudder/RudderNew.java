@@ -39,8 +39,9 @@ public class RudderNew extends View {
 
     public RudderNew(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        padPaint.setColor(Color.argb(0x40, 0xff, 0xff, 0xff));
-        knobPaint.setColor(Color.argb(0xc0, 0xff, 0xff, 0xff));
+        // The main colour (3.7:1 on the PTZ panel's #E0F2F1 ground, 4.9:1 on a dark video) and a white knob (4.3:1 on the pad).
+        padPaint.setColor(Color.rgb(0x00, 0x89, 0x7B));
+        knobPaint.setColor(Color.WHITE);
     }
 
     public void setRudderListener(RudderListener rudderListener) {

@@ -23,7 +23,7 @@ import app.resource.ids.ViewIds;
 
 /**
  * J26, split: the top bar's split button opens the split picker, whose words read on its ground, and four windows play
- * the four channels of the recorder.
+ * the four channels of the recorder, their page tips inside the play window.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewSplitTest extends PlayFlow {
@@ -39,6 +39,12 @@ public class PreviewSplitTest extends PlayFlow {
         ContainActivity activity = liveFromHome("127.0.0.36", "pw3636");
         idle(20);
         PlaybackPresenter3<?, ?> presenter = ReflectionHelpers.getField(find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
+        // the page tips ("1/4", shown for a while as the view opens) lie inside the play window, not over the title
+        android.view.View tips = activity.findViewById(ViewIds.preview_pageTips), play = activity.findViewById(ViewIds.play_window_container);
+        int[] at = new int[2], in = new int[2];
+        tips.getLocationInWindow(at);
+        play.getLocationInWindow(in);
+        assertTrue("the page tips show in the play window", tips.isShown() && at[1] >= in[1] && at[1] + tips.getHeight() <= in[1] + play.getHeight());
         PlayPages.tap(activity.findViewById(ViewIds.spilt_switch));
         idle(5);
         ScreenSplitPickerDialog picker = find(activity.getSupportFragmentManager().getFragments(), ScreenSplitPickerDialog.class);

@@ -77,6 +77,14 @@ public class CloudPtzTest extends AddFlow {
         int[] at = new int[2];
         rudder.getLocationInWindow(at);
         assertTrue("the rudder lies on the panel", rudder.isShown() && at[1] + rudder.getHeight() <= rudder.getRootView().getHeight());
+        int pad = ReflectionHelpers.<android.graphics.Paint>getField(rudder, "padPaint").getColor();
+        assertTrue("the rudder's pad shows on the panel's ground", contrast(pad, ground(panel)) >= 3);
+        assertTrue("its knob shows on the pad", contrast(ReflectionHelpers.<android.graphics.Paint>getField(rudder, "knobPaint").getColor(), pad) >= 3);
+        TabLayout tabs = findView(panel.getContentView(), TabLayout.class);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TextView label = tabs.getTabAt(i).getCustomView().findViewById(ViewIds.tabTextView);
+            assertTrue(label.getText() + " shows whole", label.getLineCount() == 1 && label.getLayout().getHeight() <= label.getHeight());
+        }
         touch(rudder, MotionEvent.ACTION_DOWN, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
         PlayPages.idle(10);
         String moved = cloud.records("device").toString();
@@ -97,7 +105,6 @@ public class CloudPtzTest extends AddFlow {
         PlayPages.idle(10);
         add.findViewById(ViewIds.tv_sure).performClick();
         PlayPages.idle(10);
-        TabLayout tabs = findView(panel.getContentView(), TabLayout.class);
         tabs.getTabAt(1).select();
         PlayPages.idle(10);
         RecyclerView points = panel.getContentView().findViewById(ViewIds.collection_srv);
