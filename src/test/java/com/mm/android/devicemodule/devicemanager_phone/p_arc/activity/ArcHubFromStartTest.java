@@ -143,6 +143,11 @@ public class ArcHubFromStartTest extends AddFlow {
         assertEquals(Arrays.asList(ViewIds.dialog_close, ViewIds.ll_emergency_alarm_link_siren, ViewIds.ll_fire_alarm_link_siren), kinds);
         assertEquals("Cancel", ((TextView) sheet.findViewById(ViewIds.dialog_close)).getText().toString());
         sheet.findViewById(ViewIds.ll_emergency_alarm_link_siren).performClick();
+        // J40: while it counts, "3s" and "Cancel" read on the row's red (3:1 or better), apart
+        settle(200);
+        TextView count = home.findViewById(ViewIds.cancel_alarm_btn_count_down), cancel = home.findViewById(ViewIds.cancel_alarm_btn);
+        assertTrue("3s".contentEquals(count.getText()) && "Cancel".contentEquals(cancel.getText()) && cancel.isShown());
+        assertTrue(contrast(count) >= 3 && contrast(cancel) >= 3 && cancel.getLeft() - count.getRight() > 0);
         for (int i = 0; i < 5; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             settle(200);

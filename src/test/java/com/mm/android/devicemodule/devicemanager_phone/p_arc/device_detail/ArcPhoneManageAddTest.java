@@ -40,7 +40,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events and the filter minutes stepped on its "-" and "+". */
+/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled) and the filter minutes stepped on its "-" and "+". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPhoneManageAddTest {
@@ -89,6 +89,14 @@ public class ArcPhoneManageAddTest {
         // "-" stops at 1, "+" steps up
         form.findViewById(ViewIds.phone_manage_phone_alarm_check).performClick();
         assertFalse(form.findViewById(ViewIds.step_view).isShown());
+        // the repeat count reads in a row with its label, as the wheel it opens is titled; the SMS row names its format
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView count = form.findViewById(ViewIds.tv_repeat_count);
+        TextView countLabel = (TextView) ((android.view.ViewGroup) count.getParent()).getChildAt(0);
+        assertTrue(count.isShown() && "8".contentEquals(count.getText()) && countLabel.isShown() && countLabel.getWidth() > 0);
+        assertEquals(form.getString(StringIds.alarm_phone_repeat_count), countLabel.getText().toString());
+        TextView smsLabel = (TextView) ((android.view.ViewGroup) form.findViewById(ViewIds.dh_basic_sms_send)).getChildAt(3);
+        assertEquals(form.getString(StringIds.sms_sending_format), smsLabel.getText().toString());
         form.findViewById(ViewIds.iv_phone_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView down = form.findViewById(ViewIds.tv_step_decrease), up = form.findViewById(ViewIds.tv_step_increase);
