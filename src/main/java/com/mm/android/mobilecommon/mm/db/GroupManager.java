@@ -249,14 +249,15 @@ public class GroupManager {
 
     /**
      * A channel row of the picker's favourites: titled "device - channel" as the picker splits it,
-     * online as the picker's device list reads a channel (its cloud channel reports status 1).
+     * online as the picker's device list reads a channel (its cloud channel reports status 1; a LAN
+     * channel has no cloud state and reads online).
      */
     private static ChannelListElement toChannelListElement(int channelId, String name) {
         Channel channel = ChannelManager.instance().getChannelByID(channelId);
         Device device = DeviceManager.instance().getDeviceByChannelID(channelId);
         String deviceName = device == null ? "" : device.isFromCloud() ? device.getCloudDevice().getDeviceName()
                 : device.getDeviceName();
-        boolean online = channel != null && channel.getChannelEntity() != null
+        boolean online = device != null && !device.isFromCloud() || channel != null && channel.getChannelEntity() != null
                 && channel.getChannelEntity().getOnlineStatus() == 1;
         return new ChannelListElement(channelId, deviceName + " - " + name, online);
     }
