@@ -37,14 +37,15 @@ public class PreviewSplitTest extends PlayFlow {
     public void fourWindowsPlayFourChannels() throws Exception {
         System.setProperty("netsdk.devices", "127.0.0.36:37777,sn=NVR36,user=admin,password=pw3636,channels=4");
         ContainActivity activity = liveFromHome("127.0.0.36", "pw3636");
-        idle(20);
+        idle(5);
         PlaybackPresenter3<?, ?> presenter = ReflectionHelpers.getField(find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class), "mPresenter");
-        // the page tips ("1/4", shown for a while as the view opens) lie inside the play window, not over the title
+        // the page tips ("1/4", shown for 3 s as the view opens) lie inside the play window, not over the title
         android.view.View tips = activity.findViewById(ViewIds.preview_pageTips), play = activity.findViewById(ViewIds.play_window_container);
         int[] at = new int[2], in = new int[2];
         tips.getLocationInWindow(at);
         play.getLocationInWindow(in);
         assertTrue("the page tips show in the play window", tips.isShown() && at[1] >= in[1] && at[1] + tips.getHeight() <= in[1] + play.getHeight());
+        idle(15);
         PlayPages.tap(activity.findViewById(ViewIds.spilt_switch));
         idle(5);
         ScreenSplitPickerDialog picker = find(activity.getSupportFragmentManager().getFragments(), ScreenSplitPickerDialog.class);
