@@ -2,7 +2,7 @@
  * Stand-in for the cloud business SDK's device-list refresh (com.cloud.buss): asks the cloud
  * stand-in for the account's device list, stores it as the account's cloud devices (DeviceDao:
  * the listed ones added or updated with name, model, catalog, channel count, type, abilities, source (sourceType),
- * caps (the capability object, kept as its JSON text as the app keeps it), hardware id (hwId), online state (isOnline, or its status: online, or sleep kept as deviceStatus), user, password (AES-256 encrypted with the user's AES token, stored with it, as the
+ * caps (the capability object, kept as its JSON text as the app keeps it), hardware id (hwId), online state (its status: online, or sleep kept as deviceStatus, any other offline; isOnline where it has none), user, password (AES-256 encrypted with the user's AES token, stored with it, as the
  * app stores it), deposit support and the account's rights on it (auth, kept as its JSON text), their channel rows in ChannelDao; the others removed),
  * reports the SDK result code (20000 on
  * success) to the callback, then tells the refresh callback that the refresh is over. Like the
@@ -101,10 +101,10 @@ public class DeviceListTask extends AsyncTask<String, Integer, Integer> {
             device.setAbility(o.optString("ability", device.getAbility()));
             device.setCaps(o.optString("caps", device.getCaps()));
             device.setHwid(o.optString("hwId", device.getHwid()));
-            // the record's status as the app's converter reads it: "online" and "sleep" count as online, and a sleeping
-            // device keeps deviceStatus "sleep"
+            // the record's status as the app's converter reads it: "online" and "sleep" count as online, any other status
+            // as offline, and a sleeping device keeps deviceStatus "sleep"
             String status = o.optString("status");
-            device.setIsOnline("online".equalsIgnoreCase(status) || "sleep".equalsIgnoreCase(status) ? "true" : o.optString("isOnline", device.getIsOnline()));
+            device.setIsOnline(status.isEmpty() ? o.optString("isOnline", device.getIsOnline()) : "online".equalsIgnoreCase(status) || "sleep".equalsIgnoreCase(status) ? "true" : "false");
             device.setDeviceStatus("sleep".equalsIgnoreCase(status) ? "sleep" : "");
             device.setDevPlatform(o.optInt("devPlatform", device.getDevPlatform()));
             device.setSourceType(o.optString("sourceType", device.getSourceType()));

@@ -119,7 +119,7 @@ public class AccountChangeTest {
         arrow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView codes = activity.findViewById(ViewIds.area_code_recycler_view);
-        assertTrue(codes.isShown() && codes.getAdapter().getItemCount() > 1);
+        assertTrue(codes.isShown() && codes.getAdapter().getItemCount() > 1 && codes.getChildCount() >= 5);
         // the list holds countries' codes only, no letter header's "-1"; the chosen row's tick shows
         for (int i = 0; i < codes.getAdapter().getItemCount(); i++) {
             androidx.recyclerview.widget.RecyclerView.ViewHolder row = codes.getAdapter().createViewHolder(codes, 0);

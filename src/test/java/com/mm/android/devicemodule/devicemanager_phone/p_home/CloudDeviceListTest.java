@@ -163,6 +163,16 @@ public class CloudDeviceListTest {
                 .setMessageType("{\"msgType\":\"sleep\",\"msgDeviceId\":\"CAM10\"}").build());
         idle(2);
         assertEquals(Arrays.asList("Yard", sleeping), texts(list.findViewHolderForAdapterPosition(1).itemView).subList(0, 2));
+        // the cloud's record then says the camera is offline, by its status alone: pulled, the list reads it offline
+        Map<String, Object> gone = device("CAM10", "Yard", 0, null, "PTZ", 2, "pw1", Arrays.asList(gate, drive));
+        gone.remove("isOnline");
+        gone.put("status", "offline");
+        cloud.put("device", gone);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) again.findViewById(ViewIds.srl)).autoRefresh();
+        for (int i = 0; i < 30 && !texts(list.findViewHolderForAdapterPosition(1).itemView).contains(offline); i++) {
+            idle(2);
+        }
+        assertEquals(Arrays.asList("Yard", offline), texts(list.findViewHolderForAdapterPosition(1).itemView).subList(0, 2));
 
         // the search bar over the list opens the device search
         while (shadowOf(again).getNextStartedActivity() != null) {
