@@ -811,8 +811,9 @@ public class CloudService {
     /**
      * A device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) starts
      * upgrading; each progress read (UpgradeProcessDevice) answers its status and percent, and the upgrade then goes on by
-     * UPGRADE_STEP percent; at 100 the device is idle on the version offered, with nothing more to offer. Null for other calls,
-     * and for a progress read of a device not upgrading (it answers from the record as it is).
+     * UPGRADE_STEP percent; at 100 the device is idle on the version offered, with nothing more to offer. The upgrade state is
+     * kept apart from the record's online status (upgradeStatus) and answered as the progress reply's status. Null for other
+     * calls, and for a progress read of a device never told to upgrade (it answers from the record as it is).
      */
     private JsonObject upgrade(String name, JsonObject params, Class<?> shape) {
         JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -820,19 +821,24 @@ public class CloudService {
             return null;
         }
         if ("UpgradeDevice".equals(name) && device.has("canBeUpgrade") && device.get("canBeUpgrade").getAsBoolean() && device.has("upgradeInfo")) {
-            device.addProperty("status", "upgrading");
+            device.addProperty("upgradeStatus", "upgrading");
             device.addProperty("percent", "0");
             return null;
         }
-        if (!"UpgradeProcessDevice".equals(name) || !device.has("status") || !"upgrading".equals(device.get("status").getAsString())) {
+        if (!"UpgradeProcessDevice".equals(name) || !device.has("upgradeStatus")) {
             return null;
         }
-        JsonObject now = shape(shape, device, "device");
+        JsonObject progress = device.deepCopy();
+        progress.add("status", device.get("upgradeStatus"));
+        JsonObject now = shape(shape, progress, "device");
+        if (!"upgrading".equals(device.get("upgradeStatus").getAsString())) {
+            return now;
+        }
         int percent = Math.min(100, Integer.parseInt(device.get("percent").getAsString()) + UPGRADE_STEP);
         device.addProperty("percent", String.valueOf(percent));
         if (percent == 100) {
             device.add("version", device.getAsJsonObject("upgradeInfo").get("version"));
-            device.addProperty("status", "idle");
+            device.addProperty("upgradeStatus", "idle");
             device.addProperty("canBeUpgrade", false);
         }
         return now;
