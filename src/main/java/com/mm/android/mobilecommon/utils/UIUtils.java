@@ -17,6 +17,7 @@ import java.util.List;
 /** Screen sizes and unit conversions, the soft keyboard, app name and version, click guards. */
 public final class UIUtils {
     private static long lastClickTime;
+    private static long lastFastClickTime;
 
     private UIUtils() {
     }
@@ -140,8 +141,14 @@ public final class UIUtils {
         return false;
     }
 
-    public static boolean isFastClick() {
-        return isFastDoubleClick(500L);
+    /** True when called again within 500 ms; keeps its own time, so a click it lets through passes isFastDoubleClick. */
+    public static synchronized boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastFastClickTime < 500L) {
+            return true;
+        }
+        lastFastClickTime = now;
+        return false;
     }
 
     /** Enables or disables the views and dims the disabled ones. */

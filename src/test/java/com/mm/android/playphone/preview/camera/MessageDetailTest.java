@@ -76,7 +76,8 @@ import standin.cloud.CloudService;
 /**
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
- * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
+ * detail, which names the channel and the alarm time and plays the record the cloud holds around that time (its centre
+ * icon pauses and plays it), with no
  * landscape wiper or light bar standing under the clip; turned to landscape by its button, its controls lie on the screen;
  * there the phone's Back turns it upright, upright Back closes it.
  */
@@ -173,6 +174,12 @@ public class MessageDetailTest {
         assertTrue("the device name and time show on the screen", shown.findViewById(ViewIds.tv_playback_device_name).getGlobalVisibleRect(new Rect())
                 && shown.findViewById(ViewIds.tv_playback_start_time).getGlobalVisibleRect(new Rect()));
         assertTrue("the alarm's record plays", presenter.isPlaying());
+        // the centre play icon pauses the clip, and a later tap plays it again
+        shown.findViewById(ViewIds.iv_playback_control).performClick();
+        assertFalse("the centre icon pauses", presenter.isPlaying());
+        Thread.sleep(600);
+        shown.findViewById(ViewIds.iv_playback_control).performClick();
+        assertTrue("the centre icon plays again", presenter.isPlaying());
         // the landscape wiper and light bars stand only where the code shows them, and the wiper's chosen time reads
         assertFalse(shown.findViewById(ViewIds.land_rainbrush_control_view).isShown() || shown.findViewById(ViewIds.land_pir_control_view).isShown());
         View times = shown.findViewById(ViewIds.horizontal_rainbrush_time_select);
