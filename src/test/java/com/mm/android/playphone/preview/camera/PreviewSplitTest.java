@@ -45,6 +45,8 @@ public class PreviewSplitTest extends PlayFlow {
         tips.getLocationInWindow(at);
         play.getLocationInWindow(in);
         assertTrue("the page tips show in the play window", tips.isShown() && at[1] >= in[1] && at[1] + tips.getHeight() <= in[1] + play.getHeight());
+        TextView page = (TextView) ((android.view.ViewGroup) tips).getChildAt(1);
+        assertTrue("\"1/4\" reads at 12sp or more", page.isShown() && page.getTextSize() >= 12 * page.getResources().getDisplayMetrics().scaledDensity);
         idle(15);
         PlayPages.tap(activity.findViewById(ViewIds.spilt_switch));
         idle(5);

@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.core.graphics.ColorUtils;
@@ -102,6 +103,9 @@ public class PreviewPtzTest extends PlayFlow {
         PlayPages.tap(activity.findViewById(ViewIds.raninbrush_btn));
         View land = activity.findViewById(ViewIds.rain_brush_layout);
         View times = land.findViewById(ViewIds.horizontal_time_select);
+        for (int button : new int[]{ViewIds.rainbrush_start, ViewIds.rainbrush_stop}) { // start and stop look as in the upright popup, not alike
+            assertEquals(shadowOf(((ImageView) wiper.findViewById(button)).getDrawable()).getCreatedFromResId(), shadowOf(((ImageView) land.findViewById(button)).getDrawable()).getCreatedFromResId());
+        }
         Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
         assertTrue(contrast(chosen.getColor(), ColorUtils.compositeColors(((ColorDrawable) times.getBackground()).getColor(), Color.WHITE)) >= 4.5);
         PlayPages.tap(land.findViewById(ViewIds.rainbrush_once));
