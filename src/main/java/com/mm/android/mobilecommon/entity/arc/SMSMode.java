@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class SMSMode implements Serializable {
     private String acct;
     private String SMSType;
-    private String periodicTest;
+    private boolean periodicTest;
     private String periodicTime;
 
     public String getAcct() {
@@ -24,12 +24,12 @@ public class SMSMode implements Serializable {
         this.SMSType = SMSType;
     }
 
-    public String getPeriodicTest() {
+    public boolean getPeriodicTest() {
         return periodicTest;
     }
 
     public void setPeriodicTest(boolean periodicTest) {
-        this.periodicTest = String.valueOf(periodicTest);
+        this.periodicTest = periodicTest;
     }
 
     public String getPeriodicTime() {

@@ -33,7 +33,7 @@ public class AddCommunicationList extends SaasApiRequest {
         public static class Smsmode {
             public String acct;
             public String sMSType;
-            public String periodicTest;
+            public boolean periodicTest;
             public String periodicTime;
         }
     }

@@ -34,7 +34,7 @@ public class UpdateCommunicationList extends SaasApiRequest {
         public static class Smsmode {
             public String acct;
             public String sMSType;
-            public String periodicTest;
+            public boolean periodicTest;
             public String periodicTime;
         }
     }

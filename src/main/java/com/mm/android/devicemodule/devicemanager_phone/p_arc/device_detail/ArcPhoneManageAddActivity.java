@@ -447,10 +447,10 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
         String smsFormatProtocol = AlarmLabelMapper.INSTANCE.getSmsProtocolLabel(this, smsMode.getSMSType());
         smsSendText.setRightTvViewText(smsFormatProtocol);
         contactIdEdit.setText(smsMode.getAcct());
-        testEnableCheck.setSelected(Boolean.parseBoolean(smsMode.getPeriodicTest()));
+        testEnableCheck.setSelected(smsMode.getPeriodicTest());
         // The period row's visibility follows the periodic-test flag, as it does when the user
         // taps the toggle.
-        setTestPeriodVisible(Boolean.parseBoolean(smsMode.getPeriodicTest()));
+        setTestPeriodVisible(smsMode.getPeriodicTest());
         testPeriodText.setRightTvViewText(AlarmLabelMapper.INSTANCE.formatDelayText(TextUtils.isEmpty(smsMode.getPeriodicTime()) ? 0 : Integer.parseInt(smsMode.getPeriodicTime())));
         setSmsFormat(smsFormatProtocol);
     }

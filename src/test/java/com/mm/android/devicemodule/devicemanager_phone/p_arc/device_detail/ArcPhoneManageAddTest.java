@@ -40,7 +40,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled) and the filter minutes stepped on its "-" and "+". */
+/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled), the filter minutes stepped on its "-" and "+", and its periodic test on as the edit page reads it back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPhoneManageAddTest {
@@ -72,7 +72,7 @@ public class ArcPhoneManageAddTest {
         DeviceEntity hub = new DeviceEntity();
         hub.setSN("ARC45");
         hub.setUserName("admin");
-        hub.setCaps("{\"SupMobileFeatures\":{\"SupCallLinkagePolicyFeatures\":{\"Support\":true}}}");
+        hub.setCaps("{\"SupMobileFeatures\":{\"SupSMSFormat\":[\"TXT\"],\"SupCallLinkagePolicyFeatures\":{\"Support\":true}}}");
         DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(hub);
         ArrayList<ArcPhoneBean> listed = ProviderLocator.getSaasProvider().listArcPhones("ARC45", "admin", "", 15000);
         assertEquals(1, listed.size());
@@ -107,6 +107,7 @@ public class ArcPhoneManageAddTest {
         up.performClick();
         assertEquals("3", ((TextView) form.findViewById(ViewIds.tv_step_number)).getText().toString());
         form.findViewById(ViewIds.phone_manage_error_check).performClick();
+        form.findViewById(ViewIds.schedule_time_test_enable).performClick();
         form.findViewById(ViewIds.title_right_text).performClick();
         for (int i = 0; i < 50 && !form.isFinishing(); i++) {
             Thread.sleep(100);
@@ -118,5 +119,9 @@ public class ArcPhoneManageAddTest {
         assertEquals("5550002", listed.get(1).getPhoneNum());
         assertTrue(listed.get(1).getSmsEventType().toString(), listed.get(1).getSmsEventType().contains("SystemEvents"));
         assertEquals(3, listed.get(1).getFilterInterval());
+        // its periodic test reads back on in the edit page
+        intent.putExtra("arcPhoneBeanList", listed).putExtra("arcPhoneBean", listed.get(1));
+        form = Robolectric.buildActivity(ArcPhoneManageAddActivity.class, intent).setup().get();
+        assertTrue(form.findViewById(ViewIds.schedule_time_test_enable).isSelected());
     }
 }
