@@ -6,7 +6,7 @@ public class SMSMode implements Serializable {
     private String acct;
     private String SMSType;
     private boolean periodicTest;
-    private String periodicTime;
+    private int periodicTime;
 
     public String getAcct() {
         return acct;
@@ -32,15 +32,11 @@ public class SMSMode implements Serializable {
         this.periodicTest = periodicTest;
     }
 
-    public String getPeriodicTime() {
+    public int getPeriodicTime() {
         return periodicTime;
     }
 
-    public void setPeriodicTime(String periodicTime) {
-        this.periodicTime = periodicTime;
-    }
-
     public void setPeriodicTime(int periodicTime) {
-        this.periodicTime = String.valueOf(periodicTime);
+        this.periodicTime = periodicTime;
     }
 }

@@ -34,7 +34,7 @@ public class AddCommunicationList extends SaasApiRequest {
             public String acct;
             public String sMSType;
             public boolean periodicTest;
-            public String periodicTime;
+            public int periodicTime;
         }
     }
     public RequestData data = new RequestData();

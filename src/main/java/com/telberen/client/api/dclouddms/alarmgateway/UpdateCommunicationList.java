@@ -35,7 +35,7 @@ public class UpdateCommunicationList extends SaasApiRequest {
             public String acct;
             public String sMSType;
             public boolean periodicTest;
-            public String periodicTime;
+            public int periodicTime;
         }
     }
     public RequestData data = new RequestData();

@@ -48,7 +48,7 @@ public class GetCommunicationList extends SaasApiRequest {
             public static class SMSMode {
                 public String acct;
                 public String sMSType;
-                public String periodicTime;
+                public int periodicTime;
                 public boolean periodicTest;
             }
         }

@@ -451,7 +451,7 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
         // The period row's visibility follows the periodic-test flag, as it does when the user
         // taps the toggle.
         setTestPeriodVisible(smsMode.getPeriodicTest());
-        testPeriodText.setRightTvViewText(AlarmLabelMapper.INSTANCE.formatDelayText(TextUtils.isEmpty(smsMode.getPeriodicTime()) ? 0 : Integer.parseInt(smsMode.getPeriodicTime())));
+        testPeriodText.setRightTvViewText(AlarmLabelMapper.INSTANCE.formatDelayText(smsMode.getPeriodicTime()));
         setSmsFormat(smsFormatProtocol);
     }
 
