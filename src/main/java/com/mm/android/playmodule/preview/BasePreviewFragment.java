@@ -192,10 +192,10 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
     public void setTalkStatus(int statusCode) {
     }
 
-    /** Tells the app whether the selected window is recording, as the snapshot thumbnail does. */
+    /** Shows the selected window's recording state on the record control. */
     @Override
     public void setRecording(boolean isRecording) {
-        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
+        setFullScreenIcon(isRecording);
     }
 
     @Override

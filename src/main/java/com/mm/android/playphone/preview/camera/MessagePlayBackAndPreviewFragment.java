@@ -664,10 +664,10 @@ public class MessagePlayBackAndPreviewFragment<T extends PlaybackPresenter> exte
 
     }
 
-    /** Tells the app whether the selected window is recording, as the preview screens do. */
+    /** Shows the selected window's recording state on the record control. */
     @Override
     public void setRecording(boolean isRecording) {
-        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
+        setFullScreenIcon(isRecording);
     }
 
     /**

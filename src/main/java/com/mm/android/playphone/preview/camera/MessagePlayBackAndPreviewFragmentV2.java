@@ -1900,9 +1900,9 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
     public void setTalkVolume(int talkVolume) {
     }
 
-    /** Tells the app whether the selected window is recording, as the preview screens do. */
+    /** Shows the selected window's recording state on the record control. */
     @Override
     public void setRecording(boolean isRecording) {
-        ProviderLocator.getDmssCompatibleProvider().notifyRecording(getActivity(), isRecording);
+        setFullScreenIcon(isRecording);
     }
 }

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Rect;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -25,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.deviceaddphone.AddFlow;
@@ -54,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.sun.net.httpserver.HttpServer;
@@ -77,8 +73,9 @@ import standin.cloud.CloudService;
  * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
  * detail, which names the channel and the alarm time and plays the record the cloud holds around that time, with no
- * landscape wiper or light bar standing under the clip; turned to landscape by its button, its controls lie on the screen;
- * there the phone's Back turns it upright, upright Back closes it.
+ * landscape wiper or light bar standing under the clip; Record marks its icon while it records and opens no page; turned
+ * to landscape by its button, its controls lie on the screen; there the phone's Back turns it upright, upright Back
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,9 +86,7 @@ public class MessageDetailTest {
     @Before
     public void setUp() throws Exception {
         cloud = CloudService.start();
-        Application app = ApplicationProvider.getApplicationContext();
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        Application app = PlayPages.phone();
         SPUtils.init(app);
         RouteTable.register();
         ARouter.init(app);
@@ -178,6 +173,22 @@ public class MessageDetailTest {
         View times = shown.findViewById(ViewIds.horizontal_rainbrush_time_select);
         Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
         assertTrue(AddFlow.contrast(chosen.getColor(), ((ColorDrawable) times.getBackground()).getColor()) >= 4.5);
+
+        // Record marks its icon while it records and keeps the detail; a second tap stops it
+        View record = shown.findViewById(ViewIds.iv_play_message_record);
+        record.performClick();
+        for (int i = 0; i < 50 && !record.isSelected(); i++) {
+            idle();
+        }
+        assertTrue("the record icon shows the recording", record.isSelected() && presenter.isCurrentRecording());
+        for (int i = 0; i < 25; i++) { // records for 2.5 s of the clip
+            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        record.performClick();
+        idle();
+        assertFalse(record.isSelected() || presenter.isCurrentRecording());
+        assertEquals("Record opens no page", null, shadowOf(shown).getNextStartedActivity());
 
         // turned to landscape by its button, the clip's controls lie over it, whole on the screen
         shown.findViewById(ViewIds.iv_play_message_orientation).performClick();

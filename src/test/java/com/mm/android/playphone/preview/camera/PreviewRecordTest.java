@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
@@ -24,7 +25,10 @@ import java.io.File;
 import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
-/** J26, recording the live view: a tap starts recording to a file, a tap seconds later stops it (a tap at once is too short). */
+/**
+ * J26, recording the live view: a tap starts recording to a file and marks the record icon, with no page opened; a tap
+ * seconds later stops it (a tap at once is too short).
+ */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewRecordTest extends PlayFlow {
 
@@ -43,7 +47,8 @@ public class PreviewRecordTest extends PlayFlow {
         PreviewFragment<?> page = find(activity.getSupportFragmentManager().getFragments(), PreviewFragment.class);
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");
         activity.findViewById(ViewIds.home_menu_record).performClick();
-        assertTrue("recording", presenter.isCurrentRecording());
+        assertTrue("recording, its icon shows it", presenter.isCurrentRecording() && activity.findViewById(ViewIds.home_menu_record).isSelected());
+        assertEquals("Record opens no page", null, shadowOf(activity).getNextStartedActivity());
         String[] files = ReflectionHelpers.getField(ReflectionHelpers.getField(presenter, "mRecordManager"), "recordFiles");
         assertTrue("the recording's file is written", new File(files[0]).isFile());
 
@@ -55,7 +60,7 @@ public class PreviewRecordTest extends PlayFlow {
         idle(20);
         activity.findViewById(ViewIds.home_menu_record).performClick();
         idle(3);
-        assertFalse("stopped after two seconds of play", presenter.isCurrentRecording());
+        assertFalse("stopped after two seconds of play", presenter.isCurrentRecording() || activity.findViewById(ViewIds.home_menu_record).isSelected());
         assertNotEquals(activity.getString(StringRes.text_video_time_length_tips), ShadowToast.getTextOfLatestToast());
     }
 }
