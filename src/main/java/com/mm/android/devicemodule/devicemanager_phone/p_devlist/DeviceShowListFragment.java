@@ -1020,8 +1020,8 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
     }
 
     /**
-     * Builds channel rows from element titles split on "-" and splices them right after the group.
-     * For example, "Cam-Front-x-3" gives device "Cam", channel "Front" and number 3. Inserting
+     * Builds channel rows from element titles split on " - " and splices them right after the group.
+     * For example, "Cam - Front - x - 3" gives device "Cam", channel "Front" and number 3. Inserting
      * each at position + 1 while walking backwards keeps the original element order.
      */
     private void addChannelsToTree(Group group, int position) {
@@ -1029,7 +1029,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         for (int i = list.size() - 1; i >= 0; i--) {
             String title = list.get(i).getTitle();
             int channelId = list.get(i).getChannelId();
-            String[] temp = title.split("-");
+            String[] temp = title.split(" - ");
             String name = title;
             if (temp.length > 1) {
                 name = temp[1].trim();

@@ -248,7 +248,8 @@ public class GroupManager {
     }
 
     /**
-     * A channel row of the picker's favourites: titled "device - channel" as the picker splits it,
+     * A channel row of the picker's favourites: titled "device - channel - device id - channel number"
+     * as the picker splits it (the fourth part is the number a picked channel goes back with),
      * online as the picker's device list reads a channel (its cloud channel reports status 1; a LAN
      * channel has no cloud state and reads online).
      */
@@ -259,7 +260,8 @@ public class GroupManager {
                 : device.getDeviceName();
         boolean online = device != null && !device.isFromCloud() || channel != null && channel.getChannelEntity() != null
                 && channel.getChannelEntity().getOnlineStatus() == 1;
-        return new ChannelListElement(channelId, deviceName + " - " + name, online);
+        return new ChannelListElement(channelId, deviceName + " - " + name + " - " + (device == null ? "" : device.getId())
+                + " - " + (channel == null ? "" : channel.getNum()), online);
     }
 
     private static Group.FavoriteChannel toFavoriteChannel(int channelId, String info) {

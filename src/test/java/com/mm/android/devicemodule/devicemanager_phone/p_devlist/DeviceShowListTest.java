@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +20,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.mm.db.ChannelManager;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.mm.db.Group;
+import com.mm.android.mobilecommon.mm.db.GroupManager;
+import com.mm.android.mobilecommon.utils.ConstantHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.phone.main.ContainActivity;
@@ -32,10 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick. */
+/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {
@@ -85,6 +92,9 @@ public class DeviceShowListTest {
         DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
         PlayPages.idle(10);
         assertEquals(View.VISIBLE, picker.findViewById(ViewIds.bottom_container_port).getVisibility());
+        // the search control reads its word; the empty page's tip stays away while devices list
+        assertEquals("Search", ((TextView) picker.findViewById(ViewIds.device_search_normal)).getText().toString());
+        assertTrue(!picker.findViewById(ViewIds.no_content_tip).isShown());
         // each row shows its name and a check box to tap
         View row = ((ViewGroup) picker.findViewById(ViewIds.list_tree)).getChildAt(0);
         assertEquals("Yard", ((TextView) row.findViewById(ViewIds.device_name)).getText().toString());
@@ -103,6 +113,45 @@ public class DeviceShowListTest {
         assertEquals(Activity.RESULT_FIRST_USER, shadowOf(picker).getResultCode());
         assertEquals(toPicker.getIntegerArrayListExtra("openChannels"), shadowOf(picker).getResultIntent().getIntegerArrayListExtra("gIds"));
         System.clearProperty("netsdk.devices");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void favouriteChannelGoesBackWithItsNumber() throws Exception {
+        PlayPages.addRecorder("127.0.0.14", "pw14");
+        Device porch = new Device();
+        porch.setIp("127.0.0.15");
+        porch.setPort("37777");
+        porch.setUserName("admin");
+        porch.setPassWord("pw15");
+        porch.setDeviceName("Porch");
+        porch.setChannelCount(2);
+        DeviceManager.instance().insertCloudDevice(porch, "Gate", "Out");
+        // a favourite group holding Porch's channels, stored as the favourites' tree stores them
+        Application app = ApplicationProvider.getApplicationContext();
+        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
+        Group garden = new Group();
+        garden.setGroupName("Garden");
+        garden = GroupManager.instance().getGroupById(GroupManager.instance().addGroupBackId(garden, app, user), app, user);
+        for (Channel channel : ChannelManager.instance().getChannelsByDid(porch.getId())) {
+            garden.getChannelMap().put(channel.getId(), channel.getName() + "-Porch");
+        }
+        GroupManager.instance().updateGroup(garden);
+        // a window's open control asks the picker for one channel
+        Intent toPicker = new Intent(app, DeviceListActivity.class).putExtra("type", "singleopen").putExtra("source", "live")
+                .putExtra("chooseMode", ConstantHelper.DeviceListChooseMode.single.ordinal())
+                .putExtra("data_type", ConstantHelper.DeviceListDataType.preview.ordinal());
+        DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
+        PlayPages.idle(10);
+        ListView favourites = picker.findViewById(ViewIds.list_favorite);
+        PlayPages.tap(favourites.getChildAt(0));
+        for (int i = 0; i < favourites.getChildCount(); i++) {
+            if (shows(favourites.getChildAt(i), "Gate2")) {
+                PlayPages.tap(favourites.getChildAt(i));
+            }
+        }
+        assertEquals("Gate2", shadowOf(picker).getResultIntent().getStringExtra("channelName"));
+        assertEquals(1, shadowOf(picker).getResultIntent().getIntExtra("channelNum", -1));
     }
 
     private static boolean shows(View view, String text) {
