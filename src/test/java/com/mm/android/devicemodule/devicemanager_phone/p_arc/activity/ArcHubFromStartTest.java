@@ -153,6 +153,10 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(200);
         }
         assertTrue(cloud.records("message").toString(), cloud.records("message").get(0).contains("\"deviceId\":\"ARC42\""));
+        // J40: after it, "Sos" and its mark read on the row's red (3:1 or better), as on the header's black before
+        android.widget.ImageView mark = home.findViewById(ViewIds.rtv_alarm_all);
+        int red = ((android.graphics.drawable.GradientDrawable) home.findViewById(ViewIds.rl_emergency_alarm).getBackground()).getColor().getDefaultColor();
+        assertTrue(contrast(home.findViewById(ViewIds.sos_tv)) >= 3 && mark.isShown() && contrast(mark.getImageTintList().getDefaultColor(), red) >= 3);
         // the message tab shows it as the hub's SOS naming who raised it, on a row named for the hub
         ((View) find(main.getWindow().getDecorView(), "Bottom bar message").getParent()).performClick();
         String sos = app().getString(app.strings.StringIds.gateway_panic_button_pressed_tip, ProviderLocator.getUserProvider().getUserInfo().getNickName());

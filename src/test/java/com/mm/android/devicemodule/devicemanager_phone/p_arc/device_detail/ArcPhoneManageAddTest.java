@@ -97,6 +97,14 @@ public class ArcPhoneManageAddTest {
         assertEquals(form.getString(StringIds.alarm_phone_repeat_count), countLabel.getText().toString());
         TextView smsLabel = (TextView) ((android.view.ViewGroup) form.findViewById(ViewIds.dh_basic_sms_send)).getChildAt(3);
         assertEquals(form.getString(StringIds.sms_sending_format), smsLabel.getText().toString());
+        // J45: this hub lists no SMS format, so that row stays hidden (a tap would find none); the period row shows
+        // once the periodic test is on, labelled as the wheel it opens is titled
+        android.view.ViewGroup period = form.findViewById(ViewIds.schedule_time_test_period);
+        assertFalse(form.findViewById(ViewIds.dh_basic_sms_send).isShown() || period.isShown());
+        form.findViewById(ViewIds.schedule_time_test_enable).performClick();
+        assertTrue(period.isShown());
+        assertEquals(form.getString(StringIds.regular_reporting_cycle), ((TextView) period.getChildAt(3)).getText().toString());
+        form.findViewById(ViewIds.schedule_time_test_enable).performClick();
         form.findViewById(ViewIds.iv_phone_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView down = form.findViewById(ViewIds.tv_step_decrease), up = form.findViewById(ViewIds.tv_step_increase);
