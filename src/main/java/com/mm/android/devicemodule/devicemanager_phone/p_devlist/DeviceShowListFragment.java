@@ -894,10 +894,11 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
     }
 
     /**
-     * Opening search switches the presenter into edit mode and runs an empty search, then
-     * refreshes the play label from the device adapter's selection.
+     * Opening search folds the open favourite groups, switches the presenter into edit mode and
+     * runs an empty search, then refreshes the play label from the device adapter's selection.
      */
     private void showSearch() {
+        foldOpenGroups(treeGroups);
         searchModeLayout.setVisibility(View.VISIBLE);
         normalSearchView.setVisibility(View.GONE);
         cancelSearchView.setVisibility(View.VISIBLE);
@@ -912,10 +913,13 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
     }
 
     /**
-     * Closes search and leaves edit mode. The favorites list goes back to showing treeGroups when
-     * any exist and the adapter has been created.
+     * Closes search, folding the groups opened in it, and leaves edit mode. The favorites list goes
+     * back to showing treeGroups when any exist and the adapter has been created.
      */
     private void hideSearch() {
+        if (searchModeLayout.getVisibility() == View.VISIBLE) {
+            foldOpenGroups(searchGroups);
+        }
         searchModeLayout.setVisibility(View.GONE);
         normalSearchView.setVisibility(View.VISIBLE);
         cancelSearchView.setVisibility(View.GONE);
@@ -1132,6 +1136,21 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         }
         groupChildren.put(group, groupList);
     }
+
+    /**
+     * Folds each open group of the rows shown (treeGroups, or searchGroups while searching), so the
+     * tree and the search share group rows alone and each group's rows keep their picks in
+     * groupChildren.
+     */
+    private void foldOpenGroups(LinkedList<Group> groups) {
+        for (int i = groups == null ? -1 : groups.size() - 1; i >= 0; i--) {
+            if (groups.get(i).isSelected()) {
+                groups.get(i).setSelected(false);
+                collapseGroup(groups.get(i), i);
+            }
+        }
+    }
+
     // 多选模式点击
     private void toggleSelect(int position) {
         // Picks the row from the list currently shown. A channel row flips between all and none (a
@@ -1318,8 +1337,8 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
 
     /**
      * Builds searchGroups from treeGroups rows whose group name contains name (case-sensitive),
-     * including channel rows that carry a group name, and marks each as collapsed. The section is
-     * shown when there are matches and left as it is when there are none.
+     * group rows alone as showSearch folded the open groups, and marks each as collapsed. The
+     * section is shown when there are matches and left as it is when there are none.
      */
     private void filterFavorites(String name) {
         searchGroups = new LinkedList<>();

@@ -137,6 +137,15 @@ public class HomeFavoriteTest {
             picked.add(((TextView) shown.findViewById(ViewIds.device_name)).getText().toString());
         }
         assertEquals(List.of("Garden", "Gate2", "Gate1", "Porch"), picked);
+        // J12: open, then searched, opened in the search and the search cancelled, Garden is folded; it opens again
+        // with its rows listed once and still picked (the live view plays them)
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_normal));
+        ((EditText) picker.findViewById(ViewIds.device_search_search_edit)).setText("Gar");
+        PlayPages.tap(favourites.getChildAt(0));
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_cancel));
+        assertEquals(List.of("Garden", "Porch"), rows(favourites));
+        PlayPages.tap(favourites.getChildAt(0));
+        assertEquals(List.of("Garden +", "Gate2 +", "Gate1 +", "Porch"), rows(favourites));
         live.finish();
 
         // the group menu: rename Garden, move Porch to the top, delete Porch
@@ -189,6 +198,16 @@ public class HomeFavoriteTest {
             }
         }
         return null;
+    }
+
+    /** The favourites' rows as the list shows them: each name, " +" where its check mark is on. */
+    private static List<String> rows(ListView favourites) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < favourites.getCount(); i++) {
+            View row = favourites.getAdapter().getView(i, null, favourites);
+            rows.add(((TextView) row.findViewById(ViewIds.device_name)).getText() + (row.findViewById(ViewIds.check_icon).isSelected() ? " +" : ""));
+        }
+        return rows;
     }
 
     private static List<String> groupNames(RecyclerView groups) throws InterruptedException {
