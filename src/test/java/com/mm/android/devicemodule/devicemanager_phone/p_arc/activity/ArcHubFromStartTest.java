@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,9 +21,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPart
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartInputTypeActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSceneSettingActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcPartSettingActivity;
-import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao;
 import com.mm.android.mobilecommon.entity.db.Device;
-import com.mm.android.mobilecommon.utils.AppConstant;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +38,7 @@ import app.strings.ViewIds;
 
 /**
  * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
- * lists for the account's hub; the hub's home lists them, and a row opens that accessory's page, whose
+ * lists for the account's hub; a tap on the hub's card opens the hub's home, which lists them, and a row opens that accessory's page, whose
  * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
  * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
@@ -105,9 +102,16 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         settle(1000);
 
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(AppConstant.DEVICE, DeviceDao.getInstance(app(), ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN("ARC42"));
-        Intent hubHome = new Intent(app(), AlarmBoxArcHomeActivity2.class).putExtra(AppConstant.BUNDLE_KEY, bundle);
+        // J40: a finger's tap on the hub's card (on its name) opens the hub's home
+        shadowOf(main).clearNextStartedActivities();
+        int[] at = new int[2];
+        find(devices, "House hub").getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
+        }
+        settle(100);
+        Intent hubHome = shadowOf(main).getNextStartedActivity();
+        assertEquals(AlarmBoxArcHomeActivity2.class.getName(), hubHome.getComponent().getClassName());
         Activity home = open(hubHome);
         // J40: with the owner's rights the cloud lists, the SOS row (its word and art shown) and disarm-all can be used;
         // arming all arms the hub's areas and the hub keeps its name
