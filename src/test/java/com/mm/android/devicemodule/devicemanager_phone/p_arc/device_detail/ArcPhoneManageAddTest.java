@@ -97,10 +97,10 @@ public class ArcPhoneManageAddTest {
         assertEquals(form.getString(StringIds.alarm_phone_repeat_count), countLabel.getText().toString());
         TextView smsLabel = (TextView) ((android.view.ViewGroup) form.findViewById(ViewIds.dh_basic_sms_send)).getChildAt(3);
         assertEquals(form.getString(StringIds.sms_sending_format), smsLabel.getText().toString());
-        // J45: this hub lists no SMS format, so that row stays hidden (a tap would find none); the period row shows
-        // once the periodic test is on, labelled as the wheel it opens is titled
+        // J45: this hub lists an SMS format, so that row shows; the period row starts hidden and shows once the periodic
+        // test is on, labelled as the wheel it opens is titled
         android.view.ViewGroup period = form.findViewById(ViewIds.schedule_time_test_period);
-        assertFalse(form.findViewById(ViewIds.dh_basic_sms_send).isShown() || period.isShown());
+        assertTrue(form.findViewById(ViewIds.dh_basic_sms_send).isShown() && !period.isShown());
         form.findViewById(ViewIds.schedule_time_test_enable).performClick();
         assertTrue(period.isShown());
         assertEquals(form.getString(StringIds.regular_reporting_cycle), ((TextView) period.getChildAt(3)).getText().toString());
