@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -21,6 +22,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -130,40 +133,15 @@ public class MessageDetailTest {
         cloud.put("message", alarm("CAM33", "702", "2026-12-16 09:45:00"));
         cloud.put("device", records("CAM33", record("morning.dav", "08:29:00", "08:32:00"), record("later.dav", "09:44:00", "09:47:00")));
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
-        RecyclerView centre = host.findViewById(app.res2.ViewIds.recyclerView);
-        for (int i = 0; i < 80 && (centre == null || centre.getAdapter() == null || centre.getAdapter().getItemCount() == 0); i++) {
-            idle();
-            centre = host.findViewById(app.res2.ViewIds.recyclerView);
-        }
-        centre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        centre.layout(0, 0, 1080, 1920);
-        centre.findViewHolderForAdapterPosition(0).itemView.performClick();
-        idle();
-        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AlarmMessageNewActivity page = alarms(2);
         RecyclerView rows = find(page.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 2; i++) {
-            idle();
-        }
         for (int i = 0; i < 80 && middle(row(rows, "08:30:00").findViewById(ViewIds.icon_badge_view)) != 0xFF2E7D32; i++) {
             idle();
         }
         assertEquals("the row shows the cloud's thumbnail", 0xFF2E7D32, middle(row(rows, "08:30:00").findViewById(ViewIds.icon_badge_view)));
         pictures.stop(0);
 
-        // a tap unfolds the row; its Playback opens the detail
-        row(rows, "08:30:00").performClick();
-        idle();
-        row(rows, "08:30:00").findViewById(ViewIds.ll_playback_btn).performClick();
-        Intent detail = null;
-        for (int i = 0; i < 80 && detail == null; i++) {
-            idle();
-            detail = shadowOf(page).getNextStartedActivity();
-        }
-        assertEquals(ContainActivity.class.getName(), detail.getComponent().getClassName());
-
-        ActivityController<ContainActivity> controller = Robolectric.buildActivity(ContainActivity.class, detail).setup();
+        ActivityController<ContainActivity> controller = playback(page, "08:30:00");
         ContainActivity shown = controller.get();
         PlaybackPresenter<?, ?> presenter = presenter(shown);
         for (int i = 0; i < 100 && !presenter.isPlaying(); i++) {
@@ -210,6 +188,82 @@ public class MessageDetailTest {
         idle();
         back(shown);
         assertTrue("Back upright closes the detail", shown.isFinishing());
+    }
+
+    /**
+     * On mobile data the detail asks before it plays. Untouched, the box leaves each step asking (the record search, then
+     * the stream, BasePlayFragment.postOnUi); ticked, one confirm plays the clip and no ask comes back.
+     */
+    @Test
+    public void onMobileDataOneTickedConfirmPlays() throws Exception {
+        NetworkInfo mobile = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED);
+        Application phone = ApplicationProvider.getApplicationContext();
+        shadowOf((ConnectivityManager) phone.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(mobile);
+        cloud.put("message", alarm("CAM33", "701", "2026-12-16 08:30:00"));
+        cloud.put("device", records("CAM33", record("morning.dav", "08:29:00", "08:32:00")));
+        ContainActivity shown = playback(alarms(1), "08:30:00").get();
+        for (int i = 0; i < 50 && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()); i++) {
+            idle();
+        }
+        Dialog ask = ShadowDialog.getLatestDialog();
+        PlayPages.tap(find(ask.getWindow().getDecorView(), CheckBox.class));
+        PlayPages.tap(text(ask.getWindow().getDecorView(), phone.getString(app.res2.StringIds.non_wifi_play_sure)));
+        PlaybackPresenter<?, ?> presenter = presenter(shown);
+        for (int i = 0; i < 50 && !presenter.isPlaying(); i++) {
+            idle();
+        }
+        assertFalse("no ask comes back", ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the alarm's record plays", presenter.isPlaying());
+    }
+
+    /** The Message tab's first row opens its channel's alarms, with `count` rows. */
+    private static AlarmMessageNewActivity alarms(int count) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
+        RecyclerView centre = host.findViewById(app.res2.ViewIds.recyclerView);
+        for (int i = 0; i < 80 && (centre == null || centre.getAdapter() == null || centre.getAdapter().getItemCount() == 0); i++) {
+            idle();
+            centre = host.findViewById(app.res2.ViewIds.recyclerView);
+        }
+        centre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        centre.layout(0, 0, 1080, 1920);
+        centre.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView rows = find(page.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < count; i++) {
+            idle();
+        }
+        return page;
+    }
+
+    /** A tap unfolds the alarm's row; its Playback opens the detail. */
+    private static ActivityController<ContainActivity> playback(AlarmMessageNewActivity page, String time) throws InterruptedException {
+        RecyclerView rows = find(page.getWindow().getDecorView(), RecyclerView.class);
+        row(rows, time).performClick();
+        idle();
+        row(rows, time).findViewById(ViewIds.ll_playback_btn).performClick();
+        Intent detail = null;
+        for (int i = 0; i < 80 && detail == null; i++) {
+            idle();
+            detail = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(ContainActivity.class.getName(), detail.getComponent().getClassName());
+        return Robolectric.buildActivity(ContainActivity.class, detail).setup();
+    }
+
+    /** The first shown text view under root whose text is text. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The phone's Back key pressed and let go. */
