@@ -56,7 +56,7 @@ public class CloudRecordDownloadTest {
         run++;
         Map<String, Object> camera = new LinkedHashMap<>();
         camera.put("deviceId", "CAM30");
-        camera.put("records", Arrays.asList(record("r1", 60_000), record("r2", 120_000)));
+        camera.put("records", Arrays.asList(record("r1", 20_000), record("r2", 40_000)));
         cloud.put("device", camera);
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
@@ -86,7 +86,7 @@ public class CloudRecordDownloadTest {
 
     private static Map<String, Object> record(String id, long offset) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-        long start = System.currentTimeMillis() - run * 600_000L + offset;
+        long start = System.currentTimeMillis() - run * 120_000L + offset;
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("recordId", id);
         record.put("beginTime", format.format(new Date(start)));

@@ -179,6 +179,7 @@ public class CloudDeviceListTest {
             // what the start opened
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500); // the pull's double-tap guard (wall clock) lets a later tap through
         again.findViewById(ViewIds.ll_search_head).performClick();
         assertEquals(HomeDeviceSearchActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
