@@ -591,12 +591,12 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
 
     /**
      * Matches the group row and its fully selected channel rows by case-insensitive group name. It
-     * scans only treeGroups, so only channel rows currently expanded there are counted.
+     * scans the rows shown (treeGroups, or searchGroups while searching), where the group is open.
      */
     private void refreshGroupState(String groupName) {
         Group parent = null;
         int childCount = 0;
-        for(Group group : treeGroups){
+        for(Group group : searchModeLayout.getVisibility() == View.VISIBLE ? searchGroups : treeGroups){
             if(!group.isChannel() && group.getGroupName().equalsIgnoreCase(groupName)){
                 parent = group;
             }
@@ -1336,11 +1336,13 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
     }
 
     /**
-     * Builds searchGroups from treeGroups rows whose group name contains name (case-sensitive),
-     * group rows alone as showSearch folded the open groups, and marks each as collapsed. The
-     * section is shown when there are matches and left as it is when there are none.
+     * Folds the groups open under the previous word, so their rows keep their picks in
+     * groupChildren, then builds searchGroups from treeGroups rows whose group name contains name
+     * (case-sensitive), group rows alone as showSearch folded the open groups, and marks each as
+     * collapsed. The section is shown when there are matches and left as it is when there are none.
      */
     private void filterFavorites(String name) {
+        foldOpenGroups(searchGroups);
         searchGroups = new LinkedList<>();
         if (treeGroups != null && treeGroups.size() > 0) {
             for (Group group : treeGroups) {

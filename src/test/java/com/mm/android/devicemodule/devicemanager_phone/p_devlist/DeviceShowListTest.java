@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -32,6 +33,9 @@ import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.playmodule.PlayPages;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,9 +44,10 @@ import org.robolectric.annotation.Config;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
+import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number. */
+/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number; a favourite's picks hold when a search's word changes or a pick is unmade in a search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {
@@ -152,6 +157,78 @@ public class DeviceShowListTest {
         }
         assertEquals("Gate2", shadowOf(picker).getResultIntent().getStringExtra("channelName"));
         assertEquals(1, shadowOf(picker).getResultIntent().getIntExtra("channelNum", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void favouritePicksHoldThroughSearches() throws Exception {
+        Device yard = PlayPages.addRecorder("127.0.0.16", "pw16");
+        Device porch = new Device();
+        porch.setIp("127.0.0.17");
+        porch.setPort("37777");
+        porch.setUserName("admin");
+        porch.setPassWord("pw17");
+        porch.setDeviceName("Porch");
+        porch.setChannelCount(2);
+        DeviceManager.instance().insertCloudDevice(porch, "Gate", "Out");
+        // a favourite group "Lobby": Porch's two channels and Yard's one
+        Application app = ApplicationProvider.getApplicationContext();
+        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
+        Group lobby = new Group();
+        lobby.setGroupName("Lobby");
+        lobby = GroupManager.instance().getGroupById(GroupManager.instance().addGroupBackId(lobby, app, user), app, user);
+        for (Device device : new Device[]{porch, yard}) {
+            for (Channel channel : ChannelManager.instance().getChannelsByDid(device.getId())) {
+                lobby.getChannelMap().put(channel.getId(), channel.getName() + "-" + device.getDeviceName());
+            }
+        }
+        GroupManager.instance().updateGroup(lobby);
+        Intent toPicker = new Intent(app, DeviceListActivity.class).putExtra("type", "multiopen").putExtra("source", "live")
+                .putExtra("chooseMode", ConstantHelper.DeviceListChooseMode.multiple.ordinal())
+                .putExtra("data_type", ConstantHelper.DeviceListDataType.preview.ordinal());
+        DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
+        PlayPages.idle(10);
+        ListView favourites = picker.findViewById(ViewIds.list_favorite);
+        EditText word = picker.findViewById(ViewIds.device_search_search_edit);
+        tapRow(favourites, 0);
+        tapRow(favourites, 1);
+        tapRow(favourites, 2);
+        tapRow(favourites, 3);
+        // all three picked; searched, Lobby opened in the search, the word changed to one matching nothing, cancelled
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_normal));
+        word.setText("Lob");
+        tapRow(favourites, 0);
+        word.setText("zzz");
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_cancel));
+        tapRow(favourites, 0);
+        assertEquals(List.of("Lobby", "Gate1 +", "Gate2 +", "Gate1 +"), rows(favourites));
+        // a pick unmade in a search: Lobby's other picks hold, and it opens with them after the cancel
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_normal));
+        word.setText("Lob");
+        tapRow(favourites, 0);
+        tapRow(favourites, 1);
+        PlayPages.tap(picker.findViewById(ViewIds.device_search_cancel));
+        tapRow(favourites, 0);
+        assertEquals(List.of("Lobby", "Gate1", "Gate2 +", "Gate1 +"), rows(favourites));
+        assertEquals(picker.getString(StringIds.dev_start_preview) + "(2)", ((TextView) picker.findViewById(ViewIds.play_btn)).getText().toString());
+    }
+
+    /** Scrolls the list to the row, as a finger does, and taps it. */
+    private static void tapRow(ListView list, int position) throws InterruptedException {
+        list.setSelection(position);
+        PlayPages.idle(1);
+        PlayPages.tap(list.getChildAt(position - list.getFirstVisiblePosition()));
+    }
+
+    /** The favourites' channel rows as the list shows them: each name, " +" where its check mark is on (group rows by name alone). */
+    private static List<String> rows(ListView favourites) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < favourites.getAdapter().getCount(); i++) {
+            View row = favourites.getAdapter().getView(i, null, favourites);
+            String name = ((TextView) row.findViewById(ViewIds.device_name)).getText().toString();
+            rows.add(name + (((Group) favourites.getAdapter().getItem(i)).isChannel() && row.findViewById(ViewIds.check_icon).isSelected() ? " +" : ""));
+        }
+        return rows;
     }
 
     private static boolean shows(View view, String text) {
