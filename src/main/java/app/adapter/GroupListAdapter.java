@@ -2,8 +2,8 @@
  * Rows of the favourites list on the device pick screen: favourite groups and, under an expanded
  * group, its channels. A group row shows the group name and an arrow turned when expanded; a
  * channel row is indented and shows the channel name (dimmed when the channel is offline). In
- * multiple choose mode a check mark follows the row's selection: a group's selected flag, a
- * channel's select state.
+ * multiple choose mode a check mark follows the row's select state: a channel picked, or a group
+ * whose channels are all picked.
  */
 package app.adapter;
 
@@ -91,7 +91,7 @@ public class GroupListAdapter extends BaseAdapter {
         if (check != null) {
             boolean multiple = chooseMode == ConstantHelper.DeviceListChooseMode.multiple.ordinal();
             check.setVisibility(multiple ? View.VISIBLE : View.GONE);
-            check.setSelected(channel ? group.getSelectState() == ListElement.SELECT_STATE.ALL_SELECTED : group.isSelected());
+            check.setSelected(group.getSelectState() == ListElement.SELECT_STATE.ALL_SELECTED);
         }
         return view;
     }

@@ -1053,6 +1053,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
             g.setPlayMessage(title);
             g.setCanPlay(true);
             g.setChannel(true);
+            g.setChannelOnline(list.get(i).isOnline());
             if(searchModeLayout.getVisibility() == View.VISIBLE){
                 searchGroups.add(position + 1, g);
             }else{

@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_devlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.db.Channel;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mm.db.ChannelManager;
@@ -152,6 +154,53 @@ public class DeviceShowListTest {
         }
         assertEquals("Gate2", shadowOf(picker).getResultIntent().getStringExtra("channelName"));
         assertEquals(1, shadowOf(picker).getResultIntent().getIntExtra("channelNum", -1));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void favouriteRowsDrawOnlineAndGroupTickFollowsPicks() throws Exception {
+        PlayPages.addRecorder("127.0.0.16", "pw16");
+        Device hall = new Device();
+        hall.setIp("127.0.0.17");
+        hall.setPort("37777");
+        hall.setUserName("admin");
+        hall.setPassWord("pw17");
+        hall.setDeviceName("Hall");
+        hall.setChannelCount(2);
+        DeviceManager.instance().insertCloudDevice(hall, "Door", "Out");
+        Application app = ApplicationProvider.getApplicationContext();
+        String user = ProviderLocator.getApiAccountProvider().getUsername(3);
+        Group lobby = new Group();
+        lobby.setGroupName("Lobby");
+        lobby = GroupManager.instance().getGroupById(GroupManager.instance().addGroupBackId(lobby, app, user), app, user);
+        for (Channel channel : ChannelManager.instance().getChannelsByDid(hall.getId())) {
+            lobby.getChannelMap().put(channel.getId(), channel.getName() + "-Hall");
+        }
+        GroupManager.instance().updateGroup(lobby);
+        // one channel: the open group's online (LAN) channels draw as ones to pick, not faint
+        Intent toPicker = new Intent(app, DeviceListActivity.class).putExtra("type", "singleopen").putExtra("source", "live")
+                .putExtra("chooseMode", ConstantHelper.DeviceListChooseMode.single.ordinal())
+                .putExtra("data_type", ConstantHelper.DeviceListDataType.preview.ordinal());
+        DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
+        PlayPages.idle(10);
+        ListView favourites = picker.findViewById(ViewIds.list_favorite);
+        PlayPages.tap(favourites.getChildAt(0));
+        assertEquals(3, favourites.getChildCount());
+        assertTrue(favourites.getChildAt(1).findViewById(ViewIds.device_name).isEnabled());
+        assertTrue(favourites.getChildAt(2).findViewById(ViewIds.device_name).isEnabled());
+        // several channels: the group's tick shows its picks, open or folded
+        picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker.putExtra("type", AppDefine.OPEN_MULTI_CHANNELS)
+                .putExtra("chooseMode", ConstantHelper.DeviceListChooseMode.multiple.ordinal())).setup().get();
+        PlayPages.idle(10);
+        favourites = picker.findViewById(ViewIds.list_favorite);
+        PlayPages.tap(favourites.getChildAt(0));
+        assertFalse("open, none picked", favourites.getChildAt(0).findViewById(ViewIds.check_icon).isSelected());
+        PlayPages.tap(favourites.getChildAt(1));
+        PlayPages.tap(favourites.getChildAt(2));
+        assertTrue("open, all picked", favourites.getChildAt(0).findViewById(ViewIds.check_icon).isSelected());
+        PlayPages.tap(favourites.getChildAt(0));
+        assertEquals(1, favourites.getChildCount());
+        assertTrue("folded, all picked", favourites.getChildAt(0).findViewById(ViewIds.check_icon).isSelected());
     }
 
     private static boolean shows(View view, String text) {

@@ -143,7 +143,7 @@ public class HomeFavoriteTest {
         ((EditText) picker.findViewById(ViewIds.device_search_search_edit)).setText("Gar");
         PlayPages.tap(favourites.getChildAt(0));
         PlayPages.tap(picker.findViewById(ViewIds.device_search_cancel));
-        assertEquals(List.of("Garden", "Porch"), rows(favourites));
+        assertEquals(List.of("Garden +", "Porch"), rows(favourites));
         PlayPages.tap(favourites.getChildAt(0));
         assertEquals(List.of("Garden +", "Gate2 +", "Gate1 +", "Porch"), rows(favourites));
         live.finish();
