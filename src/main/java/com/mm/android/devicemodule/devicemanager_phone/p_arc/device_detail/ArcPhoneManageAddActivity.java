@@ -376,6 +376,7 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
      */
     private void setSmsFormat(String smsFormat) {
         smsSendText.setVisibility(View.VISIBLE);
+        ((View) testEnableCheck.getParent()).setVisibility(View.VISIBLE);
         smsSendText.setRightTvViewText(smsFormat);
         if (TextUtils.equals(smsFormat, this.getResources().getString(StringIds.contact_id))){
             findViewById(ViewIds.ll_sms_layout).setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled), the filter minutes stepped on its "-" and "+", and its periodic test on as the edit page reads it back. */
+/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled), the filter minutes stepped on its "-" and "+", and its periodic test on as the edit page reads it back; a hub with no SMS format shows no periodic test. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPhoneManageAddTest {
@@ -131,5 +131,20 @@ public class ArcPhoneManageAddTest {
         intent.putExtra("arcPhoneBeanList", listed).putExtra("arcPhoneBean", listed.get(1));
         form = Robolectric.buildActivity(ArcPhoneManageAddActivity.class, intent).setup().get();
         assertTrue(form.findViewById(ViewIds.schedule_time_test_enable).isSelected());
+    }
+
+    @Test
+    public void periodicTestHiddenOnHubWithoutSmsFormats() throws Exception {
+        DeviceEntity hub = new DeviceEntity();
+        hub.setSN("ARC45");
+        hub.setUserName("admin");
+        hub.setCaps("{\"SupMobileFeatures\":{\"SupCallLinkagePolicyFeatures\":{\"Support\":true}}}");
+        DeviceDao.getInstance(ApplicationProvider.getApplicationContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(hub);
+        ArrayList<ArcPhoneBean> listed = ProviderLocator.getSaasProvider().listArcPhones("ARC45", "admin", "", 15000);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcPhoneManageAddActivity.class)
+                .putExtra("deviceSN", "ARC45").putExtra("arcPhoneBeanList", listed);
+        ArcPhoneManageAddActivity<?> form = Robolectric.buildActivity(ArcPhoneManageAddActivity.class, intent).setup().get();
+        // J45: the hub keeps no SMS mode, so the page shows neither its format nor its periodic test
+        assertFalse(form.findViewById(ViewIds.dh_basic_sms_send).isShown() || form.findViewById(ViewIds.schedule_time_test_enable).isShown());
     }
 }
