@@ -87,7 +87,8 @@
  * - a read that names its devices in deviceIds (DeviceVersionList) or deviceList entries (GetAlarmStatus) lists those devices alone;
  * - a device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) upgrades:
  *   its progress reads (UpgradeProcessDevice) answer it upgrading, UPGRADE_STEP percent further each time, until it is idle
- *   on the version offered (percent 100), which its version read (DeviceVersionList) then answers, with no upgrade offered.
+ *   on the version offered (percent 100), which its version read (DeviceVersionList) then answers, with no upgrade offered;
+ *   the progress read of a device never told to upgrade answers it idle on its version.
  */
 package standin.cloud;
 
@@ -812,8 +813,8 @@ public class CloudService {
      * A device told to upgrade (UpgradeDevice) while its record offers a newer version (canBeUpgrade, upgradeInfo) starts
      * upgrading; each progress read (UpgradeProcessDevice) answers its status and percent, and the upgrade then goes on by
      * UPGRADE_STEP percent; at 100 the device is idle on the version offered, with nothing more to offer. The upgrade state is
-     * kept apart from the record's online status (upgradeStatus) and answered as the progress reply's status. Null for other
-     * calls, and for a progress read of a device never told to upgrade (it answers from the record as it is).
+     * kept apart from the record's online status (upgradeStatus) and answered as the progress reply's status; a device never
+     * told to upgrade is answered idle on its version. Null for other calls.
      */
     private JsonObject upgrade(String name, JsonObject params, Class<?> shape) {
         JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
@@ -825,13 +826,13 @@ public class CloudService {
             device.addProperty("percent", "0");
             return null;
         }
-        if (!"UpgradeProcessDevice".equals(name) || !device.has("upgradeStatus")) {
+        if (!"UpgradeProcessDevice".equals(name)) {
             return null;
         }
         JsonObject progress = device.deepCopy();
-        progress.add("status", device.get("upgradeStatus"));
+        progress.addProperty("status", device.has("upgradeStatus") ? device.get("upgradeStatus").getAsString() : "idle");
         JsonObject now = shape(shape, progress, "device");
-        if (!"upgrading".equals(device.get("upgradeStatus").getAsString())) {
+        if (!"upgrading".equals(progress.get("status").getAsString())) {
             return now;
         }
         int percent = Math.min(100, Integer.parseInt(device.get("percent").getAsString()) + UPGRADE_STEP);

@@ -37,21 +37,20 @@ public class UpgradeFromHubTest extends HubFlow {
         firmware.put("version", "V2.800.0");
         firmware.put("canBeUpgrade", true);
         firmware.put("upgradeInfo", offer);
-        firmware.put("status", "idle");
-        firmware.put("percent", "0");
         camera("CAM53", "Yard cam", "WLAN", new HashMap<>());
         camera("CAM54", "Porch cam", "WLAN", firmware);
         Activity hub = hub("Porch cam");
-        hub.findViewById(ViewIds.device_function_cloud_upgrade).performClick();
+        // the camera is listed online (never upgraded, so its record holds no upgrade state): its upgrade row is tapped
+        PlayPages.tap(hub.findViewById(ViewIds.device_function_cloud_upgrade));
         Activity upgrade = next(hub);
         assertEquals(CloudUpgradeActivityV2.class, upgrade.getClass());
         assertEquals("V2.800.0", ((TextView) upgrade.findViewById(ViewIds.tv_current_version)).getText().toString());
         assertEquals("V2.840.1", ((TextView) upgrade.findViewById(ViewIds.tv_latest_version)).getText().toString());
         assertEquals(upgrade.getString(StringIds.device_setting_new_firmware_available), ((TextView) upgrade.findViewById(ViewIds.tv_latest_version_label)).getText().toString());
         assertFalse(upgrade.findViewById(ViewIds.tv_upgrade_success).isShown());
-        upgrade.findViewById(ViewIds.tv_upgrade).performClick();
+        PlayPages.tap(upgrade.findViewById(ViewIds.tv_upgrade));
         PlayPages.idle(10);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), upgrade.getString(StringIds.update_now)).performClick();
+        PlayPages.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), upgrade.getString(StringIds.update_now)));
         PlayPages.idle(20);
         assertTrue(cloud.records("settings:upgradedevice").toString(), cloud.records("settings:upgradedevice").toString().contains("\"deviceId\":\"CAM54\""));
         // the cloud reports the upgrade going on, then the camera on the new version: the page ends in its success
