@@ -8,6 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.phone.main.ContainActivity;
@@ -27,7 +33,7 @@ import app.resource.ids.ViewIds;
 
 /**
  * J26, recording the live view: a tap starts recording to a file and marks the record icon, with no page opened; a tap
- * seconds later stops it (a tap at once is too short).
+ * seconds later stops it (a tap at once is too short). The on state reads on the control row (3:1 or better).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewRecordTest extends PlayFlow {
@@ -48,6 +54,7 @@ public class PreviewRecordTest extends PlayFlow {
         PreviewPresenter<?, ?> presenter = ReflectionHelpers.getField(page, "mPresenter");
         activity.findViewById(ViewIds.home_menu_record).performClick();
         assertTrue("recording, its icon shows it", presenter.isCurrentRecording() && activity.findViewById(ViewIds.home_menu_record).isSelected());
+        assertTrue("the on state reads on its row", iconContrast(activity.findViewById(ViewIds.home_menu_record)) >= 3);
         assertEquals("Record opens no page", null, shadowOf(activity).getNextStartedActivity());
         String[] files = ReflectionHelpers.getField(ReflectionHelpers.getField(presenter, "mRecordManager"), "recordFiles");
         assertTrue("the recording's file is written", new File(files[0]).isFile());
@@ -62,5 +69,19 @@ public class PreviewRecordTest extends PlayFlow {
         idle(3);
         assertFalse("stopped after two seconds of play", presenter.isCurrentRecording() || activity.findViewById(ViewIds.home_menu_record).isSelected());
         assertNotEquals(activity.getString(StringRes.text_video_time_length_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The contrast of an icon's shape as drawn (its state's colour times its tint) against the nearest background behind it. */
+    private static double iconContrast(View icon) {
+        ImageView image = (ImageView) icon;
+        int shape = ((GradientDrawable) image.getDrawable().getCurrent()).getColor().getDefaultColor();
+        int tint = image.getImageTintList().getColorForState(image.getDrawableState(), 0);
+        View v = image;
+        while (v.getBackground() == null) {
+            v = (View) v.getParent();
+        }
+        int back = ((ColorDrawable) v.getBackground().getCurrent()).getColor();
+        return contrast(Color.rgb(Color.red(shape) * Color.red(tint) / 255, Color.green(shape) * Color.green(tint) / 255,
+                Color.blue(shape) * Color.blue(tint) / 255), back);
     }
 }
