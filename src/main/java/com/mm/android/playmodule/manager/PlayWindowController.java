@@ -1247,8 +1247,9 @@ public class PlayWindowController {
         return getAllWindowChannelInfos().size();
     }
 
+    /** The windows that hold a camera, and the selected one before its camera is bound: the page tips' total. */
     public int getActiveWindowCount() {
-        return getWindowCount();
+        return Math.max(getWindowCount(), getSelectedWindowIndex() + 1);
     }
 
     /** The windows shown at once: one when a window is maximized, else the split. */

@@ -79,7 +79,7 @@ import standin.cloud.CloudService;
 
 /**
  * J29, device-record playback: a recorder channel's day opens as the preview's playback button
- * opens it and its record plays; a day picked on the calendar plays that day's record; a day the
+ * opens it, without page tips over its one window, and its record plays; a day picked on the calendar plays that day's record; a day the
  * recorder holds no record of plays nothing; a clip cut from the record is downloaded to its file and Confirm closes the
  * cut dialog.
  */
@@ -130,6 +130,8 @@ public class PlaybackDayTest {
         Date today = new Date();
         recordsOn(today, "door-today.dav");
         ContainActivity activity = openDay(today);
+        // one channel's day: no page tips (they read "1/0" before its window was bound)
+        assertFalse("no page tips over one window", activity.findViewById(ViewIds.preview_pageTips).isShown());
         PlaybackPresenter2<?, ?> presenter = presenter(activity);
         assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
         // the date bar's record kind word ("All") reads on the page
