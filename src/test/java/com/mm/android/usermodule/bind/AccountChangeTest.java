@@ -126,6 +126,8 @@ public class AccountChangeTest {
             codes.getAdapter().bindViewHolder(row, i);
             assertTrue(!((android.widget.TextView) row.itemView.findViewById(ViewIds.phone_area_code)).getText().toString().contains("-1"));
         }
+        // each code row is a finger's 48dp tall where it takes the tap
+        assertTrue(codes.getChildAt(0).findViewById(ViewIds.phone_area_code).getHeight() >= 48 * activity.getResources().getDisplayMetrics().density);
         codes.getChildAt(0).findViewById(ViewIds.phone_area_code).performClick();
         arrow.performClick();
         shadowOf(Looper.getMainLooper()).idle();

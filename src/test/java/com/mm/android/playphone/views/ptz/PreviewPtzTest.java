@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,8 +107,13 @@ public class PreviewPtzTest extends PlayFlow {
         for (int button : new int[]{ViewIds.rainbrush_start, ViewIds.rainbrush_stop}) { // start and stop look as in the upright popup, not alike
             assertEquals(shadowOf(((ImageView) wiper.findViewById(button)).getDrawable()).getCreatedFromResId(), shadowOf(((ImageView) land.findViewById(button)).getDrawable()).getCreatedFromResId());
         }
+        // the buttons and the picker share the row's dark ground, so over a light picture the chosen time and the art read
+        int ground = ColorUtils.compositeColors(((ColorDrawable) ((View) times.getParent()).getBackground()).getColor(), Color.WHITE);
         Paint chosen = ReflectionHelpers.getField(times, "selectedPaint");
-        assertTrue(contrast(chosen.getColor(), ColorUtils.compositeColors(((ColorDrawable) times.getBackground()).getColor(), Color.WHITE)) >= 4.5);
+        assertTrue(contrast(chosen.getColor(), ground) >= 4.5);
+        for (int button : new int[]{ViewIds.rainbrush_start, ViewIds.rainbrush_stop, ViewIds.rainbrush_once}) {
+            assertTrue(contrast(((GradientDrawable) ((ImageView) land.findViewById(button)).getDrawable()).getColor().getDefaultColor(), ground) >= 3);
+        }
         PlayPages.tap(land.findViewById(ViewIds.rainbrush_once));
         idle(10);
         assertTrue(held("127.0.0.128").get("RainBrush#0").contains("\"type\":428"));
