@@ -45,6 +45,7 @@ public class CommonChooseAlertDialogV1 extends Dialog {
         bg.setColor(Color.WHITE);
         bg.setCornerRadius(dp(context, 12));
         root.setBackground(bg);
+        root.setMinimumWidth(dp(context, 280));
 
         message = new TextView(context);
         message.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -59,8 +60,17 @@ public class CommonChooseAlertDialogV1 extends Dialog {
         checkBox.setVisibility(View.GONE);
         root.addView(checkBox);
 
+        View line = new View(context);
+        line.setBackgroundColor(0xFFE0E0E0);
+        root.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(context, 1)));
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setBaselineAligned(false);
+        GradientDrawable divider = new GradientDrawable();
+        divider.setColor(0xFFE0E0E0);
+        divider.setSize(dp(context, 1), 0);
+        buttons.setDividerDrawable(divider);
+        buttons.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         negative = button(context);
         positive = button(context);
         positive.setTextColor(0xFF1C8CF8);
@@ -78,6 +88,8 @@ public class CommonChooseAlertDialogV1 extends Dialog {
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         view.setTextColor(0xFF666666);
+        int pad = dp(context, 10);
+        view.setPadding(pad, 0, pad, 0);
         view.setVisibility(View.GONE);
         return view;
     }

@@ -220,6 +220,13 @@ public class MessageDetailTest {
             idle();
         }
         Dialog ask = ShadowDialog.getLatestDialog();
+        // the ask's two buttons lie whole, their words parted by a gap
+        TextView stop = text(ask.getWindow().getDecorView(), phone.getString(app.res2.StringIds.non_wifi_play_stop));
+        TextView sure = text(ask.getWindow().getDecorView(), phone.getString(app.res2.StringIds.non_wifi_play_sure));
+        Rect seen = new Rect();
+        assertTrue("Stop lies whole in the ask", stop.getGlobalVisibleRect(seen) && seen.height() == stop.getHeight());
+        float clear = 8 * phone.getResources().getDisplayMetrics().density;
+        assertTrue("Stop's and Sure's words keep off the edge between them", stop.getWidth() - words(stop)[1] >= clear && words(sure)[0] >= clear);
         PlayPages.tap(find(ask.getWindow().getDecorView(), CheckBox.class));
         PlayPages.tap(text(ask.getWindow().getDecorView(), phone.getString(app.res2.StringIds.non_wifi_play_sure)));
         PlaybackPresenter<?, ?> presenter = presenter(shown);
@@ -278,6 +285,17 @@ public class MessageDetailTest {
             }
         }
         return null;
+    }
+
+    /** The x of the left and right ends of a text view's drawn words, from its own left edge. */
+    private static float[] words(TextView view) {
+        float left = Float.MAX_VALUE;
+        float right = 0;
+        for (int i = 0; i < view.getLayout().getLineCount(); i++) {
+            left = Math.min(left, view.getLayout().getLineLeft(i));
+            right = Math.max(right, view.getLayout().getLineRight(i));
+        }
+        return new float[] {view.getCompoundPaddingLeft() + left, view.getCompoundPaddingLeft() + right};
     }
 
     /** The phone's Back key pressed and let go. */
