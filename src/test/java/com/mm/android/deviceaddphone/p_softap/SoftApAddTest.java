@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Process;
@@ -28,11 +29,13 @@ import com.mm.android.deviceaddphone.p_deviceDetail.DeviceDetailFragment;
 import com.mm.android.deviceaddphone.p_otherwifi.OtherWifiFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -45,6 +48,7 @@ import app.resources2.ViewIds;
  * follows (the camera needs no initialising), and the device, online in the
  * cloud once it has joined, is bound to the account.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SoftApAddTest extends AddFlow {
 
     @Test
@@ -77,6 +81,14 @@ public class SoftApAddTest extends AddFlow {
         // Back asks whether to leave; its Cancel closes the question and the step stays.
         tap(add, ViewIds.title_left_image);
         Dialog exit = ShadowDialog.getLatestDialog();
+        // Its two buttons lie whole, their words kept off the edge between them.
+        TextView cancel = find(exit.getWindow().getDecorView(), add.getString(StringIds.common_cancel));
+        TextView leave = find(exit.getWindow().getDecorView(), add.getString(StringIds.device_add_exit_confirm));
+        Rect shown = new Rect();
+        float clear = 8 * add.getResources().getDisplayMetrics().density;
+        assertTrue("Cancel and the exit word lie whole and apart", leave.getGlobalVisibleRect(shown) && shown.height() == leave.getHeight()
+                && cancel.getWidth() - cancel.getCompoundPaddingLeft() - cancel.getLayout().getLineRight(0) >= clear
+                && IntStream.range(0, leave.getLineCount()).allMatch(i -> leave.getCompoundPaddingLeft() + leave.getLayout().getLineLeft(i) >= clear));
         find(exit.getWindow().getDecorView(), add.getString(StringIds.common_cancel)).performClick();
         assertFalse(exit.isShowing());
         assertTrue(step(add) instanceof SoftAPStep3EditInfoFragment);
