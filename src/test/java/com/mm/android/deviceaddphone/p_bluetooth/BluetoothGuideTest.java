@@ -145,7 +145,7 @@ public class BluetoothGuideTest {
     /** The step's tip, confirmed: the app's request reaches the system through HiPermission's screen. */
     private PermissionActivity askLocation() {
         ViewGroup tip = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) tip.getChildAt(2)).getChildAt(1).performClick(); // the tip's confirm button
+        ((ViewGroup) tip.getChildAt(3)).getChildAt(1).performClick(); // the tip's confirm button, in the row under its line
         Intent request = shadowOf(app).getNextStartedActivity(); // the screen started last
         PermissionActivity screen = Robolectric.buildActivity(PermissionActivity.class, request).setup().get();
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
