@@ -562,12 +562,13 @@ public final class DeviceAddNavigator {
         open(from, ARC_CELLULAR);
     }
 
+    /** Back past step 4, the loading step that would open the list again, to the step that opened it. */
     public static void backFromSoftApWifiList(FragmentManager fm) {
-        backTo(fm, SOFTAP_STEP4);
+        popPast(fm, SOFTAP_STEP4);
     }
 
     public static void backFromWifiList(FragmentManager fm) {
-        backTo(fm, SOFTAP_STEP4);
+        popPast(fm, SOFTAP_STEP4);
     }
 
     public static void backToWifiConfig(FragmentManager fm) {
@@ -926,6 +927,13 @@ public final class DeviceAddNavigator {
     private static void backTo(FragmentManager fm, String cls) {
         if (fm != null && !popTo(fm, cls)) {
             open(fm, cls);
+        }
+    }
+
+    /** Pops cls's step as well as those above it. */
+    private static void popPast(FragmentManager fm, String cls) {
+        if (fm != null) {
+            fm.popBackStack(cls, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

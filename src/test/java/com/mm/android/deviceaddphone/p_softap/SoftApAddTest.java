@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.Process;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,7 +45,7 @@ import app.resources2.ViewIds;
  * J18, Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
  * opens its guide; once the app may change system settings, Next joins the device's hotspot, the
  * device found there (again when the join is reported twice) asks for its password (an empty one is refused), the Wi-Fi list shows what the
- * device sees, the network named on its other-network page and its password reach the device, the confirm step
+ * device sees (its back arrow and the back key return to the password step), the network named on its other-network page and its password reach the device, the confirm step
  * follows (the camera needs no initialising), and the device, online in the
  * cloud once it has joined, is bound to the account.
  */
@@ -103,6 +104,17 @@ public class SoftApAddTest extends AddFlow {
         ListView list = add.findViewById(ViewIds.deivce_soft_ap_step5_show_wifi_list_list);
         assertEquals("Home", find(list.getChildAt(0), "Home").getText().toString());
         assertEquals("Office", find(list.getChildAt(1), "Office").getText().toString());
+        // The list's back arrow, and then Android's back key, return to the password step (past the loading step).
+        tap(add, ViewIds.title_left_image);
+        waitFor(add, SoftAPStep3EditInfoFragment.class);
+        tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);
+        waitFor(add, SoftAPStep5ShowWifiListFragment.class);
+        add.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        add.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(add, SoftAPStep3EditInfoFragment.class);
+        assertTrue(add.findViewById(ViewIds.deivce_soft_ap_step3_editinfo_next_btn).isEnabled());
+        tap(add, ViewIds.deivce_soft_ap_step3_editinfo_next_btn);
+        waitFor(add, SoftAPStep5ShowWifiListFragment.class);
         // The list's last entry opens the page for another network: its title bar shows, its join word reads once a name
         // and password are given, and its back returns to the list.
         tap(add, ViewIds.device_soft_ap_step5_list_other);
