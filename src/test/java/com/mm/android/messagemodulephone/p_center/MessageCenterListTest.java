@@ -52,7 +52,7 @@ import app.res2.ViewIds;
 import message.MessageUpdater;
 import standin.cloud.CloudService;
 
-/** J32, the Message tab: the latest alarm of each channel of the account's devices; opening one lists and deletes its alarms. */
+/** J32, the Message tab: the latest alarm of each channel of the account's devices; opening one lists its alarms (deleting them: AlarmMessageFilterTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageCenterListTest {
@@ -113,16 +113,6 @@ public class MessageCenterListTest {
         }
         assertEquals("only the device's own alarm", 1, rows.getAdapter().getItemCount());
         assertTrue(shows(rows, "08:30:00"));
-
-        // a long press deletes the alarm from the cloud and the page
-        rows.getChildAt(0).performLongClick();
-        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() > 0; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(0, rows.getAdapter().getItemCount());
-        assertEquals(1, cloud.records("message").size());
-        assertTrue(cloud.records("message").get(0).contains("CAM99"));
     }
 
     @Test

@@ -4,9 +4,14 @@
  * Channel or BoxChild), cloudDeviceType, channelName and time (epoch ms). The rows are the message
  * module's alarm rows (AlarmMessageNewAdapter): time, alarm text and thumbnail; a tap unfolds a row
  * into its pictures, face or vehicle result or clip, and its arrow folds it. AlarmMessagePresenter
- * loads the day's messages from the cloud (the message service counts them read once shown) and
- * deletes the one a long press picks. The filter bar opens the message filter sheet (time slots of
- * the day and event kinds of the device type); the presenter then keeps the chosen slots and kinds.
+ * loads the day's messages from the cloud (the message service counts them read once shown). The
+ * bar's day opens the calendar of the recent days (MessageCalenderDialog) and the day chosen is
+ * loaded; its filter opens the message filter sheet (time slots of the day and event kinds of the
+ * device type); the presenter then keeps the chosen slots and kinds. Its Select (or a long press on
+ * a row, which comes ticked) opens the selection sheet (CloudMessageSelectedDialog): the ticked
+ * messages are marked read (the presenter's deleteAlarms, whose exit-edit event closes the sheet)
+ * or, after the sheet's own question, deleted at the cloud (handleAlarmList). A tap on an unfolded
+ * row's picture shows it full width (ImagePreviewDialog).
  * A tap on an unfolded row's Playback asks the presenter for the
  * alarm's linked record channels and opens the message's detail (the play module's message page,
  * PlayType.message) with the alarm as a push text (name::cloud device id::channel::type::time).
@@ -25,7 +30,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
+import com.mm.android.messagemodulephone.dialog.CloudMessageSelectedDialog;
 import com.mm.android.messagemodulephone.dialog.FaceResultDialogKt;
+import com.mm.android.messagemodulephone.dialog.ImagePreviewDialog;
+import com.mm.android.messagemodulephone.dialog.MessageCalenderDialog;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.base.BaseActivity;
@@ -34,6 +42,7 @@ import com.mm.android.mobilecommon.dmss.AppDefine;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
+import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -57,6 +66,9 @@ public class AlarmMessageNewActivity extends BaseActivity {
     private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
     private final List<FilterItem> filters = new ArrayList<>();
     private Date day;
+    private TextView dayView;
+    private Device shownDevice;
+    private CloudMessageSelectedDialog selectionSheet;
     private AlarmMessagePresenter<Page> presenter;
     private final Page page = new Page();
 
@@ -73,16 +85,18 @@ public class AlarmMessageNewActivity extends BaseActivity {
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView filterBar = new TextView(this);
-        filterBar.setText(StringIds.device_mudule_dvice_filter_all_type);
+        LinearLayout bar = new LinearLayout(this);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
-        filterBar.setPadding(padding, padding, padding, padding);
-        filterBar.setOnClickListener(v -> showFilter());
-        root.addView(filterBar);
+        dayView = barItem(bar, ResourceIds.alarm_message_date_view, 0, v -> chooseDay(), padding);
+        dayView.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
+        barItem(bar, com.mm.android.message.R.id.cloud_filter, StringIds.device_mudule_dvice_filter_all_type, v -> showFilter(), padding);
+        barItem(bar, com.mm.android.message.R.id.edit_btn, com.mm.android.message.R.string.message_module_select_cloud_messages, v -> showSelection(null), padding);
+        root.addView(bar);
         RecyclerView listView = new RecyclerView(this);
         listView.setLayoutManager(new LinearLayoutManager(this));
         DeviceEntity device = DeviceDao.getInstance(this, ProviderLocator.getApiAccountProvider().getUsername(3)).getDeviceBySN(page.getDeviceId());
-        rowsAdapter = new AlarmMessageNewAdapter(device == null ? null : device.toDevice());
+        shownDevice = device == null ? null : device.toDevice();
+        rowsAdapter = new AlarmMessageNewAdapter(shownDevice);
         rowsAdapter.setNewInstance(messages);
         listView.setAdapter(rowsAdapter);
         rowsAdapter.setOnItemClickListener((adapter, view, position) -> expand(position, true));
@@ -97,9 +111,11 @@ public class AlarmMessageNewActivity extends BaseActivity {
             }
         });
         rowsAdapter.setOnItemLongClickListener((adapter, view, position) -> {
-            presenter.handleAlarmList(false, new ArrayList<>(Collections.singletonList(messages.get(position))));
+            showSelection(messages.get(position));
             return true;
         });
+        rowsAdapter.setOnImagePreviewListener(path -> new ImagePreviewDialog()
+                .setFilePathList(new ArrayList<>(Collections.singletonList(path))).show(getSupportFragmentManager(), "preview"));
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
 
@@ -109,6 +125,55 @@ public class AlarmMessageNewActivity extends BaseActivity {
         }
         presenter = new AlarmMessagePresenter<>(page);
         presenter.loadAlarmDetail();
+    }
+
+    private TextView barItem(LinearLayout bar, int id, int text, android.view.View.OnClickListener onClick, int padding) {
+        TextView item = new TextView(this);
+        item.setId(id);
+        if (text != 0) {
+            item.setText(text);
+        }
+        item.setPadding(padding, padding, padding, padding);
+        item.setOnClickListener(onClick);
+        bar.addView(item);
+        return item;
+    }
+
+    /** The calendar of the recent days; the day tapped is loaded through the presenter. */
+    private void chooseDay() {
+        new MessageCalenderDialog().setSelectedDate(day).setOnDateSelectedListener(chosen -> {
+            day = chosen;
+            dayView.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
+            presenter.loadAlarmDetail();
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), "day");
+    }
+
+    /** The selection sheet over the shown messages, with the long-pressed one (if any) ticked. */
+    private void showSelection(UniAlarmMessageInfo pressed) {
+        if (pressed != null) {
+            pressed.setSelected(true);
+        }
+        selectionSheet = new CloudMessageSelectedDialog(this, shownDevice, messages)
+                .setMarkReadListener(chosen -> {
+                    presenter.deleteAlarms(new ArrayList<>(chosen));
+                    return Unit.INSTANCE;
+                })
+                .setDeleteListener(chosen -> {
+                    selectionSheet.dismiss();
+                    presenter.handleAlarmList(false, new ArrayList<>(chosen));
+                    return Unit.INSTANCE;
+                });
+        selectionSheet.show(getSupportFragmentManager(), "select");
+    }
+
+    /** The presenter's mark-read ends edit mode: the sheet closes and the rows show them read. */
+    @Override
+    public void onMessageEvent(BaseEvent event) {
+        if ("event_message_exit_editmode".equals(event.getCode()) && selectionSheet != null && selectionSheet.isAdded()) {
+            selectionSheet.dismiss();
+            showRows();
+        }
     }
 
     private void showFilter() {
@@ -260,7 +325,13 @@ public class AlarmMessageNewActivity extends BaseActivity {
 
         @Override
         public List<UniAlarmMessageInfo> getSelectedAlarms() {
-            return new ArrayList<>();
+            List<UniAlarmMessageInfo> selected = new ArrayList<>();
+            for (UniAlarmMessageInfo message : messages) {
+                if (message.isSelected()) {
+                    selected.add(message);
+                }
+            }
+            return selected;
         }
 
         @Override
@@ -275,7 +346,7 @@ public class AlarmMessageNewActivity extends BaseActivity {
 
         @Override
         public boolean isSelectionMode() {
-            return false;
+            return selectionSheet != null && selectionSheet.isAdded();
         }
 
         @Override
@@ -315,6 +386,7 @@ public class AlarmMessageNewActivity extends BaseActivity {
 
         @Override
         public void updateAlarmSelection(boolean updateAll, List<UniAlarmMessageInfo> alarms) {
+            showRows();
         }
 
         @Override

@@ -1,13 +1,18 @@
 package com.mm.android.messagemodule.ui.activity;
 
+import static com.mm.android.playmodule.PlayPages.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +22,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.messagemodule.ui.adapter.AlarmMessageNewAdapter;
+import com.mm.android.messagemodulephone.dialog.CloudMessageSelectedDialog;
+import com.mm.android.messagemodulephone.dialog.ImagePreviewDialog;
+import com.mm.android.mobilecommon.entity.message.UniMessageInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import app.business.ProviderLocator;
@@ -78,7 +93,7 @@ public class AlarmMessageFilterTest {
         }
         assertEquals(2, rows.getAdapter().getItemCount());
 
-        root.getChildAt(0).performClick();
+        root.findViewById(com.mm.android.message.R.id.cloud_filter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView slots = sheet.findViewById(com.mm.android.message.R.id.rv_message_time);
@@ -112,6 +127,181 @@ public class AlarmMessageFilterTest {
         }
         assertEquals("Face result sex woman|Face result has glasses|Face result masks no", faceResult(rows, 603));
         assertEquals("Face result sex man|Face result no glasses|Face result masks have", faceResult(rows, 604));
+    }
+
+    /**
+     * J32: the bar's Select opens the selection sheet; two alarms ticked (one unticked by mistake and ticked again) go, after
+     * the sheet's own question, from the cloud and the page; a long-pressed row comes ticked, and Mark read marks it read.
+     */
+    @Test
+    public void selectionSheetDeletesSeveralAndMarksRead() throws Exception {
+        cloud.put("message", alarm("605", "2026-12-16 10:00:00"));
+        AlarmMessageNewActivity page = open(0, 3, "2026-12-16 12:00:00");
+        RecyclerView rows = rows(page);
+        tap(page.findViewById(com.mm.android.message.R.id.edit_btn));
+        RecyclerView ticks = sheet(page).getView().findViewById(com.mm.android.message.R.id.rv_message);
+        long kept = ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(2).getId();
+        tap(ticks.findViewHolderForAdapterPosition(0).itemView.findViewById(com.mm.android.message.R.id.iv_selected));
+        tap(ticks.findViewHolderForAdapterPosition(1).itemView.findViewById(com.mm.android.message.R.id.iv_selected));
+        tap(ticks.findViewHolderForAdapterPosition(0).itemView.findViewById(com.mm.android.message.R.id.iv_selected));
+        tap(ticks.findViewHolderForAdapterPosition(0).itemView.findViewById(com.mm.android.message.R.id.iv_selected));
+        tap(sheet(page).getView().findViewById(com.mm.android.message.R.id.ll_delete_message));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        tap(text(ask.getWindow().getDecorView(), page.getString(com.mm.android.message.R.string.common_confirm)));
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() != 1; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(kept, ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getId());
+        assertEquals(1, cloud.records("message").size());
+
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 800, MotionEvent.ACTION_UP, at[0] + row.getWidth() / 2f, at[1] + row.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(sheet(page).getView().findViewById(com.mm.android.message.R.id.ll_mark_read));
+        assertEquals(UniMessageInfo.ReadType.Readed, ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getReadType());
+        assertTrue("marked read, the sheet closes", page.getSupportFragmentManager().findFragmentByTag("select") == null
+                || !page.getSupportFragmentManager().findFragmentByTag("select").isAdded());
+    }
+
+    /** J32: the bar's day opens the calendar of the recent days; yesterday tapped there lists yesterday's alarm. */
+    @Test
+    public void dayChosenInTheCalendarListsItsAlarms() throws Exception {
+        Calendar today = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        cloud.put("message", alarm("611", day.format(today.getTime()) + " 00:00:01"));
+        cloud.put("message", alarm("612", day.format(yesterday.getTime()) + " 23:59:00"));
+        AlarmMessageNewActivity page = open(today.getTimeInMillis(), 1, null);
+        RecyclerView rows = rows(page);
+        assertEquals(611, ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getId());
+
+        tap(page.findViewById(app.resources.ResourceIds.alarm_message_date_view));
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        ViewGroup month = calendar.findViewById(com.mm.android.message.R.id.calendar_view);
+        // the month's grid starts on the Sunday on or before its first day
+        Calendar first = (Calendar) today.clone();
+        first.set(Calendar.DATE, 1);
+        if (yesterday.get(Calendar.MONTH) != today.get(Calendar.MONTH) && first.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            tap(calendar.findViewById(com.mm.android.message.R.id.iv_previous));
+            first = (Calendar) yesterday.clone();
+            first.set(Calendar.DATE, 1);
+        }
+        first.add(Calendar.DATE, Calendar.SUNDAY - first.get(Calendar.DAY_OF_WEEK));
+        int cell = (int) Math.round((yesterday.getTimeInMillis() - first.getTimeInMillis()) / 86400000.0);
+        View week = month.getChildAt(1 + cell / 7);
+        int[] at = new int[2];
+        week.getLocationInWindow(at);
+        float x = at[0] + week.getWidth() * (cell % 7 + 0.5f) / 7, y = at[1] + week.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        week.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        week.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 80 && ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getId() != 612; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(calendar.isShowing());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(612, ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getId());
+        assertEquals(day.format(yesterday.getTime()), ((TextView) page.findViewById(app.resources.ResourceIds.alarm_message_date_view)).getText().toString());
+    }
+
+    /** J33: a battery camera's alarm picture, unfolded and downloaded from the cloud, shows full width when tapped. */
+    @Test
+    public void tappedAlarmPictureShowsFullWidth() throws Exception {
+        Bitmap green = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        green.eraseColor(0xFF2E7D32);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        green.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer pictures = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        pictures.createContext("/pic.png", exchange -> {
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png.toByteArray());
+            }
+        });
+        pictures.start();
+        Map<String, Object> snap = alarm("621", "2026-12-16 11:00:00");
+        snap.put("srcImageArray", "[\"http://127.0.0.1:" + pictures.getAddress().getPort() + "/pic.png\"]");
+        snap.put("fileAddrExtensionType", "02");
+        snap.put("snapUploadStatus", "01");
+        cloud.put("message", snap);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
+                .putExtra("deviceId", "CAM32").putExtra("childId", "0").putExtra("deviceType", "Channel").putExtra("cloudDeviceType", 11)
+                .putExtra("time", TimeUtils.getResponseTime("2026-12-16 12:00:00"));
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get();
+        RecyclerView rows = waitRows(page, 3);
+        int at = 0;
+        while (((AlarmMessageNewAdapter) rows.getAdapter()).getItem(at).getId() != 621) {
+            at++;
+        }
+        tap(rows.findViewHolderForAdapterPosition(at).itemView);
+        View picture = null;
+        for (int i = 0; i < 80 && (picture == null || !picture.isShown()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            picture = rows.findViewHolderForAdapterPosition(at).itemView.findViewById(com.mm.android.message.R.id.iv_msg);
+        }
+        tap(picture);
+        pictures.stop(0);
+        ImagePreviewDialog preview = (ImagePreviewDialog) page.getSupportFragmentManager().findFragmentByTag("preview");
+        assertTrue(preview != null && preview.getDialog().isShowing());
+        androidx.viewpager.widget.ViewPager pager = preview.getView().findViewById(com.mm.android.message.R.id.view_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(page.getWindow().getDecorView().getWidth(), pager.getWidth());
+    }
+
+    /** The page opened on the day of `time` (epoch ms, or a "yyyy-MM-dd HH:mm:ss" text), once its `count` rows show. */
+    private static AlarmMessageNewActivity open(long time, int count, String text) throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
+                .putExtra("deviceId", "CAM32").putExtra("childId", "0").putExtra("deviceType", "Channel")
+                .putExtra("time", text != null ? TimeUtils.getResponseTime(text) : time);
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get();
+        waitRows(page, count);
+        return page;
+    }
+
+    private static RecyclerView rows(AlarmMessageNewActivity page) {
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+    }
+
+    private static RecyclerView waitRows(AlarmMessageNewActivity page, int count) throws InterruptedException {
+        RecyclerView rows = rows(page);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < count; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, rows.getAdapter().getItemCount());
+        return rows;
+    }
+
+    private static CloudMessageSelectedDialog sheet(AlarmMessageNewActivity page) {
+        CloudMessageSelectedDialog sheet = (CloudMessageSelectedDialog) page.getSupportFragmentManager().findFragmentByTag("select");
+        assertTrue("the selection sheet shows", sheet != null && sheet.getDialog().isShowing());
+        return sheet;
+    }
+
+    private static TextView text(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the alarm's row and its face result; the result's sex, glasses and mask texts. */
