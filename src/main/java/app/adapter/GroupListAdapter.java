@@ -85,7 +85,7 @@ public class GroupListAdapter extends BaseAdapter {
         ImageView arrow = view.findViewById(ViewIds.iv_arrow);
         if (arrow != null) {
             arrow.setVisibility(channel ? View.INVISIBLE : View.VISIBLE);
-            arrow.setRotation(group.isExpand() ? 90f : 0f);
+            arrow.setRotation(group.isSelected() ? 90f : 0f);
         }
         ImageView check = view.findViewById(ViewIds.check_icon);
         if (check != null) {

@@ -14,9 +14,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.entity.RecordInfo;
-import com.mm.android.mobilecommon.entity.download.DownloadTask;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
+import com.mm.android.mobilecommon.utils.SDCardUtil;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.phone.storage.view.CloudStorageFragment;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -110,10 +112,11 @@ public class CloudRecordDownloadTest {
     public void selectedRecordsAreDownloaded() {
         List<RecordInfo> selected = selectBothAndDownload();
         assertFalse(records.isEditMode());
-        List<DownloadTask> tasks = ProviderLocator.getCloudRecordDownloadProvider().getDownloadTasks(selected);
-        assertEquals(2, tasks.size());
-        assertTrue(tasks.get(0).getmFileName(), tasks.get(0).getmFileName().startsWith("CAM30_0_"));
-        assertFalse(tasks.get(0).getmFileName().equals(tasks.get(1).getmFileName()));
+        // each selected record's file lies in the video folder, named by the camera, channel and the record's start
+        for (RecordInfo record : selected) {
+            String name = "CAM30_0_" + TimeUtils.long2String(record.getStartTime(), "yyyyMMddHHmmss") + ".mp4";
+            assertTrue(name, new File(SDCardUtil.getVideoPath(), name).isFile());
+        }
     }
 
     @Test

@@ -49,7 +49,7 @@ import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number; a favourite's picks hold when a search's word changes or a pick is unmade in a search. */
+/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number; a favourite's picks hold when a search's word changes or a pick is unmade in a search; a favourite group's arrow turns as it opens and folds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {
@@ -261,8 +261,10 @@ public class DeviceShowListTest {
         DeviceListActivity picker = Robolectric.buildActivity(DeviceListActivity.class, toPicker).setup().get();
         PlayPages.idle(10);
         ListView favourites = picker.findViewById(ViewIds.list_favorite);
+        assertEquals("folded, its arrow points on", 0f, favourites.getChildAt(0).findViewById(ViewIds.iv_arrow).getRotation(), 0f);
         PlayPages.tap(favourites.getChildAt(0));
         assertEquals(3, favourites.getChildCount());
+        assertEquals("open, its arrow turns down", 90f, favourites.getChildAt(0).findViewById(ViewIds.iv_arrow).getRotation(), 0f);
         assertTrue(favourites.getChildAt(1).findViewById(ViewIds.device_name).isEnabled());
         assertTrue(favourites.getChildAt(2).findViewById(ViewIds.device_name).isEnabled());
         // several channels: the group's tick shows its picks, open or folded
@@ -277,6 +279,7 @@ public class DeviceShowListTest {
         assertTrue("open, all picked", favourites.getChildAt(0).findViewById(ViewIds.check_icon).isSelected());
         PlayPages.tap(favourites.getChildAt(0));
         assertEquals(1, favourites.getChildCount());
+        assertEquals("folded again, its arrow turns back", 0f, favourites.getChildAt(0).findViewById(ViewIds.iv_arrow).getRotation(), 0f);
         assertTrue("folded, all picked", favourites.getChildAt(0).findViewById(ViewIds.check_icon).isSelected());
     }
 
