@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
 import com.mm.android.mobilecommon.dmss.gson.Gsoner;
@@ -119,6 +120,17 @@ public class AlarmPartManager {
             delete.delete();
         } catch (SQLException e) {
             throw new IllegalStateException("cannot delete parts of " + deviceSn, e);
+        }
+    }
+
+    /** Drops the stored part with this serial number (the hub has deleted it). */
+    public void deleteAlarmPart(Context context, String sn) {
+        try {
+            DeleteBuilder<AlarmPartEntity, Integer> delete = dao(context).deleteBuilder();
+            delete.where().eq("sn", new SelectArg(sn));
+            delete.delete();
+        } catch (SQLException e) {
+            throw new IllegalStateException("cannot delete part " + sn, e);
         }
     }
 

@@ -28,6 +28,11 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent;
 import com.mm.android.mobilecommon.eventbus.event.BaseEvent;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
+import com.mm.android.mobilecommon.utils.AppConstant;
+
+import org.greenrobot.eventbus.EventBus;
+
+import alarmpart.AlarmPartManager;
 
 import app.arc.ArcCoPart;
 import app.arc.ArcCurtainPart;
@@ -36,6 +41,7 @@ import app.arc.AppResources;
 import app.arc.ArcWirelessProPart;
 import app.arc.WinPirArcPartPage;
 import app.contract.PartUpgradeView;
+import app.strings.StringIds;
 
 public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter> implements PartUpgradeView {
     /** What the part page's Flutter setting pages (FlutterNativeBridge) and its setting pages post once they have set the part. */
@@ -204,6 +210,17 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
         page.setCaps(deviceCaps);
     }
 
+    /** The hub has deleted the part (deletePart): the stored part goes, the home list hears of it with the hub, and the page closes. */
+    @Override
+    public void showUpgradeDevice(Device device) {
+        AlarmPartManager.getInstance().deleteAlarmPart(this, mPresenter.getPartSn());
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(AppConstant.DEVICE, device);
+        EventBus.getDefault().post(new DeviceManagerCommonEvent("device_arc_part_delete", bundle));
+        showToastInfo(StringIds.play_module_delete_success);
+        finish();
+    }
+
     // Answers that no row of these pages shows: the kept part settings are enough.
 
     @Override
@@ -236,10 +253,6 @@ public class ArcPartSettingActivity extends BaseMvpActivity<ArcPartEditPresenter
 
     @Override
     public void showUpgradeTip() {
-    }
-
-    @Override
-    public void showUpgradeDevice(Device device) {
     }
 
     @Override

@@ -44,7 +44,8 @@ import app.strings.ViewIds;
  * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
  * message tab shows as the hub's SOS on a row named for the hub, as the page that row opens does; an
  * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered; that accessory
- * reports an output channel (J43) and bypass support, and its Pass mode page sets the mode on the hub.
+ * reports an output channel (J43) and bypass support, and its Pass mode page sets the mode on the hub; deleted, it
+ * leaves the hub and the hub's accessories tab, and its page closes.
  */
 public class ArcHubFromStartTest extends AddFlow {
 
@@ -313,6 +314,23 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(accessory(1).contains("\"bypassMode\":\"Bypassed\""));
+
+        // J42: the page's delete row asks first: Cancel keeps the accessory; Delete removes it at the hub, says so and closes
+        // the page, and the hub's accessories tab lists the other accessory alone
+        com.mm.android.playmodule.PlayPages.tap(page.findViewById(ViewIds.device_function_delete));
+        com.mm.android.playmodule.PlayPages.tap(word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel"));
+        assertFalse(page.isFinishing());
+        com.mm.android.playmodule.PlayPages.tap(page.findViewById(ViewIds.device_function_delete));
+        com.mm.android.playmodule.PlayPages.tap(word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete"));
+        for (int i = 0; i < 50 && !page.isFinishing(); i++) {
+            settle(100);
+        }
+        assertTrue(page.isFinishing());
+        assertEquals(page.getString(app.strings.StringIds.play_module_delete_success), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, com.google.gson.JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList").size());
+        RecyclerView left = accessories(open(hubHome));
+        assertEquals(1, left.getAdapter().getItemCount());
+        assertEquals("Back door", ((TextView) left.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.gate_area_name)).getText().toString());
     }
 
     /** The hub home's accessories tab, laid out. */
@@ -328,6 +346,20 @@ public class ArcHubFromStartTest extends AddFlow {
     /** The hub's accessory at a place of its list, as the cloud holds it. */
     private static String accessory(int n) {
         return com.google.gson.JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList").get(n).toString();
+    }
+
+    /** The text view under v whose whole text is `text` (a dialog's button, apart from its question). */
+    private static TextView word(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = word(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static EditText edit(View v) {
