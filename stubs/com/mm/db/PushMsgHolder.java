@@ -135,6 +135,10 @@ public class PushMsgHolder implements Serializable {
         return expand;
     }
 
+    public void setExpand(boolean expand) {
+        this.expand = expand;
+    }
+
     public boolean isSelected() {
         return selected;
     }

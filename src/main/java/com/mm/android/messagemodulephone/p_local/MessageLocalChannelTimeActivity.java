@@ -1,22 +1,35 @@
 /*
  * The alarm messages that one channel of a local (directly connected) device pushed on one day,
  * opened from a pushed message in the message centre: extras uid, channelNum, channelName and
- * time (epoch ms of the message, which picks the day). PushMsgPresenter loads the day's page
- * (clearPushList), the next older page (loadPushList, from the oldest row shown), marks a tapped
- * row read (deletePushMsgs) and deletes a long-pressed one (markPushMsgsRead). The filter bar
- * narrows the rows to time slots of the day.
+ * time (epoch ms of the message, which picks the first day shown). The rows are the message
+ * module's local alarm rows (AlarmLocalMessageNewAdapter): a tap marks the row read
+ * (PushMsgPresenter.deletePushMsgs, which sends the mark-read) and unfolds it into its text and
+ * pictures, its arrow folds it, and a tap on a picture opens the picture preview. PushMsgPresenter
+ * loads the day's page (clearPushList) and the next older page (loadPushList, from the oldest row
+ * shown). The filter bar narrows the rows to time slots of the day; the day bar opens the
+ * calendar of the recent days; the select bar (or a long press) opens the selection sheet, which
+ * marks several rows read (deletePushMsgs) or, after its own confirm, deletes them
+ * (markPushMsgsRead, which sends the deletes).
  */
 package com.mm.android.messagemodulephone.p_local;
 
 import android.text.TextUtils;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter;
+import com.mm.android.messagemodulephone.dialog.ImagePreviewDialog;
+import com.mm.android.messagemodulephone.dialog.LocalMessageSelectedDialog;
+import com.mm.android.messagemodulephone.dialog.MessageCalenderDialog;
 import com.mm.android.messagemodulephone.dialog.MessageFilterDialogKt;
+import com.mm.android.mobilecommon.R;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
+import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
-import com.mm.android.mobilecommon.utils.StringUtility;
+import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.db.PushMsgHolder;
 
 import java.util.ArrayList;
@@ -26,6 +39,7 @@ import java.util.List;
 
 import app.alarm.contract.PushMsgPresenter;
 import app.alarm.contract.PushMsgView;
+import app.resources.ResourceIds;
 import app.resources.StringIds;
 import kotlin.Unit;
 import message.filter.model.FilterItem;
@@ -33,7 +47,10 @@ import message.filter.model.FilterItem;
 public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends BaseMvpActivity<T> implements PushMsgView {
     private final List<PushMsgHolder> messages = new ArrayList<>();
     private final List<FilterItem> filters = new ArrayList<>();
-    private ArrayAdapter<String> rowsAdapter;
+    private AlarmLocalMessageNewAdapter rowsAdapter;
+    private Device device;
+    private Date day;
+    private TextView dayBar;
 
     @Override
     protected void initLayout() {
@@ -44,16 +61,40 @@ public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends
         filterBar.setText(StringIds.device_mudule_dvice_filter_all_type);
         filterBar.setPadding(padding, padding, padding, padding);
         filterBar.setOnClickListener(v -> showFilter());
-        root.addView(filterBar);
-        ListView listView = new ListView(this);
-        rowsAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());
+        dayBar = new TextView(this);
+        dayBar.setPadding(padding, padding, padding, padding);
+        dayBar.setOnClickListener(v -> showCalendar());
+        TextView selectBar = new TextView(this);
+        selectBar.setText(R.string.message_module_select_messages);
+        selectBar.setPadding(padding, padding, padding, padding);
+        selectBar.setOnClickListener(v -> showSelection());
+        LinearLayout bars = new LinearLayout(this);
+        bars.addView(filterBar, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
+        bars.addView(dayBar);
+        bars.addView(selectBar);
+        root.addView(bars);
+        RecyclerView listView = new RecyclerView(this);
+        listView.setLayoutManager(new LinearLayoutManager(this));
+        device = DeviceManager.instance().getDeviceByUID(getUid());
+        rowsAdapter = new AlarmLocalMessageNewAdapter(device);
+        rowsAdapter.setNewInstance(messages);
         listView.setAdapter(rowsAdapter);
-        listView.setOnItemClickListener((parent, view, position, id) ->
-                mPresenter.deletePushMsgs(Collections.singletonList(messages.get(position))));
-        listView.setOnItemLongClickListener((parent, view, position, id) -> {
-            mPresenter.markPushMsgsRead(new ArrayList<>(Collections.singletonList(messages.get(position))));
+        rowsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mPresenter.deletePushMsgs(Collections.singletonList(messages.get(position)));
+            expand(position, true);
+        });
+        rowsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            if (view.getId() == ResourceIds.iv_arrow_top) {
+                expand(position, false);
+            }
+        });
+        rowsAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            showSelection();
             return true;
         });
+        rowsAdapter.setOnImagePreviewListener(filePath -> new ImagePreviewDialog()
+                .setFilePathList(new ArrayList<>(Collections.singletonList(filePath)))
+                .show(getSupportFragmentManager(), "image_preview"));
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         TextView moreBar = new TextView(this);
         moreBar.setText(StringIds.message_refresh_get_more_msg_tip);
@@ -74,6 +115,9 @@ public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends
         if (!TextUtils.isEmpty(channelName)) {
             setTitle(channelName);
         }
+        long time = getIntent().getLongExtra("time", -1);
+        day = new Date(time > 0 ? time : System.currentTimeMillis());
+        dayBar.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
     }
 
     @Override
@@ -91,14 +135,35 @@ public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends
         });
     }
 
+    /** The chosen day's messages replace the rows; the time slots chosen were the old day's. */
+    private void showCalendar() {
+        new MessageCalenderDialog().setSelectedDate(day).setOnDateSelectedListener(date -> {
+            day = date;
+            dayBar.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
+            filters.clear();
+            mPresenter.clearPushList();
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), "message_calendar");
+    }
+
+    private void showSelection() {
+        new LocalMessageSelectedDialog(this, device, new ArrayList<>(messages)).setOnMarkReadListener(read -> {
+            mPresenter.deletePushMsgs(new ArrayList<>(read));
+            rowsAdapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }).setOnDeleteListener(deleted -> {
+            mPresenter.markPushMsgsRead(new ArrayList<>(deleted));
+            return Unit.INSTANCE;
+        }).show(getSupportFragmentManager(), "message_selection");
+    }
+
+    private void expand(int position, boolean expand) {
+        messages.get(position).setExpand(expand);
+        rowsAdapter.notifyItemChanged(position);
+    }
+
     private void showRows() {
-        List<String> rows = new ArrayList<>();
-        for (PushMsgHolder message : messages) {
-            String time = message.getmStrDateTime() == null ? "" : message.getmStrDateTime();
-            rows.add(time + "  " + StringUtility.getAlarmStringByType(this, message.mStrAlarmType));
-        }
-        rowsAdapter.clear();
-        rowsAdapter.addAll(rows);
+        rowsAdapter.notifyDataSetChanged();
     }
 
     /** The time of the oldest row shown: the next page starts before it. */
@@ -128,8 +193,7 @@ public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends
 
     @Override
     public Date getSelectedDate() {
-        long time = getIntent().getLongExtra("time", -1);
-        return new Date(time > 0 ? time : System.currentTimeMillis());
+        return day;
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -185,12 +184,12 @@ public class MessageCenterListTest {
         assertEquals(MessageLocalChannelTimeActivity.class.getName(), local.getComponent().getClassName());
 
         MessageLocalChannelTimeActivity<?> channel = Robolectric.buildActivity(MessageLocalChannelTimeActivity.class, local).setup().get();
-        ListView rows = findList(channel.getWindow().getDecorView());
-        for (int i = 0; i < 80 && rows.getAdapter().getCount() < 2; i++) {
+        RecyclerView rows = findList(channel.getWindow().getDecorView());
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     /** The latest alarm of a device's channel 0, as the cloud answers it (and as the channel's page reads it). */
@@ -225,13 +224,13 @@ public class MessageCenterListTest {
         return list;
     }
 
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
