@@ -90,7 +90,7 @@ public class AlarmMessageNewActivity extends BaseActivity {
         dayView = barItem(bar, ResourceIds.alarm_message_date_view, 0, v -> chooseDay(), padding);
         dayView.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
         barItem(bar, com.mm.android.message.R.id.cloud_filter, StringIds.device_mudule_dvice_filter_all_type, v -> showFilter(), padding);
-        barItem(bar, com.mm.android.message.R.id.edit_btn, com.mm.android.message.R.string.message_module_select_cloud_messages, v -> showSelection(null), padding);
+        barItem(bar, com.mm.android.message.R.id.edit_btn, com.mm.android.message.R.string.message_module_select_messages, v -> showSelection(null), padding);
         root.addView(bar);
         RecyclerView listView = new RecyclerView(this);
         listView.setLayoutManager(new LinearLayoutManager(this));
