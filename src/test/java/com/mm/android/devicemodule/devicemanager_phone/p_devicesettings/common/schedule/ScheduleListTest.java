@@ -9,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,7 +48,10 @@ import java.util.Map;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
+import app.resources2.StringIds;
 import app.resources2.ViewIds;
+import com.mm.android.deviceaddphone.AddFlow;
+import com.mm.android.playmodule.PlayPages;
 import standin.cloud.CloudService;
 
 /**
@@ -121,7 +129,7 @@ public class ScheduleListTest {
     }
 
     @Test
-    public void dayOpensEditorWithItsRanges() {
+    public void dayOpensEditorWithItsRanges() throws Exception {
         TimeSectionWithoutChannelIdInfo info = new TimeSectionWithoutChannelIdInfo();
         info.setRules(Arrays.asList(new TimeSlice("Monday", "T080000", "T120000"),
                 new TimeSlice("Monday", "T140000", "T183000"), new TimeSlice("Tuesday", "T090000", "")));
@@ -143,5 +151,34 @@ public class ScheduleListTest {
         assertEquals("14:00 - 18:30", afternoon.getTime());
         assertEquals(840, afternoon.getBeginTime());
         assertEquals(1110, afternoon.getEndTime());
+
+        // J49/J52: the editor's "+ Add" opens the time sheet, whose title, Cancel, Confirm, tabs and numbers read on its ground
+        ScheduleTimeEditActivity editor = Robolectric.buildActivity(ScheduleTimeEditActivity.class, edit.intent).setup().get();
+        PlayPages.tap(editor.findViewById(ViewIds.tv_add_new));
+        View sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        for (String word : new String[] {editor.getString(StringIds.device_module_awake_time_quantum_set), "Cancel"}) {
+            assertTrue(word + " reads", AddFlow.contrast(find(sheet, TextView.class, word)) >= 4.5);
+        }
+        TextView confirm = find(sheet, TextView.class, "Confirm");
+        TextView start = find(sheet, TextView.class, editor.getString(StringIds.hd_str_start_time));
+        TextView end = find(sheet, TextView.class, editor.getString(StringIds.hd_str_end_time));
+        assertTrue(AddFlow.contrast(confirm) >= 3 && AddFlow.contrast(start) >= 3 && AddFlow.contrast(end) >= 4.5);
+        assertTrue("the numbers read", AddFlow.contrast(find(sheet, EditText.class, null)) >= 4.5);
+        PlayPages.tap(confirm);
+        assertTrue(end.isSelected() && AddFlow.contrast(end) >= 3 && AddFlow.contrast(start) >= 4.5 && end.getCurrentTextColor() != start.getCurrentTextColor());
+    }
+
+    /** The first view of the type under root, with the text when one is given. */
+    private static <T extends TextView> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
