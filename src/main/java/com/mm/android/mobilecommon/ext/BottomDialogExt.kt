@@ -44,7 +44,7 @@ fun showBottomDialog(context: Context?, items: List<String>?, onItemClick: (Int,
             }
         })
     }
-    root.addView(row(context.getString(android.R.string.cancel), 0xFF999999.toInt()).apply {
+    root.addView(row(context.getString(android.R.string.cancel), 0xFF666666.toInt()).apply {
         setOnClickListener { dialog.dismiss() }
     })
     dialog.setContentView(root)

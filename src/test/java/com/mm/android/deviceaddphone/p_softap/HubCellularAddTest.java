@@ -14,6 +14,7 @@ import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -69,6 +70,8 @@ public class HubCellularAddTest extends AddFlow {
         for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) {
             settle(100);
         }
+        // the sheet's Cancel is read as well as its choices
+        assertTrue(contrast(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel")) >= 4.5);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), add.getString(StringIds.text_wired_network_setting_cellular)).performClick();
         waitFor(add, ARCCellularNetworkConfigFragment.class);
         settle(1000);
@@ -78,7 +81,13 @@ public class HubCellularAddTest extends AddFlow {
         form.findViewById(ViewIds.title_right_text).performClick();
         settle(300);
         Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(ViewIds.knowTv).performClick();
+        // the PIN tip is a dialog's width, its Confirm a button's height and read apart from the message
+        float dp = add.getResources().getDisplayMetrics().density;
+        TextView confirm = tip.findViewById(ViewIds.knowTv);
+        assertTrue(tip.getWindow().getDecorView().getWidth() >= 280 * dp);
+        assertTrue(confirm.getHeight() >= 48 * dp && contrast(confirm) >= 4.5
+                && confirm.getCurrentTextColor() != ((TextView) tip.findViewById(ViewIds.dialog_msg)).getCurrentTextColor());
+        confirm.performClick();
         waitFor(add, DeviceDetailFragment.class);
         long login = INetSDK.Login("127.0.0.21", 37777, "admin", "Admin1234");
         byte[] answer = new byte[20480];
