@@ -39,6 +39,7 @@ public class CommonAlertDialogWithTitle extends Dialog {
         bg.setColor(Color.WHITE);
         bg.setCornerRadius(dp(context, 12));
         root.setBackground(bg);
+        root.setMinimumWidth(dp(context, 280));
 
         mTitle = new TextView(context);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
@@ -55,8 +56,17 @@ public class CommonAlertDialogWithTitle extends Dialog {
         mMessage.setPadding(pad, pad, pad, pad);
         root.addView(mMessage);
 
+        View line = new View(context);
+        line.setBackgroundColor(0xFFE0E0E0);
+        root.addView(line, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp(context, 1)));
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setBaselineAligned(false);
+        GradientDrawable divider = new GradientDrawable();
+        divider.setColor(0xFFE0E0E0);
+        divider.setSize(dp(context, 1), 0);
+        buttons.setDividerDrawable(divider);
+        buttons.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         mNegative = button(context);
         mPositive = button(context);
         mPositive.setTextColor(0xFF1C8CF8);
@@ -74,6 +84,8 @@ public class CommonAlertDialogWithTitle extends Dialog {
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         view.setTextColor(0xFF666666);
+        int pad = dp(context, 10);
+        view.setPadding(pad, 0, pad, 0);
         view.setVisibility(View.GONE);
         return view;
     }

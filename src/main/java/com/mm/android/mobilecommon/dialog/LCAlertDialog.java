@@ -2,6 +2,7 @@ package com.mm.android.mobilecommon.dialog;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.MovementMethod;
@@ -105,8 +106,10 @@ public class LCAlertDialog extends DialogFragment {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
-        int pad = (int) (20 * getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        int pad = (int) (20 * density);
         root.setPadding(pad, pad, pad, pad / 2);
+        root.setMinimumWidth((int) (280 * density));
         TextView title = new TextView(inflater.getContext());
         title.setId(R.id.tv_title);
         title.setGravity(Gravity.CENTER);
@@ -119,15 +122,26 @@ public class LCAlertDialog extends DialogFragment {
         CheckBox checkBox = new CheckBox(inflater.getContext());
         checkBox.setId(R.id.checkbox);
         root.addView(checkBox);
+        View line = new View(inflater.getContext());
+        line.setBackgroundColor(0xFFE0E0E0);
+        root.addView(line, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Math.round(density)));
         LinearLayout buttons = new LinearLayout(inflater.getContext());
         buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setBaselineAligned(false);
+        GradientDrawable divider = new GradientDrawable();
+        divider.setColor(0xFFE0E0E0);
+        divider.setSize(Math.round(density), 0);
+        buttons.setDividerDrawable(divider);
+        buttons.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         int[] ids = {R.id.btn_cancel, R.id.btn_ok, R.id.btn_confirm};
         for (int id : ids) {
             TextView button = new TextView(inflater.getContext());
             button.setId(id);
             button.setGravity(Gravity.CENTER);
-            button.setPadding(0, pad / 2, 0, pad / 2);
-            buttons.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            button.setTextColor(id == R.id.btn_confirm ? 0xFF1C8CF8 : 0xFF666666);
+            button.setPadding(pad / 2, 0, pad / 2, 0);
+            buttons.addView(button, new LinearLayout.LayoutParams(0, (int) (48 * density), 1));
         }
         root.addView(buttons);
         return root;

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.nosaas.oem.ConfigParser;
 import com.mm.android.mobilecommon.utils.SPUtils;
@@ -199,6 +200,14 @@ public class AccountPageTest {
             idle(100);
             // the dialog naming where the code goes, once the account's state is read
             if (ShadowDialog.getLatestDialog() != logoutDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                // Confirm, which deletes the account, is told apart from Cancel: its own colour, a full-size button past a divider
+                android.view.View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                android.widget.TextView cancel = shown.findViewById(ViewIds.btn_cancel), confirm = shown.findViewById(ViewIds.btn_confirm);
+                if (confirm != null) {
+                    assertNotEquals(cancel.getCurrentTextColor(), confirm.getCurrentTextColor());
+                    assertTrue(AddFlow.contrast(confirm) >= 3 && AddFlow.contrast(cancel) >= 4.5 && cancel.getRight() < confirm.getLeft()
+                            && confirm.getHeight() >= 48 * deletion.getResources().getDisplayMetrics().density);
+                }
                 clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), deletion.getString(app.res.StringRes.common_confirm));
             }
             verify = shadowOf(deletion).getNextStartedActivity();
