@@ -139,9 +139,10 @@ public class CloudDeviceListTest {
         assertEquals("pw1", yard.getRealPwd());
         assertEquals(1, cached.get(1).getCloudDevice().getDeviceType());
 
-        // the guide over the loaded list: each tap moves it on, the second one closes it
+        // the guide over the loaded list tells what it points at; each tap moves it on, the second one closes it
         ViewGroup content = again.findViewById(android.R.id.content);
         assertEquals(2, content.getChildCount());
+        assertTrue(texts(content.getChildAt(1)).contains(app.getString(StringIds.guide_liveview_playback)));
         for (int tap = 0; tap < 2; tap++) {
             content.getChildAt(1).performClick();
             frames(again);
