@@ -97,6 +97,9 @@ public class MessageLocalChannelTimeTest {
         PlayPages.tap(textView(page.getWindow().getDecorView(), "Select"));
         View sheet = shown(page, LocalMessageSelectedDialog.class).requireView();
         RecyclerView picks = sheet.findViewById(ResourceIds.rv_message);
+        assertEquals("the sheet's list shows both rows", 2, picks.getChildCount());
+        assertTrue("mark read and delete lie below the list", top(sheet.findViewById(ResourceIds.ll_mark_read)) >= top(picks) + picks.getHeight()
+                && top(sheet.findViewById(ResourceIds.ll_delete_message)) >= top(picks) + picks.getHeight());
         PlayPages.tap(picks.getChildAt(0).findViewById(ResourceIds.iv_selected));
         PlayPages.tap(picks.getChildAt(1).findViewById(ResourceIds.iv_selected));
         PlayPages.tap(sheet.findViewById(ResourceIds.ll_mark_read));
@@ -164,6 +167,12 @@ public class MessageLocalChannelTimeTest {
         }
         PlayPages.tap(calendar.requireView().findViewById(ResourceIds.iv_previous));
         tapDay(calendar, time);
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static View latestDialogRoot() {
