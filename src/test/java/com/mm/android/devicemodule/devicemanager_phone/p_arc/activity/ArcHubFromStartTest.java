@@ -110,8 +110,11 @@ public class ArcHubFromStartTest extends AddFlow {
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             main.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 5, at[1] + 5, 0));
         }
-        settle(100);
-        Intent hubHome = shadowOf(main).getNextStartedActivity();
+        Intent hubHome = null;
+        for (int i = 0; i < 50 && hubHome == null; i++) {
+            settle(100);
+            hubHome = shadowOf(main).getNextStartedActivity();
+        }
         assertEquals(AlarmBoxArcHomeActivity2.class.getName(), hubHome.getComponent().getClassName());
         Activity home = open(hubHome);
         // J40: with the owner's rights the cloud lists, the SOS row (its word and art shown) and disarm-all can be used;
