@@ -7,9 +7,9 @@
  * pictures, its arrow folds it, and a tap on a picture opens the picture preview. PushMsgPresenter
  * loads the day's page (clearPushList) and the next older page (loadPushList, from the oldest row
  * shown). The filter bar narrows the rows to time slots of the day; the day bar opens the
- * calendar of the recent days; the select bar (or a long press) opens the selection sheet, which
- * marks several rows read (deletePushMsgs) or, after its own confirm, deletes them
- * (markPushMsgsRead, which sends the deletes).
+ * calendar of the recent days; the select bar (or a long press on a row, which comes ticked) opens
+ * the selection sheet, which marks several rows read (deletePushMsgs) or, after its own confirm,
+ * deletes them (markPushMsgsRead, which sends the deletes).
  */
 package com.mm.android.messagemodulephone.p_local;
 
@@ -89,6 +89,7 @@ public class MessageLocalChannelTimeActivity<T extends PushMsgPresenter> extends
             }
         });
         rowsAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            messages.get(position).setSelected(true);
             showSelection();
             return true;
         });

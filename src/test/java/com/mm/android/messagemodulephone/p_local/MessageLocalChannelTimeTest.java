@@ -93,6 +93,19 @@ public class MessageLocalChannelTimeTest {
         tapDay(shown(page, MessageCalenderDialog.class), now);
         waitForRows(rows, 2);
 
+        // a long press on a row opens the sheet with that row ticked: its mark read marks that row alone
+        PushMsgHolder pressed = (PushMsgHolder) ((com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter) rows.getAdapter()).getItem(1);
+        longPress(rows.getChildAt(1));
+        View pressSheet = shown(page, LocalMessageSelectedDialog.class).requireView();
+        RecyclerView pressPicks = pressSheet.findViewById(ResourceIds.rv_message);
+        assertTrue("the pressed row comes ticked", pressPicks.getChildAt(1).findViewById(ResourceIds.iv_selected).isSelected());
+        assertFalse("the other row comes unticked", pressPicks.getChildAt(0).findViewById(ResourceIds.iv_selected).isSelected());
+        PlayPages.tap(pressSheet.findViewById(ResourceIds.ll_mark_read));
+        for (PushMsgHolder message : DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
+            assertEquals("only the pressed row is marked read", pressed.getmStrDateTime().equals(message.getmStrDateTime()), message.ismMsgRead());
+        }
+        PlayPages.tap(pressSheet.findViewById(ResourceIds.tv_done));
+
         // the select bar opens the sheet: both rows ticked, marked read, then deleted after the sheet's own question
         PlayPages.tap(textView(page.getWindow().getDecorView(), "Select"));
         View sheet = shown(page, LocalMessageSelectedDialog.class).requireView();
@@ -169,7 +182,21 @@ public class MessageLocalChannelTimeTest {
         tapDay(calendar, time);
     }
 
-    private static int top(View view) {
+    /** A finger held on the view's middle past the long-press time, then lifted. */
+    private static void longPress(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " can't be pressed", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown());
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        PlayPages.idle(android.view.ViewConfiguration.getLongPressTimeout() / 100 + 2);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        PlayPages.idle(3);
+    }
+
+        private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
