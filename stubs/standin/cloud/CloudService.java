@@ -40,6 +40,9 @@
  * - a read that asks for a time span (cloud.record.QueryCloudRecords: localBeginTime, localEndTime,
  *   count) gets in each list only the entries whose beginTime-endTime overlap it, of the channel it
  *   names (channelId) when the entry names one, at most count;
+ * - a device's cloud records deleted leave its record's records: those whose recordId the delete lists
+ *   (cloud.record.DeleteCloudRecordByRecordIds: records[].recordId), or those a read of the same span and channel
+ *   would list (cloud.record.DeleteCloudRecordByTime);
  * - signing in (and upgrading the account to the other platform) needs an account that was registered
  *   (one registered may sign in from 5 terminals, maxTerminal; or put by a test) and its password (one it does not hold is refused with 2031, and the owner lookup,
  *   dclouduser.account.CheckAccountOwner, answers whether it holds the account); the reply carries the user (its number, e-mail or phone, the account it
@@ -386,6 +389,24 @@ public class CloudService {
             }
             kind("part").values().removeIf(part -> sn.equals(idOf(part, new String[]{"sn"})) && hub.get("deviceId").equals(part.get("deviceId")));
             return shapeWrite(responseShape(api), params, "device");
+        }
+        if ("DeleteCloudRecordByRecordIds".equals(name) || "DeleteCloudRecordByTime".equals(name)) {
+            // the device's cloud records that the delete names (by recordId, or by span and channel) leave its records
+            JsonObject device = kind("device").get(String.valueOf(idOf(params, ID_KEYS)));
+            JsonArray records = device != null && device.get("records") instanceof JsonArray ? device.getAsJsonArray("records") : new JsonArray();
+            JsonObject span = new JsonObject();
+            span.add("records", params.has("records") ? params.get("records") : records.deepCopy());
+            inSpan(span, params);
+            java.util.Set<String> named = new java.util.HashSet<>();
+            for (JsonElement r : span.getAsJsonArray("records")) {
+                named.add(r.getAsJsonObject().get("recordId").getAsString());
+            }
+            for (int i = records.size() - 1; i >= 0; i--) {
+                if (named.contains(records.get(i).getAsJsonObject().get("recordId").getAsString())) {
+                    records.remove(i);
+                }
+            }
+            return new JsonObject();
         }
         if ("ApplyForDeviceReset".equals(name)) {
             // a device's password reset, confirmed with the password of the account signed in (as signing in sends it): the

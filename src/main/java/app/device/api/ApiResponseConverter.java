@@ -7018,9 +7018,18 @@ public class ApiResponseConverter {
         return toAbilityStatusInfo(openRequest, openResponse);
     }
 
-    /** Records of a device: the device serial of the request goes with each record. */
+    /**
+     * Records of a device: the device serial of the request goes with each record; a record the cloud numbers (its recordId)
+     * has that number as its id, which a delete of it names.
+     */
     public static List<RecordInfo> toRecordInfos(List<QueryLocalRecords.ResponseData.RecordsElement> records, RecReqParams req) {
-        return toRecordInfos(records, req, req.getDeviceSn());
+        List<RecordInfo> infos = toRecordInfos(records, req, req.getDeviceSn());
+        for (RecordInfo info : infos == null ? new ArrayList<RecordInfo>() : infos) {
+            if (info.getFileName() != null && info.getFileName().matches("\\d+")) {
+                info.setId(Long.parseLong(info.getFileName()));
+            }
+        }
+        return infos;
     }
 
     /** A part's info from its entry in the gateway's part list, field for field by name. */

@@ -14969,8 +14969,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     @Override
     public boolean saveRecordList(List<RecordInfo> records, String deviceId, String channelId, String recordType, int timeout) throws BusinessException {
-        // Returns false at once, and nothing is saved or sent.
-        return false;
+        return new ArcServiceStub().saveRecordList(records, deviceId, channelId, recordType, timeout);
     }
 
     @Override
@@ -15012,8 +15011,8 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
     @Override
-    public boolean setDeviceTimeRange(String startTime, long duration, long ip, String uuid, String code, int channel) throws BusinessException {
-        return false;
+    public boolean setDeviceTimeRange(String channelId, long startTime, long endTime, String deviceId, String type, int fromWhere) throws BusinessException {
+        return new ArcServiceStub().setDeviceTimeRange(channelId, startTime, endTime, deviceId, type, fromWhere);
     }
 
     @Override

@@ -7,8 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -21,6 +29,9 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.phone.main.CCTVMainActivity;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.usermodule.login.UserLoginActivityNew;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -33,8 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -48,7 +63,8 @@ import w9.CountryUtils;
 
 /**
  * J30, the cloud storage page: signed out, the main screen's cloud page asks for sign-in, then lists
- * the account's cloud devices with their channels; a channel shows the records the cloud keeps.
+ * the account's cloud devices with their channels; a channel shows the records the cloud keeps; records
+ * long-pressed and deleted (Cancel first keeps them) leave the list and the cloud.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -88,7 +104,7 @@ public class CloudStoragePageTest {
         camera.put("name", "Yard");
         camera.put("channelCount", 2);
         camera.put("channels", Arrays.asList(channel(0, "Gate"), channel(1, "Drive")));
-        camera.put("records", Arrays.asList(record("r1", 1, 1), record("r2", 3, 1), record("r0", 2, 0)));
+        camera.put("records", new ArrayList<>(Arrays.asList(record("3001", 1, 1), record("3002", 3, 1), record("3003", 4, 1), record("3000", 2, 0))));
         cloud.put("device", camera);
 
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -132,10 +148,132 @@ public class CloudStoragePageTest {
         idle(2);
         Fragment host = recordsPage.getSupportFragmentManager().getFragments().get(0);
         CloudRecordQueryFragment records = (CloudRecordQueryFragment) host.getChildFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 50 && records.recordAdapter.getPublicRecordCount() < 2; i++) {
+        for (int i = 0; i < 50 && records.recordAdapter.getPublicRecordCount() < 3; i++) {
             idle(1);
         }
+        assertEquals(3, records.recordAdapter.getPublicRecordCount());
+
+        // the first sign-in's verification prompt comes over the page; the user puts it off
+        pass(3000);
+        if (standing(recordsPage) != null) {
+            tapInDialog(recordsPage, "Cancel");
+        }
+
+        // a long press selects a record; the bar's delete asks first, and Cancel keeps it
+        GridView grid = records.gridView;
+        longPress(recordsPage, grid.getChildAt(0));
+        String first = records.getSelectedRecords().get(0).getFileName();
+        View delete = recordsPage.findViewById(app.resources2.ViewIds.ll_video_record_delete);
+        tap(recordsPage, delete);
+        tapInDialog(recordsPage, "Cancel");
+        assertEquals(Arrays.asList("3001", "3002", "3003", "3000"), cloudRecords());
+        // Delete drops it from the cloud and the list
+        pass(600);
+        tap(recordsPage, delete);
+        tapInDialog(recordsPage, "Delete");
+        for (int i = 0; i < 100 && records.recordAdapter.getPublicRecordCount() != 2; i++) {
+            idle(1);
+        }
+        assertEquals("Delete success", ShadowToast.getTextOfLatestToast());
         assertEquals(2, records.recordAdapter.getPublicRecordCount());
+        List<String> left = new ArrayList<>(Arrays.asList("3001", "3002", "3003", "3000"));
+        left.remove(first);
+        assertEquals(left, cloudRecords());
+
+        // both left, the whole day, selected and deleted: the channel's day is empty; Gate's record stays
+        pass(600);
+        longPress(recordsPage, grid.getChildAt(0));
+        pass(600);
+        tap(recordsPage, grid.getChildAt(1));
+        pass(600);
+        tap(recordsPage, delete);
+        tapInDialog(recordsPage, "Delete");
+        for (int i = 0; i < 100 && records.recordAdapter.getPublicRecordCount() != 0; i++) {
+            idle(1);
+        }
+        assertEquals(0, records.recordAdapter.getPublicRecordCount());
+        assertEquals(Arrays.asList("3000"), cloudRecords());
+    }
+
+    /** The ids of the records the cloud keeps for the camera. */
+    private static List<String> cloudRecords() {
+        List<String> ids = new ArrayList<>();
+        for (String device : cloud.records("device")) {
+            JsonObject d = JsonParser.parseString(device).getAsJsonObject();
+            if ("CAM5".equals(d.get("deviceId").getAsString())) {
+                for (JsonElement r : d.getAsJsonArray("records")) {
+                    ids.add(r.getAsJsonObject().get("recordId").getAsString());
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** A finger's touch at the middle of a shown view, held for the given time. */
+    private static void touch(View view, long holdMillis) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && x < root.getWidth() && y < root.getHeight());
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        idle(3);
+    }
+
+    /** A tap on the page, which no dialog may stand over (a finger would land on the dialog). */
+    private static void tap(Activity screen, View view) throws InterruptedException {
+        assertTrue("a dialog stands over the page", standing(screen) == null);
+        touch(view, 50);
+    }
+
+    private static void longPress(Activity screen, View view) throws InterruptedException {
+        assertTrue("a dialog stands over the page", standing(screen) == null);
+        touch(view, ViewConfiguration.getLongPressTimeout() + 200);
+    }
+
+    /** The dialog shown last of those that stand over the screen, or null. */
+    private static Dialog standing(Activity screen) {
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            Context c = shown.getContext();
+            while (c instanceof ContextWrapper && c != screen) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            dialog = shown.isShowing() && c == screen ? shown : dialog;
+        }
+        return dialog;
+    }
+
+    /** Taps the control whose text is the word in the dialog that stands over the screen. */
+    private static void tapInDialog(Activity screen, String word) throws InterruptedException {
+        Dialog dialog = standing(screen);
+        assertTrue("a dialog shows", dialog != null);
+        TextView control = withText(dialog.getWindow().getDecorView(), word);
+        assertTrue("the dialog shows " + word, control != null);
+        touch(control, 50);
+        assertTrue(!dialog.isShowing());
+    }
+
+    private static TextView withText(View view, String word) {
+        if (view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's time passes (the click guard's pause between taps). */
+    private static void pass(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle(1);
     }
 
     private static Map<String, Object> channel(int num, String name) {

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class DeleteCloudRecordByRecordIds extends SaasApiRequest {
     // request data
     public static class RequestData {
-        public List<DeleteCloudRecordByRecordIds.RequestData.RecordsElement> records;
+        public List<DeleteCloudRecordByRecordIds.RequestData.RecordsElement> records = new ArrayList<>();
         public String deviceId;
         public String channelId;
         public String type;
