@@ -89,7 +89,8 @@ public class AlarmMessageNewActivity extends BaseActivity {
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         dayView = barItem(bar, ResourceIds.alarm_message_date_view, 0, v -> chooseDay(), padding);
         dayView.setText(TimeUtils.date2String(day, "yyyy-MM-dd"));
-        barItem(bar, com.mm.android.message.R.id.cloud_filter, StringIds.device_mudule_dvice_filter_all_type, v -> showFilter(), padding);
+        barItem(bar, com.mm.android.message.R.id.cloud_filter, StringIds.device_mudule_dvice_filter_all_type, v -> showFilter(), padding)
+                .setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         barItem(bar, com.mm.android.message.R.id.edit_btn, com.mm.android.message.R.string.message_module_select_messages, v -> showSelection(null), padding);
         root.addView(bar);
         RecyclerView listView = new RecyclerView(this);

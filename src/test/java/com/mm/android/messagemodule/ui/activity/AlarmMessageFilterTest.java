@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
@@ -130,14 +131,24 @@ public class AlarmMessageFilterTest {
     }
 
     /**
-     * J32: the bar's Select opens the selection sheet; two alarms ticked (one unticked by mistake and ticked again) go, after
-     * the sheet's own question, from the cloud and the page; a long-pressed row comes ticked, and Mark read marks it read.
+     * J32: the bar's day, filter and Select read whole words a line, and its Select opens the selection sheet; two alarms
+     * ticked (one unticked by mistake and ticked again) go, after the sheet's own question, from the cloud and the page; a long-pressed row comes ticked, and Mark read marks it read.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void selectionSheetDeletesSeveralAndMarksRead() throws Exception {
         cloud.put("message", alarm("605", "2026-12-16 10:00:00"));
         AlarmMessageNewActivity page = open(0, 3, "2026-12-16 12:00:00");
         RecyclerView rows = rows(page);
+        // on a 720 px screen the bar's day, filter and Select each break between words only
+        ViewGroup bar = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            TextView word = (TextView) bar.getChildAt(i);
+            for (int line = 1; line < word.getLineCount(); line++) {
+                assertEquals(word.getText().toString(), ' ', word.getText().charAt(word.getLayout().getLineStart(line) - 1));
+            }
+        }
         tap(page.findViewById(com.mm.android.message.R.id.edit_btn));
         RecyclerView ticks = sheet(page).getView().findViewById(com.mm.android.message.R.id.rv_message);
         long kept = ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(2).getId();
