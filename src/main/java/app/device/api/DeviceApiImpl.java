@@ -10950,10 +10950,10 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
-        // Code and description are copied from the response envelope, so the caller judges the
-        // outcome from the ResultBean and not from an exception.
+        // The code is the reply's status (200 once the service answered, as ApiUtils.filtration
+        // reads a reply's code; ApiClient2 throws on a refusal) and the description the envelope's.
         ResultBean resultBean = new ResultBean();
-        resultBean.setCode(response.getCode());
+        resultBean.setCode(String.valueOf(response.getApiRetCode() == BaseResponse.API_RET_OK ? 200 : response.getApiRetCode()));
         resultBean.setDesc(response.getDesc());
         return resultBean;
     }

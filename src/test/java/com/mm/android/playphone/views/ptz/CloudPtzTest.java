@@ -47,6 +47,8 @@ import app.resource.ids.ViewIds;
  * and letting go stops it; a collection point added from a snapshot and a name (not one the camera's points hold) is listed
  * on the collection point tab with the points the camera holds, and a tap turns the camera to one; on the cruise tab the
  * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops; its wiper starts.
+ * Its channel can reset: the reset's question, cancelled, sends nothing; confirmed, the cloud resets that camera and the
+ * success tip shows.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CloudPtzTest extends AddFlow {
@@ -92,6 +94,30 @@ public class CloudPtzTest extends AddFlow {
         touch(rudder, MotionEvent.ACTION_UP, rudder.getWidth() * 0.9f, rudder.getHeight() / 2f);
         PlayPages.idle(10);
         assertTrue(cloud.records("device").toString().contains("\"operation\":\"10\""));
+
+        // the reset (the channel lists PTZRESET): its question reads whole; Cancel sends nothing, Confirm resets the camera
+        // and, the cloud accepting, shows the success tip
+        View resetButton = panel.getContentView().findViewById(ViewIds.ptz_reset_iv);
+        tap(resetButton);
+        PlayPages.idle(5);
+        Dialog question = ShadowDialog.getLatestDialog();
+        TextView asked = find(question.getWindow().getDecorView(), app().getString(app.resource.ids.StringRes.ptz_reset_content));
+        assertTrue("the reset question reads whole", asked != null && asked.isShown() && asked.getLayout().getHeight() <= asked.getHeight());
+        tap(find(question.getWindow().getDecorView(), app().getString(app.resource.ids.StringRes.common_cancel)));
+        PlayPages.idle(10);
+        assertFalse("Cancel closes the question", question.isShowing());
+        assertFalse("Cancel resets nothing", String.valueOf(cloud.records("device")).contains("\"chans\""));
+        tap(resetButton);
+        PlayPages.idle(5);
+        int toasts = ShadowToast.shownToastCount();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app().getString(app.resource.ids.StringRes.common_confirm)));
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            PlayPages.idle(1);
+        }
+        assertEquals("the accepted reset says so", app().getString(app.resource.ids.StringRes.ptz_reset_success_tip), ShadowToast.getTextOfLatestToast());
+        for (String camera : cloud.records("device")) {
+            assertEquals("the reset went to the camera shown, its channel 0: " + camera, camera.contains("\"deviceId\":\"CAM27\""), camera.contains("\"chans\":[0]"));
+        }
 
         // a collection point: the snapshot and a name in the add dialog (one the camera's points hold is refused), then the
         // collection point tab lists it with the camera's points
@@ -172,7 +198,7 @@ public class CloudPtzTest extends AddFlow {
         Map<String, Object> channel = new HashMap<>();
         channel.put("num", 0);
         channel.put("name", "Gate");
-        channel.put("ability", "PTZ,Preset,NewTour");
+        channel.put("ability", "PTZ,Preset,NewTour,PTZRESET");
         channel.put("onlineStatus", 1);
         Map<String, Object> camera = new HashMap<>();
         camera.put("deviceId", id);
