@@ -1,7 +1,7 @@
 /*
  * The shared part of the alarm picture loaders of the local-device message list: a picture the
- * device keeps under a remote path is fetched once from the device (HTTP on its address, signed
- * in with its user and password) into a local file, off the main thread, and the callback gets 0
+ * device keeps under a remote path is fetched once from the device (the SDK's small file download,
+ * on the device's login) into a local file, off the main thread, and the callback gets 0
  * and the local file, or -1 and null, on the main thread. A file already on the phone is not
  * fetched again. The alarm key or device id the loaders are also given is not needed to fetch the
  * file; the local name is built from the alarm time and the remote file name.
@@ -10,17 +10,15 @@ package alarmimage;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
-import android.util.Base64;
 
+import com.company.NetSDK.INetSDK;
+import com.company.NetSDK.NET_IN_DOWNLOAD_REMOTE_FILE;
+import com.company.NetSDK.NET_OUT_DOWNLOAD_REMOTE_FILE;
 import com.mm.android.mobilecommon.entity.db.Device;
+import com.mm.android.mobilecommon.login.LoginHandle;
+import com.mm.android.mobilecommon.login.LoginModule;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public abstract class DevicePicTask extends AsyncTask<String, Void, Integer> {
     public interface Callback {
@@ -60,40 +58,25 @@ public abstract class DevicePicTask extends AsyncTask<String, Void, Integer> {
     protected abstract void onResult(int result, String localFilePath);
 
     static boolean download(Device device, String remotePath, File target) {
-        if (device == null || TextUtils.isEmpty(device.getIp()) || TextUtils.isEmpty(remotePath)) {
+        if (device == null || TextUtils.isEmpty(remotePath)) {
+            return false;
+        }
+        File dir = target.getParentFile();
+        if (dir != null && !dir.exists() && !dir.mkdirs()) {
+            return false;
+        }
+        LoginHandle handle = LoginModule.instance().getLoginHandle(device);
+        if (handle.handle == 0) {
             return false;
         }
         File part = new File(target.getPath() + ".part");
-        HttpURLConnection connection = null;
-        try {
-            File dir = target.getParentFile();
-            if (dir != null && !dir.exists() && !dir.mkdirs()) {
-                return false;
-            }
-            String path = remotePath.startsWith("/") ? remotePath : "/" + remotePath;
-            connection = (HttpURLConnection) new URL("http://" + device.getIp() + path).openConnection();
-            String account = device.getUserName() + ":" + device.getPassWord();
-            connection.setRequestProperty("Authorization", "Basic " + Base64.encodeToString(account.getBytes("UTF-8"), Base64.NO_WRAP));
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                return false;
-            }
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-            }
-            return part.renameTo(target);
-        } catch (IOException e) {
+        NET_IN_DOWNLOAD_REMOTE_FILE in = new NET_IN_DOWNLOAD_REMOTE_FILE();
+        in.pszFileName = remotePath;
+        in.pszFileDst = part.getPath();
+        if (!INetSDK.DownloadRemoteFile(handle.handle, in, new NET_OUT_DOWNLOAD_REMOTE_FILE(), 10000)) {
             part.delete();
             return false;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
         }
+        return part.renameTo(target);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Handles the alarm pushes of the phone's local devices (added by IP, serial or P2P rather than
  * to the cloud account): the "name::deviceId::channelId::msgType::time" text is kept as a
- * PushMsgHolder in DeviceRepository for the channel message pages, shown as a notification whose
+ * PushMsgHolder in DeviceRepository for the channel message pages (with the first picture of the
+ * JSON push's srcImageArray, the device's path the unfolded row fetches), shown as a notification whose
  * tap hands the text, with the device's id in place of its serial, to the main screen, and the
  * message centre is told a message arrived.
  * Pushes of the account's cloud devices are left to the cloud and access handlers.
@@ -18,6 +19,9 @@ import com.mm.android.mobilecommon.dmss.message.MessageCenterEvent;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.StringUtility;
 import com.mm.db.PushMsgHolder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
 
 import app.business.ProviderLocator;
 import repository.DeviceRepository;
@@ -43,6 +47,9 @@ public class DefaultMessageHandler {
     }
 
     public void handleMessage(Context context, String message) {
+        // The bean belongs to the JSON push it was set with; a text push comes without one.
+        AppNotificationBean bean = notificationBean;
+        notificationBean = null;
         String[] fields = CloudDeviceMessageHandler.splitSummary(message);
         if (fields == null) {
             return;
@@ -67,6 +74,7 @@ public class DefaultMessageHandler {
         holder.mStrAlarmType = fields[3];
         holder.mStrDateTime = fields[4];
         holder.mParseMsg = message;
+        holder.bigImage = firstPicture(bean);
         DeviceRepository.getInstance().addPushMessage(holder);
 
         Bundle extras = new Bundle();
@@ -76,5 +84,18 @@ public class DefaultMessageHandler {
         extras.putInt("pushType", 0);
         PushNotifier.notify(context, device.getDeviceName(), StringUtility.getAlarmStringByType(context, fields[3]), extras);
         new MessageCenterEvent("message_center_receive_action").notifyEvent();
+    }
+
+    /** The first path of the bean's srcImageArray (a JSON array), or null when it has none. */
+    private static String firstPicture(AppNotificationBean bean) {
+        if (bean == null || bean.getSrcImageArray() == null) {
+            return null;
+        }
+        try {
+            JSONArray pictures = new JSONArray(bean.getSrcImageArray());
+            return pictures.length() == 0 ? null : pictures.getString(0);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 }

@@ -431,6 +431,24 @@ public class INetSDK {
         return true;
     }
 
+    /** Writes a snapshot the device keeps (its path among the device's pictures) to the local file named. */
+    public static boolean DownloadRemoteFile(long loginHandle, NET_IN_DOWNLOAD_REMOTE_FILE in, NET_OUT_DOWNLOAD_REMOTE_FILE out, int waitTime) {
+        LocalDevices.Device d = device(loginHandle);
+        if (d == null) {
+            return false;
+        }
+        if (in == null || in.pszFileDst == null || !d.pictures.contains(in.pszFileName)) {
+            return fail(NET_ERROR_NO_RECORD);
+        }
+        try {
+            java.nio.file.Files.write(java.nio.file.Paths.get(in.pszFileDst), LocalDevices.picture());
+        } catch (java.io.IOException e) {
+            return fail(NET_ERROR_PARAM);
+        }
+        lastError = 0;
+        return true;
+    }
+
     /** Relays a web-protocol request ({"method": "configManager.getConfig"/"setConfig", "params": {"name", "table"}}). */
     public static boolean TransmitInfoForWeb(long loginHandle, byte[] request, byte[] answer, int waitTime) {
         LocalDevices.Device d = device(loginHandle);

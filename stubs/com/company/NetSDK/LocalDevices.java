@@ -7,11 +7,12 @@
  *   host[:port][,sn=SERIAL][,mac=MAC][,type=IPC][,detail=MODEL][,user=admin][,password=PWD]
  *          [,channels=1][,version=V][,wifi=SSID1|SSID2/WPA2][,code=RESETCODE]
  *          [,records=CH/yyyyMMddTHHmmss/yyyyMMddTHHmmss/FILE[/TYPE]|...]
- *          [,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,wiper=1][,sims=0]
+ *          [,pictures=PATH|...][,disks=VOLUME/FREE|...][,rights=RIGHT|...][,network=INTERFACE/MTU][,ptz=1][,wiper=1][,sims=0]
  *          [,parts=SERIAL/NAME[/TYPE][/in=CHANNEL][/home][/away][/custom][/off][/low]|...][,arm=SCENE]
  *
  * for example "127.0.0.2:37777,sn=ABC123,password=secret1". Each record is a file the device holds:
- * its channel number, start, end, name and file type (nRecordFileType, 0 when not given). Each disk is its size and free space in MB (the disk
+ * its channel number, start, end, name and file type (nRecordFileType, 0 when not given). Each picture is
+ * the path of an alarm snapshot the device keeps (a plain grey JPEG, as the player plays nothing). Each disk is its size and free space in MB (the disk
  * state, running); rights are the names its user holds (the "UserRights" configuration); network is its
  * default interface and that interface's MTU (the web "Network" configuration). An alarm box's parts are its
  * wireless accessories (their serial, name and kind, online unless "off", power normal unless "low"), each on
@@ -66,6 +67,8 @@ public final class LocalDevices {
         String wifiKey = "";
         long clockOffsetSeconds;
         final List<NET_RECORDFILE_INFO> records = new ArrayList<>();
+        /** The paths of the alarm snapshots the device keeps. */
+        final List<String> pictures = new ArrayList<>();
         final Map<String, String> configs = new ConcurrentHashMap<>();
         boolean ptz;
         /** Per channel: pan, tilt, zoom, focus and iris steps from the start position. */
@@ -197,6 +200,11 @@ public final class LocalDevices {
                     d.records.add(file);
                 }
             }
+            for (String picture : kv.getOrDefault("pictures", "").split("\\|")) {
+                if (!picture.isEmpty()) {
+                    d.pictures.add(picture);
+                }
+            }
             String[] disks = kv.containsKey("disks") ? kv.get("disks").split("\\|") : new String[0];
             if (disks.length > 0) {
                 SDK_HARDDISK_STATE state = new SDK_HARDDISK_STATE();
@@ -285,6 +293,19 @@ public final class LocalDevices {
             }
         }
         return null;
+    }
+
+    /** A snapshot's content: a small grey JPEG. */
+    static byte[] picture() throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, 0x808080);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     static long openSession(Device d) {

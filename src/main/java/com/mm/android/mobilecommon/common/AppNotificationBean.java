@@ -131,6 +131,10 @@ public class AppNotificationBean implements Serializable {
         this.fileAddrExtensionType = fileAddrExtensionType;
     }
 
+    public String getSrcImageArray() {
+        return srcImageArray;
+    }
+
     public void setSrcImageArray(String srcImageArray) {
         this.srcImageArray = srcImageArray;
     }

@@ -118,6 +118,91 @@ public class MessageLocalChannelTimeTest {
         assertEquals("the other day's message stays", 1, DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).size());
     }
 
+    /** J33: a line crossing push's picture, kept on the LAN device, shows in its unfolded row; a tap on it opens the preview. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void unfoldedLineRowShowsTheDevicesPictureAndOpensItsPreview() throws Exception {
+        String picture = "/mnt/sd/2026-01-02/001/jpg/12/00/01[M][0@0][0].jpg";
+        System.setProperty("netsdk.devices", "127.0.0.36:37777,sn=LOC36,user=admin,password=pw3636,pictures=" + picture);
+        try {
+            Application app = ApplicationProvider.getApplicationContext();
+            SPUtils.init(app);
+            RouteTable.register();
+            ARouter.init(app);
+            DBHelper.instance().init(app);
+            DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
+            Device device = new Device();
+            device.setIp("127.0.0.36");
+            device.setPort("37777");
+            device.setUserName("admin");
+            device.setPassWord("pw3636");
+            device.setDeviceName("Gate");
+            device.setChannelCount(1);
+            device.setUid("LOC36");
+            DeviceManager.instance().addDevice(device);
+            long now = System.currentTimeMillis() / 1000;
+            ReceivePushMsgService push = Robolectric.buildService(ReceivePushMsgService.class).create().get();
+            push.onMessageReceived(alarm("CrossLineDetection", now - 1, picture));
+            // the region push names a picture the device doesn't keep: its row offers a reload
+            push.onMessageReceived(alarm("CrossRegionDetection", now, "/mnt/sd/2026-01-02/001/jpg/12/00/02[M][0@0][0].jpg"));
+
+            Intent intent = new Intent(app, MessageLocalChannelTimeActivity.class).putExtra("uid", "LOC36").putExtra("channelNum", "1")
+                    .putExtra("channelName", "Gate cam").putExtra("time", TimeUtils.stringToDate(TimeUtils.long2StringUTC(now * 1000), "yyyy-MM-dd HH:mm:ss").getTime());
+            FragmentActivity page = (FragmentActivity) Robolectric.buildActivity(MessageLocalChannelTimeActivity.class, intent).setup().get();
+            RecyclerView rows = find(page.getWindow().getDecorView(), RecyclerView.class);
+            waitForRows(rows, 2);
+
+            PlayPages.tap(rows.getChildAt(0));
+            com.mm.android.mobilecommon.widget.LoadImageView missing = waitForPicture(rows, 0, false);
+            assertTrue("a picture the device doesn't keep offers a reload", textView(missing, missing.getContext().getString(com.mm.android.mobilecommon.R.string.pic_download_reload)) != null);
+
+            PlayPages.tap(rows.getChildAt(1));
+            com.mm.android.mobilecommon.widget.LoadImageView shown = waitForPicture(rows, 1, true);
+            android.widget.ImageView image = find(shown, android.widget.ImageView.class);
+            assertTrue("the device's picture shows in the unfolded row", image.isShown() && image.getDrawable() != null
+                    && image.getDrawable().getIntrinsicWidth() == 160);
+            PlayPages.idle(6);
+            PlayPages.tap(shown);
+            assertNotNull(shown(page, com.mm.android.messagemodulephone.dialog.ImagePreviewDialog.class));
+
+            // the page opened again shows the picture kept on the phone, and its tap opens the preview too
+            page.finish();
+            page = (FragmentActivity) Robolectric.buildActivity(MessageLocalChannelTimeActivity.class, intent).setup().get();
+            rows = find(page.getWindow().getDecorView(), RecyclerView.class);
+            waitForRows(rows, 2);
+            PlayPages.tap(rows.getChildAt(1));
+            PlayPages.idle(6);
+            PlayPages.tap(waitForPicture(rows, 1, true));
+            assertNotNull(shown(page, com.mm.android.messagemodulephone.dialog.ImagePreviewDialog.class));
+        } finally {
+            System.clearProperty("netsdk.devices");
+        }
+    }
+
+    /** A LAN device's JSON push of the given kind, with the picture it keeps for it. */
+    private static RemoteMessage alarm(String type, long seconds, String picture) throws Exception {
+        org.json.JSONObject json = new org.json.JSONObject().put("msgDeviceName", "Gate cam").put("msgDeviceId", "LOC36")
+                .put("msgChannelId", "1").put("msgType", type).put("msgDeviceTime", seconds)
+                .put("srcImageArray", new org.json.JSONArray().put(picture));
+        return new RemoteMessage.Builder("sender@fcm").setMessageType(json.toString()).build();
+    }
+
+    /** The unfolded row's single picture, once it shows (or, when not, once it offers its reload). */
+    private static com.mm.android.mobilecommon.widget.LoadImageView waitForPicture(RecyclerView rows, int row, boolean shows) throws InterruptedException {
+        com.mm.android.mobilecommon.widget.LoadImageView picture = null;
+        for (int i = 0; i < 100; i++) {
+            PlayPages.idle(1);
+            View child = rows.getLayoutManager().findViewByPosition(row);
+            picture = child == null ? null : child.findViewById(ResourceIds.iv_original_pic);
+            if (picture != null && picture.isShown() && picture.getHeight() > 0
+                    && (shows ? find(picture, android.widget.ImageView.class).isShown() : textView(picture, picture.getContext().getString(com.mm.android.mobilecommon.R.string.pic_download_reload)) != null)) {
+                return picture;
+            }
+        }
+        throw new AssertionError("row " + row + (shows ? " shows no picture" : " offers no reload") + ": " + picture);
+    }
+
     private static void waitForRows(RecyclerView rows, int count) throws InterruptedException {
         for (int i = 0; i < 100 && rows.getAdapter().getItemCount() != count; i++) {
             PlayPages.idle(1);

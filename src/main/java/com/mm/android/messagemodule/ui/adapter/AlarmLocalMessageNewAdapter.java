@@ -966,12 +966,12 @@ public class AlarmLocalMessageNewAdapter extends BaseAlarmMessageNewAdapter<Push
         String localFilePath = getLocalImagePath(bigImage);
 
         File localFile = new File(localFilePath);
-        // A cached file is shown without a tap listener; only freshly downloaded images get the
-        // preview click in onOriginalPicLoaded.
+        // A cached file is shown at once, and a tap on it opens the preview as a downloaded one does.
         if (localFile.exists()) {
             if (iv_original_pic != null) {
                 iv_original_pic.setShowImg();
                 iv_original_pic.setImageURI(Uri.fromFile(localFile));
+                iv_original_pic.setOnClickListener(v -> onVisSceneClick(localFilePath, v));
             }
         } else {
             if (iv_original_pic != null) {
