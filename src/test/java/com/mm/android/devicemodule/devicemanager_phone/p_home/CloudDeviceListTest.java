@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,11 +58,12 @@ import w9.CountryUtils;
 /**
  * J10, the account's cloud devices: signed in from the home page (after a wrong password), the open
  * main screen lists the devices the account holds in the cloud with their state (a sleeping one reads sleeping) and
- * channels, the guide over the list goes away with two taps, a lower device moves to the top from its menu, and the
+ * channels, the guide over the list (its words on its white bubble) goes away with two taps, a lower device moves to the top from its menu, and the
  * cloud's sleep push for an online camera makes its card read sleeping.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CloudDeviceListTest {
     private static CloudService cloud;
 
@@ -143,6 +145,9 @@ public class CloudDeviceListTest {
         ViewGroup content = again.findViewById(android.R.id.content);
         assertEquals(2, content.getChildCount());
         assertTrue(texts(content.getChildAt(1)).contains(app.getString(StringIds.guide_liveview_playback)));
+        // its words stand on the guide's bubble and read on it, as drawn on the screen
+        frames(again);
+        assertReadsOnItsBubble(again, (TextView) find(content.getChildAt(1), app.getString(StringIds.guide_liveview_playback)));
         for (int tap = 0; tap < 2; tap++) {
             content.getChildAt(1).performClick();
             frames(again);
@@ -231,6 +236,39 @@ public class CloudDeviceListTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
         }
+    }
+
+    /** The screen behind each line of the words (beside them, in the block's side padding) is a colour they read on (4.5:1). */
+    private static void assertReadsOnItsBubble(Activity activity, TextView words) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        for (int line = 0; line < words.getLineCount(); line++) {
+            int y = at[1] + words.getTotalPaddingTop() + (words.getLayout().getLineTop(line) + words.getLayout().getLineBottom(line)) / 2;
+            for (int x : new int[]{at[0] + words.getPaddingLeft() / 2, at[0] + words.getWidth() - words.getPaddingRight() / 2}) {
+                int behind = screen.getPixel(x, y);
+                double ratio = contrast(words.getCurrentTextColor(), behind);
+                assertTrue(String.format("#%06X on #%06X at %d,%d: %.2f:1", words.getCurrentTextColor() & 0xFFFFFF, behind & 0xFFFFFF, x, y, ratio),
+                        ratio >= 4.5);
+            }
+        }
+    }
+
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((color >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
     }
 
     private static void idle(int rounds) throws InterruptedException {
