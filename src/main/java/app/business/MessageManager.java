@@ -1,9 +1,10 @@
 /*
  * The message service (path /MessageModule/provider/MessageProvider): answers the alarm messages
- * of a device channel that its message page cached from the cloud, keeps the ones answered in
- * this run with the ids read, and from them answers whether something unread arrived since the
- * last refresh (the main screen's red mark and its one-time animation). Deleting a device drops
- * its messages.
+ * of a device channel that its message page cached from the cloud, read where this run marked
+ * them read (their ids, or a channel read up to its latest message by the Message tab's all read),
+ * keeps the ones answered with those marks, and from them answers whether something unread
+ * arrived since the last refresh (the main screen's red mark and its one-time animation).
+ * Deleting a device drops its messages.
  */
 package app.business;
 
@@ -15,12 +16,15 @@ import androidx.fragment.app.Fragment;
 
 import com.mm.android.messagemodulephone.p_center.MessageAlarmFragment;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
+import com.mm.android.mobilecommon.entity.message.UniMessageInfo;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import app.alarm.manager.AlarmMessageManager;
@@ -32,6 +36,8 @@ import rx.schedulers.Schedulers;
 public class MessageManager implements MessageProvider {
     private final List<UniAlarmMessageInfo> messages = new ArrayList<>();
     private final Set<Long> readIds = new HashSet<>();
+    /** deviceId/childId of a channel to the time up to which its messages are read. */
+    private final Map<String, Long> channelsReadUntil = new HashMap<>();
     private volatile long lastRefreshTime;
     private volatile long loginTime;
     private volatile boolean unread;
@@ -49,7 +55,7 @@ public class MessageManager implements MessageProvider {
     public void fetchAlarmMessages(int childType, String deviceId, String childId, String startTime, String endTime,
                                    Subscriber<List<UniAlarmMessageInfo>> subscriber) {
         Observable.fromCallable(() -> {
-            // The page's range as its presenter cached it from the cloud, tagged with the page's device.
+            // The page's range as its presenter cached it from the cloud, tagged with the page's device, read where marked.
             List<UniAlarmMessageInfo> result = AlarmMessageManager.getInstance().queryMessages(childType, deviceId, childId, startTime, endTime, false);
             remember(result);
             return result;
@@ -58,14 +64,28 @@ public class MessageManager implements MessageProvider {
 
     private synchronized void remember(List<UniAlarmMessageInfo> fetched) {
         for (UniAlarmMessageInfo info : fetched) {
+            if (isRead(info)) {
+                info.setReadType(UniMessageInfo.ReadType.Readed);
+            }
             messages.add(info);
         }
         refreshUnreadCount();
     }
 
+    private boolean isRead(UniAlarmMessageInfo info) {
+        Long until = channelsReadUntil.get(info.getDeviceId() + "/" + info.getChildId());
+        return readIds.contains(info.getId()) || until != null && info.getTime() <= until;
+    }
+
     @Override
     public synchronized void markMessagesRead(int childType, List<Long> alarmIds) {
         readIds.addAll(alarmIds);
+        refreshUnreadCount();
+    }
+
+    @Override
+    public synchronized void markChannelRead(String deviceId, String childId, long until) {
+        channelsReadUntil.merge(deviceId + "/" + childId, until, Math::max);
         refreshUnreadCount();
     }
 
@@ -97,6 +117,7 @@ public class MessageManager implements MessageProvider {
     public synchronized void clearMessages() {
         messages.clear();
         readIds.clear();
+        channelsReadUntil.clear();
         unread = false;
         playAnimation = false;
     }
@@ -119,7 +140,7 @@ public class MessageManager implements MessageProvider {
         long since = Math.max(loginTime, lastRefreshTime);
         boolean found = false;
         for (UniAlarmMessageInfo info : messages) {
-            if (!readIds.contains(info.getId()) && info.getTime() >= since) {
+            if (!isRead(info) && info.getTime() >= since) {
                 found = true;
                 break;
             }

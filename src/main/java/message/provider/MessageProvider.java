@@ -28,6 +28,9 @@ public interface MessageProvider extends IBaseProvider {
 
     void markMessagesRead(int childType, List<Long> alarmIds);
 
+    /** The channel's messages up to time (epoch ms; its latest message's) count as read. */
+    void markChannelRead(String deviceId, String childId, long until);
+
     void deleteMessages(int childType, String deviceSn);
 
     default void clearDeviceMessages(int childType, String deviceSn) {

@@ -70,12 +70,16 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
         return devices == null ? new ArrayList<>() : devices;
     }
 
-    /** "All read": every message in the list counts as read from now on. */
+    /** "All read": every message in the list counts as read from now on, a cloud row's channel up to its latest message. */
     @Override
     public void loadDevices() {
         List<Object> messages = MessageUpdater.getInstance().getMessageList();
         for (Object message : messages) {
             markRead(message);
+            if (message instanceof UniChannelLatestMessageInfo) {
+                UniChannelLatestMessageInfo latest = (UniChannelLatestMessageInfo) message;
+                ProviderLocator.getMessageProvider().markChannelRead(latest.getDeviceId(), latest.getChildId(), latest.getTime());
+            }
         }
         MessageUpdater.getInstance().setMessageList(messages, MessageUpdater.getInstance().getTypeFlags());
         MessageUpdater.getInstance().update();

@@ -1,10 +1,13 @@
 package com.mm.android.messagemodulephone.p_center;
 
+import static com.mm.android.playmodule.PlayPages.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.firebase.messaging.RemoteMessage;
 import com.mm.android.direct.commonmodule.c2dm.ReceivePushMsgService;
+import com.mm.android.messagemodule.ui.activity.AlarmMessageFilterTest;
 import com.mm.android.messagemodule.ui.activity.AlarmMessageNewActivity;
 import com.mm.android.messagemodulephone.p_local.MessageLocalChannelTimeActivity;
 import com.mm.android.mobilecommon.cloud.db.DeviceManager;
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -182,21 +187,92 @@ public class MessageCenterListTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
-    /** The latest alarm of a device's channel 0, as the cloud answers it (and as the channel's page reads it). */
+    /**
+     * J32: the tab's all read (a first tap cancelled on its question) reaches the channel's page: the row's alarms up to the
+     * latest one show no dot; an alarm that arrives afterwards shows one.
+     */
+    @Test
+    public void allReadReachesTheChannelsPage() throws Exception {
+        cloud.put("message", latestAlarm("CAM32", "541", "2026-12-15 08:30:00"));
+        cloud.put("message", channelAlarm("CAM32", "542", "2026-12-15 07:00:00"));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageCenterFragment2<>()).commitNow();
+        RecyclerView list = waitForRow(host, "Porch");
+        View allRead = host.findViewById(app.resources.ResourceIds.all_read_tv);
+        tap(allRead);
+        tap(inDialog(host.getString(com.mm.android.message.R.string.common_cancel)));
+        tap(allRead);
+        tap(inDialog(host.getString(com.mm.android.message.R.string.common_confirm)));
+        cloud.put("message", channelAlarm("CAM32", "543", "2026-12-15 09:00:00"));
+
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        AlarmMessageNewActivity page = Robolectric.buildActivity(AlarmMessageNewActivity.class, opened).setup().get();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertFalse("read by all read", AlarmMessageFilterTest.dot(rows, 541).isShown());
+        assertFalse("read by all read", AlarmMessageFilterTest.dot(rows, 542).isShown());
+        assertTrue("arrived after all read", AlarmMessageFilterTest.dot(rows, 543).isShown());
+    }
+
+    /** The showing dialog's control with this word. */
+    private static View inDialog(String word) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        View found = withText(dialog.getWindow().getDecorView(), word);
+        assertTrue("no " + word + " on the dialog", found != null);
+        return found;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An older alarm of the device's channel 0, listed on its page (the latest of the channel is another). */
+    private static Map<String, Object> channelAlarm(String deviceId, String alarmId, String time) {
+        Map<String, Object> alarm = new LinkedHashMap<>();
+        alarm.put("deviceId", deviceId);
+        alarm.put("alarmId", alarmId);
+        alarm.put("type", "videoMotion");
+        alarm.put("time", time);
+        return alarm;
+    }
+
     private static Map<String, Object> latestAlarm(String deviceId, String alarmId) {
+        return latestAlarm(deviceId, alarmId, "2026-12-16 08:30:00");
+    }
+
+    /** The latest alarm of a device's channel 0, as the cloud answers it (and as the channel's page reads it). */
+    private static Map<String, Object> latestAlarm(String deviceId, String alarmId, String time) {
         Map<String, Object> alarm = new LinkedHashMap<>();
         alarm.put("channelId", "0");
         alarm.put("alarmId", alarmId);
         alarm.put("type", "videoMotion");
         alarm.put("unread", "3");
-        alarm.put("time", "2026-12-16 08:30:00");
+        alarm.put("time", time);
         Map<String, Object> device = new LinkedHashMap<>();
         device.put("deviceId", deviceId);
         device.put("channelAlarms", new ArrayList<>(Collections.singletonList(alarm)));
         device.put("apAlarms", new ArrayList<>());
         device.put("alarmId", alarmId);
         device.put("type", "videoMotion");
-        device.put("time", "2026-12-16 08:30:00");
+        device.put("time", time);
         return device;
     }
 

@@ -4,7 +4,7 @@
  * Channel or BoxChild), cloudDeviceType, channelName and time (epoch ms). The rows are the message
  * module's alarm rows (AlarmMessageNewAdapter): time, alarm text and thumbnail; a tap unfolds a row
  * into its pictures, face or vehicle result or clip, and its arrow folds it. AlarmMessagePresenter
- * loads the day's messages from the cloud (the message service counts them read once shown). The
+ * loads the day's messages from the cloud, read as the message service keeps them marked. The
  * bar's day opens the calendar of the recent days (MessageCalenderDialog) and the day chosen is
  * loaded; its filter opens the message filter sheet (time slots of the day and event kinds of the
  * device type); the presenter then keeps the chosen slots and kinds. Its Select (or a long press on
@@ -53,7 +53,6 @@ import java.util.Date;
 import java.util.List;
 
 import app.alarm.contract.AlarmView;
-import app.alarm.manager.AlarmQueryConstants;
 import app.alarm.presenter.AlarmMessagePresenter;
 import app.business.ProviderLocator;
 import app.resources.ResourceIds;
@@ -217,11 +216,6 @@ public class AlarmMessageNewActivity extends BaseActivity {
     private class Page implements AlarmView {
         @Override
         public void showOnlineMessages(List<UniAlarmMessageInfo> alarms) {
-            List<Long> ids = new ArrayList<>();
-            for (UniAlarmMessageInfo message : alarms) {
-                ids.add(message.getId());
-            }
-            ProviderLocator.getMessageProvider().markMessagesRead(AlarmQueryConstants.toChildType(getChildType()).ordinal(), ids);
             showAlarms(alarms);
         }
 

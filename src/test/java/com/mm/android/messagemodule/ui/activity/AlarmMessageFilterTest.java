@@ -171,6 +171,72 @@ public class AlarmMessageFilterTest {
                 || !page.getSupportFragmentManager().findFragmentByTag("select").isAdded());
     }
 
+    /**
+     * J32: two alarms marked read on the selection sheet (a third ticked by mistake and unticked again) stay read when the page
+     * is closed and opened again; the one left unmarked keeps its dot.
+     */
+    @Test
+    public void marksReadHoldWhenThePageOpensAgain() throws Exception {
+        cloud.put("message", alarm("631", "2026-12-17 07:00:00"));
+        cloud.put("message", alarm("632", "2026-12-17 08:00:00"));
+        cloud.put("message", alarm("633", "2026-12-17 09:00:00"));
+        org.robolectric.android.controller.ActivityController<AlarmMessageNewActivity> first = Robolectric.buildActivity(AlarmMessageNewActivity.class, dayIntent("2026-12-17 12:00:00")).setup();
+        AlarmMessageNewActivity page = first.get();
+        RecyclerView rows = waitRows(page, 3);
+        assertEquals(3, dotsShown(rows));
+        tap(page.findViewById(com.mm.android.message.R.id.edit_btn));
+        RecyclerView ticks = sheet(page).getView().findViewById(com.mm.android.message.R.id.rv_message);
+        tap(tick(ticks, 631));
+        tap(tick(ticks, 633));
+        tap(tick(ticks, 632));
+        tap(tick(ticks, 633));
+        tap(sheet(page).getView().findViewById(com.mm.android.message.R.id.ll_mark_read));
+        assertEquals(1, dotsShown(rows));
+        first.pause().stop().destroy();
+
+        AlarmMessageNewActivity again = Robolectric.buildActivity(AlarmMessageNewActivity.class, dayIntent("2026-12-17 12:00:00")).setup().get();
+        RecyclerView reopened = waitRows(again, 3);
+        assertEquals(1, dotsShown(reopened));
+        assertTrue("the unmarked alarm keeps its dot", dot(reopened, 633).isShown());
+        assertFalse(dot(reopened, 631).isShown());
+        assertFalse(dot(reopened, 632).isShown());
+    }
+
+    private static Intent dayIntent(String time) {
+        return new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
+                .putExtra("deviceId", "CAM32").putExtra("childId", "0").putExtra("deviceType", "Channel")
+                .putExtra("time", TimeUtils.getResponseTime(time));
+    }
+
+    /** The selection sheet's tick of the alarm with this id. */
+    private static View tick(RecyclerView ticks, long id) {
+        AlarmMessageNewAdapter sheetRows = (AlarmMessageNewAdapter) ticks.getAdapter();
+        for (int at = 0; at < sheetRows.getItemCount(); at++) {
+            if (sheetRows.getItem(at).getId() == id) {
+                return ticks.findViewHolderForAdapterPosition(at).itemView.findViewById(com.mm.android.message.R.id.iv_selected);
+            }
+        }
+        throw new AssertionError("no alarm " + id + " on the sheet");
+    }
+
+    /** The unread dot of the page's row of the alarm with this id. */
+    public static View dot(RecyclerView rows, long id) {
+        for (int at = 0; at < rows.getAdapter().getItemCount(); at++) {
+            if (((AlarmMessageNewAdapter) rows.getAdapter()).getItem(at).getId() == id) {
+                return rows.findViewHolderForAdapterPosition(at).itemView.findViewById(app.resources.ResourceIds.view_badge);
+            }
+        }
+        throw new AssertionError("no row of alarm " + id);
+    }
+
+    public static int dotsShown(RecyclerView rows) {
+        int shown = 0;
+        for (int at = 0; at < rows.getAdapter().getItemCount(); at++) {
+            shown += rows.findViewHolderForAdapterPosition(at).itemView.findViewById(app.resources.ResourceIds.view_badge).isShown() ? 1 : 0;
+        }
+        return shown;
+    }
+
     /** J32: the bar's day opens the calendar of the recent days; yesterday tapped there lists yesterday's alarm. */
     @Test
     public void dayChosenInTheCalendarListsItsAlarms() throws Exception {
