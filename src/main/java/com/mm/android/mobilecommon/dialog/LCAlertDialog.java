@@ -139,7 +139,7 @@ public class LCAlertDialog extends DialogFragment {
             button.setId(id);
             button.setGravity(Gravity.CENTER);
             button.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            button.setTextColor(id == R.id.btn_confirm ? 0xFF1C8CF8 : 0xFF666666);
+            button.setTextColor(id == R.id.btn_confirm ? 0xFF1565C0 : 0xFF666666);
             button.setPadding(pad / 2, 0, pad / 2, 0);
             buttons.addView(button, new LinearLayout.LayoutParams(0, (int) (48 * density), 1));
         }

@@ -113,8 +113,11 @@ public class MessageLocalChannelTimeTest {
         assertEquals("the sheet's list shows both rows", 2, picks.getChildCount());
         assertTrue("mark read and delete lie below the list", top(sheet.findViewById(ResourceIds.ll_mark_read)) >= top(picks) + picks.getHeight()
                 && top(sheet.findViewById(ResourceIds.ll_delete_message)) >= top(picks) + picks.getHeight());
+        int idle = ((android.widget.TextView) sheet.findViewById(ResourceIds.tv_mark_read)).getCurrentTextColor();
         PlayPages.tap(picks.getChildAt(0).findViewById(ResourceIds.iv_selected));
         PlayPages.tap(picks.getChildAt(1).findViewById(ResourceIds.iv_selected));
+        assertTrue("mark read's word tells its enabled state from its disabled one",
+                idle != ((android.widget.TextView) sheet.findViewById(ResourceIds.tv_mark_read)).getCurrentTextColor());
         PlayPages.tap(sheet.findViewById(ResourceIds.ll_mark_read));
         for (PushMsgHolder message : DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
             assertTrue("marked read where the messages are kept", message.ismMsgRead());
