@@ -204,6 +204,15 @@ public final class PlayPages {
 
     /** A finger's tap at the view's middle on its window: fails on a view with no size, not shown or off its window. */
     public static void tap(View view) throws InterruptedException {
+        press(view, 0);
+    }
+
+    /** A finger held on the view's middle past the long-press time, then lifted. */
+    public static void longPress(View view) throws InterruptedException {
+        press(view, android.view.ViewConfiguration.getLongPressTimeout() / 100 + 2);
+    }
+
+    private static void press(View view, int holdRounds) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle(2);
         int[] at = new int[2];
@@ -213,7 +222,8 @@ public final class PlayPages {
         assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && x < root.getWidth() && y < root.getHeight());
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle(holdRounds);
+        root.dispatchTouchEvent(MotionEvent.obtain(now, Math.max(now + 50, SystemClock.uptimeMillis()), MotionEvent.ACTION_UP, x, y, 0));
         idle(3);
     }
 
@@ -234,6 +244,20 @@ public final class PlayPages {
         View root = screen.getWindow().getDecorView();
         assertTrue(screen.getResources().getResourceEntryName(id) + " can be tapped", button.isShown() && button.getGlobalVisibleRect(shown)
                 && shown.width() >= min && shown.height() >= min && shown.bottom <= root.getHeight() && shown.right <= root.getWidth());
+    }
+
+    /** The first shown text view under the view that shows the text, or null. */
+    public static TextView withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the first text view under the view that shows the text; whether one was found. */

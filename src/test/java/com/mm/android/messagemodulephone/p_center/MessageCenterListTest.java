@@ -1,6 +1,7 @@
 package com.mm.android.messagemodulephone.p_center;
 
 import static com.mm.android.playmodule.PlayPages.tap;
+import static com.mm.android.playmodule.PlayPages.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -227,21 +228,6 @@ public class MessageCenterListTest {
         View found = withText(dialog.getWindow().getDecorView(), word);
         assertTrue("no " + word + " on the dialog", found != null);
         return found;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** An older alarm of the device's channel 0, listed on its page (the latest of the channel is another). */

@@ -56,13 +56,7 @@ public class MessageLocalChannelTimeTest {
 
     @Test
     public void choosesTheDayAndMarksReadAndDeletesSeveral() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        SPUtils.init(app);
-        RouteTable.register();
-        ARouter.init(app);
-        DBHelper.instance().init(app);
-        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
-        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
+        Application app = startApp();
         Device device = new Device();
         device.setIp("127.0.0.1");
         device.setPort("37777");
@@ -95,7 +89,7 @@ public class MessageLocalChannelTimeTest {
 
         // a long press on a row opens the sheet with that row ticked: its mark read marks that row alone
         PushMsgHolder pressed = (PushMsgHolder) ((com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter) rows.getAdapter()).getItem(1);
-        longPress(rows.getChildAt(1));
+        PlayPages.longPress(rows.getChildAt(1));
         View pressSheet = shown(page, LocalMessageSelectedDialog.class).requireView();
         RecyclerView pressPicks = pressSheet.findViewById(ResourceIds.rv_message);
         assertTrue("the pressed row comes ticked", pressPicks.getChildAt(1).findViewById(ResourceIds.iv_selected).isSelected());
@@ -141,13 +135,7 @@ public class MessageLocalChannelTimeTest {
         String picture = "/mnt/sd/2026-01-02/001/jpg/12/00/01[M][0@0][0].jpg";
         System.setProperty("netsdk.devices", "127.0.0.36:37777,sn=LOC36,user=admin,password=pw3636,pictures=" + picture);
         try {
-            Application app = ApplicationProvider.getApplicationContext();
-            SPUtils.init(app);
-            RouteTable.register();
-            ARouter.init(app);
-            DBHelper.instance().init(app);
-            DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
-            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
+            Application app = startApp();
             Device device = new Device();
             device.setIp("127.0.0.36");
             device.setPort("37777");
@@ -194,6 +182,18 @@ public class MessageLocalChannelTimeTest {
         } finally {
             System.clearProperty("netsdk.devices");
         }
+    }
+
+    /** The app's routes, database and image loader, as its start sets them up. */
+    private static Application startApp() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        RouteTable.register();
+        ARouter.init(app);
+        DBHelper.instance().init(app);
+        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(app));
+        return app;
     }
 
     /** A LAN device's JSON push of the given kind, with the picture it keeps for it. */
@@ -270,21 +270,7 @@ public class MessageLocalChannelTimeTest {
         tapDay(calendar, time);
     }
 
-    /** A finger held on the view's middle past the long-press time, then lifted. */
-    private static void longPress(View view) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " can't be pressed", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown());
-        long down = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        PlayPages.idle(android.view.ViewConfiguration.getLongPressTimeout() / 100 + 2);
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
-        PlayPages.idle(3);
-    }
-
-        private static int top(View view) {
+    private static int top(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];

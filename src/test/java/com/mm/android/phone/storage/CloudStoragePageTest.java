@@ -11,11 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -27,6 +23,7 @@ import com.mm.android.gsa_entrance.LauncherActivity;
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.phone.main.CCTVMainActivity;
+import com.mm.android.playmodule.PlayPages;
 import com.mm.android.phone.main.ContainActivity;
 import com.mm.android.usermodule.login.UserLoginActivityNew;
 import com.google.gson.JsonElement;
@@ -209,29 +206,15 @@ public class CloudStoragePageTest {
         return ids;
     }
 
-    /** A finger's touch at the middle of a shown view, held for the given time. */
-    private static void touch(View view, long holdMillis) throws InterruptedException {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        View root = view.getRootView();
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        assertTrue(view + " can't be tapped", view.getWidth() > 0 && view.getHeight() > 0 && view.isShown() && x < root.getWidth() && y < root.getHeight());
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
-        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle(3);
-    }
-
     /** A tap on the page, which no dialog may stand over (a finger would land on the dialog). */
     private static void tap(Activity screen, View view) throws InterruptedException {
         assertTrue("a dialog stands over the page", standing(screen) == null);
-        touch(view, 50);
+        PlayPages.tap(view);
     }
 
     private static void longPress(Activity screen, View view) throws InterruptedException {
         assertTrue("a dialog stands over the page", standing(screen) == null);
-        touch(view, ViewConfiguration.getLongPressTimeout() + 200);
+        PlayPages.longPress(view);
     }
 
     /** The dialog shown last of those that stand over the screen, or null. */
@@ -251,23 +234,10 @@ public class CloudStoragePageTest {
     private static void tapInDialog(Activity screen, String word) throws InterruptedException {
         Dialog dialog = standing(screen);
         assertTrue("a dialog shows", dialog != null);
-        TextView control = withText(dialog.getWindow().getDecorView(), word);
+        TextView control = PlayPages.withText(dialog.getWindow().getDecorView(), word);
         assertTrue("the dialog shows " + word, control != null);
-        touch(control, 50);
+        PlayPages.tap(control);
         assertTrue(!dialog.isShowing());
-    }
-
-    private static TextView withText(View view, String word) {
-        if (view instanceof TextView && view.isShown() && word.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = withText(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The phone's time passes (the click guard's pause between taps). */
