@@ -52,6 +52,8 @@
  *   renamed (updateTerminalName) is renamed in the account's terminal list, and the terminal check's read
  *   (getTerminalListAndValidationFlag) answers that list with the check's state that terminalBindConfigure keeps;
  * - checking a verification code (common.validcode.CheckValidCode) gives the access token for it.
+ * - the deletion check (user.account.CheckCancellation) answers whether the account signed in holds devices (bHaveBindDev, by
+ *   the business list's rule) and devices shared with it (bHaveShareDev);
  * - the slider captcha (sliderCaptcha/getSliderCaptcha) is a new puzzle with its token and key, kept as a "captcha"
  *   record; its answer (checkSliderCaptcha, the point encrypted with the key) passes when the piece lands on the gap;
  * - the country list (user.account.GetCountries) is the countries it holds (countries.tsv beside this class:
@@ -589,6 +591,14 @@ public class CloudService {
                 me.add("userAccount", bound);
             }
             return me.has("userAccount") ? me.getAsJsonObject("userAccount").deepCopy() : new JsonObject();
+        }
+        if ("CheckCancellation".equals(name) && signedIn != null) {
+            // whether the account signed in may be deleted: the devices bound to it (as the business list reads them) and those shared with it
+            JsonObject check = new JsonObject();
+            JsonPrimitive me = new JsonPrimitive(signedIn);
+            check.addProperty("bHaveBindDev", String.valueOf(kind("device").values().stream().anyMatch(r -> r.has("owner") ? r.get("owner").equals(me) : !new JsonPrimitive("unbind").equals(r.get("bindStatus")))));
+            check.addProperty("bHaveShareDev", String.valueOf(kind("share").values().stream().anyMatch(s -> me.equals(s.get("beSharedAccount")) || me.equals(s.get("account")))));
+            return check;
         }
         JsonObject holder = kind("account").get(String.valueOf(idOf(params, new String[]{"extUsername"})));
         if (holder != null && Arrays.asList("getTerminalListAndValidationFlag", "updateTerminalName", "terminalBindConfigure").contains(name)) {

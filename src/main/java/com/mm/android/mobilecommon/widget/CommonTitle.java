@@ -115,6 +115,14 @@ public class CommonTitle extends RelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
+    /** A centred title that would run under a side button's word moves over, into the room between the buttons. */
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int end = mRight2.getVisibility() == VISIBLE ? mRight2.getLeft() : mRight.getLeft();
+        mTitle.offsetLeftAndRight(Math.max(mLeft.getRight() - mTitle.getLeft(), Math.min(end - mTitle.getRight(), 0)));
+    }
+
     private TextView button(final int id) {
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);

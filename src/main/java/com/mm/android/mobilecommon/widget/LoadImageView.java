@@ -48,7 +48,7 @@ public class LoadImageView extends FrameLayout {
         mReload = new TextView(context);
         mReload.setText(R.string.pic_download_reload);
         mReload.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        mReload.setTextColor(0xFF8F8F8F);
+        mReload.setTextColor(0xFF666666);
         mReload.setGravity(Gravity.CENTER);
         mReload.setOnClickListener(v -> {
             if (mReloadListener != null) {

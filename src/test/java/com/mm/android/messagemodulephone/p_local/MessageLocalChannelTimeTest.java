@@ -159,7 +159,8 @@ public class MessageLocalChannelTimeTest {
 
             PlayPages.tap(rows.getChildAt(0));
             com.mm.android.mobilecommon.widget.LoadImageView missing = waitForPicture(rows, 0, false);
-            assertTrue("a picture the device doesn't keep offers a reload", textView(missing, missing.getContext().getString(com.mm.android.mobilecommon.R.string.pic_download_reload)) != null);
+            android.widget.TextView reload = textView(missing, missing.getContext().getString(com.mm.android.mobilecommon.R.string.pic_download_reload));
+            assertTrue("a picture the device doesn't keep offers a reload that reads", com.mm.android.deviceaddphone.AddFlow.contrast(reload) >= 3);
 
             PlayPages.tap(rows.getChildAt(1));
             com.mm.android.mobilecommon.widget.LoadImageView shown = waitForPicture(rows, 1, true);

@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.business.ProviderLocator;
+import com.mm.android.playmodule.PlayPages;
 import app.business.RouteTable;
 import app.terminal.TerminalApiClient;
 import com.mm.android.mobilecommon.retrofitlib.api.ApiClient;
@@ -53,7 +54,7 @@ import w9.LoginCache;
  * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
  * the terminal check's switch shows the state the cloud holds and keeps the one set (J6), a terminal renamed keeps
  * its new name when the list is opened again, the export is verified by the code sent to the account, the account is
- * deleted from its deletion page with the code sent (the page then closes), and logout signs the user out.
+ * deleted from its deletion page with the code sent (the page then closes) unless it still holds devices, and logout signs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -217,6 +218,31 @@ public class AccountPageTest {
         assertTrue(cloud.records("account").isEmpty());
         shadowOf(deletion).receiveResult(verify, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
         assertTrue(deletion.isFinishing());
+    }
+
+    @Test
+    public void accountHoldingDevicesIsRefusedItsDeletion() throws Exception {
+        Map<String, String> camera = new HashMap<>();
+        camera.put("deviceId", "6G0A1B2C3D4E5");
+        camera.put("owner", "ann@example.com");
+        cloud.put("device", camera);
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        PlayPages.tap(page.findViewById(ViewIds.miv_delete_account));
+        Intent open = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        AccountCancellationActivity deletion = Robolectric.buildActivity(AccountCancellationActivity.class, open).setup().get();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        PlayPages.tap(deletion.findViewById(app.res.ViewIds.user_module_cancellation_apply));
+        String held = deletion.getString(com.mm.android.mobilecommon.R.string.user_account_cancellation_failed_tip_1);
+        for (int i = 0; i < 50 && PlayPages.withText(deletion.getWindow().getDecorView(), held) == null; i++) {
+            idle(100);
+        }
+        // the refusal page tells why, and no deletion question rose
+        assertTrue(PlayPages.withText(deletion.getWindow().getDecorView(), held).isShown());
+        assertTrue(ShadowDialog.getLatestDialog() == before || !ShadowDialog.getLatestDialog().isShowing());
+        deletion.onBackPressed();
+        idle(100);
+        assertTrue(deletion.findViewById(app.res.ViewIds.user_module_cancellation_apply).isShown());
+        assertEquals(1, cloud.records("account").size());
     }
 
     /** A settings row's on/off switch, once shown (it stands in for the spinner while the state loads). */

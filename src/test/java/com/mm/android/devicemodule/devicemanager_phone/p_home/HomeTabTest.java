@@ -39,12 +39,14 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu shows all its items, its door item opens the door page (J37) and
- * its favourites item the favourites page (J9); the home's own entries show, its search opens the device search (J63). */
+ * its favourites item the favourites page (J9); the home's own entries show, its search opens the device search (J63); the door-access
+ * mode's title stands clear of the search word. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeTabTest {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void storedDeviceIsListedAndPullReloadsIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         SPUtils.init(app);
@@ -71,6 +73,14 @@ public class HomeTabTest {
         android.widget.TextView search = (android.widget.TextView) ((com.mm.android.mobilecommon.widget.CommonTitle) host.findViewById(ViewIds.title))
                 .findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_RIGHT_2);
         assertTrue(search.isShown() && "Search".contentEquals(search.getText()));
+        // the door-access mode's longer name, as HomeFrameFragment titles that mode, reads whole and clear of the search word
+        com.mm.android.mobilecommon.widget.CommonTitle bar = host.findViewById(ViewIds.title);
+        bar.setTitleTextCenter(StringIds.device_type_door_access);
+        int width = (int) (360 * host.getResources().getDisplayMetrics().density);
+        bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, width, bar.getMeasuredHeight());
+        TextView name = (TextView) bar.findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_CENTER);
+        assertTrue(name.getRight() <= search.getLeft() && name.getPaint().measureText(name.getText().toString()) <= name.getWidth());
         View listMenu = host.findViewById(ViewIds.iv_list_group);
         assertTrue("the list menu button shows", listMenu.isShown() && listMenu.getHeight() > 0);
 

@@ -103,6 +103,10 @@ public class VtoRecordTest {
         TextView name = call.findViewById(ViewIds.txt_door_name);
         assertEquals("Garage", name.getText().toString());
         assertEquals("a missed call is shown in red", screen.getColor(ColorRes.color_red_item_title), name.getCurrentTextColor());
+        // the missed call's name and the unselected tab's word read on their grounds
+        TextView unselected = tabs.getTabAt(0).getCustomView().findViewById(ViewIds.txt_tab_name);
+        int ground = ((android.graphics.drawable.ColorDrawable) screen.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(com.mm.android.deviceaddphone.AddFlow.contrast(name) >= 3 && com.mm.android.deviceaddphone.AddFlow.contrast(unselected.getCurrentTextColor(), ground) >= 3);
     }
 
     private static VtoRecordActivity open(String siteId) {
