@@ -596,7 +596,7 @@ public class CloudService {
             // whether the account signed in may be deleted: the devices bound to it (as the business list reads them) and those shared with it
             JsonObject check = new JsonObject();
             JsonPrimitive me = new JsonPrimitive(signedIn);
-            check.addProperty("bHaveBindDev", String.valueOf(kind("device").values().stream().anyMatch(r -> r.has("owner") ? r.get("owner").equals(me) : !new JsonPrimitive("unbind").equals(r.get("bindStatus")))));
+            check.addProperty("bHaveBindDev", String.valueOf(kind("device").values().stream().anyMatch(r -> heldBy(r, me))));
             check.addProperty("bHaveShareDev", String.valueOf(kind("share").values().stream().anyMatch(s -> me.equals(s.get("beSharedAccount")) || me.equals(s.get("account")))));
             return check;
         }
@@ -734,7 +734,7 @@ public class CloudService {
                     // holds (its "owner", or none named and not held as unbound) under "list"
                     JsonArray mine = new JsonArray();
                     for (JsonObject r : kind(kind).values()) {
-                        if (r.has("owner") ? r.get("owner").equals(params.get("account")) : !new JsonPrimitive("unbind").equals(r.get("bindStatus"))) {
+                        if (heldBy(r, params.get("account"))) {
                             mine.add(r);
                         }
                     }
@@ -874,6 +874,11 @@ public class CloudService {
             device.addProperty("canBeUpgrade", false);
         }
         return now;
+    }
+
+    /** Whether the account holds the record: its "owner", or none named and not held as unbound (bindStatus "unbind"). */
+    private static boolean heldBy(JsonObject record, JsonElement account) {
+        return record.has("owner") ? record.get("owner").equals(account) : !new JsonPrimitive("unbind").equals(record.get("bindStatus"));
     }
 
     private JsonObject batchShare(JsonObject params) {
