@@ -68,7 +68,7 @@ public class CommonTitle extends RelativeLayout {
 
         mTitle = new TextView(context);
         mTitle.setGravity(Gravity.CENTER);
-        mTitle.setSingleLine(true);
+        mTitle.setMaxLines(2);
         mTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         mTitle.setTextColor(Color.BLACK);
         mTitle.setOnClickListener(v -> notifyClick(ID_CENTER));
@@ -115,12 +115,21 @@ public class CommonTitle extends RelativeLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    /** A centred title that would run under a side button's word moves over, into the room between the buttons. */
+    /**
+     * A centred title that would run under a shown side button's word moves over, into the room between the buttons; a
+     * hidden button leaves its room to the title, and a title wider than the room wraps onto a second line within it.
+     */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        int end = mRight2.getVisibility() == VISIBLE ? mRight2.getLeft() : mRight.getLeft();
-        mTitle.offsetLeftAndRight(Math.max(mLeft.getRight() - mTitle.getLeft(), Math.min(end - mTitle.getRight(), 0)));
+        int start = mLeft.getVisibility() == VISIBLE ? mLeft.getRight() : 0;
+        int end = mRight2.getVisibility() == VISIBLE ? mRight2.getLeft() : mRight.getVisibility() == VISIBLE ? mRight.getLeft() : r - l;
+        if (mTitle.getWidth() > end - start) {
+            mTitle.measure(MeasureSpec.makeMeasureSpec(end - start, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
+            mTitle.layout(start, 0, end, b - t);
+        } else {
+            mTitle.offsetLeftAndRight(Math.max(start - mTitle.getLeft(), Math.min(end - mTitle.getRight(), 0)));
+        }
     }
 
     private TextView button(final int id) {

@@ -24,6 +24,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mm.android.deviceaddphone.AddFlow;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeFrameFragment;
 import com.mm.android.devicemodule.devicemanager_phone.p_home.HomeMenuConstants;
 import com.mm.android.gsa_entrance.LauncherActivity;
@@ -31,6 +32,7 @@ import com.mm.android.messagemodulephone.p_center.MessageCenterFragment2;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.phone.kotlin.DrawerUniSettingActivity;
 import com.mm.android.phone.localfile.view.LocalFileFragment;
+import com.mm.android.playmodule.PlayPages;
 import com.squareup.picasso.Picasso;
 
 import org.junit.After;
@@ -49,10 +51,10 @@ import w9.CountryUtils;
 /**
  * J9, the main shell: Me's "My files" opens the local files, the home title opens the drawer, whose
  * mode names read on their rows, whose account row opens the settings and whose modes switch the bottom bar, a tab opens its page, push intents are routed and a tapped alarm push
- * is kept.
+ * is kept; signed in, a mode picked in the drawer lists that mode's devices at once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainShellTest {
+public class MainShellTest extends AddFlow {
     /** AppEntrance installs Picasso's singleton once per process; each test starts the app anew. */
     @After
     public void forgetPicasso() throws Exception {
@@ -62,7 +64,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void drawerTabsAndPushRouting() {
+    public void drawerTabsAndPushRouting() throws Exception {
         CountryUtils.saveCountryCode(RuntimeEnvironment.getApplication(), "US");
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent start = shadowOf(launcher).getNextStartedActivity();
@@ -95,10 +97,7 @@ public class MainShellTest {
         CommonTitle title = main.findViewById(ViewIds.title);
         assertEquals(main.getString(HomeMenuConstants.menuIds[0]), ((TextView) title.findParentViewById(CommonTitle.ID_CENTER)).getText().toString());
         title.findParentViewById(CommonTitle.ID_CENTER).performClick();
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
-        }
+        frames(main);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         // the selected mode's white name stands on its row's blue, an other mode's dark name on a light row
         RecyclerView modes = main.findViewById(ViewIds.device_group_rv);
@@ -144,6 +143,32 @@ public class MainShellTest {
         idle();
         assertTrue(shownPage(main) instanceof HomeFrameFragment);
         assertTrue(bar.getChildAt(0).isSelected());
+
+        // signed in with a hub and a camera, the alarm mode picked in the drawer lists the hub alone, with no pull
+        for (Object[] d : new Object[][] {{"ARC9", "House hub", 11}, {"CAM9", "Yard cam", 2}}) {
+            java.util.Map<String, Object> device = new java.util.HashMap<>();
+            device.put("deviceId", d[0]);
+            device.put("name", d[1]);
+            device.put("devType", d[2]);
+            device.put("isOnline", "true");
+            cloud.put("device", device);
+        }
+        main = (CCTVMainActivity) signIn();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        while (content.getChildCount() > 1) {
+            // the home's first-use guide stands over the screen until tapped away
+            PlayPages.tap(content.getChildAt(1));
+        }
+        PlayPages.tap(((CommonTitle) main.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_CENTER));
+        frames(main);
+        modes = main.findViewById(ViewIds.device_group_rv);
+        PlayPages.tap(modes.findViewHolderForAdapterPosition(3).itemView);
+        View list = shownPage(main).getView().findViewById(ViewIds.rv_devices_list);
+        for (int i = 0; i < 50 && PlayPages.withText(list, "House hub") == null; i++) {
+            settle(100);
+        }
+        assertTrue("the alarm mode lists the hub", PlayPages.withText(list, "House hub") != null);
+        assertTrue("and not the camera", PlayPages.withText(list, "Yard cam") == null);
     }
 
     private static Fragment shownPage(CCTVMainActivity main) {
@@ -163,6 +188,14 @@ public class MainShellTest {
         }
         Drawable d = view.getBackground().getCurrent();
         return d instanceof GradientDrawable ? ((GradientDrawable) d).getColor().getDefaultColor() : ((ColorDrawable) d).getColor();
+    }
+
+    /** A second of frames drawn, in which the drawer slides open. */
+    private static void frames(Activity main) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
+        }
     }
 
     private static void idle() {

@@ -40,7 +40,7 @@ import app.res2.ViewIds;
 
 /** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu shows all its items, its door item opens the door page (J37) and
  * its favourites item the favourites page (J9); the home's own entries show, its search opens the device search (J63); the door-access
- * mode's title stands clear of the search word. */
+ * mode's title stands clear of the search word, and a title beside hidden right buttons is centred, or wraps within the bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeTabTest {
@@ -81,6 +81,20 @@ public class HomeTabTest {
         bar.layout(0, 0, width, bar.getMeasuredHeight());
         TextView name = (TextView) bar.findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_CENTER);
         assertTrue(name.getRight() <= search.getLeft() && name.getPaint().measureText(name.getText().toString()) <= name.getWidth());
+        // with the right buttons hidden (as pages with only a back button have it) a title is centred on the bar, and one
+        // wider than the room beside the back button reads whole within the bar, on two lines
+        bar.setVisibleRight(View.GONE);
+        bar.setVisibleRight2(View.GONE);
+        bar.setTitleTextCenter("Domain check");
+        bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, width, bar.getMeasuredHeight());
+        assertTrue(Math.abs(name.getLeft() + name.getRight() - width) <= 1);
+        bar.setTitleTextCenter("My module check tool operator domain name");
+        bar.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        bar.layout(0, 0, width, bar.getMeasuredHeight());
+        View back = bar.findParentViewById(com.mm.android.mobilecommon.widget.CommonTitle.ID_LEFT);
+        assertTrue(name.getLeft() >= back.getRight() && name.getRight() <= width && name.getLineCount() == 2
+                && name.getLayout().getLineEnd(1) == name.getText().length() && name.getLayout().getHeight() <= name.getHeight());
         View listMenu = host.findViewById(ViewIds.iv_list_group);
         assertTrue("the list menu button shows", listMenu.isShown() && listMenu.getHeight() > 0);
 

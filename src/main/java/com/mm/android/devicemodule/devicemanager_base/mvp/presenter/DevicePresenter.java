@@ -279,9 +279,11 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
         }
     }
 
+    /** The account's devices as stored, shown in the view's list (filtered by its mode), and the remembered preview. */
     public void queryCloudDevices(boolean canUseCache) {
         DeviceResponseHandler handler = new DeviceResponseHandler<>(mView);
         deviceModel.loadMemoryChannel(canUseCache,handler);
+        showDeviceType(DeviceConstantHelper.DeviceType.all);
     }
 
     /**
