@@ -95,8 +95,12 @@ public abstract class AddFlow {
         return main;
     }
 
-    /** Signs in on the login screen with an account the cloud holds; returns the main screen it opens. */
+    /**
+     * Signs in on the login screen with an account the cloud holds; returns the main screen it opens. The phone's user has
+     * seen the home's first-use guide before (it shows once, over the list, whenever a list load lands while the home shows).
+     */
     protected static Activity signIn() throws Exception {
+        app().getSharedPreferences("guide", Context.MODE_PRIVATE).edit().putBoolean("home_guide", true).commit();
         UniAccountUniversalInfo account = new UniAccountUniversalInfo();
         account.setAccountType(UniAccountUniversalInfo.AccountType.Email);
         account.setAccount("ann@example.com");

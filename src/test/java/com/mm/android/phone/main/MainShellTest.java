@@ -154,11 +154,6 @@ public class MainShellTest extends AddFlow {
             cloud.put("device", device);
         }
         main = (CCTVMainActivity) signIn();
-        ViewGroup content = main.findViewById(android.R.id.content);
-        while (content.getChildCount() > 1) {
-            // the home's first-use guide stands over the screen until tapped away
-            PlayPages.tap(content.getChildAt(1));
-        }
         PlayPages.tap(((CommonTitle) main.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_CENTER));
         frames(main);
         modes = main.findViewById(ViewIds.device_group_rv);
