@@ -448,7 +448,7 @@ public class AccountPresenter implements UniAccountService {
 
     @Override
     public String getCountryCode() {
-        return Base64Utils.encode(this.accountModel.getAccountEmail());
+        return this.accountModel.getRegion();
     }
 
     @Override
@@ -463,7 +463,7 @@ public class AccountPresenter implements UniAccountService {
 
     @Override
     public String getRefreshToken() {
-        return TextUtils.isEmpty(ProviderLocator.getAccountProvider().getUserInfo().getPhone()) ? "EMAIL" : "TEL";
+        return this.accountModel.getRefreshToken();
     }
 
     @Override

@@ -98,6 +98,10 @@ public class SessionStore {
         put("session_token", token);
     }
 
+    public String getRefreshToken() {
+        return get("refresh_token");
+    }
+
     public void storeToken(String sessionToken, String refreshToken) {
         prefs().edit().putString("session_token", sessionToken).putString("refresh_token", refreshToken).apply();
     }
