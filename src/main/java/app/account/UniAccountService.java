@@ -64,7 +64,7 @@ public interface UniAccountService extends IBaseProvider {
 
     /** How verification codes reach the user: "EMAIL", or "TEL" for a user with a phone. */
     default String getMsgCodeType() {
-        return getRefreshToken();
+        return android.text.TextUtils.isEmpty(getPhoneNumber()) ? "EMAIL" : "TEL";
     }
 
     /** The user's token under its account key ("token/" + user name): kept, or for this run only. */
