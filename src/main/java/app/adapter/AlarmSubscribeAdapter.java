@@ -70,6 +70,8 @@ public class AlarmSubscribeAdapter extends DHBaseAdapter<AlarmSubscribeItem> {
             });
         } else {
             arrowView.setImageResource(R.drawable.common_body_next_half_n);
+            arrowView.setOnClickListener(null);
+            arrowView.setClickable(false);
             // Show the names of the subscribed channels
             if(item.getChannels().size() > 0) {
                 // A channel DAO is fetched for every bound row that has channels, keyed by the app
