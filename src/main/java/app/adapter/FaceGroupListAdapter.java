@@ -52,6 +52,8 @@ public class FaceGroupListAdapter extends DHBaseAdapter<FaceGroupItem> {
         }
         if(selectMode){
             arrowView.setImageResource(R.drawable.common_body_next_half_n);
+            arrowView.setOnClickListener(null);
+            arrowView.setClickable(false);
             Map<Integer,List<FaceDBInfo> > faceDBInfos = AlarmSubscribeManager.getInstance().getFaceDbs();
             List<FaceDBInfo> infos = new ArrayList<>();
             if(AlarmSubscribeManager.getInstance().isChannelSelected()){
