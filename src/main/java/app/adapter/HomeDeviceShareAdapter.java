@@ -80,12 +80,12 @@ public class HomeDeviceShareAdapter extends DHBaseAdapter<HomeDeviceShareBean> {
 
     public void filter(String keyword) {
         if (keyword == null || keyword.isEmpty()) {
-            return;
+            keyword = "";
         }
         List<HomeDeviceShareBean> kept = new ArrayList<>();
-        for (HomeDeviceShareBean bean : mData) {
+        for (HomeDeviceShareBean bean : presenter.getShareBeans()) {
             String name = bean.getDeviceName();
-            if (name != null && name.toLowerCase().contains(keyword.toLowerCase())) {
+            if (keyword.isEmpty() || (name != null && name.toLowerCase().contains(keyword.toLowerCase()))) {
                 kept.add(bean);
             }
         }
