@@ -81,7 +81,7 @@ public class SpinnerItemAdapter extends BaseAdapter {
             return new View(context);
         }
         SpinnerViewHolder viewHolder;
-        if (convertView == null) {
+        if (convertView == null || convertView.getTag() == null) {
             convertView = inflater.inflate(R.layout.device_module_device_item, null);
             viewHolder = new SpinnerViewHolder();
             viewHolder.rootView = convertView.findViewById(R.id.root);
