@@ -80,6 +80,8 @@ public class SubscribeCountAdapter extends DHBaseAdapter<AlarmItem> {
             });
         } else {
             arrowView.setImageResource(R.drawable.common_body_next_half_n);
+            arrowView.setOnClickListener(null);
+            arrowView.setClickable(false);
             // Show the number of subscriptions belonging to this alarm group
             if(selectMode){
                 stateView.setText("");
