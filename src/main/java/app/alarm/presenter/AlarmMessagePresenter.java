@@ -434,9 +434,11 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
         BaseRxOnSubscribe dataPart = new BaseRxOnSubscribe(videoHandler) {
             public void doTask() throws BusinessException {
                 boolean notifyArc = ProviderLocator.getSaasProvider().requestArcTalkBack(deviceEntity.getSN(), uuid, alarm.getArcTalkBackInfo().getChannel(), 15000);
-                // A false result posts nothing, so in that case the view gets neither callback.
+                // A false result posts a failure, so the view gets onTalkBackRequestFailed.
                 if (notifyArc) {
                     videoHandler.obtainMessage(1).sendToTarget();
+                } else {
+                    videoHandler.obtainMessage(2, new BusinessException()).sendToTarget();
                 }
 
             }
@@ -625,7 +627,7 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
                     if (UniChannelLatestMessageInfo.ChildType.Ap.ordinal() == AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal()) {
                         isSuccess = ProviderLocator.getSaasProvider().clearApAlarmMessages(((AlarmView)AlarmMessagePresenter.this.mView.get()).getDeviceId(), ((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildId(), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getStartTime(), "yyyy-MM-dd HH:mm:ss").getTime()), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime()), AlarmQueryConstants.messageCategory);
                     } else {
-                        isSuccess = ProviderLocator.getSaasProvider().clearChannelAlarmMessages(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType(), ((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildId(), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getStartTime(), "yyyy-MM-dd HH:mm:ss").getTime()), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime()), AlarmQueryConstants.messageCategory);
+                        isSuccess = ProviderLocator.getSaasProvider().clearChannelAlarmMessages(((AlarmView)AlarmMessagePresenter.this.mView.get()).getDeviceId(), ((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildId(), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getStartTime(), "yyyy-MM-dd HH:mm:ss").getTime()), TimeUtils.getNewRequestTime(TimeUtils.stringToDate(((AlarmView)AlarmMessagePresenter.this.mView.get()).getEndTime(), "yyyy-MM-dd HH:mm:ss").getTime()), AlarmQueryConstants.messageCategory);
                     }
                 } else {
                     List<Long> aambs = new ArrayList();
