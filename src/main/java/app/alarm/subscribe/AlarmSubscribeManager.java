@@ -79,7 +79,7 @@ public class AlarmSubscribeManager {
         }
         SubscribeBean subscribeBean = new SubscribeBean();
         subscribeBean.setAlarmId(alarmId);
-        subscribeBean.setNums(list);
+        subscribeBean.setNums(new ArrayList<Integer>(list));
         subscribe.add(subscribeBean);
     }
 
