@@ -130,7 +130,7 @@ public class EventCollector implements EventCollectionProvider {
         TalkResult value = new TalkResult();
         value.requestid = uuid;
         value.channelInfo = object;
-        value.cost = -start;
+        value.cost = end - start;
         value.time = end;
         value.code = result;
         value.type = state;
