@@ -219,7 +219,7 @@ public class ArcCurtainPart extends ArcPartBaseView {
         // made visible here and is never hidden, so its default comes from the layout.
         String sensorCaps = arcPartInfo.getSensorCaps();
         SensorCaps sensorCapsEntity = Gsoner.getInstance().fromJson(sensorCaps , SensorCaps.class);
-        if (sensorCapsEntity.getSupportOverTemperatureAlarm()) {
+        if (sensorCapsEntity != null && sensorCapsEntity.getSupportOverTemperatureAlarm()) {
             findCachedView(IdRes2.temp_alarm).setVisibility(View.VISIBLE);
         }
 
@@ -237,7 +237,7 @@ public class ArcCurtainPart extends ArcPartBaseView {
 
         // Bypass mode is shown only when the capability value is exactly 1; 0 or any other number
         // hides it.
-        findCachedView(IdRes2.gateway_by_pass_mode).setVisibility(sensorCapsEntity.getSupportBypassMode() == 1 ? View.VISIBLE : View.GONE);
+        findCachedView(IdRes2.gateway_by_pass_mode).setVisibility(sensorCapsEntity != null && sensorCapsEntity.getSupportBypassMode() == 1 ? View.VISIBLE : View.GONE);
     }
 
     /**
