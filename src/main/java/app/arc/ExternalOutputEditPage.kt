@@ -27,12 +27,12 @@ class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
     }
 
     /**
-     * outputElement and its roomName must be non-null, or the !! checks throw NullPointerException
+     * outputElement must be non-null, or the !! check throws NullPointerException
      * before anything is bound.
      */
     override fun setOutputElement(outputElement: ExternalOutputElement?) {
         super.setOutputElement(outputElement)
-        if (outputElement!!.roomName!!.isEmpty()) {
+        if (outputElement!!.roomName.isNullOrEmpty()) {
 
         } else {
         }
