@@ -284,7 +284,7 @@ public class WinPirArcPartPage extends ArcPartBaseView {
         SensorCaps entity = Gsoner.getInstance().fromJson(sensorCaps, SensorCaps.class);
         // This only ever makes the temperature alarm row visible; when unsupported its visibility
         // stays as the layout left it.
-        if (entity.getSupportOverTemperatureAlarm()){
+        if (entity != null && entity.getSupportOverTemperatureAlarm()){
             findCachedView(IdRes2.temp_alarm).setVisibility(View.VISIBLE);
         }
         // Despite the variable name, this is the defence id row: its right text is the part's
@@ -301,7 +301,7 @@ public class WinPirArcPartPage extends ArcPartBaseView {
         // The row is filled and then set to GONE, so its text never appears on screen.
         rlSingleIntensityCheck.setVisibility(View.GONE);
         // by pass 模式
-        findCachedView(IdRes2.gateway_by_pass_mode).setVisibility(arcPartInfo.getArcCaps().getSupportBypassMode() == 1 ? View.VISIBLE : View.GONE);
+        findCachedView(IdRes2.gateway_by_pass_mode).setVisibility(arcPartInfo.getArcCaps() != null && arcPartInfo.getArcCaps().getSupportBypassMode() == 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
