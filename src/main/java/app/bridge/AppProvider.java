@@ -78,6 +78,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONException;
@@ -295,12 +296,24 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
         return flow;
     }
 
-    // The list is loaded on a worker thread; the reference may still be empty when read here.
+    // The list is loaded on a worker thread; the reference is read once that load has finished.
     public List<TerminalWithValidation> getTerminalList() {
         AtomicReference ref = new AtomicReference();
+        CountDownLatch done = new CountDownLatch(1);
 
-        // execute only queues the load, and the method reads the reference without waiting for it.
-        DMSSThreadPool.getInstance().execute(() -> loadTerminalList(ref));
+        // execute queues the load, and the method waits for it before reading the reference.
+        DMSSThreadPool.getInstance().execute(() -> {
+            try {
+                loadTerminalList(ref);
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return (List) ref.get();
     }
 
