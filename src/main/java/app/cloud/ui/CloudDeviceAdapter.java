@@ -60,7 +60,7 @@ public class CloudDeviceAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         if (devices != null && devices.get(groupPosition).getChannelEntities() != null) {
-            return devices.get(groupPosition).getChannelEntities();
+            return devices.get(groupPosition).getChannelEntities().get(childPosition);
         }
         return null;
     }
@@ -82,7 +82,8 @@ public class CloudDeviceAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        if (devices != null && devices.get(groupPosition).getDeviceEntity() != null) {
+        if (devices != null && devices.get(groupPosition).getDeviceEntity() != null
+                && devices.get(groupPosition).getChannelEntities() != null) {
             return devices.get(groupPosition).getChannelEntities().size();
         }
         return 0;
