@@ -145,7 +145,7 @@ public class SettingsProvider implements provider.SettingsProvider {
 
     @Override
     public void setAutoSave(boolean enabled) {
-        AutoSaveState.enabled = !enabled;
+        AutoSaveState.enabled = enabled;
         // The flag is persisted through CountryUtils, while isAutoSaveEnabled reads
         // PlaybackConfig.
         CountryUtils.saveAutoSave(context, enabled);
