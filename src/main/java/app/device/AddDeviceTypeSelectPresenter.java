@@ -128,8 +128,13 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
             timeoutTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    mView.get().hideProgressDialog();
-                    mView.get().showToastInfo(StringIds.device_add_bluetooth_connect_failed);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            mView.get().hideProgressDialog();
+                            mView.get().showToastInfo(StringIds.device_add_bluetooth_connect_failed);
+                        }
+                    });
                 }
 
             }, 3000);
@@ -836,8 +841,13 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
         timeoutTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                mView.get().hideProgressDialog();
-                mView.get().showToastInfo(StringIds.device_add_bluetooth_connect_failed);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mView.get().hideProgressDialog();
+                        mView.get().showToastInfo(StringIds.device_add_bluetooth_connect_failed);
+                    }
+                });
             }
 
         }, 10000);
@@ -889,6 +899,10 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
         // Must pair with the addListener call in the constructor, or the scanner keeps calling
         // this presenter.
         BluetoothScanner.removeListener(this);
+        delayHandler.removeCallbacks(refreshTask);
+        if (timeoutTimer != null) {
+            timeoutTimer.cancel();
+        }
     }
 
     @Override
