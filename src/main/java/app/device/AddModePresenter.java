@@ -26,6 +26,6 @@ public class AddModePresenter<T extends BaseDialogView> extends BasePresenter<T>
 
     @Override
     public int getIndex() {
-        return DeviceAddHelper.getAddDeviceInfo().getAddWay();
+        return DeviceAddHelper.getAddDeviceInfo().getAddMode();
     }
 }
