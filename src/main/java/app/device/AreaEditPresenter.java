@@ -45,6 +45,9 @@ public class AreaEditPresenter<V extends AreaListView> extends BasePresenter<V> 
             @Override
             public void handleBusiness(Message msg) {
                 mView.get().hideProgressDialog();
+                if (msg.what == 1 && !Boolean.TRUE.equals(msg.obj)) {
+                    return;
+                }
                 if (msg.what == 1) {
                     // List.remove(Object) matches by equals, so the bean passed in must equal the
                     // stored one for it to leave the view.
