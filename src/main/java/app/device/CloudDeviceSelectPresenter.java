@@ -116,6 +116,9 @@ public class CloudDeviceSelectPresenter<T extends DoorbellInfoView, F extends De
                     if(((Boolean)msg.obj).booleanValue()){
 
                         saveChecked();
+                    } else {
+                        mView.get().hideProgressDialog();
+                        mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed,0);
                     }
                 } else {
                     mView.get().hideProgressDialog();
