@@ -207,6 +207,9 @@ public class DeviceAddPresenter<T extends ResetView, M extends DeviceAddHelper> 
     public void onDestroy() {
         // Removes the listener registration made in the constructor.
         BluetoothScanner.unregisterListener(this);
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
     }
 
     private void showLoginRequiredDialog() {
@@ -309,6 +312,9 @@ public class DeviceAddPresenter<T extends ResetView, M extends DeviceAddHelper> 
         // uses it directly.
         DeviceAddHelper.getAddDeviceInfo().setSn(sn);
         BluetoothScanner.updateScanResult(DeviceAddHelper.getAddDeviceInfo().getScanResult());
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
         scanTimer = new Timer();
         // run executes on the Timer's own thread after 3000 ms. Each call creates a new Timer and
         // stores it in scanTimer.
