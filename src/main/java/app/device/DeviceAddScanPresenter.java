@@ -1110,9 +1110,11 @@ public class DeviceAddScanPresenter<T extends DeviceSetupView, M extends DeviceA
                 Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
                 String picturePath;
                 if (cursor != null) {
-                    cursor.moveToFirst();
+                    picturePath = "";
                     int columnIndex = cursor.getColumnIndex(projection[0]);
-                    picturePath = cursor.getString(columnIndex);
+                    if (cursor.moveToFirst() && columnIndex >= 0) {
+                        picturePath = cursor.getString(columnIndex);
+                    }
                     // The cursor is closed as soon as the path is read, before the bitmap is
                     // loaded.
                     cursor.close();
