@@ -1092,7 +1092,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                     // Here single-window preview also covers dual-eye devices, so a two-channel
                     // dual-eye device still gets true. Unlike the 801 route, the device is bound
                     // to the view first, and a BSC catalog has its own onNewArgs branch.
-                    bundle.putBoolean("play_with_single_window", deviceEntity.getChannelCount() <= 1 || DeviceEntityExtensionKt.isDualEye(deviceEntity));
+                    bundle.putBoolean("play_with_single_window", null != deviceEntity && (deviceEntity.getChannelCount() <= 1 || DeviceEntityExtensionKt.isDualEye(deviceEntity)));
                     String deviceType = this.deviceAddHelper.getDeviceInfo().getCatalog();
                     if (!deviceType.contains("Doorbell") && !deviceType.contains("VTO") && !deviceType.equalsIgnoreCase("DB")) {
                         if (deviceType.contains("ARC")) {
@@ -1100,10 +1100,10 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                             bundle.putSerializable(AppConstant.DEVICE, device);
                             this.mView.get().applyArgs(bundle);
                         } else if (deviceType.contains("BSC")) {
-                            bundle.putSerializable(AppConstant.DEVICE, deviceEntity.toDevice());
+                            if (null != deviceEntity) bundle.putSerializable(AppConstant.DEVICE, deviceEntity.toDevice());
                             this.mView.get().onNewArgs(bundle);
                         } else if (deviceType.contains("VTH")) {
-                            bundle.putSerializable(AppConstant.DEVICE, deviceEntity.toDevice());
+                            if (null != deviceEntity) bundle.putSerializable(AppConstant.DEVICE, deviceEntity.toDevice());
                             this.mView.get().loadArgs(bundle);
                         } else {
                             this.mView.get().restoreSavedState(bundle);
@@ -1439,6 +1439,8 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      */
     @Override
     public void onDestroy() {
+        onWifiChanged();
+        mainHandler.removeCallbacks(timeoutRunnable);
         super.onDestroy();
         BluetoothScanner.unregister(this);
     }
