@@ -148,6 +148,8 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
+            } else {
+                mView.get().hideProgressDialog();
             }
         } else {
             if (pwd.isEmpty()) {
