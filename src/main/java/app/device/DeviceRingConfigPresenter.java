@@ -183,6 +183,8 @@ public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceServic
     public void submitDevice() {
         if (null != selectedRings && selectedRings.size() > 0) {
             saveRingList();
+        } else if (ringIndex != -1) {
+            saveRingIndex();
         } else {
             mView.get().showToastInfo(StringIds.add_device_about_ds_please_select, 0);
         }
