@@ -89,6 +89,8 @@ public class PartAreaPresenter<V extends ProgressView2> extends BasePresenter<V>
                                 AreaRoomBean roomBean = (AreaRoomBean) ((Activity) context).getIntent().getSerializableExtra("arcTargetArea");
                                 for (AreaRoomBean responseRoom : enabledAreas) {
                                     if (roomBean.getId() == responseRoom.getId()) {
+                                        selectedArea.setSelected(false);
+                                        responseRoom.setSelected(true);
                                         selectedArea = responseRoom;
                                         mView.get().showMessage(selectedArea.getName());
                                         break;
