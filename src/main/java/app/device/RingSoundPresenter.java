@@ -84,6 +84,7 @@ public class RingSoundPresenter<T extends RingsView, F extends DeviceService> ex
         } catch (Exception e) {
             LogHelper.d("AudioPlayer", "DeviceRingSoundConfigAdapter, exception...", null);
             e.printStackTrace();
+            return;
         }
         player.start();
     }
