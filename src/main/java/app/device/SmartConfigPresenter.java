@@ -90,6 +90,10 @@ public class SmartConfigPresenter<T extends ImageDisplayView> extends BasePresen
 
             //结束条件，120秒或搜到设备
             if (count == 120) {
+                if (SmartConfigPresenter.this.searchHandle != 0) {
+                    INetSDK.StopSearchDevices(searchHandle);
+                    searchHandle = 0;
+                }
                 return;
             } else {
                 count++;
