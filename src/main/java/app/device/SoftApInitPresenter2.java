@@ -142,10 +142,12 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
 
         LogHelper.d("blue", "pwd set = " + !pwd.isEmpty(), null);
 
-        // Below API 29 no handler is passed, so this join posts nothing back. From API 29 the
+        // Below API 29 the join posts nothing back, so 3000 ms later nextHandler gets what 1 when
+        // the hotspot is joined, else another what that only hides the dialog. From API 29 the
         // async join posts to nextHandler, whose what 1 runs next() and re-checks the connection.
         if (Build.VERSION.SDK_INT < 29) {
             WifiUtils.connectWifi(DeviceAddHelper.buildDisplayName(), pwd);
+            nextHandler.postDelayed(() -> nextHandler.sendEmptyMessage(isConnectedToDevice() ? 1 : 0), 3000);
         } else {
             WifiUtils.connectWifiAsync(DeviceAddHelper.buildDisplayName(), pwd, nextHandler);
         }
