@@ -178,6 +178,7 @@ public class SummerTimePresenter<T extends DateTimeView> extends BasePresenter<T
         Date fromDate = new Date();
         // Date months are zero-based, so a stored month 3 becomes setMonth(2), which is March; the
         // year and seconds keep the current time's values.
+        fromDate.setDate(1);
         fromDate.setMonth(fromMonth - 1);
         fromDate.setDate(fromDay);
         fromDate.setHours(fromHour);
@@ -190,6 +191,7 @@ public class SummerTimePresenter<T extends DateTimeView> extends BasePresenter<T
         mView.get().updateTime(sdf, fromDate, currentYear, fromMonth, fromDay, fromHour, fromMinute);
 
         Date toDate = new Date();
+        toDate.setDate(1);
         toDate.setMonth(toMonth - 1);
         toDate.setDate(toDay);
         toDate.setHours(toHour);
