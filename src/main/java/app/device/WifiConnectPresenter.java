@@ -106,6 +106,7 @@ public class WifiConnectPresenter<T extends NetworkView> extends BasePresenter<T
         if (!"<unknown ssid>".equals(name)) {
             mView.get().showIp(name);
         } else {
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -145,6 +146,7 @@ public class WifiConnectPresenter<T extends NetworkView> extends BasePresenter<T
 
     @Override
     public void unbindScanner(Context context) {
+        handler.removeCallbacksAndMessages(null);
         // A null context skips both unregistering the receiver and clearing its listener.
         if (context != null) {
             context.unregisterReceiver(networkReceiver);
