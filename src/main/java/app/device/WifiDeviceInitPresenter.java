@@ -300,6 +300,14 @@ public class WifiDeviceInitPresenter<T extends NetInfoView2, M extends DeviceAdd
 
     @Override
     public void unregisterReceiver(Context context) {
+        // Pending join, check and search callbacks are dropped so they cannot reach the view
+        // after it is gone.
+        timeoutHandler.removeCallbacksAndMessages(null);
+        searchHandler.removeCallbacksAndMessages(null);
+        if (hotspotConnected) {
+            connector.stop();
+            hotspotConnected = false;
+        }
         // Expects registerReceiver to have run first so receiver is set. Clearing the listener
         // stops further onNetworkChange calls from this receiver.
         if (context != null) {
