@@ -2053,9 +2053,11 @@ public class ApiResponseConverter {
                         // Tamper values are written into the nested object that the bean's getter
                         // returns rather than into a newly built one. The union and key switch
                         // blocks below follow the same pattern.
-                        e.getTamperInfo().setEnable(tamperInfo.enable);
-                        e.getTamperInfo().setType(tamperInfo.type);
-                        e.getTamperInfo().setStatus(tamperInfo.status);
+                        if (tamperInfo != null) {
+                            e.getTamperInfo().setEnable(tamperInfo.enable);
+                            e.getTamperInfo().setType(tamperInfo.type);
+                            e.getTamperInfo().setStatus(tamperInfo.status);
+                        }
 
                         GetSmartDevInfo.ResponseData.ResultsElement.ExternalSensorElement.UnionInfo unionInfo = externalSensor.unionInfo;
                         // Each optional union value is copied only when present, so an absent
@@ -2422,10 +2424,10 @@ public class ApiResponseConverter {
         // The container is created before any check, so a null response or an empty result list
         // still returns a non-null, empty container.
         DeviceAndChannelEntityList entityList = new DeviceAndChannelEntityList();
-        addCardDevice(responseData, entityList);
         if (responseData == null) {
             return entityList;
         }
+        addCardDevice(responseData, entityList);
         // A null or empty result list stops here, so no device or channel entities are built.
         List<GetDeviceInfo.ResponseData.ResultElement> result = responseData.result;
         if (result == null || result.size() == 0) {
@@ -5375,7 +5377,7 @@ public class ApiResponseConverter {
             loginInfo.setHasPwd(response.data.loginInfo.hasPwd);
             loginInfo.setType(response.data.loginInfo.type);
             loginInfo.setOpenUserToken(response.data.loginInfo.openUserToken);
-            loginInfo.setPhone(response.data.loginInfo.openUserId);
+            loginInfo.setOpenUserId(response.data.loginInfo.openUserId);
             loginInfo.setAreaCode(response.data.loginInfo.areaCode);
             loginInfo.setPhone(response.data.loginInfo.phone);
             userInfo.setLoginInfo(loginInfo);
@@ -6068,9 +6070,9 @@ public class ApiResponseConverter {
     {
         DeviceEventReportConfig deviceEventReportConfig = new DeviceEventReportConfig();
         ArrayList<DeviceEventReportConfig.ChannelsElement> channelsElements = new ArrayList<>();
-        DeviceEventReportConfig.ChannelsElement channel = new DeviceEventReportConfig.ChannelsElement();
         for(GetDeviceEventReportConfig.ResponseData.ChannelsElement channelsElement :response.data.channels)
         {
+            DeviceEventReportConfig.ChannelsElement channel = new DeviceEventReportConfig.ChannelsElement();
             channel.setChannelId(channelsElement.channelId);
             ArrayList<DeviceEventReportConfig.ChannelsElement.EventStatusElement> eventStatusElements = new ArrayList<>();
             for(GetDeviceEventReportConfig.ResponseData.ChannelsElement.EventStatusElement eventStatusElement : channelsElement.eventStatus)
@@ -6091,8 +6093,8 @@ public class ApiResponseConverter {
                 eventStatusElements.add(eventStatusElement1);
             }
             channel.setEventStatus(eventStatusElements);
+            channelsElements.add(channel);
         }
-        channelsElements.add(channel);
         deviceEventReportConfig.setChannels(channelsElements);
 
         return deviceEventReportConfig;

@@ -83,6 +83,10 @@ public class ThirdLoginUserInfo implements Serializable {
             return openUserId;
         }
 
+        public void setOpenUserId(String openUserId) {
+            this.openUserId = openUserId;
+        }
+
         public void setThirdId(String thirdId) {
             this.thirdId = thirdId;
         }
