@@ -1456,9 +1456,9 @@ public class ArcServiceStub implements CloudApiProvider {
         getClientPushConfig.data.appKey = appKey;
         getClientPushConfig.data.clientPushId = clientPushId;
         GetClientPushConfig.Response response = ApiClient2.getInstance().send(getClientPushConfig, timeOut);
-        // Only a null reply is checked here; the fields below are read straight from
+        // A null reply or missing data is rejected here; the fields below are read straight from
         // response.data.
-        if(null == response){
+        if(null == response || response.data == null){
             throw new BusinessException(9);
         }
         UniPushConfigInfo configInfo= new UniPushConfigInfo();
@@ -1501,7 +1501,7 @@ public class ArcServiceStub implements CloudApiProvider {
         // Sent through AccountRequestSender rather than ApiClient2, like the other valid-code and
         // account-state requests in this class.
         CheckValidCode.Response response= AccountRequestSender.getInstance().send(checkValidCode, timeOut);
-        if(response == null){
+        if(response == null || response.data == null){
             throw new BusinessException(9);
         }
         // The verified code is exchanged for the accessToken in the reply, which is returned as
@@ -2321,7 +2321,7 @@ public class ArcServiceStub implements CloudApiProvider {
         req.data.clientLocalTime = clienttime;
 
         StartSiren.Response response = (StartSiren.Response) DeviceServiceClient.getInstance().request(req, fromWhere);
-        if (response == null) {
+        if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
 
@@ -2506,7 +2506,7 @@ public class ArcServiceStub implements CloudApiProvider {
         req.data.type = type;
         req.data.zoomFocus = zoomVal;
 
-        PtzMove.Response response = (PtzMove.Response) DeviceServiceClient.getInstance().request(req, fromWhere);
+        SetZoomFocus.Response response = (SetZoomFocus.Response) DeviceServiceClient.getInstance().request(req, fromWhere);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -3625,7 +3625,7 @@ public class ArcServiceStub implements CloudApiProvider {
         delpresets.data.sn = s;
         delpresets.data.chan = nType;
         delpresets.data.index = pos;
-        delPreset.Response r = (delPreset.Response) ApiClient2.getInstance().request(delpresets, channalCount);
+        delPresetList.Response r = (delPresetList.Response) ApiClient2.getInstance().request(delpresets, channalCount);
         if (r == null || r.data == null) {
             throw new BusinessException(9);
         }
@@ -4026,10 +4026,10 @@ public class ArcServiceStub implements CloudApiProvider {
         data.deviceUsername = deviceUsername;
         data.devicePassword = devicePassword;
         data.imeiCode = imeiCode;
-        // Sent through DeviceRequestSender with the caller's timeout. Only a null response is
-        // rejected before the fields are read.
+        // Sent through DeviceRequestSender with the caller's timeout. A null response or missing
+        // data is rejected before the fields are read.
         UserDeviceBind.Response response = (UserDeviceBind.Response) DeviceRequestSender.getInstance().sendRequest(api, timeoutMs);
-        if (response == null) {
+        if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
         // Fields are copied one by one from response.data into a new DeviceBindResult. Only the

@@ -176,6 +176,32 @@ public class CloudPtzTest extends AddFlow {
         assertEquals(app().getString(app.resource.ids.StringRes.mobile_common_bec_operate_success), ShadowToast.getTextOfLatestToast());
         assertTrue(cloud.records("tour").toString(), !cloud.records("tour").toString().contains("\"isOnTour\":true"));
 
+        // the collection point tab's edit screen (the account on the default platform, 100) deletes two of the camera's points
+        // at once: the question and the wait close, and the cloud holds neither point for the camera's channel
+        int platform = app.business.ProviderLocator.getAppProvider().getMode();
+        app.business.ProviderLocator.getAppProvider().setVolume(100);
+        tabs.getTabAt(1).select();
+        PlayPages.idle(10);
+        tap(panel.getContentView().findViewById(ViewIds.iv_edit_collection_point));
+        Activity edit = open(shadowOf(app()).getNextStartedActivity());
+        PlayPages.idle(10);
+        tap(((ViewGroup) edit.findViewById(ViewIds.title_ct)).getChildAt(1));
+        RecyclerView editRows = edit.findViewById(ViewIds.swipe_rv);
+        tap(editRows.findViewHolderForAdapterPosition(0).itemView);
+        tap(editRows.findViewHolderForAdapterPosition(1).itemView);
+        tap(edit.findViewById(ViewIds.delete_tv));
+        Dialog deleting = ShadowDialog.getLatestDialog();
+        tap(deleting.findViewById(ViewIds.confirm_tv));
+        for (int i = 0; i < 100 && deleting.isShowing(); i++) {
+            PlayPages.idle(1);
+        }
+        assertFalse("the delete answers: its question closes", deleting.isShowing());
+        assertFalse("and its wait closes", ShadowDialog.getLatestDialog().isShowing());
+        for (String point : cloud.records("preset")) {
+            assertFalse(point, point.contains("\"CAM27\"") && (point.contains("\"Door\"") || point.contains("\"Gate\"")));
+        }
+        app.business.ProviderLocator.getAppProvider().setVolume(platform);
+
         // the wiper's button opens its buttons at once (a cloud camera), and its start goes to the cloud
         panel.dismiss();
         tap(live.findViewById(ViewIds.menu_wiper));
