@@ -104,12 +104,12 @@ public class DeviceSearcher implements CB_fSearchDevicesCB
         }
         else
         {
-            // Replies without a serial are kept only when they carry a four-part IP.
+            // Replies without a serial are kept only when they carry a four-part IP, keyed by that IP.
             if (!TextUtils.isEmpty(localIp))
             {
                 if (localIp.split("\\.").length == 4)
                 {
-                    addDevice(localSn, net_info, initStr, remark);
+                    addDevice(localIp, net_info, initStr, remark);
                 }
             }
         }
