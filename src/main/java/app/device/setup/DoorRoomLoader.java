@@ -55,6 +55,8 @@ public class DoorRoomLoader implements CallInfoTask.CallInfoCallback
         if (result == 0 && data instanceof CFG_VTO_CALL_INFO_EXTEND)
         {
             CFG_VTO_CALL_INFO_EXTEND callInfoExtend = (CFG_VTO_CALL_INFO_EXTEND) data;
+            try
+            {
             if (callInfoExtend.emRoomRule == 1)
             {
                 // With room rule 1 the room number is split into hundreds and a remainder, and
@@ -76,14 +78,14 @@ public class DoorRoomLoader implements CallInfoTask.CallInfoCallback
                 int roomNumInt = Integer.parseInt(DeviceAddHelper.getAddDeviceInfo().getRoomNum());
                 DeviceAddHelper.getAddDeviceInfo().setRoomNumShow("" + ++roomNumInt);
             }
-            try
-            {
                 state = 1;
                                         handler.obtainMessage(1).sendToTarget();
             }
             catch (NumberFormatException e)
             {
                 e.printStackTrace();
+                state = -1;
+                handler.obtainMessage(-1, result).sendToTarget();
             }
         }
         else
