@@ -26,10 +26,11 @@ import java.io.UnsupportedEncodingException;
 
 public class PreInitDispatcher implements CB_fSearchDevicesCB
 {
-    private boolean needInit = false;
+    private volatile boolean needInit = false;
     private long searchHandle = 0L;
     private int attempt = 0;
-    private boolean snMatched = false;
+    private volatile boolean snMatched = false;
+    private volatile boolean stopped = false;
     private Handler callback;
     private Handler workHandler;
     private DEVICE_NET_INFO_EX deviceInfo;
@@ -53,7 +54,7 @@ public class PreInitDispatcher implements CB_fSearchDevicesCB
             {
                 // The loop ends as soon as invoke has matched a serial, whether or not
                 // initialisation turned out to be needed.
-                if ((snMatched) || (needInit))
+                if ((snMatched) || (needInit) || (stopped))
                 {
                     break;
                 }
@@ -72,12 +73,19 @@ public class PreInitDispatcher implements CB_fSearchDevicesCB
                     LogHelper.d("blue", "组播，tag = " + attempt, null);
                     // Each new multicast search first stops the previous one, so only the latest
                     // handle stays open and stop can close it.
-                    if (searchHandle != 0L)
+                    synchronized (PreInitDispatcher.this)
                     {
-                        INetSDK.StopSearchDevices(searchHandle);
-                        searchHandle = 0L;
+                        if (stopped)
+                        {
+                            break;
+                        }
+                        if (searchHandle != 0L)
+                        {
+                            INetSDK.StopSearchDevices(searchHandle);
+                            searchHandle = 0L;
+                        }
+                        searchHandle = INetSDK.StartSearchDevices(PreInitDispatcher.this);
                     }
-                    searchHandle = INetSDK.StartSearchDevices(PreInitDispatcher.this);
                 }
                 else
                 {
@@ -114,10 +122,14 @@ public class PreInitDispatcher implements CB_fSearchDevicesCB
         // lets messages that are already due finish before the looper ends.
         this.workHandler.removeCallbacks(this.searchLoop);
         this.handlerThread.quitSafely();
-        if (this.searchHandle != 0L)
+        synchronized (this)
         {
-            INetSDK.StopSearchDevices(this.searchHandle);
-            this.searchHandle = 0L;
+            this.stopped = true;
+            if (this.searchHandle != 0L)
+            {
+                INetSDK.StopSearchDevices(this.searchHandle);
+                this.searchHandle = 0L;
+            }
         }
     }
 
