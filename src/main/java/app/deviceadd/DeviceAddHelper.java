@@ -74,6 +74,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -503,7 +504,7 @@ public class DeviceAddHelper implements DeviceService {
      */
     private static SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm:ss.SSS");
     /** 灰度结果缓存：key=countryTag, value=Pair<灰度列表, 时间戳>，缓存 5 分钟 */
-    private static final Map<String, Pair<List<GreyReleaseBean>, Long>> GREY_CACHE = new HashMap<>();
+    private static final Map<String, Pair<List<GreyReleaseBean>, Long>> GREY_CACHE = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * Shared runner for most of the background tasks here; the summer-time methods create a new
@@ -530,7 +531,7 @@ public class DeviceAddHelper implements DeviceService {
             return false;
         }
         if (endSumTime.endsWith("0")) {
-            endSumTime = endSumTime.replace("0", "7");
+            endSumTime = endSumTime.substring(0, endSumTime.length() - 1) + "7";
         }
         // Dates become yyyyMMdd integers once the dashes are dropped, so 2015-03-22 becomes
         // 20150322. Only pairs whose integers differ by exactly 1 are checked further; any other
