@@ -58,7 +58,8 @@ public class PirSettingsPresenter implements SeekBar.OnSeekBarChangeListener{
 
         @Override
         public void onError(Throwable e) {
-
+            view.hideProgressDialog();
+            view.showToast(StringIds.common_msg_save_cfg_failed, -1);
         }
 
         @Override
@@ -83,7 +84,8 @@ public class PirSettingsPresenter implements SeekBar.OnSeekBarChangeListener{
 
         @Override
         public void onError(Throwable e) {
-
+            view.hideProgressDialog();
+            view.showToast(StringIds.common_msg_get_cfg_failed, -1);
         }
 
         @Override
