@@ -168,9 +168,13 @@ public class ArcDeviceHelper {
             arcInfo.type = "MultiIOTransmitter";
             arcInfo.senseMethod = "MultiIOTransmitter";
             arcInfo.model = "ARM9A4-W2";
+        } else {
+            arcInfo.type = null;
+            arcInfo.senseMethod = null;
+            arcInfo.model = null;
         }
-        // When no branch matches, the fields are not cleared: they still hold the previous call's
-        // values, or null on the very first call, and those are what get logged and returned.
+        // When no branch matches, the fields are cleared to null, and those are what get logged
+        // and returned.
         LogUtil.d("ArcHelper", "type = " + arcInfo.type + ",senseMethod = " + arcInfo.senseMethod + ",model =" + arcInfo.model);
         // Returns the shared instance, so a caller that keeps it sees its fields change on the
         // next resolveArcInfo call.
@@ -252,8 +256,8 @@ public class ArcDeviceHelper {
     /**
      * Uses the same precedence as resolveArcInfo, flag by flag with the curtain and WIN2PIR
      * substring checks in the same slot, but returns only the DeviceAddHelper model constant.
-     * Unlike resolveArcInfo it holds no state, so with no match it returns an empty string rather
-     * than a previous result. deviceType is dereferenced only if the first eight flag checks are
+     * Unlike resolveArcInfo it holds no state, and with no match it returns an empty string rather
+     * than null fields. deviceType is dereferenced only if the first eight flag checks are
      * all false.
      */
     public static String getArcModelByDtAndDi(String deviceType) {
