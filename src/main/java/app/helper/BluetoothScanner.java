@@ -290,8 +290,8 @@ public class BluetoothScanner {
                     DorlaRioNetworkFacade.accessor.getPayloadFour(bluetoothDevice, activity)), 16);
             deviceType = BluetoothType.getDeviceType(deviceTypeKey);
             if (StringUtils.isNullOrEmpty(deviceType) && oemDeviceTypes != null
-                    && oemDeviceTypes.containsKey(deviceTypeKey)) {
-                deviceType = (String) oemDeviceTypes.get(deviceTypeKey);
+                    && oemDeviceTypes.containsKey(String.valueOf(deviceTypeKey))) {
+                deviceType = (String) oemDeviceTypes.get(String.valueOf(deviceTypeKey));
             }
             String convertedType = StringUtils.isNullOrEmpty(deviceType)?
                     "":DeviceAddHelper.getAddDeviceInfo().convertDeviceModelWithBase(deviceType);
