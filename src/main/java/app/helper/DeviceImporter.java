@@ -248,9 +248,11 @@ public class DeviceImporter {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			resultMap.put(-100, existList);
 			
 		}catch (Exception e) {
 			e.printStackTrace();
+			resultMap.put(-100, existList);
 		}
 		
 		
