@@ -19,6 +19,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import app.business.ProviderLocator;
+import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
 
 public class DmssRequestHelper {
 
@@ -36,7 +37,9 @@ public class DmssRequestHelper {
                 JSONObject body = new JSONObject();
                 body.put("qrCode", qrCode == null ? "" : qrCode);
                 body.put("app", appTag);
-                JSONObject reply = post("http://" + ProviderLocator.getAppProvider().getHost() + "/device/resetPassword",
+                // The scheme follows the platform's https switch, as the host's port does.
+                String https = ProviderLocator.getAppProvider().getMode() == 101 ? OEMMoudle.instance().getHttpsEnableDCloud() : OEMMoudle.instance().getHttpsEnable();
+                JSONObject reply = post((Boolean.parseBoolean(https) ? "https://" : "http://") + ProviderLocator.getAppProvider().getHost() + "/device/resetPassword",
                         body.toString());
                 code = reply.optInt("code", -1);
                 desc = reply.optString("desc", "");
