@@ -44,6 +44,8 @@ import app.event.ActionEvent;
 import app.business.ProviderLocator;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,7 +57,9 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
      */
     public static final String TAG2 = "h";
     // set to false from outside to end the wait in queryRecordFiles
-    boolean waiting = false;
+    volatile boolean waiting = false;
+    // window that started each cloud download, keyed by task id
+    private static final Map<Integer, WindowInfo> taskWindows = new ConcurrentHashMap<>();
     public RecordDownloader() {
 
     }
@@ -116,6 +120,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                         // by the same id.
                         DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().createRecord();
                         downloadRecord.setFilePath(filePath);
+                        taskWindows.put((int) downloadRecord.getTaskId(), windowInfo);
                         JSONObject jsonObject = new JSONObject();
                         try {
                             // The rtsp and http branches build the same fields; they differ only
@@ -291,10 +296,14 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                     LogUtil.d("V1.99.300","onDownloadState: i = " + i + ",code = " + s + ", i1 = " + i1);
                                     DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().getRecord(i);
                                     if (downloadRecord != null) {
+                                        WindowInfo taskWindow = taskWindows.get(i);
+                                        if (taskWindow == null) {
+                                            taskWindow = windowInfo;
+                                        }
                                         // The camera type read here is the one of the window
-                                        // captured for this call, so the state codes are read by
+                                        // that started this task id, so the state codes are read by
                                         // that window's protocol.
-                                        if (windowInfo.getCameraType() == WindowInfo.CameraType.rtsp) {
+                                        if (taskWindow.getCameraType() == WindowInfo.CameraType.rtsp) {
                                              // For rtsp, states "4", "5" and "39892" are not
                                              // failures; only "5" pushes 100 percent, and every
                                              // other state marks the record and sends a fail
@@ -312,7 +321,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                                                  downloadRecord.setSelected(true);
                                                  PlayHelper.sendEvent(ActionEvent.PLAYBACK_DOWNLOAD_FAIL);
                                              }
-                                        } else if (windowInfo.getCameraType() == WindowInfo.CameraType.http) {
+                                        } else if (taskWindow.getCameraType() == WindowInfo.CameraType.http) {
                                             // For http the accepted states are "0", "1000", "2000"
                                             // and "39892", and only "2000" pushes 100 percent.
                                             if ("0".equals(s) || "1000".equals(s) || "2000".equals(s) || "39892".equals(s)) {
