@@ -29,6 +29,7 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,8 @@ public class ServerRepositoryImpl implements ServerRepository {
      * list, which may be null, together with the System.currentTimeMillis() value from when it was
      * fetched.
      */
-    private static final Map<String, Pair<List<GreyReleaseBean>,Long>> greyReleaseCache = new HashMap<>();
+    private static final Map<String, Pair<List<GreyReleaseBean>,Long>> greyReleaseCache =
+            Collections.synchronizedMap(new HashMap<String, Pair<List<GreyReleaseBean>,Long>>());
 
     @Override
     public Subscription checkUpdate(final Handler callback) {
