@@ -14,7 +14,7 @@ public class BaseBinderProxy implements IInterface {
 
     protected BaseBinderProxy(IBinder remote, String interfaceDescriptor) {
         binder = remote;
-        descriptor = "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+        descriptor = interfaceDescriptor;
     }
 
     /**
