@@ -41,18 +41,23 @@ public class SoftApDeviceLoginTask extends AsyncTask<Void, Void, Integer> {
     @Override
     protected Integer doInBackground(Void... voids) {
         long handle = loginHandle;
+        boolean fresh = false;
         if (handle == -1 || handle == 0) {
             handle = INetSDK.Login(ip, SoftApLoginTask.DEVICE_PORT, userName, password);
+            fresh = true;
         }
         if (handle == 0) {
             setupError = INetSDK.GetLastError() != 0 ? INetSDK.GetLastError() : -1;
             return 0;
         }
         if (wlanInfo == null) {
+            if (fresh) {
+                INetSDK.Logout(handle);
+            }
             return 0;
         }
         boolean ok = WifiSetter.setWifi(ip, wlanInfo.getWlanSSID(), key, wlanInfo.getWlanEncry());
-        if (logoutAfter) {
+        if (logoutAfter || fresh) {
             INetSDK.Logout(handle);
         }
         return ok ? 1 : 0;
