@@ -40,6 +40,7 @@ public class VtoSoftApLoginTask extends AsyncTask<Void, Void, Integer> {
             return 0;
         }
         if (accessPoint == null) {
+            INetSDK.Logout(handle);
             return 0;
         }
         String ssid = new String(accessPoint.szSSID).trim();
