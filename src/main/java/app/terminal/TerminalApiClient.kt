@@ -1317,6 +1317,7 @@ object TerminalApiClient {
                     } catch (e: java.lang.Exception) {
                     }
                 } catch (e: java.lang.Exception) {
+                    LogUtil.i("getDeviceInfo: playToken parse failed: " + e.javaClass.simpleName)
                 }
             }
             val ablity = data.ability
