@@ -108,6 +108,7 @@ internal class ArrowBackgroundDrawable(
 
                 path.close()
                 canvas.drawPath(path, paint)
+                canvas.restore()
 
             } else if (direction == HDCommonPopup.Direction.DIRECTION_BOTTOM) {
                 canvas.save()
@@ -158,6 +159,7 @@ internal class ArrowBackgroundDrawable(
 
                 path.close()
                 canvas.drawPath(path, paint)
+                canvas.restore()
             }
         }
     }
