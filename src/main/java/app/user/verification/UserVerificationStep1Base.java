@@ -335,7 +335,7 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
     }
 
     public void setChangeMethodVisible(boolean visible) {
-        changeMethodTv.setVisibility(View.GONE);
+        changeMethodTv.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -358,8 +358,8 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
     }
 
     public void setConfirmPswVisible(boolean isVisible) {
-        confirmPswTv.setVisibility(isVisible ? View.GONE : View.VISIBLE);
-        confirmPswLayout.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        confirmPswTv.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        confirmPswLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void onSelectAreaClick(View v) {
