@@ -54,15 +54,15 @@ public class VideoColorController {
     }
 
     public void saveVideoColor() {
-        final AV_CFG_ChannelVideoColor color = channelVideoColor;
+        final char[] buffer = new char[BUFFER_SIZE];
+        final boolean packed = INetSDK.PacketData(COMMAND, channelVideoColor, buffer, BUFFER_SIZE);
         EXECUTOR.execute(() -> {
             long handle = login();
             if (handle == 0) {
                 VideoColorManager.getInstance().notifySetResult(INetSDK.GetLastError());
                 return;
             }
-            char[] buffer = new char[BUFFER_SIZE];
-            boolean ok = INetSDK.PacketData(COMMAND, color, buffer, BUFFER_SIZE)
+            boolean ok = packed
                     && INetSDK.SetNewDevConfig(handle, COMMAND, channelNum, buffer, BUFFER_SIZE, null, null, WAIT_MS);
             VideoColorManager.getInstance().notifySetResult(ok ? 0 : INetSDK.GetLastError());
         });
