@@ -37,7 +37,7 @@ class FavoriteNewNameDialogPresenter<T: FavoriteNewNameDialogView, F: FavoriteNe
             mView.get()?.hideProgressDialog()
             // A null result, which happens only when model is null, gives the view no callback.
             if (ret != null) {
-                (mView.get() as FavoriteNewNameDialogView).onAddGroupResult(ret)
+                (mView.get() as FavoriteNewNameDialogView?)?.onAddGroupResult(ret)
             }
 
         }
