@@ -394,7 +394,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
      * In search mode the position indexes searchResultList, the list being shown, so the chosen
      * name is mapped back to its index in countryList and that row is selected before search
      * closes. Outside search, header rows (value "title") are not selectable. The complete button
-     * is enabled after any row tap.
+     * is enabled after a row tap once a country has been chosen.
      */
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (this.searching && this.searchResultList.size() > 0) {
@@ -422,8 +422,10 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
             this.countryAdapter.setData(this.countryList);
         }
 
-        this.completeButton.setClickable(true);
-        this.completeButton.setAlpha(1.0F);
+        if (!"".equals(this.selectedCountryName)) {
+            this.completeButton.setClickable(true);
+            this.completeButton.setAlpha(1.0F);
+        }
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
