@@ -50,6 +50,9 @@ internal suspend fun ARCCellularViewModel.getNetAccessPriority(callback: (ARCNet
             }
         } else {
             LogUtil.e("blue", "getNetAccessPriority error = " + INetSDK.GetLastError())
+            launch(Dispatchers.Main){
+                netAccessPriorityFailed(callback)
+            }
         }
     }
 }
