@@ -42,9 +42,8 @@ public class AddBluetoothAdapter extends BaseSingleTypeAdapter<ScanResult,AddBlu
     }
 
     /**
-     * Nothing resets the two views before the chain runs. When the type matches none of the
-     * constants and the serial is null or empty, this method leaves both the image and the text
-     * exactly as they were when it was called.
+     * Both views are cleared before the chain runs. When the type matches none of the
+     * constants and the serial is null or empty, the row shows no image and no text.
      */
     @Override
     public void bindDataToViewHolder(AddBluetoothViewHolder holder, ScanResult item, int position) {
@@ -52,6 +51,8 @@ public class AddBluetoothAdapter extends BaseSingleTypeAdapter<ScanResult,AddBlu
         // matching is exact and case-sensitive, and the first equal constant decides the row even
         // if a later branch would also match.
         String type = BluetoothScanner.getScanResultType(item);
+        holder.typeImage.setBackgroundResource(0);
+        holder.typeText.setText("");
         // Each branch pairs one DeviceAddHelper constant with one drawable and one label. Branches
         // may share a resource with another branch: MODEL_IPC_E4AP, MODEL_H3AE and MODEL_H3A all
         // use the a42 drawable, for example. A new type therefore needs only a new branch with its
