@@ -113,12 +113,9 @@ public class BluetoothEnableTipFragment<T extends IdlePresenter> extends BaseMvp
         } else if (id == ViewIds.bluetooth_step0_next) {
             // 刷新状态
             refreshState(false);
-            // refreshState has just re-read the permissions, but the Bluetooth state is queried
-            // again here rather than taken from the flag.
-            if (permissionsGranted && BluetoothScanner.isBluetoothEnabled()) {
-                // 跳转下一步
-                DeviceAddNavigator.navigateNext(this);
-            } else {
+            // refreshState has just re-read both flags and already navigates forward when both
+            // are true, so only the missing case is handled here.
+            if (!permissionsGranted || !bluetoothEnabled) {
                 // Any missing condition opens the bottom sheet, where both permissions and
                 // Bluetooth can be dealt with.
                 showEnableDialog();
@@ -216,8 +213,8 @@ public class BluetoothEnableTipFragment<T extends IdlePresenter> extends BaseMvp
         }
         // Example: Bluetooth on and permissions held make both flags true, so navigateNext runs
         // before updateViews redraws; if either is false the page stays and only the rows are
-        // updated.
-        if (bluetoothEnabled && permissionsGranted) {
+        // updated. The first-load call leaves forwarding to the onResume that follows it.
+        if (bluetoothEnabled && permissionsGranted && !checkPermission) {
             DeviceAddNavigator.navigateNext(this);
         }
         updateViews();
