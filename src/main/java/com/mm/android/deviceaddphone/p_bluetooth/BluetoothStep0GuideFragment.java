@@ -194,9 +194,10 @@ public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMv
 
         //当蓝牙已开启且有蓝牙权限时才进入下一页
         if (bluetoothEnabled && hasBluetoothPermission) {
-            // Automatic forwarding is skipped while the add info reports isInit true; the next
-            // button in onClick navigates without this test.
-            if (!DeviceAddHelper.getAddDeviceInfo().isInit()) {
+            // Automatic forwarding is skipped on the view-creation call, which onResume follows,
+            // and while the add info reports isInit true; the next button in onClick navigates in
+            // that case itself.
+            if (!fromMountedView && !DeviceAddHelper.getAddDeviceInfo().isInit()) {
                 DeviceAddNavigator.goToBluetoothPowerStep(this);
             }
         }
@@ -257,7 +258,9 @@ public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMv
             // read again directly rather than from the cached flag.
             refreshBluetoothState(false);
             if (hasBluetoothPermission && BluetoothScanner.isBluetoothEnabled()) {
-                DeviceAddNavigator.goToBluetoothPowerStep(this);
+                if (DeviceAddHelper.getAddDeviceInfo().isInit()) {
+                    DeviceAddNavigator.goToBluetoothPowerStep(this);
+                }
             } else {
                 // If either condition fails, the sheet is shown so the user can grant permissions
                 // or turn Bluetooth on from it.
@@ -303,6 +306,9 @@ public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMv
             rightNavImage.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null || getView() == null) {
+                        return;
+                    }
                     // -1 is MATCH_PARENT for both width and height, so the popup covers the whole
                     // window behind the translucent background set below.
                     popupWindow = new PopupWindow(-1, -1);
@@ -343,7 +349,7 @@ public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMv
                         }
                     });
 
-                    popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+                    popupWindow.showAtLocation(rightNavImage, Gravity.NO_GRAVITY, 0, 0);
                 }
             }, 100);
         }
@@ -421,6 +427,10 @@ public class BluetoothStep0GuideFragment<T extends IdlePresenter> extends BaseMv
             if (bottomSheetDialog.isShowing()) {
                 bottomSheetDialog.dismiss();
             }
+        }
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.setOnDismissListener(null);
+            popupWindow.dismiss();
         }
     }
 
