@@ -76,13 +76,14 @@ public class CloudDeviceImportFragment<T extends SearchPresenter> extends BaseMv
 
     /**
      * Turns the presenter's page into the row preselected in the dialog: 4 gives row 0, 0 gives
-     * row 1, 1 gives row 2 and 2 gives row 3. Any other page leaves row 0.
+     * row 1, 1 gives row 2 (row 1 in the two-entry list) and 2 gives row 3. Any other page leaves
+     * row 0.
      */
     private void showServerDialog() {
         int selectedIndex = 0;
         if (mPresenter.getPageCount() == 4) selectedIndex = 0;
         else if (mPresenter.getPageCount() == 0) selectedIndex = 1;
-        else if (mPresenter.getPageCount() == 1) selectedIndex = 2;
+        else if (mPresenter.getPageCount() == 1) selectedIndex = serverTypeNames.length == 2 ? 1 : 2;
         else if (mPresenter.getPageCount() == 2) selectedIndex = 3;
 
         new AlertDialog.Builder(getActivity())
