@@ -86,7 +86,7 @@ class DeviceDDNSSettingActivity : BaseActivity(), View.OnClickListener {
 
         // Ids of 1000000 or more get UPnPDCouldViewModel; for example, id 999999 gets
         // UPnPLocalViewModel.
-        if (device!!.id >= 1000000) {
+        if (device?.let { it.id >= 1000000 } == true) {
             upnpViewModel = ViewModelProvider(this).get(UPnPDCouldViewModel::class.java)
         } else {
             upnpViewModel = ViewModelProvider(this).get(UPnPLocalViewModel::class.java)
@@ -145,13 +145,15 @@ class DeviceDDNSSettingActivity : BaseActivity(), View.OnClickListener {
         ).A()
     }
 
-    // Finishes with RESULT_OK and the saved bundle only when the activity was started with
-    // "bundle_key"; otherwise it does nothing, and that includes the back button.
+    // Finishes with RESULT_OK and the saved bundle when the activity was started with
+    // "bundle_key"; otherwise it finishes without a result, and that includes the back button.
     private fun done() {
         if (intent.hasExtra("bundle_key")) {
             val intent = Intent()
             intent.putExtra("bundle_key", bundle)
             setResult(Activity.RESULT_OK, intent)
+            finish()
+        } else {
             finish()
         }
     }
