@@ -347,7 +347,7 @@ public class AddDeviceTypeSelectAllFragment<T extends BlePresenter> extends Base
                 LogHelper.i("AddDeviceTypeSelectFrag", "scrollY = " + scrollY + " oldScrollY = " + oldScrollY ,null);
                 // Above the end of the first section, row 0 is highlighted. For example, with
                 // offsets [320, 740], a scrollY of 100 selects row 0.
-                if (scrollY < scrollOffsets.get(0)){
+                if (!scrollOffsets.isEmpty() && scrollY < scrollOffsets.get(0)){
                     selectDeviceAdapter.setSelectedPosition(0);
                 }
                 // Row i is highlighted when scrollY lies between offsets i-1 and i, both ends
@@ -501,6 +501,7 @@ public class AddDeviceTypeSelectAllFragment<T extends BlePresenter> extends Base
 
     private void refreshSideList() {
         ArrayList<String> sideListData = new ArrayList<>();
+        itemViews.clear();
         // Walks the map in insertion order so that index i of itemViews, the side-list data and
         // the offsets all refer to the same section.
         for (Map.Entry<RecyclerView, String> recyclerViewStringEntry : recyclerTitles.entrySet()) {
