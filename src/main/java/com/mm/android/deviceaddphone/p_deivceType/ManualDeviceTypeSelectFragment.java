@@ -453,7 +453,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * Used only in raw-result mode (BluetoothScanner.scanning false, matching AddBluetoothAdapter)
      * and while the activity is not finishing. A result is dropped if its serial or type name is
      * empty or the model is unsupported. The list is capped at 16 entries, so a 17th result is
-     * ignored, and a result already in the list by equals is not appended again.
+     * ignored, and a result whose serial is already in the list is not appended again.
      */
     @Override
     public void addScanResult(ScanResult scanResult) {
@@ -466,9 +466,12 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
                 return;
             }
             if (deviceAdapter.mData.size() < 16) {
-                if (!deviceAdapter.mData.contains(scanResult)) {
-                    deviceAdapter.appendData(scanResult);
+                for (Object item : deviceAdapter.mData) {
+                    if (currentSerial.equals(BluetoothScanner.getScanResultSerial((ScanResult) item))) {
+                        return;
+                    }
                 }
+                deviceAdapter.appendData(scanResult);
             }
         }
     }
@@ -946,7 +949,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 LogHelper.i("TypeSelectFragment", "scrollY = " + scrollY + " oldScrollY = " + oldScrollY, null);
-                if (scrollY < sectionOffsets.get(0)) {
+                if (!sectionOffsets.isEmpty() && scrollY < sectionOffsets.get(0)) {
                     selectDeviceAdapter.setSelectedPosition(0);
                 }
                 for (int i = 1; i < sectionOffsets.size(); i++) {
@@ -1248,6 +1251,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
      * 820]. Views whose parent is not a LinearLayout add no entry.
      */
     private void updateSectionOffsets() {
+        sectionViews.clear();
         ArrayList<String> list = new ArrayList<>();
         for (Map.Entry<RecyclerView, String> entry : sectionTitles.entrySet()) {
             sectionViews.add(entry.getKey());
