@@ -1198,6 +1198,8 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     protected void unInitView() {
         super.unInitView();
 
+        handler.removeCallbacksAndMessages(null);
+
         ((WifiPresenter) mPresenter).onWifiChanged();
 
         if (bluetoothProgressView != null) {
@@ -1233,9 +1235,9 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
                 @Override
                 public Unit invoke(Integer integer, String s) {
                     siteNameText.setText(s);
-                    // The index from the dialog is used against the site list of the UniUserInfo
-                    // captured when the dialog was first built.
-                    siteNameText.setTag(userInfo.getCurrentUserSites().get(integer).getId());
+                    // The index from the dialog is used against the current site list of the
+                    // user provider.
+                    siteNameText.setTag(ProviderLocator.getUserProvider().getUserInfo().getCurrentUserSites().get(integer).getId());
                     return null;
                 }
             }).build();
