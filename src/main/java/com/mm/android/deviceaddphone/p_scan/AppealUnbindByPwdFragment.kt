@@ -183,13 +183,14 @@ class AppealUnbindByPwdFragment : BaseFragment(), CoroutineScope by MainScope() 
             requireView().findViewById<TextView>(ViewIds.tv_wrong_pwd).visibility = View.GONE
             showProgressDialog(0)
             var code = 0
+            val password = requireView().findViewById<ClearPasswordEditText>(ViewIds.device_password).text.toString()
             // The provider call runs on the IO dispatcher, and the single code it yields is
             // handled back on the main thread after the progress dialog is dismissed.
             withContext(Dispatchers.IO) {
                 try {
                     ProviderLocator.getSaasProvider().unbindDeviceByPassword(
                         DeviceAddHelper.getAddDeviceInfo().getSn(),
-                        requireView().findViewById<ClearPasswordEditText>(ViewIds.device_password).text.toString(),
+                        password,
                         areaCode
                     )
                     code = 10000
