@@ -100,7 +100,7 @@ class AppealUnbindStep1Fragment : BaseFragment(), CoroutineScope {
         }
         // The system-appeal row is hidden only when the reply explicitly says false. On error
         // authInfo is null, and null != false keeps the row visible.
-        requireView().findViewById<ConstraintLayout>(R.id.ll_system).visibility = if (authInfo?.deviceInThisPlate != false) View.VISIBLE else View.GONE
+        view?.findViewById<ConstraintLayout>(R.id.ll_system)?.visibility = if (authInfo?.deviceInThisPlate != false) View.VISIBLE else View.GONE
         dismissProgressDialog()
 
         when {
@@ -124,7 +124,7 @@ class AppealUnbindStep1Fragment : BaseFragment(), CoroutineScope {
 
             else -> {
                 //查询成功
-                requireView().findViewById<AlignTextView>(R.id.tv_auth_code).text = authInfo.authCode
+                view?.findViewById<AlignTextView>(R.id.tv_auth_code)?.text = authInfo.authCode
                 // Stored in the shared add-device info so the tip screen can show the same code.
                 DeviceAddHelper.getAddDeviceInfo().deviceAuthCode = authInfo.authCode
             }
