@@ -230,6 +230,9 @@ public class SimCardStep1Fragment extends BaseFragment implements View.OnClickLi
             titleRightImage.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null || getView() == null) {
+                        return;
+                    }
                     // -1 is MATCH_PARENT for both width and height, so the overlay covers the
                     // whole window.
                     guidePopup = new PopupWindow(-1, -1);
@@ -266,10 +269,16 @@ public class SimCardStep1Fragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                     });
-                    guidePopup.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
+                    guidePopup.showAtLocation(titleRightImage, Gravity.NO_GRAVITY, 0, 0);
                 }
             }, 100);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissGuidePopup();
+        super.onDestroyView();
     }
 
     private void dismissGuidePopup() {
