@@ -144,10 +144,13 @@ class ARCCellularNetworkConfigFragment : BaseFragment() {
     }
 
     private fun requestConfigData() {
-        // The callback fills fields through requireView(), so it must arrive while the view
-        // exists. A null bean gives a failure toast and leaves the form untouched. A missing sim1
+        // The callback fills fields through requireView(), so it returns early if the view is
+        // gone. A null bean gives a failure toast and leaves the form untouched. A missing sim1
         // or sim2 skips only that slot's fields.
         viewModel.loadSimConfig { bean ->
+            if (view == null) {
+                return@loadSimConfig
+            }
             simConfig = bean
 
             if (simConfig == null) {
@@ -272,6 +275,7 @@ class ARCCellularNetworkConfigFragment : BaseFragment() {
                 sim2.authMode = requireView().findViewById<DHBasicRightInputView>(R.id.dbriv_auth_mode2).rightEtText
                 sim2.userName = requireView().findViewById<DHBasicRightInputView>(R.id.dbriv_username2).rightEtText
                 sim2.password = requireView().findViewById<DHBasicRightInputView>(R.id.dbriv_password2).rightEtText
+                sim2.dailNumber = requireView().findViewById<DHBasicRightInputView>(R.id.dbriv_dail_number2).rightEtText
                 sim2.roamingEnable =
                     requireView().findViewById<DHBasicTextView>(R.id.dbtv_sim2_roaming_switch).rightIvSelect
                 sim2.pin = requireView().findViewById<DHBasicRightInputView>(R.id.dbriv_sim2_pin).rightEtText
