@@ -264,9 +264,12 @@ class ARCWiredNetworkConfigFragment : BaseFragment() {
     private var config: ARCWiredConfigBean? = null
 
     private fun requestConfigData() {
-        // The callback calls requireView(), so it relies on the fragment still having a view when
-        // the result arrives.
+        // The callback calls requireView(), so it returns early if the fragment no longer has a
+        // view when the result arrives.
         mARCWiredViewModel.getWiredConfig {
+            if (view == null) {
+                return@getWiredConfig
+            }
             this.config = it
             // When the load fails, the fields keep the defaults from initView, and a later save
             // sends a null config.
