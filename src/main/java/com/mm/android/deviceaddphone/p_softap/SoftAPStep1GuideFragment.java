@@ -180,10 +180,13 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
         if (DeviceAddHelper.getAddDeviceInfo().isFirstConfigNet() && showAddGuide
                 && LegacyPopWindowKt.chooseLegacyPopType(getActivity()) != PopWindowFactory.PopWindowType.OPTION4) {
             // Posting 100 ms later on rightImage defers the build until the view is attached,
-            // because showAtLocation needs a window token from popView's hierarchy.
+            // because showAtLocation needs a window token from rightImage's hierarchy.
             rightImage.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null || getView() == null) {
+                        return;
+                    }
                     guidePopup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     View popView = LayoutInflater.from(getActivity()).inflate(LayoutRes.config_guide_pop, null);
                     guidePopup.setContentView(popView);
@@ -225,7 +228,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
                             }
                         }
                     });
-                    guidePopup.showAtLocation(popView, Gravity.NO_GRAVITY, 0, 0);
+                    guidePopup.showAtLocation(rightImage, Gravity.NO_GRAVITY, 0, 0);
                 }
             }, 100);
         }
@@ -730,6 +733,12 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
             initData();
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissGuidePopup();
+        super.onDestroyView();
     }
 
     /**
