@@ -116,11 +116,14 @@ public class WiredStep1PowerTipFragment<T extends PermissionPresenter2> extends 
         boolean firstTimeConfigNetwork = DssConfigPreferencesUtils.getInstance(mContext).getFirstTimeConfigNetwork();
         if (DeviceAddHelper.getAddDeviceInfo().isFirstConfigNet() && firstTimeConfigNetwork && ConfigPopWindowKt.chooseConfigPopType(getActivity()) != PopWindowFactory.PopWindowType.OPTION4) {
             // The build runs on the UI thread 100 ms later through titleRightImage's handler,
-            // after onViewCreated has returned. getActivity() is not re-checked inside the
-            // runnable.
+            // after onViewCreated has returned. The runnable returns early when the fragment is
+            // detached or its view is gone.
             titleRightImage.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null || getView() == null) {
+                        return;
+                    }
                     // A full-screen popup, so the semi-transparent background set below covers the
                     // whole screen as a dim layer.
                     guidePopup = new PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -179,7 +182,7 @@ public class WiredStep1PowerTipFragment<T extends PermissionPresenter2> extends 
 
                     // Gravity 0 with offsets 0,0 pins the full-screen popup to the top-left
                     // corner.
-                    guidePopup.showAtLocation(contentView, 0, 0, 0);
+                    guidePopup.showAtLocation(titleRightImage, 0, 0, 0);
                 }
             }, 100);
         }
@@ -390,6 +393,12 @@ public class WiredStep1PowerTipFragment<T extends PermissionPresenter2> extends 
         // Queued here, after the view exists, so titleRightImage is already bound when
         // showFirstConfigGuide posts to it.
         showFirstConfigGuide();
+    }
+
+    @Override
+    public void onDestroyView() {
+        dismissPopup();
+        super.onDestroyView();
     }
 
     /**
