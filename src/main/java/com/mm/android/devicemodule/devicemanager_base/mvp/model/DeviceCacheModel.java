@@ -753,7 +753,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 // external sensor, and ARD912-W2 on the part's own alarm state. Start sets 1 and
                 // Stop sets 0.
                 if (TextUtils.equals(arcModel, "ARM320-W2")) {
-                    if (arcPart.getExternalSensorList().size() > 0) { // 处理0号脉冲设备
+                    if (arcPart.getExternalSensorList() != null && arcPart.getExternalSensorList().size() > 0) { // 处理0号脉冲设备
                         if (action.equalsIgnoreCase("gwMsg_AlarmLocal_WaterLeakage_Start")) {
                             ((ExternalSensorBean) arcPart.getExternalSensorList().get(0)).setExternalSensorStatus(1);
                         } else if (action.equalsIgnoreCase("gwMsg_AlarmLocal_WaterLeakage_Stop")) {
@@ -1189,12 +1189,15 @@ public class DeviceCacheModel implements DeviceListModel {
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(null) {
             @Override
             public void doTask() {
-                topDevices = DeviceManager.instance().getAllTopDevice();
-                for (Device device1 : topDevices) {
-                    int devId = DeviceManager.instance().getDevId(device1.getIp(), device1.getPort(), device1.getType());
-                    if (devId != -1) {
-                        device1.setId(devId);
+                synchronized (DeviceCacheModel.class) {
+                    List<Device> loaded = DeviceManager.instance().getAllTopDevice();
+                    for (Device device1 : loaded) {
+                        int devId = DeviceManager.instance().getDevId(device1.getIp(), device1.getPort(), device1.getType());
+                        if (devId != -1) {
+                            device1.setId(devId);
+                        }
                     }
+                    topDevices = loaded;
                 }
             }
         };
@@ -1346,7 +1349,7 @@ public class DeviceCacheModel implements DeviceListModel {
      */
     private Integer getPowerType(SolarIpcElectricity solarIpcElectricity) {
         List<SolarIpcElectricity.ElectricityElement> list = solarIpcElectricity.electricities;
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             SolarIpcElectricity.ElectricityElement ele = solarIpcElectricity.electricities.get(0);
             if ("adapter".equalsIgnoreCase(ele.type)) {
                 return 0;
@@ -1367,7 +1370,7 @@ public class DeviceCacheModel implements DeviceListModel {
      */
     private Integer getBatteryPercent(SolarIpcElectricity solarIpcElectricity) {
         List<SolarIpcElectricity.ElectricityElement> list = solarIpcElectricity.electricities;
-        if (list != null && list.get(0) != null) {
+        if (list != null && !list.isEmpty() && list.get(0) != null) {
             SolarIpcElectricity.ElectricityElement ele = solarIpcElectricity.electricities.get(0);
             if (TextUtils.isDigitsOnly(ele.electric)) {
                 return Integer.parseInt(ele.electric);
