@@ -105,17 +105,7 @@ public class DeviceListModel2 implements DeviceListModel3 {
 
     @Override
     public List<Device> getDevices(DeviceConstantHelper.DeviceType deviceType, boolean isOnlyVideoType, boolean isRefresh, String searchCode) {
-        List<Device> list = new ArrayList<>();
-        if (!isRefresh) {
-            list.addAll(loadByType(deviceType));
-        } else {
-            synchronized (devices) {
-                list.addAll(devices);
-            }
-            if (list.isEmpty()) {
-                list.addAll(loadByType(deviceType));
-            }
-        }
+        List<Device> list = new ArrayList<>(loadByType(deviceType));
         List<Device> result = new ArrayList<>();
         for (Device device : list) {
             if (isOnlyVideoType && device.getChannelCount() <= 0) {
