@@ -105,6 +105,9 @@ public class LeaveWordModel implements LeaveWordModelApi {
         in.nFileCount = PAGE;
         NET_OUT_FIND_NEXT_RECORD_PARAM out = new NET_OUT_FIND_NEXT_RECORD_PARAM();
         NET_RECORDFILE_INFO[] page = new NET_RECORDFILE_INFO[PAGE];
+        for (int i = 0; i < PAGE; i++) {
+            page[i] = new NET_RECORDFILE_INFO();
+        }
         out.pRecordList = page;
         out.nMaxRecordNum = PAGE;
         INetSDK.FindNextRecord(in, out, WAIT_MS);
