@@ -865,8 +865,8 @@ public class ArcPartEditPresenter<T extends PartUpgradeView, M extends ArcPartMo
     }
 
     /**
-     * Here any message with what 1 counts as success without reading its Boolean. The SOS event is
-     * posted, showUpgradeCancel runs and partInfo records z for every completed call.
+     * A message with what 1 counts as success only when its Boolean is true. The SOS event is then
+     * posted, showUpgradeCancel runs and partInfo records z.
      */
     public void setSosEnable(final boolean z) {
         if (this.device == null) {
@@ -883,6 +883,10 @@ public class ArcPartEditPresenter<T extends PartUpgradeView, M extends ArcPartMo
                 ArcPartEditPresenter.this.mView.get().setUpgradeOn(true);
                 ArcPartEditPresenter.this.mView.get().hideProgressDialog();
                 if (message.what == 1) {
+                    if (!((Boolean) message.obj).booleanValue()) {
+                        ArcPartEditPresenter.this.mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("bool_param", z);
                     EventBus.getDefault().post(new DeviceManagerCommonEvent("device_arc_part_modify_sosalarm", bundle));
