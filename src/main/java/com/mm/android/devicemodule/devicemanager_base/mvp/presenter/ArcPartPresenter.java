@@ -163,6 +163,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
                     // areaList is replaced wholesale, so a later assignArea searches the freshly
                     // fetched beans.
                     areaList = areaRoomBeans;
+                    enabledAreas.clear();
                     // Only enabled areas are examined. Disabled ones stay in areaList but are
                     // never shown or selected.
                     for (AreaRoomBean areaRoomBean: areaRoomBeans) {
@@ -325,7 +326,7 @@ public class ArcPartPresenter<T extends ArcAreaRoomView> extends BasePresenter<T
 
                     new DeviceManagerCommonEvent("refresh_arc_area_action").notifyEvent();
 
-                } else {
+                } else if (msg.obj instanceof BusinessException) {
                     mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, mView.get().getContextInfo()), 0);
                 }
             }
