@@ -52,7 +52,8 @@ public class AreaRoomPresenter<T extends app.contract.ArcSettingView, M extends 
                     if (msg.arg1 == 3009) {
                         mView.get().showError();
                     } else {
-                        mView.get().showLoading();
+                        mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context), 0);
+                        mView.get().hideLoading();
                     }
                 }
             }
