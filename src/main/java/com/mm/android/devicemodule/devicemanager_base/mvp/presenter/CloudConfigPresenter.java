@@ -39,12 +39,16 @@ public class CloudConfigPresenter<T extends StringListView, F extends CloudConfi
     Handler messageHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            mView.get().hideProgressDialog();
+            T view = mView.get();
+            if (view == null) {
+                return;
+            }
+            view.hideProgressDialog();
             if (msg.what == 20000) {
                 configList = (ArrayList<String>) msg.obj;
-                mView.get().showStringList(configList);
+                view.showStringList(configList);
             } else {
-                mView.get().showToastInfo(StringIds.common_msg_get_cfg_failed, 0);
+                view.showToastInfo(StringIds.common_msg_get_cfg_failed, 0);
             }
         }
     };
