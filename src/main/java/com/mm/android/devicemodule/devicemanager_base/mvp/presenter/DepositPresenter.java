@@ -57,8 +57,8 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
     private List<Device> devices;
     
     /**
-     * Only ever appended to; getDeviceList casts it to ArrayList, which holds because the
-     * constructor creates one.
+     * Replaced by each load's result on the UI thread; getDeviceList casts it to ArrayList, which
+     * holds because every list assigned to it is one.
      */
     private List<Device> cloudDevices;
     
@@ -119,8 +119,8 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
     }
     
     /**
-     * Shows a progress dialog, filters devices on the shared RxThread, and sends cloudDevices as
-     * message 1. The handler shows it and then the mode-1 tip.
+     * Shows a progress dialog, filters devices on the shared RxThread, and sends a new list as
+     * message 1. The handler stores it in cloudDevices, shows it and then the mode-1 tip.
      */
     public void loadCloudDevices() {
         mView.get().showProgressDialog(DepositStrings.common_msg_wait, false);
@@ -130,7 +130,8 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
             public void handleBusiness(Message msg) {
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
-                    mView.get().showDevices((List<Device>)msg.obj);
+                    cloudDevices = (List<Device>) msg.obj;
+                    mView.get().showDevices(cloudDevices);
                     showNoDepositTip();
                 }
                 else {
@@ -158,6 +159,7 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
                 // "true", and its type is not 17, 12, 5, 15, 6 or 24. It must also not be listed
                 // as deposited (serials compared ignoring case), must not be shared (isShared not
                 // 1), and must support deposit.
+                final List<Device> found = new ArrayList<>();
                 for(Device device : devices){
                     if(device.isFromCloud() && "true".equals(device.getCloudDevice().getIsOnline()) &&
                             device.getCloudDevice().getDeviceType() != 17 &&
@@ -176,16 +178,16 @@ public class DepositPresenter<T extends DepositView> extends BasePresenter<T> im
                                     (device.getCloudDevice().getDeviceType() != 6) &&
                                     (device.getCloudDevice().getDeviceType() != 24) &&
                                     device.getCloudDevice().supportDeposit()){
-                                cloudDevices.add(device);
+                                found.add(device);
                             }
                         }
                         
                     }
                 }
-                LogHelper.d("blue","initData cloudDevice:"+cloudDevices.size(),null);
-                // Sends the cloudDevices instance itself, the same list getDeviceList returns.
+                LogHelper.d("blue","initData cloudDevice:"+found.size(),null);
+                // Sends the newly filtered list; the handler makes it the list getDeviceList returns.
                 businessHandler.obtainMessage(1,
-                    cloudDevices).sendToTarget();
+                    found).sendToTarget();
             }
         };
         rxThread.createThread(subscribeTask);
