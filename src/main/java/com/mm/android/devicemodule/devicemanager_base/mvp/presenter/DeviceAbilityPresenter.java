@@ -436,7 +436,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
             return false;
         }
         DeviceEntity deviceEntity = mView.get().getDeviceEntity();
-        return channelEntity.hasAbility("CheckBox") || deviceEntity.hasAbility("CheckBox");
+        return channelEntity.hasAbility("CheckBox") || (deviceEntity != null && deviceEntity.hasAbility("CheckBox"));
     }
 
     /**
@@ -909,7 +909,7 @@ public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePre
             return false;
         }
         DeviceEntity deviceEntity = mView.get().getDeviceEntity();
-        return channelEntity.hasAbility("SmartTrack") || deviceEntity.hasAbility("SmartTrack");
+        return channelEntity.hasAbility("SmartTrack") || (deviceEntity != null && deviceEntity.hasAbility("SmartTrack"));
     }
 
     /**
