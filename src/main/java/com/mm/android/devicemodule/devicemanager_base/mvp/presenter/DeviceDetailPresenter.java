@@ -2342,8 +2342,8 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
                         String userName = ProviderLocator.getApiAccountProvider().getUsername(3);
                         ChannelEntity channel = ChannelDao.getInstance(context, userName).getChannelBySNAndNum(mDevice
                                 .getCloudDevice().getSN(), mChannelNum);
-                        LogHelper.d("blue", "channel ability = " + channel.getAbility(), null);
-                        if (channel.hasAbility("CCR")) {
+                        LogHelper.d("blue", "channel ability = " + (channel != null ? channel.getAbility() : null), null);
+                        if (channel != null && channel.hasAbility("CCR")) {
                             mView.get().showSize(104, View.VISIBLE);
                         }
                     } else {
