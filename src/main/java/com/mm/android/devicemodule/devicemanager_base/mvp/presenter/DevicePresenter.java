@@ -500,6 +500,7 @@ public class DevicePresenter<T extends DeviceListView, M extends DeviceListModel
             fetchDeviceList(flag);
             if (ProviderLocator.getAppProvider().isStreamConfigSupported() && (ProviderLocator.getAppProvider().getAppType() == 101)) {
                 LogUtil.i("getVideoPlaySizeConfig");
+                fetchVideoPlaySizeConfig();  //请求码流配置列表，视频提速
             }
         } else {
             LogUtil.d("DeviceListTask", "deviceListResult ---> mView.get().updateRefreshState(false)");
