@@ -1,6 +1,6 @@
 /*
  * Builds and filters the list of devices the user can share for the share view. loadShares clears
- * the shared shareList and refills it on a single worker thread. It reads from the local device
+ * the shared shareList and refills it with beans built on a single worker thread. It reads from the local device
  * database when the view reports a share count of zero, and from the terminal share-device API
  * otherwise. Each bean gets permission labels, and remote beans also get either an ARC auth JSON
  * or a function string. shareHandler then hides the progress dialog and shows the list, and
@@ -36,7 +36,7 @@ import java.util.List;
 
 public class DeviceSharePresenter<T extends ArcShareView> extends BasePresenter<T> implements ArcDeviceSharePresenter {
     /**
-     * Filled by loadShares on the worker thread and read by the handler and the filter and select
+     * Filled by the handler with the beans loadShares builds on the worker thread, and read by the filter and select
      * methods. It is cleared and refilled in place, never replaced, so holders of the reference
      * see later loads.
      */
@@ -51,6 +51,10 @@ public class DeviceSharePresenter<T extends ArcShareView> extends BasePresenter<
             // The list is shown on both outcomes, so a load that failed midway still shows the
             // beans added before the failure. On failure, the network-error code is also passed to
             // showShareTotal.
+            if (msg.obj instanceof List) {
+                shareList.clear();
+                shareList.addAll((List<HomeDeviceShareBean>) msg.obj);
+            }
             mView.get().hideProgressDialog();
             mView.get().showShares(shareList);
             if (msg.what != 1) {
@@ -240,12 +244,13 @@ public class DeviceSharePresenter<T extends ArcShareView> extends BasePresenter<
         // The progress dialog opened here is closed by shareHandler on both outcomes.
         mView.get().showProgressDialog();
 
-        // The list is cleared before the worker runs, so getShareBeans returns an empty or partly
-        // filled list until the handler fires.
+        // The list is cleared before the worker runs, so getShareBeans returns an empty list
+        // until the handler fires.
         shareList.clear();
         BaseRxOnSubscribe shareSubscribe = new BaseRxOnSubscribe(shareHandler) {
             @Override
             public void doTask() {
+                final List<HomeDeviceShareBean> loaded = new ArrayList<>();
                 // A share count of zero selects the local database path; any other count loads
                 // from the terminal API.
                 if (mView.get().getShareCount() == 0) {
@@ -274,9 +279,9 @@ public class DeviceSharePresenter<T extends ArcShareView> extends BasePresenter<
                         // whatever status the new bean holds by default.
                         ArrayList<String> selectedPermit = buildSelectedPermits(shareDCloudItem.getDeviceType(), shareDCloudItem.getDeviceStatus());
                         shareDCloudItem.setSelectedPermit(selectedPermit);
-                        shareList.add(shareDCloudItem);
+                        loaded.add(shareDCloudItem);
                     }
-                    shareHandler.obtainMessage(1, shareList).sendToTarget();
+                    shareHandler.obtainMessage(1, loaded).sendToTarget();
                 } else {
                     try {
                         // The "-1" argument is passed as is. Any exception from this call or the
@@ -312,11 +317,11 @@ public class DeviceSharePresenter<T extends ArcShareView> extends BasePresenter<
 
                             ArrayList<String> selectedPermit = buildSelectedPermits(shareDCloudItem.getDeviceType(), shareDCloudItem.getDeviceStatus());
                             shareDCloudItem.setSelectedPermit(selectedPermit);
-                            shareList.add(shareDCloudItem);
+                            loaded.add(shareDCloudItem);
                         }
-                        shareHandler.obtainMessage(1, shareList).sendToTarget();
+                        shareHandler.obtainMessage(1, loaded).sendToTarget();
                     } catch (Exception e) {
-                        shareHandler.obtainMessage(2).sendToTarget();
+                        shareHandler.obtainMessage(2, loaded).sendToTarget();
                     }
                 }//endif
             }
