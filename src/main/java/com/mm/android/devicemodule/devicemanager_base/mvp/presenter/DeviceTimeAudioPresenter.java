@@ -139,7 +139,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
     }
 
     /**
-     * Writes the ability key chosen by the device-level rules as "on" or "off". The wait dialog
+     * Writes the ability key chosen by the same rules as loadAudioEncodeStatus as "on" or "off". The wait dialog
      * opened here is closed by the handler on every outcome before the result is shown.
      */
     public void setAudioEncodeEnabled(final boolean enabled, final Device device) {
@@ -169,7 +169,16 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
             @Override
             public void doTask() throws BusinessException {
                 List<String> channelArrayAbilityList = new ArrayList<>();
-                if (device.getCloudDevice().hasAbility("AudioEncodeControl")) {
+                if (null != device.getCloudDevice() && device.getCloudDevice().getDeviceType() == 19) {
+                    if (device.getChannelList() != null && device.getChannelList().size() > 0) {
+                        ChannelEntity channel = ((Channel) device.getChannelList().get(0)).getChannelEntity();
+                        if (channel != null && (channel.hasAbility("AudioEncodeControl") || channel.hasAbility("AudioEncodeControlV2"))) {
+                            channelArrayAbilityList.add("audioEncodeControl");
+                        } else if (channel != null && channel.hasAbility("AECV3")) {
+                            channelArrayAbilityList.add("aecv3");
+                        }
+                    }
+                } else if (device.getCloudDevice().hasAbility("AudioEncodeControl")) {
                     channelArrayAbilityList.add("audioEncodeControl");
                 } else if (device.getCloudDevice().hasAbility("AudioEncodeControlV2")) {
                     channelArrayAbilityList.add("audioEncodeControl");
