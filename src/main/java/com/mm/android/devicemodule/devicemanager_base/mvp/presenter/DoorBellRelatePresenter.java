@@ -258,10 +258,11 @@ public class DoorBellRelatePresenter<T extends AboutDsView> extends BasePresente
                 bellType = ProviderLocator.getSaasProvider().getArcDeviceStatus(doorBellSN, 60000);
 
                 List<RelateChimeInfo> relateChimes = ProviderLocator.getSaasProvider().listRelateChimes(doorBellSN, 10000);
+                smallBellSNs.clear();
                 if (relateChimes != null) {
                     for (RelateChimeInfo relateChimeInfo : relateChimes) {
-                        // Entries are appended to the field without clearing it first, so the list
-                        // also keeps entries from earlier refreshes.
+                        // The field is cleared first, so the list holds only entries from this
+                        // refresh.
                         smallBellSNs.add(relateChimeInfo.getBellSN());
                     }
                 }
