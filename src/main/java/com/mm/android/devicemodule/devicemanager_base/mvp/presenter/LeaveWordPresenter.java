@@ -255,9 +255,15 @@ public class LeaveWordPresenter<T extends ArcLeaveWordView, F extends LeaveWordM
                             leaveWordInfos.addAll(curLeaveWordInfos);
                         }
                         List<RecordFileInfoV1> curRecordFileInfos = (List<RecordFileInfoV1>) bundle.getSerializable("recordfile_infos");
-                        // This expects an earlier load to have set recordFileInfos and the reply
-                        // to contain "recordfile_infos".
-                        recordFileInfos.addAll(curRecordFileInfos);
+                        // Either list may be missing: the earlier load or this reply may carry no
+                        // "recordfile_infos".
+                        if (curRecordFileInfos != null) {
+                            if (recordFileInfos == null) {
+                                recordFileInfos = new ArrayList<RecordFileInfoV1>(curRecordFileInfos);
+                            } else {
+                                recordFileInfos.addAll(curRecordFileInfos);
+                            }
+                        }
                         if (null != curLeaveWordInfos && curLeaveWordInfos.size() > 0) {
                             ArrayList<String> videoNameList = new ArrayList<String>();
                             for (int i = 0; i < curLeaveWordInfos.size(); i++) {
@@ -312,11 +318,12 @@ public class LeaveWordPresenter<T extends ArcLeaveWordView, F extends LeaveWordM
             if (leaveWordInfos.get(i).date.equals(currentDate)) {
                 listLeaveWordInfo.add(leaveWordInfos.get(i));
                 // When a row fills up and another item follows, a header with showDate false is
-                // added only if the next item's date field already equals currentDate. This loop
-                // sets a date only on items it has already reached.
+                // added only if the next item's start time falls on currentDate. The start time is
+                // read because this loop has not yet set the next item's date.
                 if (listLeaveWordInfo.size() % groupSize == 0 && i < leaveWordInfos.size() - 1) {
-                    if (!TextUtils.isEmpty(leaveWordInfos.get(i + 1).date)) {
-                        if (leaveWordInfos.get(i + 1).date.equals(currentDate)) {
+                    String nextStartTime = leaveWordInfos.get(i + 1).getStartTime();
+                    if (!TextUtils.isEmpty(nextStartTime)) {
+                        if (nextStartTime.startsWith(currentDate)) {
                             LeaveWordInfo dividerLeaveWordInfo = new LeaveWordInfo();
                             dividerLeaveWordInfo.setHeader(true);
                             dividerLeaveWordInfo.setDate(currentDate);

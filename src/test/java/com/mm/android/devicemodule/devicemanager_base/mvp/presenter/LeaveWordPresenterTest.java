@@ -62,8 +62,9 @@ public class LeaveWordPresenterTest {
             LeaveWordInfo cell = (LeaveWordInfo) grid.getItemAtPosition(i);
             cells.append(cell.getVideoName() != null ? cell.getVideoName() : cell.date).append(' ');
         }
-        // the first day's three messages after its header, two cells padding its row, then the next day
-        assertEquals("2026-12-01 visitor-a.dav visitor-b.dav visitor-c.dav 2026-12-01 2026-12-01 2026-12-02 visitor-d.dav ",
+        // the first day's header and two messages, a hidden header opening the row of its third, one cell
+        // padding that row, then the next day
+        assertEquals("2026-12-01 visitor-a.dav visitor-b.dav 2026-12-01 visitor-c.dav 2026-12-01 2026-12-02 visitor-d.dav ",
                 cells.toString());
         // a tap on visitor-b plays it: the file play page gets the channel and its place among the records
         grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
