@@ -39,14 +39,19 @@ public class ModifyNickNamePresenter<T extends SimpleView> extends BasePresenter
         ProviderLocator.getUserProvider().modifyNickName(name, new LCBusinessHandler() {
             @Override
             public void handleBusiness(Message msg) {
-                mView.get().hideProgressDialog();
+                T view = mView.get();
+                if (view != null) {
+                    view.hideProgressDialog();
+                }
                 if (msg.what == 1) {
-                    mView.get().showDone();
+                    if (view != null) {
+                        view.showDone();
+                    }
                     // The event is sent after showDone, so listeners refresh after the view has
                     // already been told the change succeeded.
                     new DeviceManagerCommonEvent("device_modify_nick_name_success").notifyEvent();
-                } else {
-                    mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context), 0);
+                } else if (view != null) {
+                    view.showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context), 0);
                 }
             }
         });
