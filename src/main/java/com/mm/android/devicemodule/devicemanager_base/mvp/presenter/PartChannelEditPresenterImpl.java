@@ -211,9 +211,13 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 @Override
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
-                    // The success branch keys only on msg.what. The provider's boolean travels in
-                    // msg.obj but is not read in this handler.
+                    // The success branch needs message 1 and a true provider result in msg.obj.
+                    // A false result shows the generic failure toast.
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showAlarmType(alarmType);
                         // The sensor changes only after the device call returns. If the call
                         // fails, the held object keeps its old alarm type.
@@ -252,10 +256,16 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         // The handler then writes the new value into the first ArmingInfoElement,
-                        // so the sensor is expected to hold at least one entry.
+                        // when the sensor holds one.
                         mView.get().showHomeModeSwitch(armingEnable);
-                        ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setEnable(armingEnable);
+                        if (externalSensor.getArmingInfo().size() > 0) {
+                            ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setEnable(armingEnable);
+                        }
                         mView.get().updateOutputSensor(externalSensor);
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -287,8 +297,14 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showHomeModeDelaySwitch(delayEnable);
-                        ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setDelayEnable(delayEnable);
+                        if (externalSensor.getArmingInfo().size() > 0) {
+                            ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setDelayEnable(delayEnable);
+                        }
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
                         mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(e, mView.get().getContextInfo()), 0);
@@ -317,6 +333,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showDetectorType(inputType);
                         externalSensor.setExternalSensorInputType(inputType);
                         // Termination is reset to "None" locally whenever the input type changes.
@@ -355,6 +375,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showPulsesNumber(times);
                         externalSensor.setExternalSensorTimes(times);
                     } else {
@@ -383,6 +407,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showPulseCountPeriod(period);
                         externalSensor.setExternalSensorPeriod(period);
                     } else {
@@ -411,6 +439,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showLineTailResistance(termination);
                         externalSensor.setTermination(termination);
                         mView.get().updateOutputSensor(externalSensor);
@@ -440,6 +472,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showStandType(defenceAreaType);
                         externalSensor.setDefenceAreaType(defenceAreaType);
                         // The full-day flag is true exactly when the new type is "Fullday". For
@@ -579,6 +615,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().onPulseParamsUpdated(entryDelay, exitDelay);
                         externalSensor.setEntryDelay(entryDelay);
                         externalSensor.setExitDelay(exitDelay);
@@ -618,6 +658,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showForceDeploySwitch(isForce);
                         externalSensor.getKeySwitchInfo().setProfile(profile);
                     } else {
@@ -646,6 +690,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showControlType(type);
                         externalSensor.getKeySwitchInfo().setControlType(type);
                     } else {
@@ -682,6 +730,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showControlMethod(mode);
                         mView.get().showControlType(type);
                         externalSensor.getKeySwitchInfo().setControlMode(mode);
@@ -713,6 +765,10 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 public void handleBusiness(Message msg) {
                     mView.get().hideProgressDialog();
                     if (msg.what == 1) {
+                        if (!Boolean.TRUE.equals(msg.obj)) {
+                            mView.get().showToastInfo(StringIds.mobile_common_bec_operate_fail);
+                            return;
+                        }
                         mView.get().showContactType(externalSensorType);
                         externalSensor.setExternalSensorType(externalSensorType);
                         mView.get().updateOutputSensor(externalSensor);

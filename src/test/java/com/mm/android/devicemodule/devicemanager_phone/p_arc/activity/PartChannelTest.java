@@ -206,6 +206,57 @@ public class PartChannelTest {
         assertEquals(fire, row.getRightContent());
     }
 
+    @Test
+    public void homeModeSwitchOfChannelWithoutArmingIsTurned() throws Exception {
+        // a channel the hub now reports without arming entries: turning its home mode off is set on the hub and shown off
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("channel", 3);
+        channel.put("externalSensorInputType", "Sensor");
+        channel.put("alarmType", "Intrusion");
+        channel.put("defenceAreaType", "Instant");
+        channel.put("armingInfo", Collections.singletonList(Collections.singletonMap("enable", true)));
+        Map<String, Object> listed = listed();
+        listed.put("externalSensor", Collections.singletonList(channel));
+        Map<String, Object> hub = new LinkedHashMap<>();
+        hub.put("deviceId", "ARC43");
+        hub.put("systemInfoList", Collections.singletonList(listed));
+        cloud.put("device", hub);
+        DeviceEntity device = new DeviceEntity();
+        device.setSN("ARC43");
+        device.setUserName("admin");
+        ArcPartInfo part = app.business.ProviderLocator.getSaasProvider().getArcPartInfo("ARC43", "admin", "", "PART43", 15000);
+        channel.put("defenceAreaType", "Intime");
+        channel.remove("armingInfo");
+        cloud.put("device", hub);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", device);
+        bundle.putSerializable("device_part", new AlarmPartEntity());
+        bundle.putSerializable("ArcPartInfo", part);
+        bundle.putString("type", "input");
+        bundle.putSerializable("inputDevice", part.getExternalSensorList().get(0));
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PartChannelEditActivity.class)
+                .putExtra(AppConstant.BUNDLE_KEY, bundle);
+        Activity edit = Robolectric.buildActivity(PartChannelEditActivity.class, intent).setup().get();
+        CommonItemView row = edit.findViewById(ViewIds.part_channel_home_mode_switch);
+        for (int i = 0; i < 50 && !row.isShown(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i) instanceof android.widget.ImageView && row.getChildAt(i).isShown()) {
+                row.getChildAt(i).performClick();
+            }
+        }
+        for (int i = 0; i < 50 && !cloud.records("device").get(0).contains("ArmingAtHome"); i++) {
+            Thread.sleep(100);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject sent = JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().getAsJsonArray("systemInfoList")
+                .get(0).getAsJsonObject().getAsJsonArray("externalSensor").get(0).getAsJsonObject();
+        assertFalse(sent.getAsJsonArray("armingInfo").get(0).getAsJsonObject().get("enable").getAsBoolean());
+        assertFalse(row.getSwitchOpen());
+    }
+
     /** J43: a channel the hub lists by number only, never set, opens for editing as the hub reports it. */
     @Test
     public void unsetChannelOpensForEdit() throws Exception {
