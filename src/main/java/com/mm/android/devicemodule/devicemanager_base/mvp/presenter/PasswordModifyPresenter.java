@@ -155,7 +155,7 @@ public class PasswordModifyPresenter<T extends DeviceActionView, F extends Passw
                         // others show the localized tip. Any other code, or a result that is not a
                         // BusinessException, only hides the dialog.
                         if (errorCode == 23020 || errorCode == 23021 || errorCode == 23022 || errorCode == 2025
-                                || errorCode == 2027) {
+                                || errorCode == 2026 || errorCode == 2027) {
                             if (errorCode == 2026) {
                                 mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip(businessException, mView.get().getContextInfo()));
                                 mView.get().showGetValidCodeTip(accountInfo.getAccountType() == UniAccountUniversalInfo.AccountType.Phone
