@@ -134,7 +134,7 @@ public class PlayPlan<T extends ArcSimView> extends BasePresenter<T> implements 
     /** Makes cellular the preferred network (or not); the row follows once the hub accepts. */
     @Override
     public void setSimEnabled(final boolean enabled) {
-        if (mView != null && mView.get() != null) {
+        if (device != null && mView != null && mView.get() != null) {
             mView.get().showProgressDialog(res.StringIds.common_msg_wait, false);
         }
         request((cloud, d) -> cloud.setDeviceTrigger2(d.getSN(), d.getUserName(), d.getRealPwd(), enabled, TIMEOUT), (view, msg) -> {
@@ -155,7 +155,7 @@ public class PlayPlan<T extends ArcSimView> extends BasePresenter<T> implements 
         bean.setSimBean(simBean);
         bean.setSim1Bean(sim1Bean);
         bean.setSim2Bean(sim2Bean);
-        if (mView != null && mView.get() != null) {
+        if (device != null && mView != null && mView.get() != null) {
             mView.get().showProgressDialog(res.StringIds.common_msg_wait, false);
         }
         request((cloud, d) -> cloud.setArcSimNetwork(d.getSN(), d.getUserName(), d.getRealPwd(), bean, TIMEOUT), (view, msg) -> {
