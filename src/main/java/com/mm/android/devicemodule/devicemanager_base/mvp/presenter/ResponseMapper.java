@@ -195,7 +195,9 @@ public class ResponseMapper<T extends ArcModeSetView> extends BasePresenter<T> i
                     return;
                 }
                 if (msg.what == 1) {
-                    mView.get().showToastInfo(app.res2.StringIds.send_alarm_success);
+                    if (Boolean.TRUE.equals(msg.obj)) {
+                        mView.get().showToastInfo(app.res2.StringIds.send_alarm_success);
+                    }
                 } else {
                     mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context), 0);
                 }
