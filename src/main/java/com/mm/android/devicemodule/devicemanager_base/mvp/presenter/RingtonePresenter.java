@@ -157,8 +157,8 @@ public class RingtonePresenter<T extends ArcMusicView> extends BasePresenter<T> 
             protected void handleBusiness(Message msg) {
                 mView.get().hideProgressDialog();
                 LogUtil.d("hsv", "msg.what ==" + msg.what + "  msg.arg1== " + msg.arg1);
-                // Code 1 is posted only when uploadRingtone returns true; any other code is read
-                // through arg1.
+                // Code 1 carries the result of uploadRingtone, and either result lets the view
+                // re-read the part through showMusicError; any other code is read through arg1.
                 if (msg.what == 1) {
                     mView.get().showMusicError();
                 } else {
@@ -178,10 +178,8 @@ public class RingtonePresenter<T extends ArcMusicView> extends BasePresenter<T> 
                 // Uses a 5000 timeout, shorter than the other provider calls here.
                 boolean result = ProviderLocator.getSaasProvider().uploadRingtone(deviceSN, partIndex, uploadRingRequest, 5000);
                 LogUtil.d("hsv", "addRingtoneSound result:" + result);
-                // When the result is false nothing is posted from doTask.
-                if (result) {
-                    addRingtoneHandler.obtainMessage(1, result).sendToTarget();
-                }
+                // Code 1 is posted with the result, false as well as true.
+                addRingtoneHandler.obtainMessage(1, result).sendToTarget();
             }
         };
         rxThread.createThread(baseRxOnSubscribe);
@@ -225,7 +223,7 @@ public class RingtonePresenter<T extends ArcMusicView> extends BasePresenter<T> 
                 if (msg.what == 1 && (boolean) msg.obj) {
                     // The view receives state, while only volume is sent to setDeviceRule.
                     mView.get().showMusicVolume(state);
-                } else {
+                } else if (msg.obj instanceof BusinessException) {
                     mView.get().showToastInfo(UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, mView.get().getContextInfo()), 0);
                 }
             }
