@@ -246,7 +246,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
         if (hasDeviceList) {
             model.depositDevices(handler, companyId, operateType, functions, depositPeriod, deviceList, messageId != -1 ? 1: 0);
         } else {
-            model.depositDevice(handler, deviceSn, companyId, operateType, functions, depositPeriod, device.getDeviceName());
+            model.depositDevice(handler, deviceSn, companyId, operateType, functions, depositPeriod, device != null ? device.getDeviceName() : "");
         }
 
     }
