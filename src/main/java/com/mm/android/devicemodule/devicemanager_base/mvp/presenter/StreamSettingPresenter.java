@@ -357,6 +357,9 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     // index, and any other value shows the config failure toast.
                     if (msg.what == 1) {
                         mView.get().showShareCountTotal(resolutionIndex);
+                        if (pendingCount != null && pendingCount.get() > 0) {
+                            onUpdateFinished();
+                        }
                     } else {
                         mView.get().showToastInfo(StringIds.common_msg_get_cfg_failed);
                     }
@@ -370,7 +373,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     // never loaded the item list is empty.
                     String resolution = getItems().get(resolutionIndex);
                     boolean success = TerminalApiClient.setDeviceResolution(device.getCloudDevice().getSN(), resolution);
-                    handler.obtainMessage(1, Boolean.valueOf(success)).sendToTarget();
+                    handler.obtainMessage(success ? 1 : 2, Boolean.valueOf(success)).sendToTarget();
                 }
             };
             rxThread.createThread(baseRxOnSubscribe);
@@ -596,6 +599,7 @@ public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePr
                     if (isReady()) {
                         StreamSettingPresenter.this.videoSize = videoSize;
                         mView.get().showShareProgress(videoSize);
+                        onUpdateFinished();
                     } else {
                         onUpdateFinished();
                     }
