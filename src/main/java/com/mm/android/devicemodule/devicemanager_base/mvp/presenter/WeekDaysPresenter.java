@@ -56,7 +56,9 @@ public class WeekDaysPresenter<T extends MessageListView> extends BasePresenter<
                 dayItems.add(weekDayItem);
             }
             mView.get().showMessageList(dayItems);
-            mView.get().showMessageEmpty();
+            if (dayItems.isEmpty()) {
+                mView.get().showMessageEmpty();
+            }
         }
     }
 
