@@ -52,6 +52,8 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
     private LCBusinessHandler businessHandler = new LCBusinessHandler(Looper.getMainLooper()) {
         @Override
         public void handleBusiness(Message msg) {
+            if(mView == null || mView.get() == null)
+                return;
             mView.get().hideProgressDialog();
             switch (msg.what) {
                 case 1:
@@ -119,6 +121,8 @@ public class WifiConnectPresenter<T extends WifiListView> extends BasePresenter<
     private Handler rxHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if(mView == null || mView.get() == null)
+                return;
             mView.get().hideProgressDialog();
             if (msg.what == 1) {
                 // On success the current-network info is rebuilt from selectedWifi instead of
