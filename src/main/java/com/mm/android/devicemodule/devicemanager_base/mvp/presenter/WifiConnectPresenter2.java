@@ -72,6 +72,8 @@ public class WifiConnectPresenter2<T extends WifiPasswordView> extends BasePrese
     private android.os.Handler wifiHandler = new android.os.Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if(mView == null || mView.get() == null)
+                return;
             mView.get().hideProgressDialog();
             if (msg.what == 1) {
                 boolean isSuccess = (boolean) msg.obj;
@@ -82,7 +84,6 @@ public class WifiConnectPresenter2<T extends WifiPasswordView> extends BasePrese
                     entity.setLinkEnable(true);
                     entity.setSSID(wifiInfo.getSSID());
                     entity.setIntensity(wifiInfo.getIntensity());
-                    mView.get().showToastInfo(StringIds.wifi_change_check_later, 0);
                     mView.get().showCurrentWifi(entity);
                     if (deviceEntity.getDeviceType() == 14) {
                         mView.get().showToastInfo(StringIds.wifi_change_check_later, 0);
