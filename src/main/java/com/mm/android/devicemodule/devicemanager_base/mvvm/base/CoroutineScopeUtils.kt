@@ -12,6 +12,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Runs [request] on the IO dispatcher in a new coroutine, wraps its outcome in a [ResultHolder]
@@ -24,7 +25,7 @@ inline fun <T : Any> CoroutineScope.requestWithListener(
     crossinline handler: suspend (ResultHolder<T>) -> Unit,
     crossinline request: () -> T?
 ) {
-    launch {
+    launch { withContext(if (cancellable) EmptyCoroutineContext else NonCancellable) {
         onStart?.invoke()
         // When not cancellable, NonCancellable lets the request finish and its result be delivered
         // even after the scope is cancelled.
@@ -50,15 +51,15 @@ inline fun <T : Any> CoroutineScope.requestWithListener(
         }
         onComplete?.invoke()
         if (cancellable && !isActive) {
-            return@launch
+            return@withContext
         }
         if (!response.success) {
             // When ResultUtils.handleError returns true for the code, the error counts as handled
             // and the handler is never called.
             if (ResultUtils.handleError(response.errorCode)) {
-                return@launch
+                return@withContext
             }
         }
         handler.invoke(response)
-    }
+    } }
 }
