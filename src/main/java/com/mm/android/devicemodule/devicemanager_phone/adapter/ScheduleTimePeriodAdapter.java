@@ -42,7 +42,7 @@ public class ScheduleTimePeriodAdapter extends BaseSingleTypeAdapter<DetectWeekT
             @Override
             public boolean onLongClick(View v) {
                 showDeleteDialog(position);
-                return false;
+                return true;
             }
         });
 
