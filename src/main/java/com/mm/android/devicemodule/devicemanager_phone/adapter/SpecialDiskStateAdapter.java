@@ -75,18 +75,20 @@ public class SpecialDiskStateAdapter extends BaseSingleTypeAdapter<SolarIPCStora
                 + " " + context.getString(StringIds.hdd_report_total_capacity)
                 + "：" + String.format("%sG", toGigabytes(item.getTotalBytes()));
         holder.storageText.setText(strTotal);
-        // With a zero total the ratio would be NaN or infinite, so the bar, icon and color are
-        // only updated when a total is known.
+        // With a zero total the ratio would be NaN or infinite, so the bar shows empty unless a
+        // total is known.
         if (item.getTotalBytes() != 0L) {
             // Float ratio of used to total; for example, 1 GiB used of 4 GiB gives 0.25.
             float p = (float) item.getUsedBytes() / (float) (item.getTotalBytes() * 1F);
             holder.progressBar.setProgress(p);
-            // The first row gets one drawable and every later row gets the other.
-            int sdcardResourceId = position == 0 ? DrawableRes.devicesetting_storagenormal0 : DrawableRes.devicesetting_storagenormal0_sdcard;
-            holder.storageIcon.setImageResource(sdcardResourceId);
-            int color = context.getResources().getColor(ColorRes.normal_progress_bar_fill_bg);
-            holder.progressBar.setProgressColor(color);
+        } else {
+            holder.progressBar.setProgress(0F);
         }
+        // The first row gets one drawable and every later row gets the other.
+        int sdcardResourceId = position == 0 ? DrawableRes.devicesetting_storagenormal0 : DrawableRes.devicesetting_storagenormal0_sdcard;
+        holder.storageIcon.setImageResource(sdcardResourceId);
+        int color = context.getResources().getColor(ColorRes.normal_progress_bar_fill_bg);
+        holder.progressBar.setProgressColor(color);
 
         holder.statusText.setVisibility(View.VISIBLE);
         holder.statusText.setText(item.getStatus());
