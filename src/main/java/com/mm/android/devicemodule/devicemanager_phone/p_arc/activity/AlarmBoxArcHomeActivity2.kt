@@ -566,8 +566,8 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
 
     /**
      * Switches the row to countdown mode: the cancel button and counter label appear, and the
-     * alarm icon and SOS text are hidden. It then posts the first tick at once, and each tick
-     * posts the next.
+     * alarm icon and SOS text are hidden. Unless a countdown is already running, it then posts
+     * the first tick at once, and each tick posts the next.
      */
     private fun resetEmergencyAlarm() {
         findViewById<TextView>(R.id.cancel_alarm_btn).visibility = View.VISIBLE
@@ -576,7 +576,9 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
             .setBackgroundResource(R.drawable.bg_alarm_box_home_operation)
         findViewById<ImageView>(R.id.rtv_alarm_all).visibility = View.GONE
         findViewById<TextView>(R.id.sos_tv).visibility = View.GONE
-        handler.sendEmptyMessage(MSG_COUNT_DOWN)
+        if (!handler.hasMessages(MSG_COUNT_DOWN)) {
+            handler.sendEmptyMessage(MSG_COUNT_DOWN)
+        }
     }
 
     /**
@@ -1327,11 +1329,17 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
             if (DMSSCommonEvent.DEVICE_DELETED.equals(baseEvent.code, true)) {
                 finish()
             } else if (DMSSCommonEvent.UPGRADE_SUCCESS_REFRESH_LIST == baseEvent.code && deviceEntity != null) {
-                // The reload runs on a pool thread and assigns deviceEntity from that thread.
+                // The reload runs on a pool thread and assigns deviceEntity back on the main thread.
+                val sn = deviceEntity!!.sn
                 ThreadPool.submit {
                     val dao = DeviceDao.getInstance(this@AlarmBoxArcHomeActivity2,
                         ProviderLocator.getApiAccountProvider().getUsername(3))
-                    deviceEntity = dao.getDeviceBySN(deviceEntity!!.sn)
+                    val device = dao.getDeviceBySN(sn)
+                    runOnUiThread {
+                        if (device != null) {
+                            deviceEntity = device
+                        }
+                    }
                 }
             }
         }
@@ -1426,7 +1434,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     ) : NumberCountDown.countDownCallback {
 
         private fun copyWith(armOperate: String): ArcDeviceAreaModeReq? {
-            return req?.let {
+            return activity.areaModeReq?.let {
                 ArcDeviceAreaModeReq(it.deviceId, it.devUser, it.devPassword, it.profile, it.mode,
                     armOperate, it.roomIds)
             }
