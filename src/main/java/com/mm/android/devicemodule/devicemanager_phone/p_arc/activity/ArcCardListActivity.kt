@@ -146,7 +146,7 @@ class ArcCardListActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcPar
                 // Example: with alarmPartShortAddr 5, an enabled area whose zone contains 4 is
                 // marked selected, so its row comes up already chosen. Disabled areas are dropped
                 // entirely.
-                if (it.zone?.contains(alarmPartShortAddr!! - 1) == true) {
+                if (alarmPartShortAddr != null && it.zone?.contains(alarmPartShortAddr!! - 1) == true) {
                     it.isSelected = true
                 }
             }
