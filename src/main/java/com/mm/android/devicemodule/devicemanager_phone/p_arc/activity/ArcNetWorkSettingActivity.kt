@@ -51,14 +51,13 @@ class ArcNetWorkSettingActivity : BaseActivity() {
 
     private fun initData() {
         val mDevice = intent.getSerializableExtra("device") as Device
-        // Hides the cellular entry when the cloud device lacks the SIMCA ability. The branch below
-        // assigns visibility again in every case, so that branch decides the final state.
+        val caps = mDevice.cloudDevice.caps
+        // Hides the cellular entry when the cloud device lacks the SIMCA ability. The branches below
+        // decide visibility only when the ability is present.
         if (!mDevice.cloudDevice.hasAbility("SIMCA")) {
             findViewById<DHBasicTextView>(ViewIds.dbtv_arc_network_setting_cellular)
             .visibility = View.GONE
-        }
-        val caps = mDevice.cloudDevice.caps
-        if (caps.contains("SupSIMType")) {
+        } else if (caps.contains("SupSIMType")) {
             // When a SupSIMType capability is present, a supSIMType of 0 hides the cellular entry
             // and any other value shows it.
             if (mDevice.cloudDevice.deviceCaps.supSIMType == 0) {
