@@ -305,10 +305,11 @@ class PartChannelAddActivity : BaseActivity(), View.OnClickListener,
                 2 -> {
                     val str = data?.getStringExtra("type")
                     // A new type clears the shown channel text because indices are chosen per
-                    // type. The channelIndex field itself is not reset here.
+                    // type. The channelIndex field is reset to -1 as well.
                     if (channelType != str) {
                         channelType = str
                         channel_text!!.text = ""
+                        channelIndex = -1
                     }
 
                     // Any type other than "input", null included, is labelled as output.
