@@ -237,7 +237,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
         // selects again from the isSelected flags, on top of the selection made just below.
         loadAreaRooms()
         if (selectedArea != null) {
-            adapter.selectArea(selectedArea!!.id)
+            adapter.selectArea(areaList.indexOfFirst { it.id == selectedArea!!.id })
         } else {
             adapter.selectArea(-1)
         }
@@ -285,7 +285,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
     private fun loadAreaRooms() {
         if (areaList.isEmpty()) {
             viewModel.getAreaRoomInfoDelay(device) {
-                // finishRefresh is called only here, when a fetch has run. A null result keeps the
+                // finishRefresh is called here once the fetch has run. A null result keeps the
                 // old areaList, but updateAreaList(null) still shows the empty view.
                 findViewById<SmartRefreshLayout>(ViewIds.srl).finishRefresh()
                 if (it != null) {
@@ -294,6 +294,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
                 updateAreaList(it)
             }
         } else {
+            findViewById<SmartRefreshLayout>(ViewIds.srl).finishRefresh()
             updateAreaList(areaList)
         }
     }
@@ -328,7 +329,6 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
      * Builds the same result as finishWithResult: the optional selected area plus the full list.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         val intent = Intent()
         val bundle = Bundle()
         if (adapter.getSelectedArea() != null) {
@@ -337,6 +337,7 @@ class PartChannelAreaActivity : BaseActivity(), View.OnClickListener,
         bundle.putSerializable("areaList", areaList as Serializable)
         intent.putExtra(AppConstant.BUNDLE_KEY, bundle)
         setResult(Activity.RESULT_OK, intent)
+        super.onBackPressed()
         finish()
     }
 
