@@ -117,13 +117,13 @@ class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEdi
 
                     "device_part_set_area_over" -> {
                         // When the event carries "area_Number", a single area is passed on.
-                        // Otherwise the list is read from the activity's own bundle under
+                        // Otherwise the list is read from the event bundle under
                         // "areaList", and nothing happens if that entry is missing.
                         if (baseEvent.getBundle().containsKey("area_Number")) {
                             mPresenter!!.setAreaNumber(baseEvent.getBundle().getInt("area_Number"))
                         } else {
-                            if (bundle!!.getSerializable("areaList") != null) {
-                                mPresenter!!.setAreaRooms(bundle!!.getSerializable("areaList") as MutableList<AreaRoomBean>)
+                            if (baseEvent.getBundle().getSerializable("areaList") != null) {
+                                mPresenter!!.setAreaRooms(baseEvent.getBundle().getSerializable("areaList") as MutableList<AreaRoomBean>)
                             }
                         }
                     }
