@@ -69,6 +69,7 @@ public class PairedRoomAdapter extends RecyclerView.Adapter<PairedRoomAdapter.Pa
         // The count is the size of the room's part list, so a room mapped to three parts shows 3.
         holder.tvNum.setText("" + map.get(room).size());
         holder.ivExpand.setImageResource(DrawableRes.common_list_arrow_close);
+        holder.rvRoom.setVisibility(View.VISIBLE);
         holder.ivExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
