@@ -109,10 +109,11 @@ public class PartChannelInputAdapter extends BaseSingleTypeAdapter<ExternalSenso
             viewHolder.progressBar.setVisibility(View.GONE);
             viewHolder.roomView.setVisibility(View.VISIBLE);
             String areaName = data.getRoomName();
-            // A null or empty room name leaves the room text view with whatever content it already
-            // had.
+            // A null or empty room name clears the room text view.
             if (areaName != null && !areaName.isEmpty()) {
                 viewHolder.roomView.setText(areaName);
+            } else {
+                viewHolder.roomView.setText("");
             }
         } else {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, UIUtils.dp2px(mContext, 78));
