@@ -5,7 +5,8 @@
  * associated-users row opens a picker with request code 10001, and the user it returns replaces
  * the presenter's selection in onActivityResult. Results come back through the ArcAlarmView
  * callbacks: showAlarmLoading and refreshAlarm post a modify event on EventBus and close the
- * screen, while hideAlarmLoading only shows the save-failed toast.
+ * screen, while hideAlarmLoading only shows the save-failed toast. A failed save reports its error
+ * through showToastInfo, which also takes the unsaved card id back off the selected user.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail
 
@@ -54,6 +55,11 @@ class ArcAddCardConfirmActivity<T : ArcUserPresenter2> :
 
     override fun hideAlarmLoading() {
         showToast(StringIds.emap_save_failed)
+    }
+
+    override fun showToastInfo(info: String?, length: Int) {
+        super.showToastInfo(info, length)
+        mPresenter.getSelectedUser()?.getCard()?.remove(mPresenter.getCardInfo()?.cardId)
     }
 
     override fun clearAlarm() {}
