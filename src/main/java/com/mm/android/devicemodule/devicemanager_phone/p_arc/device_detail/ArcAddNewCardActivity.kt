@@ -205,7 +205,7 @@ class ArcAddNewCardActivity<T : ArcUserPresenter2> :
      * user has left, and the activity itself is not finished here.
      */
     private fun stopCountdownAndLoadDeviceUsers() {
-        countdownHelper!!.stop()
+        countdownHelper?.stop()
         if (mPresenter!!.getDeviceEntity() != null) {
             mPresenter.loadDeviceUsers(mPresenter.getDeviceEntity())
         }
