@@ -165,9 +165,12 @@ class ArcAddNewUserActivity<T: ArcAreaPresenter> : BaseMvpActivity<T>(),ArcLoadi
             authorityStatusList = data!!.getSerializableExtra("Arc_AuthorityStatusList") as ArrayList<AuthorityStatusBean>
             areaRoomList = data.getSerializableExtra("Arc_AreaRoomList") as ArrayList<AreaRoomBean>
             // Sets the authority flag only when at least one returned authority is selected; an
-            // empty selection leaves the flag unchanged and does not reset it to false.
+            // empty selection resets it to false.
             if(!authorityStatusList.isNullOrEmpty() && getSelectedAuthorities(authorityStatusList!!)!!.size > 0 ){
                 isAuthorityStatusChecked = true
+                updateSaveBtn(isUsernameChecked, isPwdChecked, isHoldingCodeChecked, isAuthorityStatusChecked)
+            } else {
+                isAuthorityStatusChecked = false
                 updateSaveBtn(isUsernameChecked, isPwdChecked, isHoldingCodeChecked, isAuthorityStatusChecked)
             }
         }
