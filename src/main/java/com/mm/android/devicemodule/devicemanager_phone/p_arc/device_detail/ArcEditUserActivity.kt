@@ -298,10 +298,12 @@ class ArcEditUserActivity<T : ArcUserPresenter> : BaseMvpActivity<T>(), ArcCardV
             //防区布撤防权限返回结果
             authorityStatusList = data!!.getSerializableExtra("Arc_AuthorityStatusList") as java.util.ArrayList<AuthorityStatusBean>
             areaRoomList = data.getSerializableExtra("Arc_AreaRoomList") as java.util.ArrayList<AreaRoomBean>
+            hasAuthority = false
+            setSaveEnabled(isUsernameFilled(),isPasswordFilled(),isHoldingCodeFilled(),false)
             if (!authorityStatusList.isEmpty()) {
                 val selectedAuthorities = selectedAuthorities(authorityStatusList)
-                // hasAuthority is only ever raised here, never cleared. A result with nothing
-                // selected leaves the flag and the Save button as they were.
+                // hasAuthority is cleared above and raised here only when an authority is
+                // selected. A result with nothing selected leaves the flag false and Save disabled.
                 if (selectedAuthorities.size > 0) {
                     hasAuthority = true
                     //设置保存按钮颜色和文字颜色
@@ -322,14 +324,15 @@ class ArcEditUserActivity<T : ArcUserPresenter> : BaseMvpActivity<T>(), ArcCardV
     }
 
     override fun showCardList(prisonList: MutableList<ArcCardBean>?) {
-        // A null or empty card list hides the card section and leaves the adapter's old data
-        // untouched; only a non-empty list is shown and loaded.
+        // A null or empty card list hides the card section and empties the adapter; only a
+        // non-empty list is shown and loaded.
         if (prisonList != null && prisonList.size > 0) {
             showCardLayout()
             cardListAdapter!!.refreshDatas(prisonList)
         }
         else
         {
+            cardListAdapter!!.refreshDatas(ArrayList())
             hideCardLayout()
         }
     }
