@@ -32,8 +32,8 @@ class ArcLinkWarnActivity<T : OutputChannelEditPage> : BaseMvpActivity<T>(), Pre
     private var disarmStatusLinkSwitch: ImageView? = null
 
     /**
-     * Null until onDeviceCapsLoaded runs; every visibility check force-unwraps it, so capabilities
-     * must arrive before settings are shown or the bell switch is tapped.
+     * Null until onDeviceCapsLoaded runs; showLinkWarnInfo force-unwraps it, so capabilities
+     * must arrive before settings are shown.
      */
     private var supportsDisarmLinkage: Boolean? = null
 
@@ -58,7 +58,7 @@ class ArcLinkWarnActivity<T : OutputChannelEditPage> : BaseMvpActivity<T>(), Pre
      */
     private fun updateDisarmLayoutVisibility(isAlarmBellEnabled: Boolean) {
         disarmStatusLayout?.visibility = if (isAlarmBellEnabled) View.VISIBLE else View.GONE
-        if (!supportsDisarmLinkage!!) {  // 不支持撤防联动时隐藏
+        if (supportsDisarmLinkage == false) {  // 不支持撤防联动时隐藏
             disarmStatusLayout?.visibility = View.GONE
         }
     }
