@@ -261,6 +261,9 @@ class ArcManualTestActivity : BaseActivity() {
      * Stops the current animation drawable if it is still running when the activity is destroyed.
      */
     override fun onDestroy() {
+        if (testDialog.isShowing) {
+            testDialog.dismiss()
+        }
         super.onDestroy()
         (animDrawable as Animatable).apply {
             if (isRunning) stop()
