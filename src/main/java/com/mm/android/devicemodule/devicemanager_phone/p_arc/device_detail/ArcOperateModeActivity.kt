@@ -39,12 +39,12 @@ class ArcOperateModeActivity<T : ArcOperateModePresenterContract> : BaseMvpActiv
     private var panicIcon:ImageView? = null
     private var controlIcon:ImageView? = null
     /**
-     * Set only by tapping an area, so it stays null if the user confirms without tapping, even
-     * though initData highlights the stored mode.
+     * Starts as the stored mode in initData and is replaced by tapping an area.
      */
     private var operationMode:String? = null
     override fun initData() {
         initBundle()
+        operationMode = arcPartInfo?.operationMode
         // Exact string match: any stored value other than "Panic" or "Control" leaves both icons
         // in their layout state.
         if (TextUtils.equals(arcPartInfo?.operationMode,"Panic"))
