@@ -336,6 +336,10 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
      */
     private void showSmsFormatPicker(String text) {
         ArrayList<String> labels = new ArrayList<>();
+        DeviceCaps.SupMobileFeatures supMobileFeatures = mPresenter.getDeviceCaps().getSupMobileFeatures();
+        if (supMobileFeatures == null || supMobileFeatures.SupSMSFormat == null){
+            return;
+        }
         if (mPresenter.getDeviceCaps().getSupMobileFeatures().SupSMSFormat.contains("TXT")){
             labels.add(this.getResources().getString(StringIds.text));
         }
