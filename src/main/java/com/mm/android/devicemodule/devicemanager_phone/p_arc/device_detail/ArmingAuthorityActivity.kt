@@ -112,6 +112,7 @@ class ArmingAuthorityActivity<T : AreaRoomPresenter> : BaseMvpActivity<T>(), Are
         // are appended with index 0 for Arm and 1 for Disarm, which are the positions
         // bindAuthorityClicks writes to.
         if (mPresenter.authorityList == null || mPresenter.authorityList.size <= 0 || filterSelectedAuthorities(mPresenter.authorityList).size <= 0) {
+            mPresenter.authorityList?.clear()
             if (mPresenter.isAreaEnabled) {
                 findViewById<DHBasicTextView>(ViewIds.dbtv_arming_authority).setRightIvSelect(false)
                 mPresenter.authorityList.add(AuthorityStatusBean(0, false, "Arm"))
@@ -233,6 +234,7 @@ class ArmingAuthorityActivity<T : AreaRoomPresenter> : BaseMvpActivity<T>(), Are
      */
     private fun addAreaRoom(room: AreaRoomBean?) {
         room!!.isSelected = true
+        showRoomLayout()
         adapter!!.datas.add(room)
         adapter!!.notifyDataSetChanged()
     }
