@@ -55,8 +55,8 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
 
     /**
      * Static so the static nested adapter's ViewHolder can read it when rows are created; it is
-     * shared by every instance of this activity and is only rewritten when initView finds a
-     * bundle.
+     * shared by every instance of this activity, is reset by initView and is set from the bundle
+     * when one is found.
      */
     private static boolean editUserMode;
 
@@ -131,6 +131,7 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
         cardBean = (ArcCardBean) getIntent().getSerializableExtra("authority");
         device = (DeviceEntity) getIntent().getSerializableExtra("device");
 
+        editUserMode = false;
         Bundle bundle = getBundle();
         if (bundle != null) {
             editUserMode = getBundle().getBoolean("from_arc_edit_user", false);
@@ -163,7 +164,7 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
         roomList.setAdapter(adapter);
 
 
-        // In edit mode each icon toggles only while the other is selected, and every toggle is
+        // In edit mode an icon can be cleared only while the other is selected, and every toggle is
         // mirrored into userBean's authority list without adding duplicates. Example: both
         // selected, tap arm, arm is cleared and "Arm" removed; tapping disarm now does nothing
         // because arm is not selected.
@@ -175,7 +176,7 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
             armImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (disarmImage.isSelected()) {
+                    if (disarmImage.isSelected() || !armImage.isSelected()) {
                         armImage.setSelected(!armImage.isSelected());
 
                         if (armImage.isSelected()) {
@@ -194,7 +195,7 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
             disarmImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (armImage.isSelected()) {
+                    if (armImage.isSelected() || !disarmImage.isSelected()) {
                         disarmImage.setSelected(!disarmImage.isSelected());
 
                         if (disarmImage.isSelected()) {
@@ -297,8 +298,8 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
         private final LayoutInflater inflater;
         public ArrayList<AreaRoomBean> areas = new ArrayList<AreaRoomBean>();
         /**
-         * Starts as every row given to refreshDatas, not only the selected ones, and then shrinks
-         * or grows with row clicks.
+         * Starts as the selected rows given to refreshDatas, and then shrinks or grows with row
+         * clicks.
          */
         public ArrayList<AreaRoomBean> selectedAreas = new ArrayList<AreaRoomBean>();
         private ArmingAuthorityActivity2.AreaSelectListener listener;
@@ -332,8 +333,8 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
                             // getLayoutPosition is read at click time so a recycled holder acts on
                             // the row it currently shows.
                             AreaRoomBean area = areas.get(position);
-                            // Because selectedAreas begins with every row, the size-1 guard below
-                            // counts rows not yet deselected by a click. Example: areas A, B, C;
+                            // Because selectedAreas begins with the selected rows, the size-1 guard
+                            // below counts rows still selected. Example: areas A, B, C all selected;
                             // deselect A, then B, leaving size 1, so a click on C is ignored.
                             if (area.isMulSelected()) {
                                 // The last selected area cannot be deselected
@@ -381,8 +382,8 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
         }
 
         /**
-         * A null list is ignored and leaves the current rows in place; otherwise both areas and
-         * selectedAreas are replaced with the given entries and the whole list redraws.
+         * A null list is ignored and leaves the current rows in place; otherwise areas is replaced
+         * with the given entries, selectedAreas with the selected ones, and the whole list redraws.
          */
         public void refreshDatas(List<AreaRoomBean> datas) {
             if (datas != null) {
@@ -390,7 +391,11 @@ public class ArmingAuthorityActivity2 extends BaseMvpActivity {
                 areas.addAll(datas);
 
                 selectedAreas.clear();
-                selectedAreas.addAll(datas);
+                for (AreaRoomBean area : datas) {
+                    if (area.isMulSelected()) {
+                        selectedAreas.add(area);
+                    }
+                }
 
                 notifyDataSetChanged();
             }
