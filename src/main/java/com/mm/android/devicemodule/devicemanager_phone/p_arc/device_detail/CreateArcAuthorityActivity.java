@@ -158,10 +158,10 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
         armImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each icon toggles only while the other is selected, so the pair can never both
-                // be cleared. Example: both selected, tap arm, arm is cleared and "Arm" removed
+                // An icon can be cleared only while the other is selected, so the pair can never
+                // both be cleared. Example: both selected, tap arm, arm is cleared and "Arm" removed
                 // from authorityList; tapping disarm then does nothing.
-                if (disarmImage.isSelected()) {
+                if (disarmImage.isSelected() || !armImage.isSelected()) {
                     armImage.setSelected(!armImage.isSelected());
 
                     if (armImage.isSelected()) {
@@ -178,7 +178,7 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
         disarmImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (armImage.isSelected()) {
+                if (armImage.isSelected() || !disarmImage.isSelected()) {
                     disarmImage.setSelected(!disarmImage.isSelected());
 
                     if (disarmImage.isSelected()) {
@@ -295,9 +295,9 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
                     public void onClick(View v) {
                         int position = getLayoutPosition();
                         AreaRoomBean area = areas.get(position);
-                        // selectedAreas starts as every row passed to refreshDatas, so the size-1
-                        // guard counts rows not yet deselected by a click. Example: rows A, B, C;
-                        // deselect A then B, and C can no longer be cleared.
+                        // selectedAreas starts as the selected rows passed to refreshDatas, so the
+                        // size-1 guard counts rows currently selected. Example: rows A, B, C all
+                        // selected; deselect A then B, and C can no longer be cleared.
                         if (area.isMulSelected()) {
                             // The last selected area cannot be deselected
                             if (selectedAreas.size() == 1) {
@@ -351,8 +351,9 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
         }
 
         /**
-         * Null input is ignored; otherwise the rows and selectedAreas are reset to the new
-         * entries, which also resets the count used by the click guard.
+         * Null input is ignored; otherwise the rows are reset to the new entries and selectedAreas
+         * to those among them that are selected, which also resets the count used by the click
+         * guard.
          */
         public void refreshDatas(List<AreaRoomBean> datas) {
             if (datas != null) {
@@ -360,7 +361,11 @@ public class CreateArcAuthorityActivity extends BaseMvpActivity implements View.
                 areas.addAll(datas);
 
                 selectedAreas.clear();
-                selectedAreas.addAll(datas);
+                for (AreaRoomBean data : datas) {
+                    if (data.isMulSelected()) {
+                        selectedAreas.add(data);
+                    }
+                }
 
                 notifyDataSetChanged();
             }
