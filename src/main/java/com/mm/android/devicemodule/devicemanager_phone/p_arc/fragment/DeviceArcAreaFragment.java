@@ -539,9 +539,10 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
                 }
             }
         };
-        // The dialog is created once; later calls reuse it, so it keeps the callback from the
-        // first call while the buttons below are replaced each time.
-        if (countDownDialog == null && getContext() != null) {
+        // The dialog is rebuilt on each call, so its callback and the buttons below always use
+        // the latest request.
+        if (getContext() != null) {
+            removeCountDown();
             countDownDialog = new CountDownDialog(getContext(), countDownCallback);
         }
         countDownDialog.setContent(getString(StringIds.countdown_tip));
@@ -617,9 +618,8 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
                 persistRoomsAfterAllow();
             });
         } else if (areaEvent.getArea() != null && areaEvent.getType() == -1) {
-            // Position 0 is never removed, which is also the value selectedPosition starts with
-            // before any row was acted on.
-            if (selectedPosition != 0) {
+            // Removes the row last acted on, including the first row.
+            if (selectedPosition >= 0) {
                 adapter.removeData(selectedPosition);
                 adapter.notifyItemRangeChanged(selectedPosition, adapter.getDataSize());
             }
@@ -652,8 +652,8 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DMSSCommonEvent dmssCommonEvent) {
-        // After a firmware upgrade the device row is reread from the database off the main thread,
-        // replacing the device field.
+        // After a firmware upgrade the device row is reread from the database off the main thread;
+        // a row found replaces the device field back on the main thread.
         if (DMSSCommonEvent.UPGRADE_SUCCESS_REFRESH_LIST.equalsIgnoreCase(dmssCommonEvent.getCode())) {
             if (device != null) {
                 ThreadPool.submit(() -> {
@@ -935,7 +935,10 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
     }
 
     private void reloadDevice() {
-        device = loadDevice();
+        DeviceEntity entity = loadDevice();
+        if (entity != null && getActivity() != null) {
+            getActivity().runOnUiThread(() -> device = entity);
+        }
     }
 
     /**

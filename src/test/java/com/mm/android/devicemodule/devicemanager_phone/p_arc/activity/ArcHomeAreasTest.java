@@ -108,6 +108,30 @@ public class ArcHomeAreasTest {
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
+    /** J41: deleting the first area from its edit screen takes that area off the hub's area list. */
+    @Test
+    public void deletingFirstAreaRemovesItsRow() throws Exception {
+        AlarmBoxArcHomeActivity2<?> home = open();
+        RecyclerView list = home.findViewById(ViewIds.rv);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.iv_area_more).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        EditArcAreaActivity form = Robolectric.buildActivity(EditArcAreaActivity.class, next).setup().get();
+        form.findViewById(ViewIds.title_right_text).performClick();
+        // one message at a time, so the list is read as the delete lands, before the hub's areas are reread
+        for (int i = 0; i < 50 && !form.isFinishing(); i++) {
+            Thread.sleep(100);
+            while (!form.isFinishing() && !shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(form.isFinishing());
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // Hall is gone: the attic, then the trailing row
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Attic", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.tv_area_name)).getText().toString());
+    }
+
     private AlarmBoxArcHomeActivity2<?> open() throws Exception {
         DeviceEntity device = new DeviceEntity();
         device.setSN("ARC40");
