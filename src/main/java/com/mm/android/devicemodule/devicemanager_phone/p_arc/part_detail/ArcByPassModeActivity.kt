@@ -116,9 +116,10 @@ class ArcByPassModeActivity : BaseActivity() {
     }
 
     private fun onSaveClicked(view: View) {
-        // Each !! throws if its value is null. For example, if the part had no mode and the user
-        // taps Save without picking a row, the call throws.
-        viewModel.updateByPassMode(device?.sn!!, device?.userName!!, device?.realPwd!!, arcPartInfo?.sn!!, arcPartInfo?.bypassMode!!)
+        // Each !! throws if its value is null. If the part had no mode and the user taps Save
+        // without picking a row, nothing is sent.
+        val bypassMode = arcPartInfo?.bypassMode ?: return
+        viewModel.updateByPassMode(device?.sn!!, device?.userName!!, device?.realPwd!!, arcPartInfo?.sn!!, bypassMode)
     }
 
     private fun initViewModel() {
