@@ -125,7 +125,7 @@ class ArcExternalControlAuthorityActivity : BaseActivity() {
         }
 
         // -1 stands for all areas, 0 for none
-        if (areaRooms != null && selectList.size == areaRooms!!.size) {
+        if (areaRooms != null && selectList.isNotEmpty() && selectList.size == areaRooms!!.size) {
             selectResult.clear()
             selectResult.add(-1)
         } else if (selectList.size == 0) {
