@@ -423,6 +423,12 @@ class ArcPartAlarmLinkSceneActivity1 : BaseActivity() {
                 "ARA13-W2" -> holder.iconView.setImageResource(R.drawable.devicemanager_gateway_list_piroutdoor_n)
             }
 
+            // Every tag starts hidden, enabled and undimmed, so a recycled holder keeps nothing from its previous row.
+            listOf(holder.alarmType1View, holder.alarmType2View, holder.alarmType3View, holder.alarmType4View, holder.alarmType5View, holder.alarmType6View).forEach {
+                it.visibility = View.GONE
+                it.isEnabled = true
+                it.alpha = 1.0f
+            }
             // available: 0 = not available, 1 = not selected, 2 = selected
             accessoryAlarms?.get(position)?.alarmInfos!!.forEachIndexed { index, alarmInfo ->
                 if (index == 0) {
