@@ -207,6 +207,7 @@ class ArcPartAlarmLinkSceneActivity2 : BaseActivity() {
                         // If availableAccessoryInfo or destinationInfos is null, the safe call
                         // skips the add.
                         destinationInfosItem.availableAccessoryInfo?.add(availableAccessoryInfoItem)
+                        sceneBean.destinationInfos?.clear()
                         sceneBean.destinationInfos?.add(destinationInfosItem)
                     }
                 }
