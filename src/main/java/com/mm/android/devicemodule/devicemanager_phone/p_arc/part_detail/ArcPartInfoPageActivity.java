@@ -189,7 +189,7 @@ public abstract class ArcPartInfoPageActivity extends BaseActivity {
         EditText text = new EditText(this);
         text.setText(current);
         content.addView(text);
-        addSetting(current, () -> text.getText().toString(), write);
+        addSetting(current == null ? "" : current, () -> text.getText().toString(), write);
     }
 
     private void addSetting(String current, Supplier<Object> value, Write write) {
