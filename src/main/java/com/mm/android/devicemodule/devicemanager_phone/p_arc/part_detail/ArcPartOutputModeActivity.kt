@@ -145,9 +145,9 @@ class ArcPartOutputModeActivity : BaseActivity() {
             binding.w3.visibility = View.VISIBLE
         }
 
-        // A stored duration of 0 is shown as 30, and any other value is kept. For example, 45
-        // stays 45.
-        pulseDuration = if (arcPartInfo?.outputPulseDuration?.toIntOrNull() == 0) {
+        // A stored duration of 0, or a missing or non-numeric one, is shown as 30, and any other
+        // value is kept. For example, 45 stays 45.
+        pulseDuration = if ((arcPartInfo?.outputPulseDuration?.toIntOrNull() ?: 0) == 0) {
             30
         } else {
             arcPartInfo?.outputPulseDuration?.toIntOrNull()
