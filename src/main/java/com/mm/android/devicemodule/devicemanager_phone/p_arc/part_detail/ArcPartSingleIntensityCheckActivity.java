@@ -78,6 +78,10 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
      */
     private Drawable signalDrawable;
     private DeviceEntity deviceEntity;
+    /**
+     * Callback of the most recent status poll; only that one may queue the next poll.
+     */
+    private LCBusinessHandler pollCallback;
 
     private ArcPartInfo partInfo;
     /**
@@ -276,14 +280,18 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
                     // are restored by refreshViewsForCheckType below.
                     if ("SignalStrength".equalsIgnoreCase(checkType)) {
                         tipTv.setText(StringIds.single_intensity_check_tip1);
-                        signalImage.setImageResource(Drawables.detection_signal_n);
+                        signalImage.setBackground(getResources().getDrawable(Drawables.detection_signal_n));
 
 
                     }
 
 
                     nextBtnTv.setText(StringIds.start_check);
+                    if (signalDrawable instanceof Animatable) {
+                        ((Animatable) signalDrawable).stop();
+                    }
                     refreshViewsForCheckType();
+                    signalDrawable = signalImage.getBackground();
                 } else {
                     // The next tick is queued before the text is updated. A stop in
                     // sendCheckRequest or onDestroy removes these messages to end the loop.
@@ -614,8 +622,8 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
             @Override
             public void handleBusiness(Message msg) {
                 // The next poll is queued before this reply is handled, and even after a failed
-                // fetch, as long as checking is true.
-                if (checking) {//检测中才轮询
+                // fetch, as long as checking is true and this is the latest poll.
+                if (checking && this == pollCallback) {//检测中才轮询
                     pollSignalIntensity();
                 }
                 if (msg.what == 1) {
@@ -651,6 +659,7 @@ public class ArcPartSingleIntensityCheckActivity extends BaseMvpActivity impleme
             }
         };
 
+        pollCallback = callback;
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(callback) {
             @Override
             public void doTask() throws BusinessException {
