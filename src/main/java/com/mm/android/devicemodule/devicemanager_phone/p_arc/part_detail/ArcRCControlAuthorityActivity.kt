@@ -97,6 +97,9 @@ class ArcRCControlAuthorityActivity : BaseActivity() {
     }
 
     private fun onSaveClick(view: View) {
+        if (adapter.items.isEmpty()) {
+            return
+        }
         val roomArray = arrayListOf<Int>()
         // Index 0 is the "all" entry that onAreasLoaded puts first. When it is selected, the
         // single value -1 stands for every area, so no ids are listed.
