@@ -56,6 +56,10 @@ class ArcResistanceValueActivity : BaseActivity(), View.OnClickListener {
      * Working list indexed by slot: 0 is R1, 1 is R2, 2 is R3.
      */
     private var resistanceValues: ArrayList<String> = ArrayList()
+    /**
+     * Copy of the list taken before the current edit, put back if the save does not succeed.
+     */
+    private var previousResistanceValues: ArrayList<String>? = null
 
     /**
      * The extras must carry the bundle and all three serializable entries; the !! casts throw if
@@ -162,6 +166,10 @@ class ArcResistanceValueActivity : BaseActivity(), View.OnClickListener {
                 if (msg.what == 1) {
                     updateResistanceItems(values)
                 } else {
+                    previousResistanceValues?.let {
+                        resistanceValues = it
+                        sensorBean?.resistance = it
+                    }
                     showToast(UniBusinessErrorTip.getErrorTip(msg.obj as BusinessException, baseContext, 0))
                 }
             }
@@ -204,6 +212,7 @@ class ArcResistanceValueActivity : BaseActivity(), View.OnClickListener {
         if (resultCode == RESULT_OK) {
             if (requestCode == 1006) {
                 val resistanceValue = data?.getStringExtra("external_input_resistance_value")
+                previousResistanceValues = ArrayList(resistanceValues)
 
                 // 更新对应的resistanceValues索引
                 if (resistanceType == getString(StringIds.arc_r1)) {
