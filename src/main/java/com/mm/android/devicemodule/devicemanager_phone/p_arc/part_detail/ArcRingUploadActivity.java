@@ -281,8 +281,8 @@ public class ArcRingUploadActivity<T extends ArcPartPresenter> extends BaseMvpAc
    * The path is resolved from the URI three times, and the whole file is read into memory in
    * 1024-byte chunks before the size check. A file over 2 * 1024 * 1024 = 2,097,152 bytes shows a
    * tip and is not sent. Otherwise the upload name is the text before the first dot, so
-   * "my.ring.wav" is sent as "my". Any exception is only logged, and the stream is closed in
-   * finally on every path, including the early return.
+   * "my.ring.wav" is sent as "my". Any exception is logged and shows a failure toast, and the
+   * stream is closed in finally on every path, including the early return.
    */
   private void uploadRingFile(Uri audioUri) {
     FileInputStream fis = null;
@@ -309,6 +309,7 @@ public class ArcRingUploadActivity<T extends ArcPartPresenter> extends BaseMvpAc
       }
     } catch (Exception e) {
       LogUtil.d("hsv", "e ==" + e);
+      showToast(StringIds.ring_import_failed);
     } finally {
       StreamUtils.close(fis);
     }
