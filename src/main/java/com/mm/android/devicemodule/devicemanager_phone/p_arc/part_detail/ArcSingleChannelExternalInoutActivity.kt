@@ -306,6 +306,7 @@ class ArcSingleChannelExternalInoutActivity : AbstractMultiPresenterActivity(), 
                                 })
                                 show()
                             }
+                        loadDisplayValues(alarmType, externalDetectorType, externalInputType)
                         return
                     }
                 }
@@ -329,11 +330,12 @@ class ArcSingleChannelExternalInoutActivity : AbstractMultiPresenterActivity(), 
                 arcPartInfo.inputType = externalDetectorType
                 arcPartInfo.alarmType = alarmType
                 arcPartInfo.sensorType = externalInputType
-                // Indexes entry 0 without a check, so saving relies on the external sensor list
-                // having at least one entry.
-                arcPartInfo.externalSensorList[0].externalSensorPeriod = externalSensorPeriod
-                arcPartInfo.externalSensorList[0].externalSensorTimes = externalSensorTimes
-                arcPartInfo.externalSensorList[0].externalSensorSensitivity = externalSensorSensitivity
+                // Entry 0 of the external sensor list, when present, receives the pulse values.
+                arcPartInfo.externalSensorList?.firstOrNull()?.let {
+                    it.externalSensorPeriod = externalSensorPeriod
+                    it.externalSensorTimes = externalSensorTimes
+                    it.externalSensorSensitivity = externalSensorSensitivity
+                }
 
                 // The flag computed above tells the presenter whether the alarm type differs from
                 // its value at load time.
