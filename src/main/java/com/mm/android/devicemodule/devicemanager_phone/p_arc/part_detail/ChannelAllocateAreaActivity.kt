@@ -223,6 +223,7 @@ class ChannelAllocateAreaActivity : BaseActivity(), View.OnClickListener, OnRefr
                 showAreaList(list)
             }
         } else {
+            findViewById<SmartRefreshLayout>(ViewIds.srl).finishRefresh()
             showAreaList(areaList)
         }
     }
