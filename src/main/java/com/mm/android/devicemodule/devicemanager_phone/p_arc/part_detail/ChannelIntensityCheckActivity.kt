@@ -54,6 +54,11 @@ class ChannelIntensityCheckActivity : BaseActivity(), View.OnClickListener {
         initData()
     }
 
+    override fun onDestroy() {
+        timerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun subscribeUI() {
         messagePushViewModel.showLoading.observe(this, Observer {
             if (it) showProgressDialog(StringIds.common_msg_wait, false) else hideProgressDialogFragment()
