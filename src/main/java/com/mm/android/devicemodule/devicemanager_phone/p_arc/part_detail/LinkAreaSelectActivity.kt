@@ -61,6 +61,7 @@ class LinkAreaSelectActivity : BaseActivity() {
      * onConfirmClick returns whichever is current.
      */
     private var sceneBean: SceneBeanInfo = SceneBeanInfo()
+    private var sceneLoaded = false
     private lateinit var viewModel: LinkAreaSelectViewModel
     private lateinit var binding: ActivityLinkAreaBinding
 
@@ -249,12 +250,13 @@ class LinkAreaSelectActivity : BaseActivity() {
         // Only the first scene is used. An empty area list keeps the current bean and rows
         // unchanged.
         val areaInfos = (scenes[0] as SceneBeanInfo).areaInfos
-        if (areaInfos != null && areaInfos.isEmpty()) {
+        if (areaInfos == null || areaInfos.isEmpty()) {
             return
         }
 
         sceneBean = scenes[0] as SceneBeanInfo
         areaAdapter.updateData(sceneBean.areaInfos!!)
+        sceneLoaded = true
     }
 
     private fun showError(e:BusinessException){
@@ -292,8 +294,8 @@ class LinkAreaSelectActivity : BaseActivity() {
     }
 
     /**
-     * Runs every time the screen comes to the front. In add mode it therefore requests scene
-     * details again on each resume.
+     * Runs every time the screen comes to the front. In add mode it requests scene details on
+     * each resume until a scene has filled the list.
      */
     override fun onResume() {
         super.onResume()
@@ -314,7 +316,7 @@ class LinkAreaSelectActivity : BaseActivity() {
             // The adapter gets the bean's own list, so toggles edit the scene that confirm
             // returns.
             areaAdapter.updateData(sceneBean.areaInfos!!)
-        } else {
+        } else if (!sceneLoaded) {
             val startIndexInfo = IndexInfo()
             outputElement?.indexInfoIndex?.let { startIndexInfo.setIndex(it) }
 
