@@ -580,12 +580,14 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
                         DeviceEntity deviceEntity = deviceDao.getDeviceBySN(device.getIp());
                         // Subscription is "1" exactly when at least one alarm type was confirmed,
                         // and "0" otherwise.
-                        deviceEntity.setAlarmSunscription(!alarmTypes.isEmpty() ? "1":"0");
-                        deviceDao.updateDevice(deviceEntity);
+                        if (deviceEntity != null) {
+                            deviceEntity.setAlarmSunscription(!alarmTypes.isEmpty() ? "1":"0");
+                            deviceDao.updateDevice(deviceEntity);
+                        }
 
-                        // The switch is redrawn from the stored flag rather than from the
+                        // The switch is redrawn from the confirmed alarm types rather than from the
                         // requested value, so it shows what the device confirmed.
-                        boolean isOpen = "1".equals(deviceEntity.getAlarmSunscription());
+                        boolean isOpen = !alarmTypes.isEmpty();
                         motionItem.showSwitch(true, isOpen);
                         updateContentVisibility(isOpen);
                     }
