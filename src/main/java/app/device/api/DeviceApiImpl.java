@@ -5587,7 +5587,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.appKey = appKey;
         request.data.clientPushId = clientPushId;
         GetClientPushConfig.Response response = (GetClientPushConfig.Response) ApiClient2.getInstance().send(request, timeout);
-        if (response == null) {
+        if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
         UniPushConfigInfo push = new UniPushConfigInfo();
@@ -5682,7 +5682,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.usage = account.getUsage().name();
         request.data.areaCode = account.getAreaCode();
         CheckValidCode.Response response = (CheckValidCode.Response) AccountRequestSender.getInstance().send(request, timeout);
-        if (response != null) {
+        if (response != null && response.data != null) {
             return response.data.accessToken;
         } else {
             throw new BusinessException(9);
@@ -6884,21 +6884,23 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
             SensorCaps arcCards = arcPartInfo.getArcCaps();
             UpdateSmartDev.RequestData.ExternalSensorElement externalSensorElement = new UpdateSmartDev.RequestData.ExternalSensorElement();
-            // The external sensor list must have at least one entry. An empty list makes get(0)
-            // throw IndexOutOfBoundsException, which this catch does not handle.
-            ExternalSensorBean externalSensorBean = arcPartInfo.getExternalSensorList().get(0);
-            // Key-switch settings are copied only when the capabilities list "Keyswitch" among the
-            // supported input types. A null features object or a null supInputType skips them.
-            if(arcCards.getSupportExternalSensorFeatures()!= null  && arcCards.getSupportExternalSensorFeatures().supInputType != null && arcCards.getSupportExternalSensorFeatures().supInputType.contains("Keyswitch")){
-                externalSensorElement.keyswitchInfo.controlAreaNum = externalSensorBean.getKeySwitchInfo().getControlAreaNum();
-                externalSensorElement.keyswitchInfo.controlMode = externalSensorBean.getKeySwitchInfo().getControlMode();
-                externalSensorElement.keyswitchInfo.controlType = externalSensorBean.getKeySwitchInfo().getControlType();
-                externalSensorElement.keyswitchInfo.profile = externalSensorBean.getKeySwitchInfo().getProfile();
-            }
-            externalSensorElement.externalSensorPeriod = externalSensorBean.getExternalSensorPeriod();
-            externalSensorElement.externalSensorTimes = externalSensorBean.getExternalSensorTimes();
-            externalSensorElement.externalSensorSensitivity = externalSensorBean.getExternalSensorSensitivity();
-            upDie.data.externalSensor.add(externalSensorElement);}
+            // Entry 0 of the external sensor list, when present, becomes the sensor element; a null
+            // or empty list sends none.
+            if (arcPartInfo.getExternalSensorList() != null && !arcPartInfo.getExternalSensorList().isEmpty()) {
+                ExternalSensorBean externalSensorBean = arcPartInfo.getExternalSensorList().get(0);
+                // Key-switch settings are copied only when the capabilities list "Keyswitch" among the
+                // supported input types. A null features object or a null supInputType skips them.
+                if(arcCards.getSupportExternalSensorFeatures()!= null  && arcCards.getSupportExternalSensorFeatures().supInputType != null && arcCards.getSupportExternalSensorFeatures().supInputType.contains("Keyswitch")){
+                    externalSensorElement.keyswitchInfo.controlAreaNum = externalSensorBean.getKeySwitchInfo().getControlAreaNum();
+                    externalSensorElement.keyswitchInfo.controlMode = externalSensorBean.getKeySwitchInfo().getControlMode();
+                    externalSensorElement.keyswitchInfo.controlType = externalSensorBean.getKeySwitchInfo().getControlType();
+                    externalSensorElement.keyswitchInfo.profile = externalSensorBean.getKeySwitchInfo().getProfile();
+                }
+                externalSensorElement.externalSensorPeriod = externalSensorBean.getExternalSensorPeriod();
+                externalSensorElement.externalSensorTimes = externalSensorBean.getExternalSensorTimes();
+                externalSensorElement.externalSensorSensitivity = externalSensorBean.getExternalSensorSensitivity();
+                upDie.data.externalSensor.add(externalSensorElement);
+            }}
         catch (UnsupportedEncodingException e)
         {
             LogUtil.d("hsv", "e == " + e);
