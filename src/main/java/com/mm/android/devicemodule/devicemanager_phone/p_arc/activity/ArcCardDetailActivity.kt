@@ -49,8 +49,8 @@ class ArcCardDetailActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcP
 
     private var device: DeviceEntity? = null
     /**
-     * Short address of the alarm part; filterEnabledAreas reads it with !!, so it must come from
-     * the bundle whenever an enabled area has a zone list.
+     * Short address of the alarm part; it stays null when the bundle lacks it, and then
+     * filterEnabledAreas marks no area selected.
      */
     private var alarmPartShortAddr: Int? = null
     private var selectedArea: AreaRoomBean? = null //已选中/已绑定的防区
@@ -189,7 +189,7 @@ class ArcCardDetailActivity<T : ArcDevicePresenter> : BaseMvpActivity<T>(), ArcP
                 if (area.getZone() != null) {
                     // For short address 5, an area whose zone list contains 4 is marked selected;
                     // an area with a null zone list is kept but never marked.
-                    if ((alarmPartShortAddr!! - 1) in area.getZone()) {
+                    if (alarmPartShortAddr != null && (alarmPartShortAddr!! - 1) in area.getZone()) {
                         area.setSelected(true)
                     }
                 }
