@@ -952,8 +952,8 @@ class DeviceFunctionCombineViewModel(application: Application) :
                         ProviderLocator.getApiAccountProvider().getUsername(3)
                     )
                         .getChannelBySNAndNum(device.getCloudDevice().getSN(), channelNum)
-                    LogHelper.d(TAG, "channel ability = " + channel.getAbility(), null)
-                    if (channel.hasAbility("CCR")) {
+                    LogHelper.d(TAG, "channel ability = " + channel?.getAbility(), null)
+                    if (channel?.hasAbility("CCR") == true) {
                         callback?.invoke(104, View.VISIBLE)
                     }
                 } else {
