@@ -133,7 +133,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
         // The sixth level is shown only for COMSEN without COMSENV2. COMSENV2 on the device or the
         // channel, or neither ability, hides it and relabels level 5 as "5(MAX)". At each step the
         // device's cloud record is checked before the channel record.
-        if(device.getCloudDevice() != null && device.getCloudDevice().hasAbility("COMSENV2")){
+        if(device != null && device.getCloudDevice() != null && device.getCloudDevice().hasAbility("COMSENV2")){
             findViewById(ViewIds.device_manager_sensitivity_6_layout).setVisibility(View.GONE);
             findViewById(ViewIds.device_manager_sensitivity_text_6_layout).setVisibility(View.GONE);
             ((TextView)findViewById(ViewIds.device_manager_sensitivity_text_5)).setText("5(MAX)");
@@ -141,7 +141,7 @@ public class DetectionSensitivityActivity extends BaseMvpActivity implements Vie
             findViewById(ViewIds.device_manager_sensitivity_6_layout).setVisibility(View.GONE);
             findViewById(ViewIds.device_manager_sensitivity_text_6_layout).setVisibility(View.GONE);
             ((TextView)findViewById(ViewIds.device_manager_sensitivity_text_5)).setText("5(MAX)");
-        }else if(device.getCloudDevice() != null && device.getCloudDevice().hasAbility("COMSEN")){
+        }else if(device != null && device.getCloudDevice() != null && device.getCloudDevice().hasAbility("COMSEN")){
             findViewById(ViewIds.device_manager_sensitivity_6_layout).setVisibility(View.VISIBLE);
             findViewById(ViewIds.device_manager_sensitivity_text_6_layout).setVisibility(View.VISIBLE);
         }else if (channelEntity != null && channelEntity.hasAbility("COMSEN")) {
