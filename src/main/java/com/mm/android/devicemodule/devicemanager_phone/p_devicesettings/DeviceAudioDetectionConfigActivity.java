@@ -158,6 +158,8 @@ public class DeviceAudioDetectionConfigActivity<T extends CloudAccountPresenter>
         dialog.dismiss();
         if(UIUtils.isFastDoubleClick())
             return;
+        if(null==channel)
+            return;
         // Sends the selected index, not the shown text. sensitivity is not updated here, so the
         // picker reopens at the old value until showChannelState reports again.
         mPresenter.registerCloud(this.detectionType, String.valueOf(channel.getNum()), dialog.getCurrentSelectedIndex());
