@@ -1384,6 +1384,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                 DMSSCommonEvent.DEVICE_NAME_MODITY -> {
                     val bundle = (event as DMSSCommonEvent).bundle ?: return
                     val devId = bundle.getString("deviceId")
+                    if (devId != device?.id?.toString()) return
                     val devName = bundle.getString("devName") ?: ""
                     device?.cloudDevice?.deviceName = devName
                     findViewById<TextView>(ViewIds.device_name).text = devName
@@ -1395,6 +1396,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                 "cloud_upgrade_success_event" -> {
                     val bundle = event.bundle
                     val devSN = bundle.getString("devSN")
+                    if (devSN != device?.cloudDevice?.sn) return
                     val upgradeSuccess = bundle.getBoolean("device_upgrade_success")
                     device?.cloudDevice?.setCanBeUpgrade(if (upgradeSuccess) 0 else 1)
                     updateUpgradeState(!upgradeSuccess)
