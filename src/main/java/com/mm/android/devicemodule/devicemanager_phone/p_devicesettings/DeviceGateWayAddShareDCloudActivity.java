@@ -869,7 +869,7 @@ public class DeviceGateWayAddShareDCloudActivity<T extends ShareFriendPresenter2
                     } else {
                         accountTypeView.selectType("email");
                         shareEditText.setText(phoneOrMail);
-                        updateAccountTip("phone");
+                        updateAccountTip("email");
                     }
                 }
             }
