@@ -163,9 +163,10 @@ public class DeviceRingSoundConfigActivity<T extends SettingsPresenter> extends 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The event still goes to super afterwards for every key, the back key included, so
-            // default key handling runs alongside the dialog.
+            // The back key is consumed here, so only the dialog decides whether the screen closes;
+            // every other key still goes to super.
             showSaveConfirmDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
