@@ -136,12 +136,13 @@ class DeviceTempPasswordActivity<T : TempPasswordPresenter> : BaseMvpFragmentAct
                             override fun onTimeSelected(time: String) {
                                 // Picker output is parsed with the same pattern used for display,
                                 // so the picker must return yyyy-MM-dd HH:mm:ss text.
-                                startTime = dateFormat.parse(time).time
+                                val pickedStart = dateFormat.parse(time).time
                                 // The start time must not lie in the past (minute precision)
-                                if (startTime / 1000 / 60 < System.currentTimeMillis() / 1000 / 60) {
+                                if (pickedStart / 1000 / 60 < System.currentTimeMillis() / 1000 / 60) {
                                     showToast(app.res2.StringIds.device_module_time_pick_start_date_tips)
                                     return
                                 }
+                                startTime = pickedStart
                                 tempPswStartTimeValueTv.text = dateFormat.format(startTime)
                                 updateConfirmState()
                                 bottomSheet.dismiss()
