@@ -141,7 +141,7 @@ class ForceUpgradeActivity: BaseActivity(), View.OnClickListener {
 						// Closes only when the event's deviceId equals this device's id, for
 						// example deviceId 7 against device id 7. A null bundle or a different id
 						// is ignored.
-						if (device!!.id == event.bundle?.getInt("deviceId")) {
+						if (device?.id == event.bundle?.getInt("deviceId")) {
 							DeviceManagerCommonEvent("force_upgrade_over").notifyEvent()
 							finish()
 						}
