@@ -72,7 +72,7 @@ class CustomRingRecordActivity : BaseMvpActivity<CustomRingtonePresenter<Rington
         val file = File(cacheDir, "custom_ring.aac")
         recordFile = file
         try {
-            recorder = MediaRecorder().apply {
+            recorder = MediaRecorder().also { recorder = it }.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
