@@ -58,8 +58,9 @@ class BellConfigActivity : BaseFragmentActivity() {
     }
 
     fun showFragment() {
+        val fragment = currentFragment ?: return
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(ViewIds.content, currentFragment!!)
+        transaction.replace(ViewIds.content, fragment)
         transaction.addToBackStack(null)
         // Allowing state loss lets the commit go through even after the activity state has been
         // saved.
