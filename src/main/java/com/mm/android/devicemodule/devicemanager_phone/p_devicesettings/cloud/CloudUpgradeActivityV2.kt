@@ -368,6 +368,7 @@ class CloudUpgradeActivityV2 : BaseActivity(), View.OnClickListener {
         }
         // Set before the request so that a retry after an earlier reset polls again.
         progressPollingEnabled = true
+        retryCount = RETRY_LIMIT
         cloudUpgradeViewModel.upgradeDevice(deviceEntity, deviceVersion) { isSuccess ->
             if (isSuccess) {
                 // The screen switches to downloading at 0 percent before the first progress reply
