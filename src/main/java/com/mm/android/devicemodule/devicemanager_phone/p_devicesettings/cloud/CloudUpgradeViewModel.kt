@@ -25,6 +25,7 @@ import com.mm.android.mobilecommon.exception.BusinessException
 import com.mm.android.mobilecommon.utils.LogUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -51,6 +52,7 @@ class CloudUpgradeViewModel : ViewModel() {
             showLoading.postValue(true)
             try {
                 val arcDeviceReq = ArcDeviceReq(deviceEntity.sn, deviceEntity.userName, deviceEntity.passWord)
+                coroutineScope {
                 //查询 ARC 设备信息
                 val arcDeviceInfoDef = async {
                     ProviderLocator.getSaasProvider().getArcDevice(arcDeviceReq, 30000)
@@ -62,8 +64,8 @@ class CloudUpgradeViewModel : ViewModel() {
                         .listAreaRooms(deviceEntity.sn, deviceEntity.userName, deviceEntity.passWord, 30000)
                 }
 
-                // If either request throws, await rethrows it here and the catch block reports
-                // (false, false, false).
+                // If either request throws, the enclosing coroutineScope rethrows it and the catch
+                // block reports (false, false, false).
                 val arcDeviceInfo = arcDeviceInfoDef.await()
                 val areaRoomBeans = areaRoomBeanDef.await()
                 if (arcDeviceInfo != null && areaRoomBeans != null){
@@ -88,6 +90,7 @@ class CloudUpgradeViewModel : ViewModel() {
                     launch(Dispatchers.Main){
                         callback?.invoke(false, false, false)
                     }
+                }
                 }
             } catch (e: Exception){
                 launch(Dispatchers.Main){
