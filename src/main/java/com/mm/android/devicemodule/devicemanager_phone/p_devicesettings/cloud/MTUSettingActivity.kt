@@ -145,11 +145,14 @@ class MTUSettingActivity<T : MtuPresenter?> : BaseMvpActivity<T>(), MtuView,
             }
             R.id.title_right_text -> {
                 if (!TextUtils.isEmpty(findViewById<ClearEditText>(R.id.device_mtu_et).getText())) {
-                    // The text must parse as a decimal Int here. If no config has arrived yet, the
+                    // Text that does not parse as a decimal Int is rejected. If no config has arrived yet, the
                     // safe-call chain skips setting the value and loadDeviceMtu receives null.
                     mtuData?.network?.table?.mtuInfo?.mtu = (
                         findViewById<ClearEditText>(R.id.device_mtu_et).getText().toString()
-                            .toInt()
+                            .toIntOrNull() ?: run {
+                                toast(R.string.emap_save_failed)
+                                return
+                            }
                     )
                     (mPresenter as MtuPresenter).loadDeviceMtu(device, mtuData)
                 }
