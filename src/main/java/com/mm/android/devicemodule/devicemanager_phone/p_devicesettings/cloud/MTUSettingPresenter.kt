@@ -83,9 +83,10 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
 
             val deviceMtu = async(Dispatchers.IO){
                 val loginHandle = model.getLoginHandle2(device)
-                // On login failure the error is reported from inside the IO block, and -1 is
-                // returned as a marker so the code after await skips showMtu.
+                // On login failure the error is reported from inside the IO block on the main
+                // thread, and -1 is returned as a marker so the code after await skips showMtu.
                 if (loginHandle.handle == 0L) {
+                    withContext(Dispatchers.Main) {
                     mView.get()?.run {
                         showError(
                             ProviderLocator.getAppProvider().getErrorMessage(
@@ -93,6 +94,7 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
                                 mView.get()?.contextInfo
                             )
                         )
+                    }
                     }
 
                     return@async -1
