@@ -54,7 +54,7 @@ class RemoteLogConfigActivity : BaseActivity() {
             super.handleMessage(msg)
             if (msg.what == tickWhat) {
                 remainingSeconds--
-                sendEmptyMessageDelayed(tickWhat, 1000)
+                if (remainingSeconds > 0) sendEmptyMessageDelayed(tickWhat, 1000)
 
                 // h is whole hours, m is whole minutes counted from remainingSeconds, and s is the
                 // seconds left over after m. For 3599 that gives 0, 59 and 59.
