@@ -38,6 +38,10 @@ import app.res2.ViewIds
 
 import picker.DialogMode
 
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -347,14 +351,14 @@ class ScheduleTimeEditActivity : BaseActivity(), View.OnClickListener {
                     selectedWeeks?.forEach { week -> //week例如4
                         val tmpWeekName = WeekDayUtils.getWeek(week)!!
                         // The current day is skipped. A day that already has a list gets it
-                        // cleared and refilled with the same bean objects. A day without one gets
-                        // this very list instance, so both keys then share one list.
+                        // cleared and refilled with copies of the beans. A day without one gets
+                        // its own copied list, so no two keys share lists or beans.
                         if (weekName != tmpWeekName) {
                             if (allDetectTimeMap?.containsKey(tmpWeekName) == true) { //此周几已经有数据了
                                 allDetectTimeMap?.get(tmpWeekName)?.clear()
-                                allDetectTimeMap?.get(tmpWeekName)?.addAll(datas) //补全list
+                                allDetectTimeMap?.get(tmpWeekName)?.addAll(copyBeans(datas)) //补全list
                             } else {
-                                allDetectTimeMap?.put(tmpWeekName, datas)
+                                allDetectTimeMap?.put(tmpWeekName, copyBeans(datas))
                             }
                         }
                     }
@@ -456,7 +460,7 @@ class ScheduleTimeEditActivity : BaseActivity(), View.OnClickListener {
                 //逐一比较相邻项
                 if (tempList.size > 1) {
                     for (i in 0 until tempList.size - 1) {
-                        if (position != i && startMinutes >= tempList[i].endTime && endMinutes <= tempList[i + 1].beginTime) { //比i项的结束时间晚 比i+1项的开始时间早
+                        if (startMinutes >= tempList[i].endTime && endMinutes <= tempList[i + 1].beginTime) { //比i项的结束时间晚 比i+1项的开始时间早
                             result = true
                             break
                         }
@@ -466,6 +470,13 @@ class ScheduleTimeEditActivity : BaseActivity(), View.OnClickListener {
 
         }
         return result
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun copyBeans(src: ArrayList<DetectWeekTimeBean>): ArrayList<DetectWeekTimeBean> {
+        val bos = ByteArrayOutputStream()
+        ObjectOutputStream(bos).use { it.writeObject(src) }
+        return ObjectInputStream(ByteArrayInputStream(bos.toByteArray())).use { it.readObject() as ArrayList<DetectWeekTimeBean> }
     }
 
     /**
