@@ -88,7 +88,7 @@ class ScheduleTimeViewModel : ViewModel() {
                 } else {
                     // For the other types, only entries whose channelId is 0 get the new slices.
                     // Other channels keep their previous rules.
-                    for (channelsElement in timeInfo.channels){
+                    for (channelsElement in timeInfo.channels.orEmpty()){
                         if(channelsElement.channelId==0)channelsElement.rules=times
                     }
                 }
