@@ -59,10 +59,12 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
         device = intent.getSerializableExtra("device") as Device?
         channelNum = intent.getIntExtra("channelNum", -1)
         fireAlarmOn = intent.getBooleanExtra("fire_alarm_state", false)
-        // Posting the intent's state runs the fireAlarmState observer registered earlier in
-        // onCreate, so the row, the sensitivity load and the event all start from this initial
-        // value.
-        viewModel.fireAlarmState.postValue(fireAlarmOn)
+        // When the view model holds no state yet, posting the intent's state runs the
+        // fireAlarmState observer registered earlier in onCreate, so the row, the sensitivity load
+        // and the event all start from this initial value.
+        if (viewModel.fireAlarmState.value == null) {
+            viewModel.fireAlarmState.postValue(fireAlarmOn)
+        }
 
         findViewById<CommonItemView>(ViewIds.fire_alarm_item_view).setOnCommonItemClickListener(object:
             CommonItemView.OnCommonItemClickListener {
