@@ -106,8 +106,8 @@ class LensNameActivity : BaseActivity(), View.OnClickListener {
     private fun hasUnsavedChanges(): Boolean {
         // Returns true if either field differs from its loaded name. For example, fixed "Lens A"
         // edited to "Lens B" returns true, so back press shows the dialog.
-        return !(TextUtils.equals(findViewById<ClearEditText>(ViewIds.et_fixed_lens_name).text.toString(), fixedLensChannel?.name)
-                && TextUtils.equals(findViewById<ClearEditText>(ViewIds.et_rotating_lens_name).text.toString(), rotatingLensChannel?.name))
+        return !(TextUtils.equals(findViewById<ClearEditText>(ViewIds.et_fixed_lens_name).text.toString(), fixedLensChannel?.name ?: "")
+                && TextUtils.equals(findViewById<ClearEditText>(ViewIds.et_rotating_lens_name).text.toString(), rotatingLensChannel?.name ?: ""))
     }
 
     private fun saveLensNames() {
