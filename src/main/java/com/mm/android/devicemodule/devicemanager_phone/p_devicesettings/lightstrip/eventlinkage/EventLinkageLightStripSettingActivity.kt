@@ -381,6 +381,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
             if (linkageList != null && linkageList.isNotEmpty()) {
                 linkageList.forEach { bean ->
                     val position = findPositionByType(bean.type)
+                    if (position < 0) return@forEach
                     // Each reply is matched to a row by type. A null or "auto" duration becomes
                     // "Auto" so it matches the picker label, and the baseline gets the same value
                     // so both copies agree.
@@ -460,11 +461,10 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
     }
 
     /**
-     * Scans every row, so the last matching type wins; an unknown or null type yields 0, which
-     * points the update at the first row.
+     * Scans every row, so the last matching type wins; a type with no matching row yields -1.
      */
     private fun findPositionByType(eventType: String?): Int {
-        var index = 0
+        var index = -1
         adapter?.getDatas()?.forEachIndexed { i, any ->
             if (any.type == eventType) {
                 index = i
@@ -521,7 +521,7 @@ class EventLinkageLightStripSettingActivity : BaseActivity(), EventLinkageLightS
                     (param.enable != oldParam.enable ||
                         param.lightMode != oldParam.lightMode ||
                         param.brightness != oldParam.brightness ||
-                        !(0..2).all { param.color?.get(it) == oldParam.color?.get(it) })
+                        !(0..2).all { param.color?.getOrNull(it) == oldParam.color?.getOrNull(it) })
             }
             if (changed) {
                 hasChange = true
