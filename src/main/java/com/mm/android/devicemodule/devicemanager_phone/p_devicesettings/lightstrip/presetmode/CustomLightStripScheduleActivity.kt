@@ -367,7 +367,7 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
         val selectedIndex = if (!isAddMode){
             viewModel.brightness().value!! - 1
         } else {
-            4
+            viewModel.brightness().value?.minus(1) ?: 4
         }
 
         val dialog = SingleWheelPickerWithIconDialog.newInstance(
