@@ -154,9 +154,10 @@ class DDNSConfigActivity : BaseActivity(), View.OnClickListener {
                             // Example: the field holds "288", the user types "1", and "2881" is
                             // over the cap, so it is cut back to "288". An empty field counts as
                             // 0.
-                            val newKeepTime = keepTime.substring(0, keepTime.length - 1)
+                            val cursor = view.selectionEnd.coerceIn(1, keepTime.length)
+                            val newKeepTime = keepTime.removeRange(cursor - 1, cursor)
                             findViewById<ClearPasswordEditText>(ViewIds.et_ddns_keep_time).setText(newKeepTime)
-                            findViewById<ClearPasswordEditText>(ViewIds.et_ddns_keep_time).setSelection(newKeepTime.length)
+                            findViewById<ClearPasswordEditText>(ViewIds.et_ddns_keep_time).setSelection(cursor - 1)
                         }
                     } catch (e: Exception) {
                     }
@@ -228,7 +229,7 @@ class DDNSConfigActivity : BaseActivity(), View.OnClickListener {
         val pwd = findViewById<ClearPasswordEditText>(ViewIds.et_ddns_pwd).text.toString().trim()
         val keeptime = findViewById<ClearPasswordEditText>(ViewIds.et_ddns_keep_time).text.toString().trim()
         configs?.let {
-            it[currentIndex].let { config ->
+            it.getOrNull(currentIndex)?.let { config ->
                 return domain != config.domain ||
                         username != config.username ||
                         pwd != config.password ||
@@ -250,8 +251,9 @@ class DDNSConfigActivity : BaseActivity(), View.OnClickListener {
         val username = findViewById<ClearPasswordEditText>(ViewIds.et_ddns_username).text.toString().trim()
         val pwd = findViewById<ClearPasswordEditText>(ViewIds.et_ddns_pwd).text.toString().trim()
         val keeptime = findViewById<ClearPasswordEditText>(ViewIds.et_ddns_keep_time).text.toString().trim()
-        // Null when configs is null, and then a null type is passed on.
-        val config = configs?.get(currentIndex)
+        // Null when configs is null or has no entry at currentIndex, and then a null type is
+        // passed on.
+        val config = configs?.getOrNull(currentIndex)
         viewModel.setDDNSConfig(device, type, address,
                 findViewById<CommonItemView>(ViewIds.item_view_ddns_switch).switchOpen,
                 domain, username, pwd, keeptime, config?.type)
