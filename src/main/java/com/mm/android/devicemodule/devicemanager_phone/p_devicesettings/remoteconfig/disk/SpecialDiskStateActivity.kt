@@ -292,6 +292,7 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
             }
             updateLoadingState()
         } else {
+            hideProgressDialog()
             showEmptyView()
         }
     }
