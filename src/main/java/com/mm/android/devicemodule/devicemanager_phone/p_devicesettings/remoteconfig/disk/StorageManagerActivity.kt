@@ -131,8 +131,8 @@ class StorageManagerActivity<T : StorageManagerPresenter> : BaseMvpActivity<T>()
                         // 30000*1024*1024 = 31457280000 bytes.
                         for (i in 0 until diskInfo!!.dwDiskNum) {
                             val singleChannelDisk = SingleChannelDisk()
-                            singleChannelDisk.totalSpace = diskInfo!!.stDisks.get(i).dwVolume * 1024 * 1024L
-                            singleChannelDisk.freeSpace = diskInfo!!.stDisks.get(i).dwFreeSpace * 1024 * 1024L
+                            singleChannelDisk.totalSpace = diskInfo!!.stDisks.get(i).dwVolume.toLong() * 1024 * 1024L
+                            singleChannelDisk.freeSpace = diskInfo!!.stDisks.get(i).dwFreeSpace.toLong() * 1024 * 1024L
                             singleChannelDisk.status = diskInfo!!.stDisks.get(i).dwStatus
                             addSingleChannelDiskItem(singleChannelDisk)
                         }
@@ -236,9 +236,8 @@ class StorageManagerActivity<T : StorageManagerPresenter> : BaseMvpActivity<T>()
         if (device?.channelList != null) {
             if (device!!.channelList.size > 0) {
                 for (channle in device!!.channelList) {
-                    // Every entry added here is the first channel's number, once per channel in
-                    // the list.
-                    presetIdList.add(device!!.channelList[0].num)
+                    // Each channel in the list adds its own number.
+                    presetIdList.add(channle.num)
                 }
             }
         }
@@ -404,11 +403,11 @@ class StorageManagerActivity<T : StorageManagerPresenter> : BaseMvpActivity<T>()
             // Zero-based bDiskNum is shown one-based and two digits wide, so disk 0 becomes "01".
             sdName.text = String.format(Locale.US, getString(R.string.hdd_report_disk) + " %02d", diskInfo!!.stDisks[i].bDiskNum + 1)
             sdStorage.text = buildUsedAndTotalText(diskInfo!!.stDisks[i])
-            // The masked status is used directly as the index into strings; 0 (offline) gets the
-            // red badge.
+            // The masked status is the index into strings, with codes past the end shown as
+            // other; 0 (offline) gets the red badge.
             val disk: Int = diskInfo!!.stDisks[i].dwStatus and 0x0f
             sdStatus.visibility = View.VISIBLE
-            sdStatus.text = strings[disk]
+            sdStatus.text = strings[if (disk < strings.size) disk else 2]
             if (disk != 0) {
                 sdStatus.background = getDrawable(R.drawable.round_rect_8dp_bg)
             } else {
