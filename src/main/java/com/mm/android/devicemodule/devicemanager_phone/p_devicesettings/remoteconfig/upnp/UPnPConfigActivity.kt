@@ -144,7 +144,7 @@ class UPnPConfigActivity: BaseActivity(), View.OnClickListener {
                 config.enable = portMap[i].bEnable.toString()
                 config.innerPort = portMap[i].nInnerPort.toString()
                 // The service name bytes are decoded with the platform default charset.
-                config.name = String(portMap[i].szServiceName)
+                config.name = String(portMap[i].szServiceName.takeWhile { it != 0.toByte() }.toByteArray())
                 config.serviceType = portMap[i].emServiceType
                 configList.add(config)
             }
