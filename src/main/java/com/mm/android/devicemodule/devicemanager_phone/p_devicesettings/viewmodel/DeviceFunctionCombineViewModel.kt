@@ -538,6 +538,10 @@ class DeviceFunctionCombineViewModel(application: Application) :
                 DeviceManagerCommonEvent("device_delete_cloud_action", bundle).notifyEvent()
             }
             model.showLoading.postValue(false)
+            DeviceManager.instance().deleteTopDeviceByIpAndUserName(
+                device.getIp(),
+                ProviderLocator.getApiAccountProvider().getUsername(3)
+            )
             model.notifyDeviceDeleted()
             callback?.invoke(true)
         }
@@ -619,6 +623,10 @@ class DeviceFunctionCombineViewModel(application: Application) :
                 ).delAllArcDeviceGateWayPartsByDeviceSn(device.getCloudDevice().getSN())
             }
             DeviceManager.instance().deleteDDNSConfigByDevice(device)
+            DeviceManager.instance().deleteTopDeviceByIpAndUserName(
+                device.getIp(),
+                ProviderLocator.getApiAccountProvider().getUsername(3)
+            )
             model.notifyDeviceDeleted()
             val bundle = Bundle()
             bundle.putString("sn", device.getCloudDevice().getSN())
@@ -1324,10 +1332,6 @@ class DeviceFunctionCombineViewModel(application: Application) :
             } else {
                 showDeleteCloudDialog(activity, device, callback)
             }
-            DeviceManager.instance().deleteTopDeviceByIpAndUserName(
-                device.getIp(),
-                ProviderLocator.getApiAccountProvider().getUsername(3)
-            )
         }
     }
 
@@ -1485,7 +1489,7 @@ class DeviceFunctionCombineViewModel(application: Application) :
                 // Channel numbers of every channel stored locally under this SN, used below as the
                 // allowed set.
                 val channelList: MutableList<Int> = ArrayList()
-                for (channelEntity in deviceChannelList) {
+                for (channelEntity in deviceChannelList ?: emptyList()) {
                     channelList.add(channelEntity.num)
                 }
                 LogHelper.d("blue", "channelList = $channelList", null)
