@@ -325,7 +325,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
             favoriteLabel.setVisibility(View.VISIBLE);
             favoriteListView.setVisibility(View.VISIBLE);
             // The first non-empty list creates the adapter, marks select states and builds
-            // groupChildren. Later calls only redraw the existing adapter.
+            // groupChildren. Later calls do the same for the existing adapter.
             if (groupAdapter == null) {
                 // 初始化树形设备列表
                 LinkedList<Group> markGroups = markSelectedStates(groups, ((ArcDeviceListPresenter) mPresenter).getListElements());
@@ -336,6 +336,9 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
                 favoriteListView.setAdapter(groupAdapter);
                 buildChildGroups(markGroups);
             } else {
+                LinkedList<Group> markGroups = markSelectedStates(groups, ((ArcDeviceListPresenter) mPresenter).getListElements());
+                groupAdapter.setGroups(markGroups);
+                buildChildGroups(markGroups);
                 groupAdapter.notifyDataSetChanged();
             }
         }
@@ -547,7 +550,7 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
         // Works on whichever row list the favorites adapter currently shows; with no rows yet, it
         // stops.
         LinkedList<Group> groups = searchModeLayout.getVisibility() == View.VISIBLE ? searchGroups : treeGroups;
-        if(groups == null) {
+        if(groups == null || groupAdapter == null) {
             return;
         }
         // update parent group state
@@ -981,10 +984,11 @@ public class DeviceShowListFragment<T extends ArcDeviceListPresenter> extends Ba
 
     // 收藏夹列表单选
     private void onChannelClicked(int position) {
-        // Reads the row from treeGroups. A playable row with devType 0 returns its channel extras.
+        // Reads the row from the list shown (treeGroups, or searchGroups while searching). A
+        // playable row with devType 0 returns its channel extras.
         // With devType 1 it returns the owning device, or just closes when that device's id equals
         // the presenter's getDeviceCount().
-        Group group = treeGroups.get(position);
+        Group group = searchModeLayout.getVisibility() == View.VISIBLE ? searchGroups.get(position) : treeGroups.get(position);
         if (group.isCanPlay()) {
             // A channel the presenter reports as already open is refused with a toast, and nothing
             // is returned.
