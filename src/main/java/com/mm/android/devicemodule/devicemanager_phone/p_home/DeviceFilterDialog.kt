@@ -104,7 +104,7 @@ class DeviceFilterDialog : BaseDialogFragment() {
         window?.setGravity(Gravity.BOTTOM)
         // Back presses and outside touches do not close the dialog, so it closes through confirm
         // or a direct dismiss call.
-        mDialog.setCancelable(false)
+        isCancelable = false
         val windowLayoutParams = window?.attributes
         windowLayoutParams?.windowAnimations = StyleRes.dialog_anim_translate
 
