@@ -80,8 +80,8 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
         titleBar.setOnTitleClickListener(this::onTitleClick);
         this.listView = findViewById(ViewIds.device_listview);
         this.shareButton = findViewById(ViewIds.home_share_btn);
-        // Checks sharedMode as it stands when the views are set up; the intent extra is only read
-        // later, in initData.
+        // Reads the "shared_mode" extra before choosing the button label.
+        sharedMode = getIntent().getIntExtra("shared_mode", sharedMode);
         if (sharedMode == 1){
             ((TextView) findViewById(ViewIds.go_btn)).setText(StringIds.common_button_next_step);
         }
@@ -108,6 +108,7 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
             titleBar.getTextViewRight().setVisibility(View.VISIBLE);
         }else {
             titleBar.getTextViewRight().setVisibility(View.GONE);
+            selectAllHidden = true;
         }
         // The share button starts disabled and half transparent; showShareLoading enables it once
         // any bean is selected.
@@ -131,8 +132,8 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
                 adapter.filter(s.toString());
                 boolean newSearch = s.length() > 0;
                 // The select-all action is hidden while any search text is present and shown again
-                // once the field is emptied, for example by the cancel button.
-                titleBar.getTextViewRight().setVisibility(newSearch ? View.GONE : View.VISIBLE);
+                // once the field is emptied in multi-select mode, for example by the cancel button.
+                titleBar.getTextViewRight().setVisibility(newSearch || selectAllHidden ? View.GONE : View.VISIBLE);
             }
 
             @Override
@@ -213,7 +214,7 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
             }
         } else if (id == ViewIds.tv_cancel) {
             // Clearing the text fires afterChanged with an empty string. That resets the adapter
-            // filter and the presenter's share account and brings back the select-all action;
+            // filter and the presenter's share account and, in multi-select mode, brings back the select-all action;
             // focus is cleared again after the edit.
             searchEdit.clearFocus();
             hideSoftKeyBoard();
