@@ -668,15 +668,16 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
                 mPresenter.showDeviceList(list);
             } else if ("update_arc_device_arm_status".equalsIgnoreCase(event.getCode())){
                 // Changes room mode on the first adapter device whose cloud SN matches "deviceId";
-                // this loop assumes the adapter exists and every device carries a cloud entity.
+                // devices without a cloud entity are skipped, and nothing happens without an adapter.
                 Bundle bundle = ((DeviceManagerCommonEvent) event).getBundle();
                 String status_sn = bundle.getString("deviceId");
                 int defence = bundle.getInt("room_mode");
 
+                if (mHomeDeviceAdapter == null) return;
                 Iterator<Device> iterator = mHomeDeviceAdapter.getDevices().iterator();
                 while (iterator.hasNext()){
                     Device next = iterator.next();
-                    if (next.getCloudDevice().getSN().equalsIgnoreCase(status_sn)){
+                    if (next.getCloudDevice() != null && next.getCloudDevice().getSN().equalsIgnoreCase(status_sn)){
                         next.getCloudDevice().setRoomMode(defence);
 
                         mHomeDeviceAdapter.notifyDataSetChanged();
@@ -911,6 +912,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
 
     //更新cloud设备参数
     private void updateCloudDevice(Device oldDevice, Device newDevice) {
+        oldDevice.setCloudDevice(newDevice.getCloudDevice());
         DeviceDao.getInstance(ProviderLocator.getAppProvider().getAppContext(), ProviderLocator.getApiAccountProvider().getUsername(3)).updateDevice(oldDevice.getCloudDevice());
     }
 
