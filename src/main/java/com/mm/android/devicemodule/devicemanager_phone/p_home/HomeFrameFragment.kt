@@ -433,6 +433,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun refreshAccountUpgradeTip() {
+        if (!::tvAccountUpgradeHomeTip1.isInitialized) return
         val isAccountUpgradeTipsTimeTheSameDay = isUpgradeTipShownToday()
         if (isAccountUpgradeTipsTimeTheSameDay) {
             accountUpgradeTipsView.visibility = View.VISIBLE
@@ -452,6 +453,7 @@ class HomeFrameFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun hideUpgradeTips() {
+        if (!::accountUpgradeTipsView.isInitialized) return
         accountUpgradeTipsView.visibility = View.GONE
     }
 
