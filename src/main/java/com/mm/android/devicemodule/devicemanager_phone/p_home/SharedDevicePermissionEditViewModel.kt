@@ -49,6 +49,8 @@ class SharedDevicePermissionEditViewModel : ViewModel() {
      */
     private var deviceShareInfo: DeviceShareInfo? = null
 
+    private val cancelledUserIds = mutableSetOf<String?>()
+
 
     fun getAreaRoomInfos(deviceBean: HomeDeviceShareBean){
         viewModelScope.launch(Dispatchers.IO) {
@@ -69,6 +71,7 @@ class SharedDevicePermissionEditViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 deviceShareInfo = ProviderLocator.getSaasProvider().getDeviceShareInfo(sn, "", 15000)
+                cancelledUserIds.clear()
 
                 //用户类型为101时只显示共享类型为"0"的账号
                 val userType = ProviderLocator.getAppProvider().getUserType()
@@ -109,7 +112,12 @@ class SharedDevicePermissionEditViewModel : ViewModel() {
         }
         shareInfos.add(shareInfo)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = ProviderLocator.getSaasProvider().cancelShare(sn, "", shareInfos, 30000)
+            val result = try {
+                ProviderLocator.getSaasProvider().cancelShare(sn, "", shareInfos, 30000)
+            } catch (e: Exception) {
+                LogUtil.e(e.localizedMessage)
+                false
+            }
             if (result) {
                 if (!TextUtils.isEmpty(entity.depositStatus)) {
                     // A depositStatus other than "0", "1" or "2" emits no message.
@@ -147,13 +155,15 @@ class SharedDevicePermissionEditViewModel : ViewModel() {
                 // After a failed cancel, the counts and the list are not emitted again.
                 return@launch
             }
-            // The count comes from the cached info, so it still includes the cancelled user.
-            val curCount = deviceShareInfo?.shareFriendInfolist?.size ?: 0
+            // The count comes from the cached info, without every user cancelled so far.
+            cancelledUserIds.add(entity.userId)
+            val remaining = deviceShareInfo?.shareFriendInfolist?.filter {
+                it.userId !in cancelledUserIds
+            } ?: emptyList()
+            val curCount = remaining.size
             countsFlow.emit(curCount to (deviceShareInfo?.allowShareCount ?: 0))
             shareFriendsFlow.emit(
-                ArrayList(deviceShareInfo?.shareFriendInfolist?.filter {
-                    it.userId != entity.userId
-                } ?: emptyList())
+                ArrayList(remaining)
             )
         }
     }
