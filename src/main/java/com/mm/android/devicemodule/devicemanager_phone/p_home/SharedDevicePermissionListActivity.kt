@@ -331,8 +331,8 @@ class SharedDevicePermissionListActivity : BaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.areaRoomsState.collect { areaRoomBeans ->
                 if (areaRoomBeans.isNullOrEmpty()) {
-                    binding.llRoom.visibility = View.GONE
                     applyRoomsLayout(binding,0,areaRoomBeans)
+                    binding.llRoom.visibility = View.GONE
                 } else {
                     //重新对房间key=-1的进行判定
                     shareList?.run {
@@ -481,13 +481,13 @@ class SharedDevicePermissionListActivity : BaseActivity() {
     }
 
     private fun updateSaveButton(): Boolean {
-        // Both locals read ivAlarmNotificationTypeBcf, so the result reduces to two conditions:
-        // that tick is on and at least one room is selected. Save is enabled only when this holds
+        // Both locals read ivAlarmNotificationTypeBcf, so the result reduces to one condition:
+        // when that tick is on, at least one room is selected. Save is enabled only when this holds
         // and changed is true; otherwise it is dimmed.
         val bcfSelected = binding.ivAlarmNotificationTypeBcf.isSelected
         val bcfExpand = binding.ivAlarmNotificationTypeBcf.isSelected
         val hasRoom = !bcfExpand || roomAdapter?.data?.any { it.isSelected } == true
-        val isContinue = hasRoom && bcfSelected
+        val isContinue = hasRoom
         binding.titleRightText.isEnabled = isContinue && changed
         binding.titleRightText.alpha = if(isContinue && changed) 1F else 0.5F
         return isContinue
