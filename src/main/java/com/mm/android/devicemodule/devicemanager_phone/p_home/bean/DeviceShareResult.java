@@ -136,9 +136,9 @@ public class DeviceShareResult implements Parcelable, Cloneable {
 
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
-        // The constructor reads deviceSN, deviceName, the two flags, deviceCatalog, selectedPermit
-        // and failCode in exactly this sequence, so any change to the writes here must be mirrored
-        // there.
+        // The constructor reads deviceSN, deviceName, the two flags, deviceCatalog, hwid,
+        // sourceType, deviceModel, selectedPermit and failCode in exactly this sequence, so any
+        // change to the writes here must be mirrored there.
         dest.writeString(this.deviceSN);
         dest.writeString(this.deviceName);
         // writeBoolean exists only from Android Q. Older versions encode each flag as an int, 1
@@ -151,6 +151,9 @@ public class DeviceShareResult implements Parcelable, Cloneable {
             dest.writeInt(this.isOnline ? 1 : 0);
         }
         dest.writeString(this.deviceCatalog);
+        dest.writeString(this.hwid);
+        dest.writeString(this.sourceType);
+        dest.writeString(this.deviceModel);
         dest.writeStringList(this.selectedPermit);
         dest.writeInt(this.failCode);
     }
@@ -168,6 +171,9 @@ public class DeviceShareResult implements Parcelable, Cloneable {
             this.isOnline = in.readInt() != 0;
         }
         this.deviceCatalog = in.readString();
+        this.hwid = in.readString();
+        this.sourceType = in.readString();
+        this.deviceModel = in.readString();
         // Fills the list made by the field initializer, which runs before this constructor body,
         // so no new list is allocated here.
         in.readStringList(this.selectedPermit);
