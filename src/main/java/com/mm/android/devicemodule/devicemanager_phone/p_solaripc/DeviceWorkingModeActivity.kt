@@ -58,7 +58,7 @@ class DeviceWorkingModeActivity : BaseActivity(), View.OnClickListener {
 
     private fun initData() {
         device = intent.getSerializableExtra("device") as Device
-        val workMode = intent.getSerializableExtra("solar_work_mode") as SolarWorkMode
+        val workMode = intent.getSerializableExtra("solar_work_mode") as? SolarWorkMode
         this.workMode = workMode
         if (null != workMode) {
             // electricity is held as a decimal string, so "20" gives progress 20; onClick writes
