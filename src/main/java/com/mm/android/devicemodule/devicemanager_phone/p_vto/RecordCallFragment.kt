@@ -102,7 +102,7 @@ class RecordCallFragment(mSiteId: String?) : BaseRecycleViewFragment<VtoCallReco
             view.findViewById<TextView>(R.id.txt_door_time).text =
                 TimeUtils.long2String(data.callTime.toLong(), "HH:mm:ss dd/MM/yyyy")
             // callType 1 and 3 colour the name red and set their own icons, and 2 colours it black
-            // and picks its icon by answerType. Any other value colours it black and sets no icon.
+            // and picks its icon by answerType. Any other value colours it black and clears the icon.
             if (data.callType == 1) {
                 view.findViewById<TextView>(R.id.txt_door_name).setTextColor(
                     ContextCompat.getColor(
@@ -134,6 +134,7 @@ class RecordCallFragment(mSiteId: String?) : BaseRecycleViewFragment<VtoCallReco
                         mContext, R.color.color_black_item_title
                     )
                 )
+                view.findViewById<ImageView>(R.id.img_call_state).setImageDrawable(null)
             }
         }
     }
