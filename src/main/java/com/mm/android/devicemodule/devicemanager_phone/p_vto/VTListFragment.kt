@@ -106,7 +106,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
 
         val userInfo = ProviderLocator.getUserProvider().currentUserInfo
         // By default only the first site is shown. With a null or empty site list, currentSite
-        // stays null and nothing loads, yet onLoadMore and onRefresh use currentSite!! and expect a site.
+        // stays null and nothing loads, and onLoadMore and onRefresh only finish their animation.
         if (userInfo.currentUserSites != null && userInfo.currentUserSites.isNotEmpty()) {
             currentSite = userInfo.currentUserSites[0]
             siteId = userInfo.currentUserSites[0].id
@@ -148,7 +148,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
         pageNumber += 1
-        loadData(currentSite!!)
+        currentSite?.let { loadData(it) } ?: refreshLayout.finishLoadMore()
     }
 
     /**
@@ -160,7 +160,7 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
         pageNumber = 1
         refresh_layout.setEnableLoadMore(true)
         null_message_lv.visibility = View.GONE
-        loadData(currentSite!!)
+        currentSite?.let { loadData(it) } ?: refreshLayout.finishRefresh()
     }
 
     /**
@@ -186,6 +186,9 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
                 currentSite = userInfo.currentUserSites[position]
                 siteId = userInfo.currentUserSites[position].id.toString()
                 tv_all_site.text = name
+                isRefresh = true
+                pageNumber = 1
+                refresh_layout.setEnableLoadMore(true)
                 loadData(currentSite!!)
             }).build()
         }
@@ -230,6 +233,8 @@ class VTListFragment : BaseFragment(), View.OnClickListener, OnRefreshListener, 
 
         if (!site.appEnable || site.userStatus != 0) {
             showEmptyTip(getString(R.string.mobile_native_vto_site_nopower))
+            refresh_layout.finishLoadMore()
+            refresh_layout.finishRefresh()
             return
         }
 
