@@ -18,6 +18,7 @@ import com.mm.android.mobilecommon.exception.BusinessException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rx.Subscription
@@ -137,6 +138,7 @@ class ASCOpenDoorRecordPresenter(
     override fun addRxSubscription(subscription: Subscription) = Unit
 
     override fun onDestroy() {
+        scope.cancel()
     }
 
     override fun onResume() {
