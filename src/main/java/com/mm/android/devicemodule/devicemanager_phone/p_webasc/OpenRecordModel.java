@@ -35,13 +35,13 @@ public class OpenRecordModel implements IOpenRecordModel {
     String dateFormatPattern = "yyyy-MM-dd HH:mm:ss";
     Context context;
     /**
-     * Formats with the default locale, while formatTime parses and re-formats with Locale.US.
+     * Formats with Locale.US, the same locale formatTime parses and re-formats with.
      */
     SimpleDateFormat dateFormat;
 
     public OpenRecordModel() {
         this.context = ProviderLocator.getAppProvider().getAppContext();
-        this.dateFormat = new SimpleDateFormat(dateFormatPattern);
+        this.dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.US);
     }
 
     /**
@@ -84,7 +84,7 @@ public class OpenRecordModel implements IOpenRecordModel {
                     // "" returned on failure splits into one part, so date and timeOfDay stay
                     // unset.
                     String[] tmpTime = tmpRecord.time.split(" ");
-                    String todayDate = new SimpleDateFormat("MM/dd").format(new Date());
+                    String todayDate = new SimpleDateFormat("MM/dd", Locale.US).format(new Date());
                     if (null != tmpTime && tmpTime.length == 2) {
                         tmpRecord.timeOfDay = tmpTime[1];   // when
                         tmpRecord.date = tmpTime[0];   // date
