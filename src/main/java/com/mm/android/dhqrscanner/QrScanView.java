@@ -44,7 +44,7 @@ public class QrScanView extends FrameLayout implements SurfaceHolder.Callback, C
 
     private final SurfaceView surfaceView;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
+    private ExecutorService decodeExecutor = Executors.newSingleThreadExecutor();
     private Camera camera;
     private boolean surfaceReady;
     private DecodeCallback decodeListener;
@@ -110,6 +110,20 @@ public class QrScanView extends FrameLayout implements SurfaceHolder.Callback, C
 
     public void restartScan() {
         scanning = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (decodeExecutor.isShutdown()) {
+            decodeExecutor = Executors.newSingleThreadExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        decodeExecutor.shutdown();
+        super.onDetachedFromWindow();
     }
 
     private void startPreview(SurfaceHolder holder) {
