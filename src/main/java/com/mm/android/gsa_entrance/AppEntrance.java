@@ -152,8 +152,8 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
     private boolean flag;
     private boolean needPasswordCheck = false;
     /**
-     * Filled by pushActivity and walked by finishAllActivities; entries are not removed by any
-     * code in this class.
+     * Filled by pushActivity and walked by finishAllActivities; entries are removed when their
+     * activity is destroyed.
      */
     private List<Activity> activityStack = new ArrayList();
     /**
@@ -451,7 +451,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
                         // Joins the ids with commas; for channels [5, 2000000] and account "u" the
                         // loop builds "5,2000000###u," and the trailing comma is removed before
                         // the update.
-                        if (group.getChannelIds().size() > 1) {
+                        if (group.getChannelIds().size() > 0) {
                             buffer.deleteCharAt(buffer.length() - 1);
                         }
                         // Saves the rebuilt comma-separated string over the group's channel list
@@ -551,10 +551,11 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
                     audioProcessConfigFile.delete();
                 }
             } finally {
-                // Closes the asset reader and the buffered reader whether or not the copy
-                // succeeded.
+                // Closes the asset reader, the buffered reader and the writer whether or not the
+                // copy succeeded.
                 CloseUtils.closeQuietly(assets);
                 CloseUtils.closeQuietly(in);
+                CloseUtils.closeQuietly(writer);
             }
         }
 
@@ -759,8 +760,8 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         }
 
         DeviceMainRegistry.getInstance().register(this.getApplicationContext());
-        // Tracks the current activity and foreground state through start, resume and stop; the
-        // other callbacks do nothing.
+        // Tracks the current activity and foreground state through start, resume and stop, and
+        // drops destroyed activities from the stack; the other callbacks do nothing.
         this.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityResumed(@NonNull Activity activity) {
@@ -773,6 +774,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
 
             @Override
             public void onActivityDestroyed(@NonNull Activity activity) {
+                AppEntrance.this.activityStack.remove(activity);
             }
 
             @Override
