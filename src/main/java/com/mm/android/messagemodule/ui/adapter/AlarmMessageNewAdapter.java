@@ -82,6 +82,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -102,6 +103,11 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
     private final DeviceDao deviceDao;
     private final AlarmPartDao alarmPartDao;
     private final ChannelDao channelDao;
+    /**
+     * The message each holder was last bound to, so a late picture result can tell whether its
+     * row still shows the message it was fetched for.
+     */
+    private final Map<BaseViewHolder, UniAlarmMessageInfo> boundItems = new WeakHashMap<>();
 
     /**
      * Builds the adapter with multi-select off, so rows may expand into their detailed layouts.
@@ -203,6 +209,7 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
         if (displayOptions == null) {
             displayOptions = buildDisplayImageOptions();
         }
+        boundItems.put(baseViewHolder, uniAlarmMessageInfo);
 
         // The type is looked up again from the item's position instead of being passed in. Because
         // getDefItemViewType reads the same selectMode and expand state, the result matches the
@@ -1072,6 +1079,9 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
                 // Both views switch to the reload state on every message. Only entries found in a
                 // successful result then switch a view to showing its image, so a view with no
                 // matching file keeps a reload option.
+                if (boundItems.get(baseViewHolder) != uniAlarmMessageInfo) {
+                    return;
+                }
                 motionBasePicImg.setReload();
                 motionHumanPicImg.setReload();
                 // A what value of 1 means the message object is a map from picture keys to local
@@ -1143,8 +1153,8 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
         final LoadImageView motionBasePicImg = baseViewHolder.getView(ResourceIds.iv_original_pic3);
         final LoadImageView motionHumanPicImg = baseViewHolder.getView(ResourceIds.iv_base_pic3);
         final LoadImageView motioncatch = baseViewHolder.getView(ResourceIds.iv_capture_pic3);
-        // The offset string must be a JSON array; otherwise the JSONException is wrapped in a
-        // RuntimeException and thrown out of the bind call.
+        // The offset string should be a JSON array; otherwise the JSONException is logged and the
+        // layout adjustment is skipped.
         String imageDataOffset = uniAlarmMessageInfo.getImageDescOffset();
 
         try {
@@ -1164,7 +1174,7 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
                 motioncatch.setLayoutParams(layoutParams);
             }
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            e.printStackTrace();
         }
 
         // The layout change above runs before this reset and before the device check, so it
