@@ -11,6 +11,7 @@ package com.mm.android.mobilecommon.asyncbuilder
 import androidx.lifecycle.LifecycleOwner
 import com.mm.android.mobilecommon.exception.BusinessException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -120,8 +121,8 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
 
     fun multiRunInBackgroundIgnoreResult(): DHJob {
         val job = launch {
-            withContext(Dispatchers.Default) {
-                try {
+            try {
+                withContext(Dispatchers.Default) {
                     // All BusinessTask entries start at once and are awaited in list order; their
                     // results are discarded.
                     val defers = mutableListOf<Deferred<T>>()
@@ -142,9 +143,9 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
                             it.doInBackground()
                         }.await()
                     }
-                } catch (ex: Exception) {
-                    ex.printStackTrace()
                 }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
             }
         }
 
@@ -169,6 +170,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
                 }
                 resultListener.onSuccess()
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 if (ex !is BusinessException) {
                     // Any non-business exception reaches the listener wrapped with code 1, so
                     // onError always receives a BusinessException.
@@ -200,6 +202,7 @@ class AsyncBuilder<T> private constructor() : CoroutineScope {
                 // below and delivered as onError with code 1.
                 resultListener.onSuccess(result!!)
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 if (ex !is BusinessException) {
                     resultListener.onError(BusinessException(1, ex))
                 } else {
