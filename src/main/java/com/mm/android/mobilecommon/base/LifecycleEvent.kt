@@ -1,5 +1,7 @@
 package com.mm.android.mobilecommon.base
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -15,8 +17,10 @@ class LifecycleEvent<T> : IEvent<T> {
 
     private val data = MutableLiveData<Wrapper<T>>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun post(value: T) {
-        data.postValue(Wrapper(value))
+        mainHandler.post { data.value = Wrapper(value) }
     }
 
     override fun observe(owner: LifecycleOwner, observer: (T) -> Unit) {
