@@ -184,8 +184,7 @@ public class ChannelEntity implements Serializable, Comparable<ChannelEntity>, P
     }
 
     public List<String> getAbilityArray() {
-        // Built once and then reused. setAbility does not clear the cache, so changing ability
-        // after the first call here leaves getAbilityArray and hasAbility on the old values.
+        // Built once and then reused until setAbility clears the cache.
         if (abilityArray == null) {
             abilityArray = transferAbilityArrayByStr(ability);
         }
@@ -329,6 +328,7 @@ public class ChannelEntity implements Serializable, Comparable<ChannelEntity>, P
 
     public void setAbility(String ability) {
         this.ability = ability;
+        this.abilityArray = null;
     }
 
     public void setAlarmTypes(List<String> alarmTypes) {
@@ -500,11 +500,10 @@ public class ChannelEntity implements Serializable, Comparable<ChannelEntity>, P
 
     @Override
     public int compareTo(ChannelEntity another) {
-        // Returns -1 without looking at the other channel, so the zero channel sorts ahead of all
-        // others. When only the other channel is the zero channel, the result falls to comparing
-        // channel numbers.
-        if (isCloudZeroChannel()) {
-            return -1;
+        // Zero channels sort ahead of all others. Two channels of the same kind are ordered by
+        // channel number.
+        if (isCloudZeroChannel() != another.isCloudZeroChannel()) {
+            return isCloudZeroChannel() ? -1 : 1;
         }
         return Integer.compare(num, another.num);
     }
