@@ -726,6 +726,7 @@ public class DeviceEntity implements Serializable {
 
     public void setAbility(String ability) {
         this.ability = ability;
+        this.abilityArray = null;
     }
 
     public String getBeginSunTime() {
@@ -1003,6 +1004,9 @@ public class DeviceEntity implements Serializable {
         if (roomList != null) {
             ArcRoomInfo armInfo = Gsoner.getInstance().fromJson(roomList,
                     ArcRoomInfo.class);
+            if (armInfo == null) {
+                return false;
+            }
             for (AreaRoomBean area : armInfo.getRoomList()) {
                 if (area.isEnable()
                         && ("p1".equalsIgnoreCase(area.getMode()) || "T".equalsIgnoreCase(area.getMode()))) {
@@ -1319,8 +1323,7 @@ public class DeviceEntity implements Serializable {
 
     /**
      * Lazy cache of ability split on commas, filled on the first getAbilityArray call. setAbility
-     * does not clear it, so once it is filled it keeps reflecting the ability string seen at that
-     * time.
+     * clears it, so the next getAbilityArray call rebuilds it from the new ability string.
      */
     private List<String> abilityArray;
 
