@@ -14,9 +14,16 @@ public class VTOLock implements Serializable {
         this.accessControlChannel = accessControlChannel;
     }
 
-    /** The door station's channel number (the device reports it as text). */
+    /**
+     * The door station's channel number (the device reports it as text); text that is no number
+     * gives -1, which names no channel, rather than channel 0.
+     */
     public int getChannelId() {
-        return Integer.parseInt(channelId);
+        try {
+            return Integer.parseInt(channelId);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public void setChannelId(String channelId) {
