@@ -374,7 +374,6 @@ fun Activity.requestBluetoothPermission(callback: ((Boolean) -> Unit)? = null) {
                         callback?.invoke(false)
                     }
                     .show()
-            callback?.invoke(false)
         }
 
     }
@@ -533,6 +532,7 @@ fun Context?.requestExportDCIMPermission(callback: (Boolean) -> Unit) {
                 // No rationale after a denial means the system will no longer show the prompt, so
                 // the user is shown the settings dialog instead.
                 if (!it && !ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+                    callback.invoke(false)
                     showStorageForbidRequestDialog {
 
                     }
