@@ -59,10 +59,10 @@ inline fun <reified T: Any> T.logd(message: () -> String): Int {
 }
 
 /**
- * Logs at debug level with the throwable attached, tagged the same way as logd.
+ * Logs at error level with the throwable attached, tagged the same way as logd.
  */
 inline fun <reified T: Any> T.loge(error: Throwable, message: () -> String): Int {
-    return Log.d(T::class.simpleName, message(), error)
+    return Log.e(T::class.simpleName, message(), error)
 }
 
 /**
