@@ -196,6 +196,35 @@ public class GroupManager {
                 }
                 infos.put(String.valueOf(entry.getKey()), entry.getValue() == null ? "" : entry.getValue());
             }
+            Cursor c = db().query(DBHelper.TAB_GROUPS, new String[]{"channelids", "channelmap"}, "id = ?",
+                    new String[]{String.valueOf(group.getGroupId())}, null, null, null);
+            try {
+                String stored = c.moveToFirst() ? c.getString(c.getColumnIndexOrThrow("channelids")) : null;
+                if (stored != null) {
+                    JSONObject old;
+                    try {
+                        String json = c.getString(c.getColumnIndexOrThrow("channelmap"));
+                        old = json == null || json.isEmpty() ? new JSONObject() : new JSONObject(json);
+                    } catch (JSONException e) {
+                        old = new JSONObject();
+                    }
+                    for (String token : stored.split(",")) {
+                        String[] parts = token.trim().split(ACCOUNT_MARK, -1);
+                        if (parts.length > 1 && !parts[1].equals(user())) {
+                            if (ids.length() > 0) {
+                                ids.append(',');
+                            }
+                            ids.append(token.trim());
+                            String key = parts[0].trim();
+                            if (!infos.has(key)) {
+                                infos.put(key, old.optString(key, ""));
+                            }
+                        }
+                    }
+                }
+            } finally {
+                c.close();
+            }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
