@@ -89,13 +89,15 @@ public final class LogHelper {
         }
         String time = new SimpleDateFormat("yyyyMMdd HH:mm:ss.SSS", Locale.US).format(now);
         File current = new File(dir, "_0.log");
-        if (current.length() > MAX_FILE_SIZE) {
-            current.renameTo(new File(dir, "_1.log"));
-        }
-        try (FileWriter writer = new FileWriter(current, true)) {
-            writer.write(time + " " + tag + ": " + text + "\n");
-        } catch (IOException ignored) {
-            // the log file is best effort
+        synchronized (LogHelper.class) {
+            if (current.length() > MAX_FILE_SIZE) {
+                current.renameTo(new File(dir, "_1.log"));
+            }
+            try (FileWriter writer = new FileWriter(current, true)) {
+                writer.write(time + " " + tag + ": " + text + "\n");
+            } catch (IOException ignored) {
+                // the log file is best effort
+            }
         }
     }
 }
