@@ -100,7 +100,7 @@ public class StringUtility {
         byte[] temp = null;
         try {
             temp = str.getBytes(charset);
-            ins = new char[128];
+            ins = new char[Math.max(128, temp.length)];
             for (int i = 0; i < temp.length; ++i) {
                 ins[i] = (char) temp[i];
             }
@@ -1731,9 +1731,10 @@ public class StringUtility {
                     .getString(R.string.push_type_low_power_alarm_kind);
         } else if (type.contains("TumbleDetection")) {
             // Behaviour-analysis detections are matched by substring, so a name with a prefix
-            // before "FightDetection" or the other texts also lands here.
+            // before "FightDetection" or the other texts also lands here, except the queue stay
+            // type, which keeps its own branch.
             return context.getString(R.string.sba_tumble);
-        } else if (type.contains("StayDetection")) {
+        } else if (type.contains("StayDetection") && !type.equalsIgnoreCase("queueStayDetection")) {
             return context.getString(R.string.sba_stay);
         } else if (type.contains("FightDetection")) {
             return context.getString(R.string.sba_fight);
