@@ -56,8 +56,10 @@ class AlignTextView : TextView {
             var startIndex = 0
             var endIndex = 0
             for (i in 0 until layout.lineCount) {
-                // Every line gets the same baseline, placed at the view's vertical center.
-                baseline = height / 2f + getBaseline(paint)
+                // A single line is placed at the view's vertical center; wrapped lines use the
+                // layout's own baseline for each line.
+                baseline = if (layout.lineCount == 1) height / 2f + getBaseline(paint)
+                else layout.getLineBaseline(i) + totalPaddingTop.toFloat()
                 startIndex = layout.getLineStart(i)
                 endIndex = layout.getLineEnd(i)
                 if (layout.lineCount == 1) { // 只有一行
