@@ -89,8 +89,7 @@ public class CircleProgressView extends View {
     /** Stops a running animation and empties the ring. */
     public void clear() {
         cancel();
-        mProgress = 0;
-        invalidate();
+        applyProgress(0);
     }
 
     private void applyProgress(int progress) {
