@@ -79,7 +79,9 @@ class ExpandIndicator @JvmOverloads constructor(
     }
 
     fun toggle() {
+        val fromRotation = ivArrow.rotation
         isExpand = !isExpand
+        ivArrow.rotation = fromRotation
         ivArrow.animate()
             .rotation(if (isExpand) 180.0f else 0.0f)
             .setDuration(200)
