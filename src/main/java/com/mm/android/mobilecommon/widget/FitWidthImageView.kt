@@ -15,7 +15,12 @@ class FitWidthImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        drawable.apply {
+        val d = drawable
+        if (d == null || d.intrinsicWidth <= 0 || d.intrinsicHeight < 0) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
+        d.apply {
             val intrinsicWidth = intrinsicWidth
             val intrinsicHeight = intrinsicHeight
             val width = MeasureSpec.getSize(widthMeasureSpec)
