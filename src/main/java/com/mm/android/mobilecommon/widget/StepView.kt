@@ -45,7 +45,6 @@ class StepView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.StepView, 0, def)
         minValue = array.getInt(R.styleable.StepView_min, 1)
-        maxValue = array.getInt(R.styleable.StepView_min, 60)
         lengthFilter = array.getInt(R.styleable.StepView_lengthFilter, 2)
 
 
