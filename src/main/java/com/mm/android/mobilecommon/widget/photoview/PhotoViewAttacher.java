@@ -61,6 +61,9 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
                         float factor = detector.getScaleFactor();
                         float scale = getScale();
                         if ((scale < MAX_SCALE || factor < 1f) && (scale > MIN_SCALE / 2 || factor > 1f)) {
+                            if (factor > 1f) {
+                                factor = Math.min(factor, MAX_SCALE / scale);
+                            }
                             mSuppMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
                             checkAndDisplayMatrix();
                         }
