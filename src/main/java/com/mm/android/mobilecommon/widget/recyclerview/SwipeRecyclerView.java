@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public class SwipeRecyclerView extends RecyclerView {
     private OnItemMenuClickListener mMenuClickListener;
     private final List<View> mFooters = new ArrayList<>();
     private Adapter mOrigin;
-    private final Map<ViewHolder, LinearLayout> mMenus = new WeakHashMap<>();
+    private final Map<ViewHolder, WeakReference<LinearLayout>> mMenus = new WeakHashMap<>();
 
     public SwipeRecyclerView(Context context) {
         this(context, null);
@@ -81,11 +82,12 @@ public class SwipeRecyclerView extends RecyclerView {
 
     private final class Wrapper extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> origin;
+        private final AdapterDataObserver observer;
 
         @SuppressWarnings("unchecked")
         Wrapper(Adapter adapter) {
             origin = adapter;
-            origin.registerAdapterDataObserver(new AdapterDataObserver() {
+            observer = new AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -115,7 +117,7 @@ public class SwipeRecyclerView extends RecyclerView {
                 public void onItemRangeMoved(int from, int to, int count) {
                     notifyDataSetChanged();
                 }
-            });
+            };
         }
 
         @Override
@@ -126,12 +128,14 @@ public class SwipeRecyclerView extends RecyclerView {
         /** The list is the origin's too: an adapter that reads its list (its context) has it. */
         @Override
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            origin.registerAdapterDataObserver(observer);
             origin.onAttachedToRecyclerView(recyclerView);
         }
 
         @Override
         public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
             origin.onDetachedFromRecyclerView(recyclerView);
+            origin.unregisterAdapterDataObserver(observer);
         }
 
         @Override
@@ -192,13 +196,14 @@ public class SwipeRecyclerView extends RecyclerView {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            mMenus.put(inner, menu);
+            mMenus.put(inner, new WeakReference<>(menu));
             return inner;
         }
 
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            LinearLayout menu = mMenus.get(holder);
+            WeakReference<LinearLayout> menuRef = mMenus.get(holder);
+            LinearLayout menu = menuRef == null ? null : menuRef.get();
             if (position >= origin.getItemCount()) {
                 return;
             }
