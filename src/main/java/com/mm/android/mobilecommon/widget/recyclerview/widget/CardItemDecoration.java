@@ -31,5 +31,11 @@ public class CardItemDecoration extends RecyclerView.ItemDecoration {
         outRect.right = rightMargin;
         outRect.top = verticalMargin;
         outRect.bottom = position == count - 1 ? verticalMargin : 0;
+        if (count > 1 && position == count - 1 && parent.getLayoutManager() != null) {
+            RecyclerView.ViewHolder previous = parent.findViewHolderForAdapterPosition(position - 1);
+            if (previous != null && parent.getLayoutManager().getBottomDecorationHeight(previous.itemView) != 0) {
+                parent.post(parent::invalidateItemDecorations);
+            }
+        }
     }
 }
