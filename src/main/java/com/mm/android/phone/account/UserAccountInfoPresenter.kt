@@ -75,20 +75,19 @@ class UserAccountInfoPresenter<T : UserAccountInfoView, M : CountryNameResolver>
             var verified = false
             var tv: List<TerminalWithValidation>? = null
 
-            // A BusinessException leaves tv null, so no message reaches the handler at all.
+            // A BusinessException leaves tv null, and the handler gets message 5 with false.
             try {
                 tv = ProviderLocator.getSassProvider().getTerminalValidationList()
             } catch (e: BusinessException) {
-
+                handler.sendMessage(Message.obtain(handler, 5, false))
             }
 
             if (tv != null) {
                 val appID = APPInfoUtils.getTerminalID()
                 if (tv != null) {
                     // Only the item whose id matches this terminal has its verified state saved,
-                    // keyed by the user id. validationFlag is overwritten on every pass, so it
-                    // ends as the last item's flag. For items [A flag true, B flag false] the
-                    // handler gets false.
+                    // keyed by the user id. validationFlag is the account-wide flag, the same in
+                    // every item.
                     for (item in tv) {
                         if (appID == item.id) {
                             verified = item.verified
