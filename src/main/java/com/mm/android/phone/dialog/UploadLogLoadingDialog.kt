@@ -40,7 +40,7 @@ class UploadLogLoadingDialog : BaseDialogFragment() {
         super.onStart()
         dialog?.apply {
             this.setCancelable(false)
-            this.setCanceledOnTouchOutside(true)
+            this.setCanceledOnTouchOutside(false)
         }
         dialog?.window?.apply {
             // The window background is made transparent so only the inflated layout shows, and the
