@@ -166,6 +166,7 @@ abstract class FavoriteChannelViewHolder private constructor(
             // settings; other channels hide the sub image.
             if (channel.isDualEye) {
                 LogUtil.d("V1.99.820", "channel.ptCoverPath = ${channel.ptCoverPath}")
+                ivChannelSub.visibility = View.VISIBLE
                 val pic2Path = channel.ptCoverPath
                 p.load(File(pic2Path))
                     .placeholder(defaultRes)
