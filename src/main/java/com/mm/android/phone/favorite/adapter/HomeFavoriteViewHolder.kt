@@ -189,12 +189,12 @@ sealed class HomeFavoriteViewHolder(view: View, private val listener: FavoriteAc
             /**
              * Example with three entries: collapsed submits only the first, shows layoutExpand and
              * hides bottomLine; expanded submits all three and swaps those two. Collapsing an
-             * empty list throws, since subList(0, 1) needs one entry.
+             * empty list submits an empty list.
              */
             override fun onExpand(expand: Boolean) {
                 // Collapsed state shows only the first channel
                 mode.submitList(
-                    if (expand) channels else channels.subList(0, 1)
+                    if (expand) channels else channels.take(1)
                 )
                 // Saved on the group so the next bind passes it back to setExpand.
                 group.isExpand = expand
