@@ -25,6 +25,8 @@ import com.mm.android.mobilecommon.entity.isDualEye
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Executors
 
@@ -60,6 +62,11 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
     private val selectDispatcher by lazy {
         Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     }
+
+    /**
+     * Held by expand and collapse from reading the visible rows until the new rows are assigned.
+     */
+    private val expandMutex = Mutex()
 
     private val favoriteModel by lazy {
         FavoriteTreeModel(ProviderLocator.appProvider().getAppContext())
@@ -267,10 +274,10 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
             full == active -> setElementSelected(parent, isSelected)
             active == 0 -> setElementSelected(parent, !isSelected)
             else -> {
-                // A dual-eye device parent counts as fully selected even when its children are
-                // mixed, since only one of its two channels is shown.
+                // A dual-eye device parent takes the state of its fixed-camera channel when its
+                // children are mixed, since only that one of its two channels is shown.
                 if (parent.isDualEyeDevice) {
-                    parent.selectState = ListElement.SELECT_STATE.ALL_SELECTED
+                    setElementSelected(parent, allList.any { it.parent == parent.id && it.num == ChannelEntity.MULTI_FLAG_FIX_CAMERA_NUM && isAllSelected(it) })
                 } else {
                     parent.selectState = ListElement.SELECT_STATE.HALF_SELECTED
                 }
@@ -288,7 +295,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
      */
     private fun collapse(listElement: ListElement) {
         listElement.isExpanded = false
-        viewModelScope.launch {
+        viewModelScope.launch { expandMutex.withLock {
             val list = withContext(expandDispatcher) {
                 val removalList = mutableListOf<ListElement>()
                 allList.forEach {
@@ -303,7 +310,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
             }
             // 更新数据
             mutableListData.value = list
-        }
+        } }
     }
 
     /**
@@ -312,7 +319,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
      */
     private fun expand(listElement: ListElement) {
         listElement.isExpanded = true
-        viewModelScope.launch {
+        viewModelScope.launch { expandMutex.withLock {
             val list = withContext(expandDispatcher) {
                 val insertList = mutableListOf<ListElement>().apply {
                     addAll(allList.filter { it.parent == listElement.id })
@@ -326,7 +333,7 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
             }
             // 更新数据
             mutableListData.value = list
-        }
+        } }
     }
 
 
@@ -437,5 +444,11 @@ class DeviceTreeViewModel(intent: Intent) : ViewModel() {
         } else {
             expand(listElement)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        expandDispatcher.close()
+        selectDispatcher.close()
     }
 }
