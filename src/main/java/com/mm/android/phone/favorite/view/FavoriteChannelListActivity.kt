@@ -102,9 +102,11 @@ class FavoriteChannelListActivity : BaseActivity() {
         // Must run before initData, because initData calls mViewModel.getAdapterData.
         mViewModel = ViewModelProvider(this).get(FavoriteChannelListViewModel::class.java)
 
-        // Each emission is appended to both lists without clearing them first, so any reload must
-        // clear them beforehand, as onActivityResult does.
+        // Each emission replaces the contents of both lists, so a repeated emission does not
+        // duplicate entries.
         mViewModel.getChannelsLiveData().observe(this) { channels ->
+            originalChannels.clear()
+            editingChannels.clear()
             channels.forEach {
                 originalChannels.add(it)
                 editingChannels.add(it)
@@ -379,9 +381,8 @@ class FavoriteChannelListActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result from request 1003 reloads. The lists are cleared first so the
-        // observer's appends do not duplicate entries, and the adapter is shown the emptied list
-        // until the new data arrives.
+        // Only an OK result from request 1003 reloads. The lists are cleared first, and the
+        // adapter is shown the emptied list until the new data arrives.
         if (RESULT_OK == resultCode) {
             when (requestCode) {
                 1003 -> {
