@@ -162,7 +162,10 @@ sealed class FavoriteDialog : BottomSheetDialogFragment() {
                     // recursion stops after one pass.
                     val real = stripSpecialChars(obj)
                     if (obj != real) {
+                        val cursor = (etName.selectionStart - (obj.length - real.length))
+                            .coerceIn(0, real.length)
                         etName.setText(real)
+                        etName.setSelection(cursor)
                         toast(StringIds.common_msg_illeagl_unicode)
                     }
                 } else {
