@@ -179,7 +179,7 @@ public class FavoriteNewNameActivity<T extends FavoriteNewNamePresenter> extends
         String name = getIntent().getStringExtra("name");
         if (name != null) {
             nameEditText.setText(name);
-            nameEditText.setSelection(name.length());
+            nameEditText.setSelection(nameEditText.length());
         }
     }
 
