@@ -82,8 +82,8 @@ class HomeFavoriteViewModel : ViewModel() {
 
     // 核心移动逻辑（协程版）
     fun moveToTop(targetGroup: Group) {
-        // Runs wholly on IO, which is why the state is published with postValue.
-        viewModelScope.launch(Dispatchers.IO) { // 切换到IO线程处理数据
+        // Reorders and publishes on the main thread, and only the save runs on IO.
+        viewModelScope.launch {
             // 创建操作副本
             val updatedList = ArrayList(getCurrentGroups())
 
@@ -104,10 +104,12 @@ class HomeFavoriteViewModel : ViewModel() {
             }
 
             // 更新UI状态
-            _state.postValue(FavoriteGroupEvent.GroupsUpdated(updatedList, true))
+            _state.value = FavoriteGroupEvent.GroupsUpdated(updatedList, true)
 
             // 持久化到数据库
-            GroupManager.instance().updateGroupIndex(updatedList)
+            withContext(Dispatchers.IO) { // 切换到IO线程处理数据
+                GroupManager.instance().updateGroupIndex(updatedList)
+            }
         }
     }
 }
