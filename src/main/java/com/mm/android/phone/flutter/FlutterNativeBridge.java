@@ -402,7 +402,7 @@ public class FlutterNativeBridge {
         // getInstance() returns this same singleton, so the map is sent to Flutter under
         // caches_config.
         getInstance().pushToFlutter("caches_config", flutterCacheConfigMap);
-        LogUtil.d("flutter", "flutterNetMap ==" + flutterCacheConfigMap);
+        LogUtil.d("flutter", "flutterNetMap keys ==" + flutterCacheConfigMap.keySet());
     }
 
 }
