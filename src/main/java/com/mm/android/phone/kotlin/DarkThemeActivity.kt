@@ -41,8 +41,8 @@ class DarkThemeActivity : BaseActivity(), View.OnClickListener {
      */
     private var localNightMode = Configuration.UI_MODE_NIGHT_NO
     /**
-     * Mode picked by tapping an icon; only setDarkModeSelected assigns it, and it is the value
-     * passed to setLocalNightMode.
+     * Mode picked by tapping an icon, or the shown mode set by initData and when the switch is
+     * turned off; it is the value passed to setLocalNightMode.
      */
     private var selectedNightMode = Configuration.UI_MODE_NIGHT_NO
 
@@ -83,6 +83,7 @@ class DarkThemeActivity : BaseActivity(), View.OnClickListener {
         findViewById<ImageView>(ViewIds.follow_system_switch).isSelected = followSystem
 
         localNightMode = DrakThemeUtils.getLocalNightMode(this)
+        selectedNightMode = localNightMode
 
         // While following the system, the manual choice container is INVISIBLE rather than GONE,
         // so it keeps its space, and the icons are left as they are.
@@ -149,6 +150,7 @@ class DarkThemeActivity : BaseActivity(), View.OnClickListener {
                     selectLightIcon()
                     Configuration.UI_MODE_NIGHT_NO
                 }
+                selectedNightMode = localNightMode
             }
         }
         saveCurrentDarkMode()
