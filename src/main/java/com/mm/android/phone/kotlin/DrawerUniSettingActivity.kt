@@ -20,6 +20,7 @@ class DrawerUniSettingActivity : BaseActivity() {
 
         setContentView(LayoutRes.common_fragment_layout)
 
+        if (savedInstanceState != null) return
         val fragment = DrawerUniSettingFragment()
         val fragmentTransaction: FragmentTransaction =
             supportFragmentManager.beginTransaction()
