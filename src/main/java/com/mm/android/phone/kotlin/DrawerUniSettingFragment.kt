@@ -797,7 +797,7 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
     private fun handleHeadImg() {
         // Runs on the worker thread started by lodHeadImage. Without storage permission the cached
         // file is skipped, but the network branch below still runs.
-        if (requireActivity().checkStoragePermission()) {
+        if (activity?.checkStoragePermission() == true) {
             // The cached avatar is the lower-cased user id plus ".0", stored in the thumbnail
             // directory.
             val mPhotoFile = File(
@@ -818,8 +818,8 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
                             view?.findViewById<ImageView>(ViewIds.logined_icon)?.setImageBitmap(
                                 circleBitmap
                             )
-                            requireView().findViewById<MyIconTitleViewGroup>(ViewIds.title_vg).getMIconIv()
-                                .setImageBitmap(circleBitmap)
+                            view?.findViewById<MyIconTitleViewGroup>(ViewIds.title_vg)?.getMIconIv()
+                                ?.setImageBitmap(circleBitmap)
                         }
                     }
                 }
@@ -852,8 +852,8 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
         // otherwise, so it works from any loader thread.
         activity?.runOnUiThread {
             view?.findViewById<ImageView>(ViewIds.logined_icon)?.setImageBitmap(circleBitmap)
-            requireView().findViewById<MyIconTitleViewGroup>(ViewIds.title_vg).getMIconIv()
-                .setImageBitmap(circleBitmap)
+            view?.findViewById<MyIconTitleViewGroup>(ViewIds.title_vg)?.getMIconIv()
+                ?.setImageBitmap(circleBitmap)
         }
     }
 
