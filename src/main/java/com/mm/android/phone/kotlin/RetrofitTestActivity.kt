@@ -48,20 +48,24 @@ class RetrofitTestActivity : BaseActivity() {
 
     private fun onAbnormalListClick(view: View) {
         lifecycle.coroutineScope.launch(Dispatchers.IO) {
-            // The user lookup runs on the IO thread along with the request itself.
-            val userInfo = ProviderLocator.getUserProvider().getUserInfo()
-            // Use the account's e-mail, falling back to its phone number
-            val account = if (!TextUtils.isEmpty(userInfo.email)) {
-                userInfo.email
-            } else {
-                userInfo.phone
-            }
-            // TextUtils.isEmpty treats both null and "" as empty, so a null or blank email falls
-            // through to phone. If phone is null too, the elvis operator sends an empty string
-            // rather than null.
-            val response = TerminalApiClient.getAbnormalList(2, 1, account ?: "")
-            withContext(Dispatchers.Main) {
-                responseView?.text = response.toString()
+            try {
+                // The user lookup runs on the IO thread along with the request itself.
+                val userInfo = ProviderLocator.getUserProvider().getUserInfo()
+                // Use the account's e-mail, falling back to its phone number
+                val account = if (!TextUtils.isEmpty(userInfo.email)) {
+                    userInfo.email
+                } else {
+                    userInfo.phone
+                }
+                // TextUtils.isEmpty treats both null and "" as empty, so a null or blank email falls
+                // through to phone. If phone is null too, the elvis operator sends an empty string
+                // rather than null.
+                val response = TerminalApiClient.getAbnormalList(2, 1, account ?: "")
+                withContext(Dispatchers.Main) {
+                    responseView?.text = response.toString()
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
             }
         }
     }
