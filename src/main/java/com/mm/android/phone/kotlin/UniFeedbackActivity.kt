@@ -182,6 +182,9 @@ class UniFeedbackActivity : BaseActivity() {
             return
         }
 
+        logFile0Progress = 0.0
+        logFile1Progress = 0.0
+
         // Starts both uploads one after the other, and the same handler handles both. The file
         // path in each callback tells them apart.
         viewModel.uploadLogFile(logFile0Path) { filePath: String, p: Double -> this.handleUploadProgress(filePath, p) }
