@@ -125,10 +125,12 @@ class UniHelpListActivity : BaseActivity() {
         try {
             // Parsing calls the listeners above synchronously, so items is complete when parse
             // returns.
-            Xml.parse(
-                resources.openRawResource(RawRes.help_listitems),
-                Xml.Encoding.UTF_8, root.contentHandler
-            )
+            resources.openRawResource(RawRes.help_listitems).use {
+                Xml.parse(
+                    it,
+                    Xml.Encoding.UTF_8, root.contentHandler
+                )
+            }
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
