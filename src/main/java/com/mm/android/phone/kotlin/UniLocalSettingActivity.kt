@@ -371,6 +371,7 @@ class UniLocalSettingActivity : BaseActivity(), CoroutineScope {
                             Math.round(getFolderSizeMb(facePicCacheDir) * 1000.0) / 1000.0)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    0.0
                 }
             }
             LogHelper.d("blue", "mTotalSize = $mTotalSize", null)
