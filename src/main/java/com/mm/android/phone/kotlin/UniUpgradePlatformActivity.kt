@@ -205,8 +205,7 @@ class UniUpgradePlatformActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * This is the retry dialog for error code 3, showing the given message as its error text. Its
-     * retry always sends the account email as the user, with the original country code. The user
-     * parameter itself is not passed on.
+     * retry sends the given user, with the original country code.
      */
     private fun showUpgradePasswordDialog(user: String, countryCode: String, message: String) {
         CommonEnterPasswordDialog.Builder(this).setMessage(StringIds.user_pwd_login_please_input_password)
@@ -219,7 +218,7 @@ class UniUpgradePlatformActivity : BaseActivity(), View.OnClickListener {
                         startUpgradeButton?.text = getText(StringIds.upgradeing)
                         bottomContainer?.isPressed = true
                         upgradePlatform(
-                            user = ProviderLocator.getApiAccountProvider().getAccountEmail(),
+                            user = user,
                             password = loginPass,
                             countryCode = countryCode)
                     }
