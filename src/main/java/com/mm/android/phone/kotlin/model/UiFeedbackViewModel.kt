@@ -84,15 +84,18 @@ class UiFeedbackViewModel : ViewModel() {
     private class ProgressBody(private val file: File, private val onProgress: (Double) -> Unit) : RequestBody() {
         override fun contentType(): MediaType? = MediaType.parse("application/octet-stream")
 
-        override fun contentLength(): Long = file.length()
+        private val length = file.length()
+
+        override fun contentLength(): Long = length
 
         override fun writeTo(sink: BufferedSink) {
-            val total = file.length().coerceAtLeast(1)
+            val total = length.coerceAtLeast(1)
             var sent = 0L
             val buffer = ByteArray(8192)
             file.inputStream().use { input ->
                 while (true) {
-                    val n = input.read(buffer)
+                    if (sent >= length) break
+                    val n = input.read(buffer, 0, minOf(buffer.size.toLong(), length - sent).toInt())
                     if (n < 0) break
                     sink.write(buffer, 0, n)
                     sent += n
