@@ -212,9 +212,10 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                 try {
                     // First pass reads only the image size; the sample factor is the integer ratio
                     // of widths, e.g. 1920 / 516 gives 3. When the image is no wider than the
-                    // thumbnail, the factor left by an earlier call (initially 5) is kept.
+                    // thumbnail, the factor is 1.
                     decodeOptions.inJustDecodeBounds = true;
                     bitmap = BitmapFactory.decodeFile(imagePaths.get(position), decodeOptions);
+                    decodeOptions.inSampleSize = 1;
                     if (decodeOptions.outWidth > thumbWidth) {
                         decodeOptions.inSampleSize = decodeOptions.outWidth
                                 / thumbWidth;
@@ -468,7 +469,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
             emptyView = rootView.findViewById(ViewIds.photo_grid_background);
             selectedPaths = new ArrayList<String>();
             decodeOptions = new BitmapFactory.Options();
-            // Starting sample factor used by getView when an image is no wider than the thumbnail.
+            // Starting sample factor; getView sets it again for each image it decodes.
             decodeOptions.inSampleSize = 5;
             gridView = (GridView) rootView.findViewById(ViewIds.photo_grid);
             // Shows the empty view instead of the grid when onCreate found no images.
@@ -589,7 +590,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
     
     /**
      * Scans each folder for .jpg files, appending them to imagePaths. If every folder is missing
-     * or has no images, the earlier list is left as it was.
+     * or has no images, the list is emptied.
      */
     private void loadImagePaths(String... paths) {
         if (paths == null) {
@@ -633,6 +634,9 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                 }
             });
         }
+        if (isFirstCollect) {
+            imagePaths.clear();
+        }
     }
     
     protected void showDeleteDialog(){
@@ -648,26 +652,30 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                         new Thread() {
                             @Override
                             public void run() {
+                                final ArrayList<String> deletedPaths = new ArrayList<String>();
                                 for (int i = 0; i < selectedPaths.size(); i++){
                                     File file = new File(selectedPaths.get(i));
                                     // Files already gone from disk are left in imagePaths;
-                                    // existing ones are removed from the list at their first match
-                                    // and then deleted.
+                                    // existing ones are deleted and later removed from the list
+                                    // at their first match on the UI thread.
                                     if (file.exists()) {
-                                        Iterator<String> iterator = imagePaths.iterator();
-                                        while(iterator.hasNext()) {
-                                            String s = iterator.next();
-                                            if (s.equals(selectedPaths.get(i))) {
-                                                iterator.remove();
-                                                break;
-                                            }
-                                        }
+                                        deletedPaths.add(selectedPaths.get(i));
                                         file.delete();
                                     }
                                 }
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        for (String path : deletedPaths) {
+                                            Iterator<String> iterator = imagePaths.iterator();
+                                            while(iterator.hasNext()) {
+                                                String s = iterator.next();
+                                                if (s.equals(path)) {
+                                                    iterator.remove();
+                                                    break;
+                                                }
+                                            }
+                                        }
                                         // The selection is cleared before the count label is
                                         // built, so the label shows zero.
                                         selectedPaths.clear();
