@@ -67,8 +67,12 @@ public class LocalFileFragment extends BaseFragment {
         content.setId(ViewIds.fragment_container);
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
-        if (getChildFragmentManager().findFragmentById(ViewIds.fragment_container) == null) {
+        Fragment shown = getChildFragmentManager().findFragmentById(ViewIds.fragment_container);
+        if (shown == null) {
             showTab(true);
+        } else {
+            photoTab.setSelected(shown instanceof GridPhotoFragment);
+            videoTab.setSelected(!(shown instanceof GridPhotoFragment));
         }
         return root;
     }
