@@ -603,6 +603,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // groups.
         menuGroups.clear();
         int selectedIndex = CountryUtils.getSelectedGroup(this);
+        mainTabIndex = selectedIndex;
         for (int i = 0; i < baseMenuLen; i++) {
             MenuGroup item = new MenuGroup();
             item.index = i;
@@ -731,6 +732,9 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         homeLottieView = findViewById(ViewIds.home_lottie_view);
         messageLottieView = findViewById(ViewIds.message_lottie_view);
         meLottieView = findViewById(ViewIds.me_lottie_view);
+        homeLottieView.addAnimatorListener(lottieAnimatorListener);
+        messageLottieView.addAnimatorListener(lottieAnimatorListener);
+        meLottieView.addAnimatorListener(lottieAnimatorListener);
     }
 
     @Override
@@ -785,6 +789,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
                 onNoticeFinished();
                 return;
             }
+            upgradeNoticeDialog = null;
             for (UpdateAndAdInfo.DataBean.NoticeListBean noticeInfo : noticeInfoList) {
                 // Subjects are compared ignoring case: "fourceUpgrade" builds a dialog of type 1
                 // and "upgrade" one of type 0.
@@ -794,6 +799,8 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
                 } else if (null != noticeInfo.getSubject() && noticeInfo.getSubject().equalsIgnoreCase("upgrade")) {
                     upgradeNoticeDialog = new UpgradeNoticeDialog(this, 0, noticeInfo.getContent());
 
+                } else {
+                    continue;
                 }
                 if (upgradeNoticeDialog != null) {
                     // Not cancelable, so the user must act on the notice; every dismissal
@@ -808,6 +815,9 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
                         }
                     });
                 }
+            }
+            if (upgradeNoticeDialog == null) {
+                onNoticeFinished();
             }
         } else {
             onNoticeFinished();
@@ -1172,8 +1182,8 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
                 }
 
                 // The selected group picks the list of device types. A cloud device sets the flag
-                // as soon as any listed type differs from its own: types {5, 12} with device type
-                // 5 set it at 12, while {5} alone does not. A non-cloud device sets it for any
+                // only when its own type is not in the list: types {5, 12} with device type 5 do
+                // not set it, while device type 7 does. A non-cloud device sets it for any
                 // group other than 0.
                 int country = CountryUtils.getSelectedGroup(this);
                 if (null != device.getCloudDevice()) {
@@ -1181,11 +1191,15 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
 
                     int[] cloudTypes = HomeMenuConstants.codesByMode.get(country);
                     if (cloudTypes != null) {
+                        boolean typeListed = false;
                         for (int type : cloudTypes) {
-                            if (type != deviceType) {
-                                showAddSuccessFlag = true;
+                            if (type == deviceType) {
+                                typeListed = true;
                                 break;
                             }
+                        }
+                        if (!typeListed) {
+                            showAddSuccessFlag = true;
                         }
                     }
                 } else if (country != 0) {
@@ -1563,9 +1577,9 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         }
         LogUtil.d("CCTVMainActivity", "getUsername:" + ProviderLocator.getApiAccountProvider().getUsername(3) + "--getAccountEmail:" + ProviderLocator.getApiAccountProvider().getAccountEmail() + "--" + ProviderLocator.getUserProvider().getAccountEmail());
         // The upgrade check runs only for a logged-in user in login mode 100 with platform upgrade
-        // enabled and when isUpgradePopupShownToday is false; a phone number is used when the
+        // enabled and when isUpgradePopupShownToday is true; a phone number is used when the
         // user's country supports phones and the number is non-empty, else the account email.
-        if (!isUpgradePopupShownToday() && ProviderLocator.getAppProvider().isLoggedIn()
+        if (isUpgradePopupShownToday() && ProviderLocator.getAppProvider().isLoggedIn()
                 && ProviderLocator.getDmssLocalDataProvider().isPlatformUpgradeEnabled()
                 && ProviderLocator.getAppProvider().getLoginMode() == 100) {
             UniUserInfo info = ProviderLocator.getUserProvider().getUserInfo();
@@ -2011,8 +2025,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         if (guideVideoDialog != null && guideVideoDialog.getDialog() != null && guideVideoDialog.getDialog().isShowing()) {
             return;
         }
-        // The check runs when isUpgradePopupShownToday is true, the opposite of the login paths,
-        // which run it when it is false.
+        // The check runs when isUpgradePopupShownToday is true, as on the login paths.
         if (ProviderLocator.getAppProvider().isLoggedIn()
                 && ProviderLocator.getDmssLocalDataProvider().isPlatformUpgradeEnabled()
                 && ProviderLocator.getAppProvider().getLoginMode() == 100
@@ -2241,7 +2254,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         deviceListTask.execute("");
         // Same upgrade condition as the login event handler; then notices are queried, which
         // starts the notice and guide chain, and the binding check runs after 2 s.
-        if (!isUpgradePopupShownToday() && ProviderLocator.getAppProvider().isLoggedIn()
+        if (isUpgradePopupShownToday() && ProviderLocator.getAppProvider().isLoggedIn()
                 && ProviderLocator.getDmssLocalDataProvider().isPlatformUpgradeEnabled()
                 && ProviderLocator.getAppProvider().getLoginMode() == 100) {
             UniUserInfo info = ProviderLocator.getUserProvider().getUserInfo();
@@ -2405,6 +2418,7 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // The group is persisted before the drawer and bar are rebuilt, so getTabIndex and
         // CountryUtils read the new group at once.
         selectGroup(position);
+        mainTabIndex = position;
         drawerGroupAdapter.refreshDatas(menuGroups);
         refreshBottomBar(false, position, false);
         drawerLayout.closeDrawer(Gravity.LEFT);
