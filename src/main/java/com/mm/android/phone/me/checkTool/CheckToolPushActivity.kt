@@ -109,12 +109,13 @@ class CheckToolPushActivity : BaseActivity() {
     }
 
     /**
-     * Back asks for confirmation while a check is running; the key is still passed on to the
-     * superclass afterwards.
+     * Back asks for confirmation while a check is running; the back key is consumed here and
+     * other keys are passed on to the superclass.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             confirmExit()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -433,9 +434,9 @@ class CheckToolPushActivity : BaseActivity() {
 
                             }
                             setCheckState(2, errorStr)
-                            // Runs on the check thread right after setCheckState posts its UI
+                            // Posted to the UI thread right after setCheckState posts its UI
                             // change.
-                            updateProblemViews(codeList)
+                            runOnUiThread { updateProblemViews(codeList) }
                         }
 
                     } else {
