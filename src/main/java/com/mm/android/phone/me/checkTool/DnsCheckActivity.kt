@@ -91,6 +91,8 @@ class DnsCheckActivity<T : DnsCheckPresenterContract> : BaseMvpActivity<T>(), Dn
         when (view?.id) {
             ViewIds.title_left_image -> onBackPressed()
 
+            reset_ip_rl.id -> mPresenter.findDefaultDns(this)
+
             ViewIds.btn_check_ll -> {
                 val address = ip_et.text.toString()
                 // An invalid address shows a toast and returns before any DNS test starts.
