@@ -156,7 +156,7 @@ class PwdResetToolActivity<T: RequestHelper> : BaseMvpActivity<T>(), PwdResetVie
                     // A parse exception, an empty result, or a parsed object that fails the
                     // deviceType check all end in the same decode-error toast.
                     val relateEncryptDeviceInfo = JsonUtil.parseJSON(_result, DeviceRelateEncryptInfo::class.java)
-                    if (relateEncryptDeviceInfo != null&& StringUtils.isNullOrEmpty(relateEncryptDeviceInfo.deviceType)) {
+                    if (relateEncryptDeviceInfo != null&& !StringUtils.isNullOrEmpty(relateEncryptDeviceInfo.deviceType)) {
                         val bundle = Bundle()
                         bundle.putSerializable("DeviceRelateEncryptInfo", relateEncryptDeviceInfo)
                         goToActivity(RelateDeviceActivity::class.java, bundle)
