@@ -31,6 +31,7 @@ import com.mm.android.mobilecommon.widget.CommonItemView
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -105,15 +106,13 @@ class TestOptionActivity : BaseActivity() {
     /**
      * Shows a cancelable progress dialog and then launches the copy-zip-share work in
      * lifecycleScope, so the work is cancelled if the activity is destroyed. The dialog is hidden
-     * only on the main-thread step after zipping.
+     * on the main-thread step after zipping, or when the work fails.
      */
     private fun exportLogcatLog() {
         showProgressDialog(StringIds.loading, true)
-        try {
-
-            // Copy and zip on a background thread, then share on the main thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-
+        // Copy and zip on a background thread, then share on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 val shareSourceDirPath = LogUtil.SAVE_LOGS_FILE_PATH
                 val date = format.format(Date())
                 val destDirPath = "${LogUtil.EXPORT_LOGS_FILE_PATH}${date}/"
@@ -156,10 +155,13 @@ class TestOptionActivity : BaseActivity() {
                     // The subtitle shows the unzipped folder path, not the zip path.
                     findViewById<CommonItemView>(ViewIds.export_log).showSubTitle(destDirPath)
                 }
+                LogHelper.i("日志分享", "分享成功", null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                LogHelper.i("日志分享", "分享失败:${e.localizedMessage}", null)
+                withContext(Dispatchers.Main) { hideProgressDialogFragment() }
             }
-            LogHelper.i("日志分享", "分享成功", null)
-        }catch (e: Throwable) {
-            LogHelper.i("日志分享", "分享失败:${e.localizedMessage}", null)
         }
     }
 
@@ -169,11 +171,9 @@ class TestOptionActivity : BaseActivity() {
      */
     private fun exportPcmFile() {
         showProgressDialog(StringIds.loading, true)
-        try {
-
-            // Copy and zip on a background thread, then share on the main thread.
-            lifecycleScope.launch(Dispatchers.IO) {
-
+        // Copy and zip on a background thread, then share on the main thread.
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 val shareSourceDirPath = SDCardUtil.getAudioConfigFilePath()
                 val date = format.format(Date())
                 val destDirPath = "${LogUtil.EXPORT_AUDIO_PCM_FILE_PATH}${date}/"
@@ -208,10 +208,13 @@ class TestOptionActivity : BaseActivity() {
                     startActivity(Intent.createChooser(shareIntent, "分享到..."))
                     findViewById<CommonItemView>(ViewIds.export_audio_pcm).showSubTitle(destDirPath)
                 }
+                LogHelper.i("日志分享", "分享成功", null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                LogHelper.i("日志分享", "分享失败:${e.localizedMessage}", null)
+                withContext(Dispatchers.Main) { hideProgressDialogFragment() }
             }
-            LogHelper.i("日志分享", "分享成功", null)
-        }catch (e: Throwable) {
-            LogHelper.i("日志分享", "分享失败:${e.localizedMessage}", null)
         }
     }
 
