@@ -58,9 +58,9 @@ class DnsCheckPresenter<T : DnsCheckViewContract?, M : DnsCheckModelContract>(vi
             // An empty result, or one that just echoes the domain name, counts as a failed
             // resolution.
             if (TextUtils.isEmpty(result) || domainName == result){
-                mView.get()!!.onDnsResolveFailed()
+                mView.get()?.onDnsResolveFailed()
             }else{
-                mView.get()!!.onDnsResolved()
+                mView.get()?.onDnsResolved()
             }
         }
 
@@ -73,7 +73,7 @@ class DnsCheckPresenter<T : DnsCheckViewContract?, M : DnsCheckModelContract>(vi
         // shown; every path returns null.
         for (network in cm.allNetworks) {
             val netInfo = cm.getNetworkInfo(network)
-            if (netInfo != null && netInfo.type == currNetInfo!!.type) {
+            if (netInfo != null && netInfo.type == currNetInfo?.type) {
                 val lp = cm.getLinkProperties(network)
                 for (dns in lp!!.dnsServers) {
                     LogUtil.d("V1.99.200", "default dns : " + dns.hostAddress)
