@@ -256,7 +256,7 @@ class SettingsMineFragment: BaseFragment(), HeadImageLoader.HeadImageView {
      * downloaded one.
      */
     private fun loadHeadImage() {
-        if (requireActivity().checkStoragePermission()) {
+        if (activity?.checkStoragePermission() == true) {
             val lastPicUrlFilePath = SDCardUtil.getThumbPath()                                                //读取头像文件路径
             val mPhotoFile = File(lastPicUrlFilePath, ProviderLocator.getUserProvider().getUserId().toString().lowercase(Locale.getDefault()) + ".0")
             if (mPhotoFile.exists()) {
@@ -286,15 +286,17 @@ class SettingsMineFragment: BaseFragment(), HeadImageLoader.HeadImageView {
 
     /**
      * "general_goto" equal to 1 opens general settings at once, while "sys_push" is read 300 ms
-     * later before it opens the message screen. The argument values are read again on every call.
+     * later before it opens the message screen. Each redirect argument is removed once acted on.
      */
     private fun refreshMineView() {
         arguments?.let {
             if (it.getInt("general_goto", -1) == 1) {
+                it.remove("general_goto")
                 goToActivity(UniGeneralSettingActivity::class.java)
             }
             Handler().postDelayed({
                 if (requireArguments().getBoolean("sys_push")) {
+                    requireArguments().remove("sys_push")
                     goToActivity(PersonMessageActivity::class.java)
                 }
             }, 300)
