@@ -139,7 +139,7 @@ class RelateDeviceListActivity<T : UserApiClient> :
     }
 
     override fun initView() {
-        smartRefreshLayout = findViewById(app.res2.ViewIds.srl)
+        smartRefreshLayout = findViewById(ViewIds.srl)
         smartRefreshLayout!!.let {
             // Pull-to-refresh is on, automatic load-more is off, and manual load-more starts on;
             // showDeviceList later switches load-more on or off according to the size of each
