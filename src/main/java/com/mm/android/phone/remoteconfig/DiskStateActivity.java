@@ -65,8 +65,8 @@ public class DiskStateActivity extends BaseActivity {
 			name.setText(String.format(Locale.US, getString(StringIds.hdd_report_disk) + " %02d", diskState.stDisks[i].bDiskNum+1));
 			
 			TextView status = (TextView)diskInfoView.findViewById(ViewIds.disk_item_status_value);
-			// The low four bits of dwStatus pick the status text.
-			status.setText(diskDesc[diskState.stDisks[i].dwStatus & 0xf]);
+			// The low four bits of dwStatus pick the status text; codes past the array show the last entry.
+			status.setText(diskDesc[Math.min(diskState.stDisks[i].dwStatus & 0xf, diskDesc.length - 1)]);
 			
 			TextView free = (TextView)diskInfoView.findViewById(ViewIds.disk_item_free_value);
 			// Values below 1024 are shown with " M"; from 1024 up they are divided by 1024 and
