@@ -188,7 +188,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 			// Record time is limited to 10..300 in the picker; the result comes back under this
 			// view id as request code.
 			openDelaySetting(ViewIds.record_time_layout, recordDelay, 10, 300, getString(StringIds.remote_delay));
-		} else if (id == ViewIds.mode_layout) {
+		} else if (id == ViewIds.mode_layout && pirAlarmParam != null) {
 			ArrayList<Integer> selectedIds = new ArrayList<Integer>();
 			// Converts the 1-based link type to the spinner's 0-based index; for example, type 2
 			// (solid) preselects index 1.
@@ -201,13 +201,13 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 			// The view id doubles as the request code, so onActivityResult can tell this spinner's
 			// result apart.
 			startActivityForResult(intent, ViewIds.mode_layout);
-		} else if (id == ViewIds.dejitter_layout) {
+		} else if (id == ViewIds.dejitter_layout && pirAlarmParam != null) {
 			// Dejitter and sensitivity are both edited in the 0..100 range, and sensitivity comes
 			// from the first detect window only.
 			openDelaySetting(ViewIds.dejitter_layout, pirAlarmParam.stPirAlarmInfo.stPirLink.nDejitter, 0, 100, getString(StringIds.remote_dejitter));
-		} else if (id == ViewIds.level_layout) {
+		} else if (id == ViewIds.level_layout && pirAlarmParam != null) {
 			openDelaySetting(ViewIds.level_layout, pirAlarmParam.stPirAlarmInfo.stDetectWindow[0].nSensitive, 0, 100, getString(StringIds.remote_sensitivity));
-		} else if (id == ViewIds.record_enable_btn) {
+		} else if (id == ViewIds.record_enable_btn && pirAlarmParam != null) {
 			if (recordEnableBtn.isSelected()) {
 				recordEnableBtn.setSelected(false);
 			} else {
@@ -294,7 +294,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 	    		}else{
 	    			enableBtn.setSelected(false);
 	    		}
-	    		recordTimeText.setText(pirAlarmParam.stPirAlarmInfo.stPirLink.stLightingLink.nLightDuration+"");
+	    		recordTimeText.setText(pirAlarmParam.stPirAlarmInfo.stPirLink.nRecordLatch+"");
 	    		// Picker results for record time later overwrite both this field and nRecordLatch.
 	    		recordDelay = pirAlarmParam.stPirAlarmInfo.stPirLink.nRecordLatch;
 	    		// Only link types 1 and 2 have a title; any other value leaves the mode text as
