@@ -245,6 +245,7 @@ public class ModifyPasswordActivity extends BaseActivity implements
         // Hides any open progress dialog so it is not left attached after the activity is
         // destroyed.
         hideProgress();
+        DevicePasswordManager.getInstance().setListener(null);
         super.onDestroy();
     }
 
