@@ -555,7 +555,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 				Drawable gridempty = getResources().getDrawable(hint);
 				gridempty.setBounds(0, 0, UIUtils.dip2px(getContext(), 150), UIUtils.dip2px(getContext(), 145));
 				emptyText.setCompoundDrawables(null, gridempty, null, null);
-				emptyText.setText(StringIds.play_module_media_play_no_record_here);
+				emptyText.setText(message);
 
 			}
 
@@ -611,6 +611,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 								if (!recordAdapter.isSequentialQuery())
 								{
 									recordAdapter.setHasMoreData(false);
+									resetLoadingState();
 								}
 								else
 								{
@@ -973,7 +974,7 @@ public abstract class BaseRecordQueryFragment extends BaseFragment implements Pu
 		}
 		else
 		{
-			getChildFragmentManager().beginTransaction().show(recordCalendarFragment);
+			getChildFragmentManager().beginTransaction().show(recordCalendarFragment).commitAllowingStateLoss();
 		}
 		// The listener is set again on every call so a picked date always reaches onDateSelected,
 		// including on a reused calendar fragment.
