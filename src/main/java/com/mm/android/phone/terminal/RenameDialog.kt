@@ -82,6 +82,9 @@ class RenameDialog(
             editName.setText(defaultName)
             // Puts the cursor after the pre-filled text, e.g. "Phone" gives selection 5.
             defaultName?.let { editName.setSelection(it.length) }
+        } else {
+            confirmBtn.isEnabled = false
+            confirmBtn.alpha = 0.5f
         }
 
         // Posted with a 50 ms delay rather than called directly, so the keyboard request runs
