@@ -750,6 +750,9 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
             return;
         }
         setPrepareSleepVisible(true);
+        if (countdownHelper != null) {
+            countdownHelper.removeCallbacksAndMessages();
+        }
         // A new helper is created on every call and stored in countdownHelper, which
         // stopSleepCountdown later uses to remove its callbacks.
         countdownHelper = new PrepareSleepHandlerCountdownHelper(context, countDownTime, sleepCountdownTip);
@@ -1461,7 +1464,7 @@ public class BaseCustomView extends CustomBaseView implements View.OnClickListen
         }
         if (toolBarLayout != null) {
             if (!TextUtils.isEmpty(hint) && hint.contains(PlayConstants.TITLE_SEPARATOR)) {
-                String[] txts = hint.split(PlayConstants.TITLE_SEPARATOR);
+                String[] txts = hint.split(PlayConstants.TITLE_SEPARATOR, -1);
                 hint = txts[0];
                 toolBarText.setTag(txts[1]);
             }
