@@ -24,6 +24,8 @@ public class PlayParentFragment extends Fragment {
     public static final int PLAY_TYPE = AppDefine.PlayType.preview.ordinal();
     private static final String KEY_PLAY_TYPE = "play_parent_type";
     private static final String KEY_PLAY_ARGS = "play_parent_args";
+    private static final String KEY_CONTAINER_ID = "play_parent_container_id";
+    private int mContainerId = View.NO_ID;
 
     public static PlayParentFragment newInstance(Bundle bundle, int code) {
         PlayParentFragment fragment = new PlayParentFragment();
@@ -38,8 +40,20 @@ public class PlayParentFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout layout = new FrameLayout(inflater.getContext());
-        layout.setId(View.generateViewId());
+        if (mContainerId == View.NO_ID && savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID);
+        }
+        if (mContainerId == View.NO_ID) {
+            mContainerId = View.generateViewId();
+        }
+        layout.setId(mContainerId);
         return layout;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainerId);
     }
 
     @Override
