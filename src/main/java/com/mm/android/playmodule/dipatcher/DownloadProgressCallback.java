@@ -57,7 +57,7 @@ public class DownloadProgressCallback implements CB_fTimeDownLoadPosCallBack,
         // A downloaded size of -1 means finished and gives 100. Otherwise the multiplication comes
         // first, so 512 of 2048 gives 25 instead of truncating to 0.
         if (dwDownLoadSize != -1) {
-            progress = 100 * dwDownLoadSize / dwTotalSize;
+            progress = dwTotalSize != 0 ? 100 * dwDownLoadSize / dwTotalSize : 0;
         } else {
             progress = 100;
         }
