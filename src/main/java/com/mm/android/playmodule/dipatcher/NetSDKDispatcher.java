@@ -54,6 +54,10 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
      * applies the latest code.
      */
     private int imageOperation;
+    /**
+     * Window index saved by requestImageOperation() so the write reaches the window that was read.
+     */
+    private int imageWindowIndex;
 
     public NetSDKDispatcher(WeakReference<T> viewRef, F dataSource, PlayWindowController windowController, DeviceManager2 deviceManager, AbstractPlayPresenter presenter) {
         super(viewRef, dataSource, windowController, deviceManager, presenter);
@@ -267,6 +271,7 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
 
     public void requestImageOperation(int windowIndex, int imageOperation) {
         this.imageOperation = imageOperation;
+        this.imageWindowIndex = windowIndex;
         viewRef.get().showProgressDialog(StringRes.common_msg_wait, false);
         WindowInfo windowInfo = PlayHelper.buildWindowInfo(windowController.getWindowChannelInfo(windowIndex));
         Device device = PlayHelper.getWindowDevice(windowInfo);
@@ -292,6 +297,7 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
 
         // A result of another type shows a not-supported toast and nothing is written back.
         if (!(param instanceof NET_VIDEOIN_IMAGE_INFO)) {
+            viewRef.get().hideProgressDialog();
             viewRef.get().showToastInfo(StringRes.common_msg_dev_not_supported, Toast.LENGTH_SHORT);
             return;
         }
@@ -337,9 +343,9 @@ public class NetSDKDispatcher<T extends PlayView, F extends PreviewDataSource> e
                 break;
         }
 
-        // The write targets the currently selected window's device, not necessarily the window
-        // given to requestImageOperation, and reuses the read's sessionId.
-        WindowInfo windowInfo = PlayHelper.buildWindowInfo(windowController.getWindowChannelInfo(windowController.getSelectedWindowIndex()));
+        // The write targets the device of the window given to requestImageOperation, and reuses
+        // the read's sessionId.
+        WindowInfo windowInfo = PlayHelper.buildWindowInfo(windowController.getWindowChannelInfo(imageWindowIndex));
         Device device = PlayHelper.getWindowDevice(windowInfo);
 
         ConfigManager.instance().setCallback(this);
