@@ -721,8 +721,8 @@ public class PlayDispatcher<T extends PlayView, F extends PreviewDataSource> ext
                     Channel videoChannel = PlayHelper.getWindowChannelByType(windowInfo, 0);
                     if (videoChannel == null) return;
                     String port = device.getPort();
-                    // The boolean argument is true only for channel ids strictly above 1000000.
-                    String cachePath = ProviderLocator.getDmssPlayCompatibleProvider().getSnapshotCachePath(device.getIp(), videoChannel.getNum(), channel.getId() > 1000000,
+                    // The boolean argument is true for channel ids of 1000000 or more.
+                    String cachePath = ProviderLocator.getDmssPlayCompatibleProvider().getSnapshotCachePath(device.getIp(), videoChannel.getNum(), channel.getId() >= 1000000,
                             PlayHelper.isRecorderType(device), port);
 
                     String tempPath = cachePath + ".temp";
