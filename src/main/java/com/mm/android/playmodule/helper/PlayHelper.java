@@ -363,7 +363,7 @@ public class PlayHelper {
                                 hashtable.put("channelInfo", ((ChannelEntity) channelListBySN.get(0)).toChannel());
                                 hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN.get(0)).toChannel().getId()));
                             }
-                            if (channelListBySN.get(1) != null) {
+                            if (channelListBySN.size() > 1 && channelListBySN.get(1) != null) {
                                 hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN.get(1)).toChannel());
                                 hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN.get(1)).toChannel().getId()));
                             }
@@ -466,7 +466,7 @@ public class PlayHelper {
                                 hashtable.put("channelInfo", ((ChannelEntity) channelListBySN2.get(0)).toChannel());
                                 hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN2.get(0)).toChannel().getId()));
                             }
-                            if (channelListBySN2.get(1) != null) {
+                            if (channelListBySN2.size() > 1 && channelListBySN2.get(1) != null) {
                                 hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN2.get(1)).toChannel());
                                 hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN2.get(1)).toChannel().getId()));
                             }
@@ -578,13 +578,13 @@ public class PlayHelper {
                                 hashtable.put("channelInfo", ((ChannelEntity) channelListBySN3.get(0)).toChannel());
                                 hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN3.get(0)).toChannel().getId()));
                             }
-                            if (channelListBySN3.get(1) != null) {
+                            if (channelListBySN3.size() > 1 && channelListBySN3.get(1) != null) {
                                 hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN3.get(1)).toChannel());
                                 hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN3.get(1)).toChannel().getId()));
                             }
                         }
                         arrayList.add(camera);
-                        z2 = false;
+                        z2 = z && isMultiFlagDevice(deviceBySN);
                     }
                     // For cloud devices, device_id is the device id plus the offset (e.g. 42 gives
                     // "1000042") and device_sn is the serial.
@@ -964,7 +964,7 @@ public class PlayHelper {
                                 hashtable.put("channel_id", channelEntities.get(0).toChannel().getId());
                             }
 
-                            if (channelEntities.get(1) != null) {
+                            if (channelEntities.size() > 1 && channelEntities.get(1) != null) {
                                 hashtable.put("SubChannelInfo", channelEntities.get(1).toChannel());
                                 hashtable.put("sub_channel_id", channelEntities.get(1).toChannel().getId());
                             }
@@ -1144,7 +1144,7 @@ public class PlayHelper {
                                     hashtable.put("channel_id", channelEntities.get(0).toChannel().getId());
                                 }
 
-                                if (channelEntities.get(1) != null) {
+                                if (channelEntities.size() > 1 && channelEntities.get(1) != null) {
                                     hashtable.put("SubChannelInfo", channelEntities.get(1).toChannel());
                                     hashtable.put("sub_channel_id", channelEntities.get(1).toChannel().getId());
                                 }
@@ -2609,8 +2609,11 @@ public class PlayHelper {
      */
     /** The plan for the channels, placed from the window that windowChannelInfo describes. */
     public static PBPlayParams buildPlayParams(Context context, WindowChannelInfo windowChannelInfo, PlayWindowController windowController, List<Integer> channelIds) {
+        int startWindow = windowChannelInfo == null ? 0 : windowChannelInfo.getWinIndex();
         List<Integer> windowIds = new ArrayList<>();
-        windowIds.add(windowChannelInfo == null ? 0 : windowChannelInfo.getWinIndex());
+        for (int k = 0; channelIds != null && k < channelIds.size(); k++) {
+            windowIds.add(startWindow + k);
+        }
         return createPlayPlan(context, windowIds, windowController, channelIds);
     }
 
