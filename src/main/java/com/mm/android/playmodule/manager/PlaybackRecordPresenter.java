@@ -78,7 +78,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
     /**
      * Copies of every file found by any query, tagged with the query's record type and keeping the
      * unclamped start time; getRecordFilesByDay filters them by channel, day and type, and
-     * startPlayback does not clear them.
+     * startPlayback drops those of its channel, day and type before searching again.
      */
     List<RecordFileInfoV1> allRecordFiles = new ArrayList<>();
 
@@ -888,6 +888,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         int startTime = (int) (dateStart.getTime() / 1000);
         int endTime = (int) (dateEnd.getTime() / 1000);
         List<RecordFileInfoV1> recordFilesByDay2 = getRecordFilesByDay(channel, dateStart, nRecordFileType);
+        this.allRecordFiles.removeAll(recordFilesByDay2);
         PBPlayParams params = PlayHelper.getPBPlayParams(context2,
                 window,
                 channels,
@@ -908,6 +909,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         }
 
         final ChannelEntity channelEntity2 = resetDualEyeNum(channelEntityOld);
+        final RecReqParams searchParams = new RecReqParams();
 
         RecordSearchCallback<RecordInfo> callBack = new RecordSearchCallback<RecordInfo>() {
 
@@ -944,7 +946,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                     }
                     if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
                             && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER") && !channelEntity2.hasAbility("RECORDFILTER")) {
-                        ProviderLocator.getRecordProvider().stopQuery(PlaybackRecordPresenter.this.reqParams);
+                        ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 } else if (errorCode == 4) {
                     if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CameraView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
@@ -958,7 +960,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                     }
                     if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
                             && !channelEntity2.hasAbility("RECORDFILTER") && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
-                        ProviderLocator.getRecordProvider().stopQuery(PlaybackRecordPresenter.this.reqParams);
+                        ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 } else {
                     LogUtil.d("V1.99.820", "errorCode = " + errorCode);
@@ -1005,7 +1007,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                     }
                     if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
                             && !channelEntity2.hasAbility("RECORDFILTER") && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
-                        ProviderLocator.getRecordProvider().stopQuery(PlaybackRecordPresenter.this.reqParams);
+                        ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 }
             }
@@ -1013,37 +1015,37 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
             @Override
             public void queryNext(List<RecordInfo> list) {
 
-                // Each page rewrites the shared reqParams: it continues 1000 ms after the previous
+                // Each page rewrites this search's request: it continues 1000 ms after the previous
                 // page's last end (a last end of 10:00:00.000 continues at 10:00:01) and keeps the
                 // first item's session id. A null or empty list restarts from dateStart.
-                reqParams.setDeviceSn(deviceSn);
-                reqParams.setChannelNum(channelNum);
+                searchParams.setDeviceSn(deviceSn);
+                searchParams.setChannelNum(channelNum);
                 if (list != null && list.size() > 0) {
-                    reqParams.setStartTime(list.get(list.size() - 1).getEndTime() + 1000);
+                    searchParams.setStartTime(list.get(list.size() - 1).getEndTime() + 1000);
                 } else {
-                    reqParams.setStartTime(dateStart.getTime());
+                    searchParams.setStartTime(dateStart.getTime());
                 }
-                reqParams.setEndTime(dateEnd.getTime());
-                reqParams.setRecordEventType(PlaybackRecordPresenter.this.toRecordEventType(nRecordFileType).getDescription());
-                reqParams.setPlaybackType(nRecordFileType);
-                reqParams.setStreamType(playBackStreamType[0]);
+                searchParams.setEndTime(dateEnd.getTime());
+                searchParams.setRecordEventType(PlaybackRecordPresenter.this.toRecordEventType(nRecordFileType).getDescription());
+                searchParams.setPlaybackType(nRecordFileType);
+                searchParams.setStreamType(playBackStreamType[0]);
                 if (list != null && list.size() > 0) {
-                    reqParams.setSessionId(list.get(0).getSessionId());
+                    searchParams.setSessionId(list.get(0).getSessionId());
                 }
                 // Chooses the provider call with the same rules as the first query, but the paging
                 // calls pass false as their last argument where the first query passes true.
                 // queryRecordsByType gets 0 only during a retry.
                 if (channelEntity2.hasAbility("SNDMV") || PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
                         || channelEntity2.hasAbility("RECORDFILTER") || PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
-                    ProviderLocator.getRecordProvider().queryFilteredRecords(reqParams, nRecordFileType, channelEntity2, this);
+                    ProviderLocator.getRecordProvider().queryFilteredRecords(searchParams, nRecordFileType, channelEntity2, this);
                 } else if (nRecordFileType == 4 || nRecordFileType == 5) {
-                    ProviderLocator.getRecordProvider().querySmartRecords(reqParams, 0, this, false);
+                    ProviderLocator.getRecordProvider().querySmartRecords(searchParams, 0, this, false);
                 } else if (nRecordFileType == 6) {
-                    ProviderLocator.getRecordProvider().queryExtendedRecords(reqParams, 1, this, false);
+                    ProviderLocator.getRecordProvider().queryExtendedRecords(searchParams, 1, this, false);
                 } else if (nRecordFileType == 3 || 1 == nRecordFileType || 2 == nRecordFileType) {
-                    ProviderLocator.getRecordProvider().queryRecordsByType(reqParams, isRetrying ? 0 : 1, nRecordFileType, this, false);
+                    ProviderLocator.getRecordProvider().queryRecordsByType(searchParams, isRetrying ? 0 : 1, nRecordFileType, this, false);
                 } else {
-                    ProviderLocator.getRecordProvider().queryRecords(reqParams, this);
+                    ProviderLocator.getRecordProvider().queryRecords(searchParams, this);
                 }
             }
 
@@ -1058,9 +1060,9 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         };
 
 
-        // A new object replaces the field, so queryNext and stopQuery from any callback still
-        // running afterwards act on this request.
-        reqParams = new RecReqParams();
+        // A new object replaces the field; each callback keeps its own request, so paging and
+        // stopQuery of an earlier search do not act on this one.
+        reqParams = searchParams;
         reqParams.setDeviceSn(deviceSn);
         reqParams.setChannelNum(channelNum);
         reqParams.setStartTime(dateStart.getTime());
