@@ -12,7 +12,7 @@ class DownloadRecord(val taskId: Int) {
     var filePath: String = ""
         set(value) {
             field = value
-            // the snapshot lies next to the file, with its extension swapped for .jpg
-            snapshotImagePath = field.substring(0, field.lastIndexOf(".")) + ".jpg"
+            // the snapshot lies next to the file, with its extension, if any, swapped for .jpg
+            snapshotImagePath = field.substringBeforeLast(".") + ".jpg"
         }
 }
