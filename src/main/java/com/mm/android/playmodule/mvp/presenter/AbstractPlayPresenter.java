@@ -497,9 +497,8 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     }
                 }
 
-                // The write-back goes to the window at position index, found through getWinIndex,
-                // even when winIdList picked a different window info above.
-                int winid = mPlayManager.getWinIndex(index);
+                // The write-back goes to the same window whose info was picked above.
+                int winid = (winIdList != null && winIdList.size() == cameraList.size()) ? winIdList.get(index) : mPlayManager.getWinIndex(index);
                 mPlayManager.updateCamera(winid, cameraParam);
             }
         }
@@ -647,7 +646,9 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
         mModel.updatePassword(deviceId, password);
         if (list != null && list.size() > 0) {
             for (WindowInfo device : list) {
-                device.getDevice().setPassWord(password);
+                if (device.getDevice() != null && devSn.equalsIgnoreCase(device.getDeviceId())) {
+                    device.getDevice().setPassWord(password);
+                }
                 Camera camera = device.getWindowChannelInfo().cameraParam;
                 if (camera != null) {
                     if ((camera instanceof DirectRTCamera || camera instanceof RTSPRTCamera || camera instanceof HttpRTCamera || camera instanceof DirectPBCamera || camera instanceof RTSPPBCamera || camera instanceof HttpPBCamera) && devSn.equalsIgnoreCase(device.getDeviceId())) {
@@ -1246,7 +1247,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
      * The flag is cleared first, so a run that is already queued takes CaptureTimerTask's else
      * branch and stops without capturing.
      */
-    public void stopRecordTimer() {
+    public synchronized void stopRecordTimer() {
         mTimerRunning = false;
         if (mTimerTask != null) {
             mTimerTask.cancel();
@@ -1710,7 +1711,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             //获取窗口的Id
             final int winId = mPlayManager.getWinIndex(i);
             if (!isWindowOpened(winId)) {
-                break;
+                continue;
             }
 
             BaseCustomView customView = getCustomView(winId);
@@ -2475,13 +2476,15 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                     mMaxTicks = 0;
                     // The task and its Timer are cancelled from inside run; the current run
                     // finishes and no further runs follow.
-                    if (mTimerTask != null) {
-                        mTimerTask.cancel();
-                        mTimerTask = null;
-                    }
-                    if (mTimer != null) {
-                        mTimer.cancel();
-                        mTimer = null;
+                    synchronized (AbstractPlayPresenter.this) {
+                        if (mTimerTask != null) {
+                            mTimerTask.cancel();
+                            mTimerTask = null;
+                        }
+                        if (mTimer != null) {
+                            mTimer.cancel();
+                            mTimer = null;
+                        }
                     }
                     mTimerRunning = false;
                 } else {
@@ -2493,13 +2496,15 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
                 // only clears its counters and releases the timer.
                 mTickCount = 0;
                 mMaxTicks = 0;
-                if (mTimerTask != null) {
-                    mTimerTask.cancel();
-                    mTimerTask = null;
-                }
-                if (mTimer != null) {
-                    mTimer.cancel();
-                    mTimer = null;
+                synchronized (AbstractPlayPresenter.this) {
+                    if (mTimerTask != null) {
+                        mTimerTask.cancel();
+                        mTimerTask = null;
+                    }
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                        mTimer = null;
+                    }
                 }
                 mTimerRunning = false;
             }
