@@ -116,8 +116,8 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
         // follows.
         PBExtandInfo ext = getExtandInfo(winIndex);
         ext.setDate(startDate);
-        ext.getPbRecordType().setRecordType(playbackType);
-        saveWindowDate(winIndex, ext.getDate(), ext.getPbRecordType(), false, false);
+        PBRecordType pbRecordType = new PBRecordType(ext.getPbRecordType().getRecordTypeStr(), playbackType);
+        saveWindowDate(winIndex, ext.getDate(), pbRecordType, false, false);
 
     }
 
