@@ -81,7 +81,7 @@ public class DoorCallingPresenter<T extends DeviceActions, M extends PreviewCont
     }
 
     public boolean isOmanLockEnabled() {
-        return lockOpened;
+        return !lockOpened;
     }
 
     /** Opens the door lock of the calling device. */
