@@ -199,6 +199,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                 && doorMsg == false) {
             setTalking(true);
             //开始计时，超时后结束呼叫
+            cancelTimeoutTimer();
             timer = new Timer();
             timerTask = new TimeoutTask();
             startTimeoutTimer();
@@ -722,7 +723,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
                                     channelNum = channelEntity.getNum();
                                     String deviceId = channelEntity.getDeviceSN();
                                     DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(deviceId);
-                                    device = deviceEntity.toDevice();
+                                    device = deviceEntity != null ? deviceEntity.toDevice() : null;
                                 }
                             } else {
                                 device = DeviceManager.instance().getDeviceByChannelID(channelId);
