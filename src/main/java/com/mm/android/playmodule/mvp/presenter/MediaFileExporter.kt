@@ -62,7 +62,7 @@ object MediaFileExporter {
         // separator lastIndexOf is -1 and the whole path is used.
         val displayName = filePath.substring(filePath.lastIndexOf(File.separatorChar) + 1)
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
-        values.put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) ".mp4" else ".jpg")
+        values.put(MediaStore.MediaColumns.MIME_TYPE, if (isVideo) "video/mp4" else "image/jpeg")
         // DATE_ADDED is in seconds, so 12345 ms becomes 12.
         values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000)
 
@@ -105,14 +105,14 @@ object MediaFileExporter {
             if (isVideo) {
                 context.contentResolver.openFileDescriptor(newUri, "w")?.use { pfd ->
                     FileOutputStream(pfd.fileDescriptor).use { fos ->
-                        FileInputStream(File(filePath)).copyTo(fos)
+                        FileInputStream(File(filePath)).use { it.copyTo(fos) }
                     }
                 }
             } else {
                 // use yields the copied byte count, so the elvis fires only when no stream could
                 // be opened.
                 context.contentResolver.openOutputStream(newUri)?.use { os ->
-                    FileInputStream(File(filePath)).copyTo(os)
+                    FileInputStream(File(filePath)).use { it.copyTo(os) }
                 } ?: return false
             }
 
