@@ -660,13 +660,13 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
             endMinute = endCalendar.get(Calendar.MINUTE);
             endSecond = endCalendar.get(Calendar.SECOND);
             playWay = -1;
-            // Both NET_TIME values take year, month and day from the start calendar; only hour,
-            // minute and second come from the end calendar.
+            // Each NET_TIME takes its year, month and day from its own calendar, so a window
+            // crossing midnight ends on the following day.
             NET_TIME startNetTime = TimeUtils.toNetTime(startYear,
                     startMonth, startDay, startHour,
                     startMinute, startSecond);
-            NET_TIME endNetTime = TimeUtils.toNetTime(startYear,
-                    startMonth, startDay, endHour,
+            NET_TIME endNetTime = TimeUtils.toNetTime(endCalendar.get(Calendar.YEAR),
+                    endCalendar.get(Calendar.MONTH) + 1, endCalendar.get(Calendar.DATE), endHour,
                     endMinute, endSecond);
             this.startTime = TimeUtils.NetTimeToData(startNetTime);
             this.endTime = TimeUtils.NetTimeToData(endNetTime);
