@@ -770,7 +770,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             }
 
             this.mView.get().setFocusValue(this.endPosition);
-            this.mView.get().setCameraPath(TimeUtils.Date2String(this.startDate2, "HH:mm:ss dd/MM/YYYY"), TimeUtils.Date2String(this.endDate2, "HH:mm:ss dd/MM/YYYY"));
+            this.mView.get().setCameraPath(TimeUtils.Date2String(this.startDate2, "HH:mm:ss dd/MM/yyyy"), TimeUtils.Date2String(this.endDate2, "HH:mm:ss dd/MM/yyyy"));
         }
     }
 
