@@ -977,8 +977,10 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         if (type == -1) {
             int winIndex = mPlayManager.getSelectedWindowIndex();
             int channelId = bundle.getInt("channelId", -1);
-            playbackTypes[winIndex] = bundle.getInt("playbackType");
-            playbackChannels[winIndex] = channelId;
+            if (winIndex < playbackTypes.length) {
+                playbackTypes[winIndex] = bundle.getInt("playbackType");
+                playbackChannels[winIndex] = channelId;
+            }
             queryPlaybackRecords(winIndex, channelId, startDate, endDate, bundle.getInt("playbackType"), true);
         } else if (type == 1) {
             LogHelper.d("pbopt",
@@ -992,7 +994,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             }
             final List<Integer> channelIds = bundle.getIntegerArrayList("gIds");
             if (channelIds != null) {
-                for (int i = 0; i < channelIds.size(); i++) {
+                for (int i = 0; i < channelIds.size() && i < playbackChannels.length; i++) {
                     playbackChannels[i] = channelIds.get(i);
                 }
                 // An empty bundle skips the queries even after the slots have been filled.
@@ -1004,7 +1006,7 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
                         public void run() {
                             for (int i = 0; i < channelIds.size(); i++) {
                                 int channelId = channelIds.get(i);
-                                queryPlaybackRecords(i, channelId, beginDate, finishDate, playbackTypes[i], false);
+                                queryPlaybackRecords(i, channelId, beginDate, finishDate, i < playbackTypes.length ? playbackTypes[i] : bundle.getInt("playbackType"), false);
                             }
                         }
                     };
@@ -1838,7 +1840,9 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
             DeviceEntity deviceEntity = mModel.getDeviceEntityBySN(channelSN);
             if (deviceEntity.getDeviceType() == 5 || PlayHelper.hasAlarmLightOfDevice(deviceEntity)) {
                 playbackType = -1; // pb_record_all
-                playbackTypes[winIndex] = -1;
+                if (winIndex < playbackTypes.length) {
+                    playbackTypes[winIndex] = -1;
+                }
             }
             isQuery = !PlayHelper.isDevPlatformTwo(deviceEntity);
         } else if (DeviceManager.instance().getDeviceType(channelId) == 1) {
@@ -1973,7 +1977,8 @@ public class PlaybackPresenter3<T extends VideoSettingView,M extends PreviewCont
         }
         long startTime1 = 0;
         long endTime1 = 0;
-        List<RecordFileInfoV1> recordFiles2 = ((WinRecordCell)mPlayManager.getFlag(winId, "winCell")).getRecordFiles();
+        WinRecordCell winCell = (WinRecordCell)mPlayManager.getFlag(winId, "winCell");
+        List<RecordFileInfoV1> recordFiles2 = winCell == null ? null : winCell.getRecordFiles();
         if (recordFiles2 != null && recordFiles2.size() > 0) {
             startTime1 = TimeUtils.NetTimeToData(recordFiles2.get(0).starttime).getTime();
             endTime1 = TimeUtils.NetTimeToData(recordFiles2.get(0).endtime).getTime();
