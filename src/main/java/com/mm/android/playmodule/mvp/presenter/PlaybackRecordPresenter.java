@@ -174,6 +174,7 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
             // Passes true for days before today and false for today or later.
             mView.get().setRecordEmpty(!TimeUtils.isTodayOrAfter(TimeUtils.date2Calendar(date)));
             playbackType = type.getRecordType();
+            cancelPendingTasks();
             fetchRecords(this.date, true);
         }
     }
@@ -458,7 +459,7 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
         } else{
             deviceEntity = deviceDataSource.getDeviceEntityBySN(deviceSN);
         }
-        final int num = channelEntity.getNum();
+        final int num = normalizeDualEye(channelEntity).getNum();
         // PaaS devices always start on stream 1. Others start on the channel's playback stream.
         streamType = (deviceEntity!=null && deviceEntity.isPaasDevice())? 1 : channelEntity.getPlaybackStream();
         retryOnEmpty = true;
@@ -466,8 +467,8 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
         final ArrayList<RecordInfo> temp = new ArrayList<>();
         // Cleared so that pages from a previous search are not merged into this one.
         recordInfoList.clear();
-        // num was read before this call, so the request parameters keep the original channel
-        // number. Only calls that receive the entity see number 0 for dual-eye devices.
+        // num was read after normalizing, so the request parameters and the calls that receive
+        // the entity both see number 0 for dual-eye devices.
         final ChannelEntity finalChannelEntity = normalizeDualEye(channelEntity);
         RecordSearchCallback<RecordInfo> handler = new RecordSearchCallback<RecordInfo>() {
             @Override
@@ -533,9 +534,9 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
                     params.setStartTime(beginDate.getTime());
                 }
                 params.setEndTime(endDate.getTime());
-                // For later pages, the event type comes from the presenter's current record type,
-                // whereas the first request uses the type argument.
-                params.setRecordEventType(toRecordEventType(recordType.getRecordType()).getDescription());
+                // For later pages, the event type comes from the type argument, as in the first
+                // request.
+                params.setRecordEventType(toRecordEventType(type).getDescription());
                 params.setPlaybackType(type);
                 params.setStreamType(streamType);
                 // Routes to the same provider query as the first request, passing this callback so
@@ -689,10 +690,10 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
                 }
 
                 for (Map.Entry<Integer, Long> entry : tempHandles.entrySet()) {
-                    // Handles equal to 0 are skipped. Each other entry's key is passed to
+                    // Handles equal to 0 are skipped. Each other entry's handle is passed to
                     // DetachVK.
                     if (entry.getValue() != 0) {
-                        INetSDK.DetachVK(entry.getKey(), 5000);
+                        INetSDK.DetachVK(entry.getValue(), 5000);
                     }
                 }
                 // Clears the whole map, including entries added while the loop ran, even though
