@@ -69,7 +69,7 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
     @Override
     public void bindTalkDevice(Device device, int nCurrentChannel) {
         // Carries the channel list already held in currentDevice over to the device being opened.
-        if(currentDevice != null) {
+        if(currentDevice != null && device != null) {
             device.setChannelList(currentDevice.getChannelList());
         }
         // The V2 route is chosen only when the device has a cloud device that supports the V2
