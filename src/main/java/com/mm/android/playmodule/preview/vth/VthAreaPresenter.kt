@@ -76,10 +76,10 @@ class VthAreaPresenter<T : VthAreaView, M : VthAreaModel?>(view: T) :
             }
             when (result) {
                 !is Unit -> {
-                    (mView.get() as VthAreaView).onVtoListLoaded(result as List<VTOInfo>)
+                    (mView.get() as VthAreaView?)?.onVtoListLoaded(result as List<VTOInfo>)
                 }
             }
-            (mView.get() as VthAreaView).updateEmptyView()
+            (mView.get() as VthAreaView?)?.updateEmptyView()
         }
     }
 
@@ -108,17 +108,17 @@ class VthAreaPresenter<T : VthAreaView, M : VthAreaModel?>(view: T) :
                     exception = e
                 }
             }
-            (mView.get() as VthAreaView).hideProgressDialog()
+            (mView.get() as VthAreaView?)?.hideProgressDialog()
             when (result) {
                 is List<*> -> {
-                    (mView.get() as VthAreaView).showUnlockPopup(result as List<VTOLock>)
+                    (mView.get() as VthAreaView?)?.showUnlockPopup(result as List<VTOLock>)
                 }
 
                 else -> {
                     if (exception != null) {
-                        (mView.get() as VthAreaView).showErrorTip(exception!!.errorCode)
+                        (mView.get() as VthAreaView?)?.showErrorTip(exception!!.errorCode)
                     } else {
-                        (mView.get() as VthAreaView).showErrorTip(-1)
+                        (mView.get() as VthAreaView?)?.showErrorTip(-1)
                     }
                 }
             }
@@ -161,8 +161,8 @@ class VthAreaPresenter<T : VthAreaView, M : VthAreaModel?>(view: T) :
                     false
                 }
             }
-            (mView.get() as VthAreaView).onOpenDoorResult(result!!, null)
-            (mView.get() as VthAreaView).hideProgressDialog()
+            (mView.get() as VthAreaView?)?.onOpenDoorResult(result!!, null)
+            (mView.get() as VthAreaView?)?.hideProgressDialog()
         }
     }
 
