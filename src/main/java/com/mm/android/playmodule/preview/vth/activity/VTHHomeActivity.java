@@ -122,8 +122,8 @@ public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T
     }
 
     private void openDeviceFunctions() {
-        // Passes deviceEntity converted with toDevice(), so deviceEntity must be set before the
-        // title button is pressed.
+        // Passes deviceEntity converted with toDevice(); without a device nothing is opened.
+        if (null == deviceEntity) return;
         Router.getInstance()
                 .build("/DeviceModule/activity/ DeviceFunctionCombineActivity")
                 .withSerializable(AppConstant.DEVICE, deviceEntity.toDevice())
