@@ -388,7 +388,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
         popupWindow!!.setOnDismissListener(PopupWindow.OnDismissListener {
             var lp = activity!!.window.attributes
             lp.alpha = 1f
-            activity!!.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity!!.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             activity!!.window.attributes = lp
         })
     }
