@@ -176,6 +176,7 @@ public class PageTips extends LinearLayout {
 	    // textSize in pixels.
 	    if(pageTextView != null){
 	        pageTextView.setTextSize(size);
+	        textSize = pageTextView.getTextSize();
 	    }
 	}
 }
