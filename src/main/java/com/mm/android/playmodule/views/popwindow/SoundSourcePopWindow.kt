@@ -113,14 +113,14 @@ class SoundSourcePopWindow(
             // anchor's current screen location with the same formula.
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            showAtLocation(
-                view,
-                Gravity.NO_GRAVITY,
+            update(
                 (UIUtils.getWindowWidth(activity) - UIUtils.dp2px(activity, 322f)) / 2,
                 location[1] - array * UIUtils.dp2px(
                     activity,
                     50f
-                ) - UIUtils.dp2px(activity, 14f)
+                ) - UIUtils.dp2px(activity, 14f),
+                -1,
+                -1
             )
         }
     }
