@@ -159,13 +159,13 @@ public class StreamPopWindow extends BasePopWindow implements View.OnClickListen
         int id = view.getId();
         if (id == ViewIds.sd_img) {
             // Tapping the stream already in use does nothing and keeps the popup open.
-            if (currentMode == StreamDispatcher.STREAM_MAIN) {
+            if (presenter.getStreamType() == StreamDispatcher.STREAM_MAIN) {
                 return;
             }
             presenter.setStreamType(StreamDispatcher.STREAM_MAIN);
             dismiss();
         } else if (id == ViewIds.hd_img) {
-            if (currentMode == StreamDispatcher.STREAM_EXTRA) {
+            if (presenter.getStreamType() == StreamDispatcher.STREAM_EXTRA) {
                 return;
             }
             presenter.setStreamType(StreamDispatcher.STREAM_EXTRA);
