@@ -522,6 +522,7 @@ public class PlaybackDateFragment<T extends PlaybackPresenter> extends BaseMvpFr
         this.year = year;
         this.month = month;
         java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, 1);
         calendar.set(java.util.Calendar.YEAR, year);
         // Converts to the 0-based java.util month: March arrives as 3 and is set as 2.
         calendar.set(java.util.Calendar.MONTH, month - 1);
