@@ -342,9 +342,10 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
      * mark the current expected selected cut windows by users
      */
     private void markCutWindowSelected() {
-        // Called from resetCamera; each call appends the current window even when it is already
-        // listed.
-        if (selectedWindowIndexes != null && mPresenter != null) {
+        // Called from resetCamera; the current window is appended only when it is not already
+        // listed, so one exit removes it.
+        if (selectedWindowIndexes != null && mPresenter != null
+                && !selectedWindowIndexes.contains(mPresenter.getCurrentWindow())) {
             selectedWindowIndexes.add(mPresenter.getCurrentWindow());
         }
     }
