@@ -55,8 +55,8 @@ class PBControlViewOnTopBottomMode @JvmOverloads constructor(
             speedView.isEnabled = true
             speedView.alpha = 1f
         } else {
-            speedView.isEnabled = true
-            speedView.alpha = 1f
+            speedView.isEnabled = false
+            speedView.alpha = 0.5f
         }
     }
 
