@@ -92,14 +92,15 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
     }
 
     /**
-     * Scans the shared list for the first item flagged selected and returns its index, falling
-     * back to 3 when no item is flagged.
+     * Scans the adapter's displayed list (the shared list when there is no adapter) for the first
+     * item flagged selected and returns its index, falling back to 3 when no item is flagged.
      */
     private fun getOldSelectIndex(): Int {
-        val size = SpeedPickerDialog.speedItems.size
+        val items = speedAdapter?.mData ?: SpeedPickerDialog.speedItems
+        val size = items.size
         var selectIndex = 3
         for (index in 0 until size) {
-            val speedItem = SpeedPickerDialog.speedItems[index]
+            val speedItem = items[index]
             if (speedItem.isSelected) {
                 selectIndex = index
                 break
@@ -180,9 +181,10 @@ class PBBottomControlViewHorNew : BaseAutoHideView {
         // Clears the old flag before setting the new one so that only one item stays selected. It
         // then compares the two indices to choose the speed direction and hides the list again.
         speedAdapter?.setOnItemClickListener { i ->
+            val items = speedAdapter?.mData ?: SpeedPickerDialog.speedItems
             val oldIndex = getOldSelectIndex()
-            SpeedPickerDialog.speedItems[oldIndex].isSelected = false
-            SpeedPickerDialog.speedItems[i].isSelected = true
+            items[oldIndex].isSelected = false
+            items[i].isSelected = true
             changeSpeed(oldIndex, i)
             findViewById<RecyclerView>(ViewIds.speed_rl).visibility = GONE
         }
