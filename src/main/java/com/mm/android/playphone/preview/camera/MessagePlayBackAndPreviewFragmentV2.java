@@ -425,6 +425,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
             }
             bottomControlViewHor.setPreviewMode(mPresenter.getViewType() == AppConstant.ViewType.preview);
         } else {
+            titleView.setVisibility(View.VISIBLE);
             switchPreviewMode(mPresenter.getViewType() == AppConstant.ViewType.preview);
         }
     }
