@@ -658,7 +658,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     DualEyeUtilKt.isDualEyeDevice(((PlaybackPresenter3) mPresenter).getWindowInfo(currentChannel))) {
                     // Index 1 of the current window holds the second camera of a dual-eye device.
                     BaseCustomView otherBaseCustomView = ((PlaybackPresenter3) mPresenter).getCustomViewAt(currentChannel, 1);
-                    otherBaseCustomView.setPrivacyMode(state.equals("closeCamera") ? View.VISIBLE : View.GONE);
+                    if (otherBaseCustomView != null) {
+                        otherBaseCustomView.setPrivacyMode(state.equals("closeCamera") ? View.VISIBLE : View.GONE);
+                    }
                 }
                 // 重启视频
                 if (state.equals("openCamera")) {
@@ -1199,8 +1201,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         this.doubleCameraContainer.setVisibility(View.VISIBLE);
         this.doubleCameraBottomView.setVisibility(View.VISIBLE);
         this.doubleCameraPtzView.setVisibility(View.VISIBLE);
-        final ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.portraitContainer.getLayoutParams();
-        // The portrait container moves by half the window height less the container height plus
+        final ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) this.bottomPanel.getLayoutParams();
+        // The bottom panel moves by half the window height less the container height plus
         // the top control height; with window 2000, container 600 and top control 80 that is 1000
         // - 600 + 80 = 480 px.
         ValueAnimator ofInt2 = ValueAnimator.ofInt(0, (UIUtils.getWindowHeight(getActivity()) / 2) - height + this.topControlView.getHeight());
@@ -1557,23 +1559,23 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         if (!this.alarmEnabled && this.ptzPopWindow != null) {
             this.ptzPopWindow.dismiss();
         }
-        if (!this.zoomEnabled && this.ptzZoomPopWindow != null) {
-            this.ptzZoomPopWindow.dismiss();
+        if (!this.zoomEnabled && this.ptzMenuPopup != null) {
+            this.ptzMenuPopup.dismiss();
         }
-        if (!this.talkEnabled && this.talkControlView != null) {
-            this.talkControlView.dismiss();
+        if (!this.talkEnabled && this.quickPopWindow != null) {
+            this.quickPopWindow.dismiss();
         }
-        if (!this.rainBrushEnabled && this.rainBrushPopWindow != null) {
-            this.rainBrushPopWindow.dismiss();
+        if (!this.rainBrushEnabled && this.cruisePopWindow != null) {
+            this.cruisePopWindow.dismiss();
         }
         if (!this.lightEnabled && this.lightPickerDialog != null) {
             this.lightPickerDialog.dismiss();
         }
-        if (this.streamPickerPortDialog != null) {
-            this.streamPickerPortDialog.dismiss();
+        if (this.doubleCameraStreamPickerPortDialog != null) {
+            this.doubleCameraStreamPickerPortDialog.dismiss();
         }
-        if (this.streamPickerDialog != null) {
-            this.streamPickerDialog.dismiss();
+        if (this.doubleCameraStreamPickerDialog != null) {
+            this.doubleCameraStreamPickerDialog.dismiss();
         }
         if (this.screenSplitPickerDialog != null) {
             this.screenSplitPickerDialog.dismiss();
@@ -1609,8 +1611,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      */
 
     /**
-     * updateProgress forwards progress only when this equals 1, so the initial value of 2 blocks
-     * progress until something changes it.
+     * updateProgress checks displayMode, not this field.
      */
     /**
      * Default 2; the value 1 makes showErrorMessage skip the title.
@@ -1852,6 +1853,9 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     });
                     PlayHelper.ScreenMode currentMode = mPresenter.getScreenMode();
                     PlayHelper.ScreenMode port = PlayHelper.ScreenMode.port;
+                    if (currentMode == port && isViewActive() && !popupWindow2.isShowing()) {
+                        popupWindow2.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, 0);
+                    }
                 }
             }, 100L);
         }
@@ -1859,7 +1863,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
 
     /**
      * Progress is applied only when all three hold: the report is for the selected window, no
-     * pending state is set, and the split mode is 1. For example, a report for window 2 while
+     * pending state is set, and the display mode is 1. For example, a report for window 2 while
      * window 0 is selected is dropped.
      */
     private void updateProgress(int windowIndex, float progress) {
@@ -1867,7 +1871,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         if (windowIndex != ssd || this.hasPendingState) {
             return;
         }
-        if (this.currentSplitMode != 1) {
+        if (this.displayMode != 1) {
             return;
         }
         this.seekbarView.setProgress(progress);
@@ -3256,7 +3260,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                                 .map(this::queryDevice)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(device -> updateDeviceViews(windowIndexsList, device));
+                                .subscribe(device -> updateDeviceViews(windowIndexsList.subList(windowIndex, windowIndex + 1), device));
                     } else {
                         Observable.just(channelId)
                                 .map(this::isCameraOn)
@@ -3735,7 +3739,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     public void setStreamEnabled(boolean success, final boolean on) {
         if (success) {
             WindowInfo windowInfo = mPresenter.getWindowInfo(mPresenter.getCurrentWindow());
-            if (windowInfo != null && windowInfo.getDevice().getCloudDevice().hasAbility("CCS")) {
+            if (windowInfo != null && windowInfo.getDevice() != null && windowInfo.getDevice().getCloudDevice() != null
+                    && windowInfo.getDevice().getCloudDevice().hasAbility("CCS")) {
                 showToastInfo(StringRes.start_privacy_mode_tip);
             } else {
                 if (on) {
@@ -5241,6 +5246,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                     showBottomView(BottomViewType.pir);
                 }
             } else if (ActionEvent.PIR_CLOSE_ACTION.equalsIgnoreCase(code)) {
+                filterVisible = true;
                 if (!isResumed()) {
                     return;
                 }
@@ -5794,7 +5800,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     public void onSelectWinIndexChange(int lastWinIndex, int currentWinIndex) {
         super.onSelectWinIndexChange(lastWinIndex, currentWinIndex);
         // Reselecting the same index changes nothing; on a real change, the controls are updated
-        // using the previous index.
+        // using the first index, which the callers pass as the newly selected window (see
+        // BasePreviewFragment.onSelectWinIndexChange).
         if (lastWinIndex != currentWinIndex) {
             resetBottomMenu();
             updateControlsForWindow(lastWinIndex);
