@@ -141,6 +141,13 @@ public class CustomViewDragLayoutNew extends ConstraintLayout implements View.On
 
     private CustomViewDragHelper createViewDragHelper() {
         return CustomViewDragHelper.create(this, new ViewDragHelper.Callback() {
+            private int dragState = ViewDragHelper.STATE_IDLE;
+
+            @Override
+            public void onViewDragStateChanged(int state) {
+                dragState = state;
+            }
+
             @Override
             public boolean tryCaptureView(@NonNull View child, int pointerId) {
                 return canDragView(child);
@@ -177,7 +184,9 @@ public class CustomViewDragLayoutNew extends ConstraintLayout implements View.On
                                 + "--bottomViewLayoutParams.height:"
                                 + bottomViewLayoutParams.height);
                 bottomView.setLayoutParams(bottomViewLayoutParams);
-                setExpand(true);
+                if (dragState == ViewDragHelper.STATE_DRAGGING) {
+                    setExpand(true);
+                }
             }
 
             // expanded ends up true only when the release snapped to maxTop.
@@ -193,8 +202,8 @@ public class CustomViewDragLayoutNew extends ConstraintLayout implements View.On
                     int offsetY = getRealY((int) releasedChild.getY());
                     handleImage.setSelected(!(offsetY == maxTop));
 
-                    // Deferred by 100 ms so it is applied after the first settle moves, each of
-                    // which calls onViewPositionChanged and sets expanded to true.
+                    // Deferred by 100 ms; settle moves leave expanded alone, since only manual
+                    // drag moves set it to true in onViewPositionChanged.
                     postDelayed(() -> updateExpandState(offsetY), 100);
                     LogUtil.d("CustomViewDragLayout",
                             "SECOND_MIN_TOP = " + maxTop + " , MIN_TOP = " + minTop);
@@ -515,6 +524,7 @@ public class CustomViewDragLayoutNew extends ConstraintLayout implements View.On
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // minTop becomes the summed measured heights of the title, play window container and top
         // control view plus 12dp; all three ids must resolve inside this layout.
         minTop = findViewById(ViewIds.title).getMeasuredHeight() + findViewById(
