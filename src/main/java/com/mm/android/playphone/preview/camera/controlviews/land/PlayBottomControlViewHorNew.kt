@@ -1006,7 +1006,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
      */
     fun updateLightSelected(mode: String?, selected: Boolean) {
         mMenuLight.isSelected = selected
-        findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected = this@PlayBottomControlViewHorNew.isSelected
+        findViewCached<ImageView>(ViewIds.pir_light_iv)!!.isSelected = selected
     }
 
     fun setPresenter(presenter: PlaybackPresenter3<*, *>?) {
