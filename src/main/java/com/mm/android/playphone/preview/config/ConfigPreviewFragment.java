@@ -137,8 +137,6 @@ public class ConfigPreviewFragment<T extends PlaybackPresenter3> extends BasePre
         // The "channelNames" string becomes the centre title text.
         String deviceSN = bundle.getString("channelNames");
         title.setTitleTextCenter(deviceSN);
-
-        super.initData();
     }
 
     private void initTitle(View view) {
