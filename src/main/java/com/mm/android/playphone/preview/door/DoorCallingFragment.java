@@ -308,6 +308,7 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
                 uiHandler.postDelayed(this, 1000);
             }
         };
+        uiHandler.removeCallbacksAndMessages(null);
         uiHandler.post(timerTask);
     }
 
@@ -343,9 +344,9 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
                 omanLockBtn.setVisibility(View.GONE);
             } else {
                 if (mPresenter.isOmanLockEnabled()) {
-                    omanLockBtn.setVisibility(View.GONE);
-                } else {
                     omanLockBtn.setVisibility(View.VISIBLE);
+                } else {
+                    omanLockBtn.setVisibility(View.GONE);
                 }
                 omanDoorBtn.setVisibility(View.GONE);
             }
