@@ -102,6 +102,7 @@ public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePrev
                 handler2.postDelayed(this, 1000);
             }
         };
+        handler2.removeCallbacksAndMessages(null);
         handler2.post(runnable);
     }
 
