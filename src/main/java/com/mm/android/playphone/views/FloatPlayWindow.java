@@ -497,6 +497,7 @@ public class FloatPlayWindow<T extends PlayPresenter> extends RelativeLayout imp
                 if(context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
                     if(top + windowHeight + UIUtils.getStatusBarHeight(context) > screenHeight){
                         top = screenHeight - windowHeight -UIUtils.getStatusBarHeight(context);
+                        bottom = top + windowHeight;
                     }
                 }else {
                     if(ProviderLocator.getLocalDataProvider().isLargeScreen()){
