@@ -123,14 +123,16 @@ class FlowLayout @JvmOverloads constructor(
                     lineViews.add(child)
                 } else {
                     // 换行
-                    // 记录最大行宽度
-                    maxLineWidth = max(lineWidth, maxLineWidth)
-                    // 增加行数
-                    lineCount++
-                    // 不是第一行时,行高度需要间隔高度
-                    totalHeight += (if (lineCount == 1) 0 else verticalSpacing) + lineHeight
-                    lineHeights.add(lineHeight)
-                    allLineViews.add(lineViews)
+                    if (lineViews.isNotEmpty()) {
+                        // 记录最大行宽度
+                        maxLineWidth = max(lineWidth, maxLineWidth)
+                        // 增加行数
+                        lineCount++
+                        // 不是第一行时,行高度需要间隔高度
+                        totalHeight += (if (lineCount == 1) 0 else verticalSpacing) + lineHeight
+                        lineHeights.add(lineHeight)
+                        allLineViews.add(lineViews)
+                    }
                     // A child wider than the content width still starts its own row. The row width
                     // is capped at the content width, so maxLineWidth stays within it.
                     var realWidth = childWidth
