@@ -64,6 +64,7 @@ class   PTZPopWindow(contentView: View?, width: Int, height: Int) : BasePopWindo
             viewPager?.isUserInputEnabled = false
             // For each position, the mediator inflates a custom tab view and appends its text view
             // to tabTextViews, which pageChangeCallback then indexes by position.
+            tabTextViews.clear()
             tabLayoutMediator = TabLayoutMediator(mTabLayout, viewPager!!) { tab, position ->
                 val v =
                     LayoutInflater.from(mActivity).inflate(LayoutIds.play_preview_ptz_pop_custom_tab_view, null)
