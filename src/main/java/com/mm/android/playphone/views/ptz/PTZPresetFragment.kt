@@ -74,12 +74,13 @@ class PTZPresetFragment : BaseMvpFragment<PreviewPresenter<*, *>>(),IPTZControlV
 
     }
     /**
-     * The list of "0" to "9" is shared by all three wheels. populateDigits appends to it, so each
-     * call adds ten more entries.
+     * The list of "0" to "9" is shared by all three wheels. populateDigits refills it, so after
+     * each call it holds exactly ten entries.
      */
     private val digits = ArrayList<String>()
 
     private fun populateDigits() {
+        digits.clear()
         for (i in 0..9) {
             digits.add(i.toString())
         }
