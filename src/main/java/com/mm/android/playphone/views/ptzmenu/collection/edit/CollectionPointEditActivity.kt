@@ -548,6 +548,11 @@ class CollectionPointEditActivity : BaseActivity(), EditPointListener, OnRefresh
                 adapter?.refreshDatas(list)
             }
         } else {
+            if (isLoadMore) {
+                page--
+            } else if (list != null) {
+                adapter?.refreshDatas(list)
+            }
             // A null or empty page shows the empty view only when the adapter holds zero rows, so
             // a load-more that returns nothing keeps the rows already shown.
             if (adapter?.datas != null && adapter?.datas?.size == 0) {
@@ -736,6 +741,7 @@ class CollectionPointEditActivity : BaseActivity(), EditPointListener, OnRefresh
             }
             // the preset no longer exists
             14009 -> {
+                errorTextView.visibility = android.view.View.VISIBLE
                 errorTextView.setText(StringRes.collection_not_exist_tip)
             }
             else -> {
