@@ -477,6 +477,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
                         new DeviceManagerCommonEvent("device_delete_cloud_action", param).notifyEvent();
                     }
                     mView.get().hideProgressDialog();
+                    DeviceManager.instance().deleteTopDeviceByIpAndUserName(device.getIp(), ProviderLocator.getApiAccountProvider().getUsername(3));
                     notifyDeviceDeleted();
                     mView.get().showHint();
                 }
@@ -1293,8 +1294,8 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
 
     /**
      * Shows the right delete dialog: a shared cloud device gets the unshare dialog, an owned one
-     * the unbind dialog, a local one the local dialog. The top-device record is removed at once,
-     * before the user answers; local devices pass a null user name.
+     * the unbind dialog, a local one the local dialog. The top-device record is removed only once
+     * the delete succeeds; local devices pass a null user name.
      */
     @Override
     public void onCancel() {
@@ -1304,11 +1305,8 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
             } else {
                 showCloudDeleteDialog(mDevice);
             }
-
-            DeviceManager.instance().deleteTopDeviceByIpAndUserName(mDevice.getIp(), ProviderLocator.getApiAccountProvider().getUsername(3));
         } else {
             showLocalDeleteDialog(mDevice);
-            DeviceManager.instance().deleteTopDeviceByIpAndUserName(mDevice.getIp(), null);
         }
     }
 
@@ -1728,6 +1726,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
                 }
                 // Either result allows deletion: true from registerPush, or 0 from stopPush.
                 if (succeed || error == 0) {
+                    DeviceManager.instance().deleteTopDeviceByIpAndUserName(device.getIp(), null);
                     DeviceManager.instance().deleteDDNSConfigByDevice(device);
                     DeviceManager.instance().delDeviceById(device.getId());
                     ChannelManager.instance().deleteChannelsByDid(device.getId());
@@ -1970,6 +1969,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
             }
             //删除保存的设备DDNS配置
             DeviceManager.instance().deleteDDNSConfigByDevice(getDevice());
+            DeviceManager.instance().deleteTopDeviceByIpAndUserName(getDevice().getIp(), ProviderLocator.getApiAccountProvider().getUsername(3));
             notifyDeviceDeleted();
 
             //抛出删除设备的通知
