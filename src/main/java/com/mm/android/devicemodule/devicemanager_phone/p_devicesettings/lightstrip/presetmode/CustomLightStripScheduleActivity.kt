@@ -334,7 +334,7 @@ class CustomLightStripScheduleActivity : BaseActivity(), CommonTitle.OnTitleClic
             getString(StringIds.light_strip_mode),
             "",
             selectedList,
-            if (!isAddMode && !DeviceConstantHelper.SOLID_LIGHT_STRIP_TYPE.equals(viewModel.lightMode().value)) {
+            if (!DeviceConstantHelper.SOLID_LIGHT_STRIP_TYPE.equals(viewModel.lightMode().value)) {
                 1
             } else {
                 0
