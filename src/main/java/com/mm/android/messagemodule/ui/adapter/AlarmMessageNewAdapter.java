@@ -1199,6 +1199,9 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
         LCBusinessHandler lcBusinessHandler = new LCBusinessHandler(Looper.getMainLooper()) {
             @Override
             public void handleBusiness(Message msg) {
+                if (boundItems.get(baseViewHolder) != uniAlarmMessageInfo) {
+                    return;
+                }
                 // As in loadFacePictures, every message first puts all three views into the reload
                 // state, and only the files actually delivered replace it.
                 motionBasePicImg.setReload();
@@ -1317,6 +1320,9 @@ public class AlarmMessageNewAdapter extends BaseAlarmMessageNewAdapter<UniAlarmM
         LCBusinessHandler lcBusinessHandler = new LCBusinessHandler(Looper.getMainLooper()) {
             @Override
             public void handleBusiness(Message msg) {
+                if (boundItems.get(baseViewHolder) != uniAlarmMessageInfo) {
+                    return;
+                }
                 if (msg.what == 1) {
                     HashMap<String, String> hashMap = (HashMap<String, String>) msg.obj;
                     for (final Map.Entry<String, String> entry : hashMap.entrySet()) {
