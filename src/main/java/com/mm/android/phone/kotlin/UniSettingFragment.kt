@@ -392,7 +392,7 @@ class UniSettingFragment :
             Thread(){
                 // Without storage permission the cached-file step is skipped, but the remote
                 // download below can still run.
-                if (requireActivity().checkStoragePermission()) {
+                if (activity?.checkStoragePermission() == true) {
                     var mThumPath = SDCardUtil.getThumbPath()
                     val mMd5Name = ProviderLocator.getUserProvider().userId.toString().lowercase(Locale.getDefault())
                     val mPhotoFileName = "$mMd5Name.0"
