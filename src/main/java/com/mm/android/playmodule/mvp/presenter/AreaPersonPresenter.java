@@ -434,7 +434,7 @@ public class AreaPersonPresenter<V extends RegionDetectView, M extends PreviewCo
             }
 
             private void refreshView() {
-                if (!mView.get().isViewActive()) return;
+                if (mView == null || mView.get() == null || !mView.get().isViewActive()) return;
                 mView.get().clearRegions();
             }
         };
