@@ -193,7 +193,7 @@ public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T
                 //设置背景色的透明度
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
                 lp.alpha = 1f;
-                getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
             }
         });
