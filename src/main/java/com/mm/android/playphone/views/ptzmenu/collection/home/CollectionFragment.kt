@@ -51,7 +51,7 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
 
     /**
      * Shared page counter. A fresh load resets it to 1, and a load-more raises it before the
-     * request is sent, whatever the request returns.
+     * request is sent and lowers it again when that page comes back null or empty.
      */
     private var page = 1
 
@@ -183,6 +183,8 @@ class CollectionFragment : BaseFragmentKt(), OnRefreshListener, OnLoadMoreListen
             } ?: let {
                 if(!loadMore) {
                     emptyView?.visibility = View.VISIBLE
+                } else {
+                    page--
                 }
             }
         }
