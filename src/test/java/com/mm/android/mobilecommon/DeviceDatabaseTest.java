@@ -182,6 +182,32 @@ public class DeviceDatabaseTest {
     }
 
     @Test
+    public void anotherAccountAddingAChannelKeepsTheFirstAccountsCloudChannel() {
+        DeviceManager.instance().addDevice(localDevice("SN0003", "Porch"));
+        int did = DBHelper.instance().getSequence("devices");
+        ChannelManager.instance().insertChannelsByDid(did, 2, "Cam");
+        List<Channel> channels = ChannelManager.instance().getNormalChannelsByDid(did);
+        int first = channels.get(0).getId();
+        int second = channels.get(1).getId();
+        int cloudChannelId = 2000000;
+
+        Group group = new Group();
+        group.setGroupName("Home");
+        int groupId = GroupManager.instance().addGroupBackId(group, context, "user@example.com");
+        GroupManager.instance().addChannelsToGroup(group, Arrays.asList(first, cloudChannelId), context, 0,
+                "user@example.com");
+
+        // The other account adds a channel of its own to the group.
+        Group other = GroupManager.instance().getGroupById(groupId, context, "other@example.com");
+        GroupManager.instance().addChannelsToGroup(other, Arrays.asList(second), context, 0, "other@example.com");
+
+        Group mine = GroupManager.instance().getGroupById(groupId, context, "user@example.com");
+        assertEquals(Arrays.asList(first, second, cloudChannelId), mine.getChannelIds2());
+        assertEquals(Arrays.asList(first, second), GroupManager.instance()
+                .getGroupById(groupId, context, "other@example.com").getChannelIds2());
+    }
+
+    @Test
     public void businessExceptionReadsItsCode() {
         assertEquals(9, new BusinessException(9).errorCode);
         BusinessException fromText = new BusinessException("3067");

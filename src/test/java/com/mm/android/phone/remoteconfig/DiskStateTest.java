@@ -81,6 +81,35 @@ public class DiskStateTest {
         assertEquals("1023 M", text(rows, 1, ViewIds.disk_item_total_value));
     }
 
+    @Test
+    public void unknownStatusShowsOther() {
+        Application context = ApplicationProvider.getApplicationContext();
+        DBHelper.instance().init(context);
+        DBHelper.instance().initDataBase(context, DBHelper.DB_TYPE.PHONE);
+        GlobalCommonProviderData.getInstance().setCommonProviderData(context, "1", "user@example.com", "token", false);
+        Device device = new Device();
+        device.setIp("192.0.2.10");
+        device.setPort("37777");
+        device.setUid("NVR0001");
+        device.setDeviceName("Recorder");
+        device.setChannelCount(4);
+        DeviceManager.instance().addDevice(device);
+        int id = DBHelper.instance().getSequence("devices");
+
+        SDK_HARDDISK_STATE state = new SDK_HARDDISK_STATE();
+        state.dwDiskNum = 1;
+        state.stDisks[0].bDiskNum = 0;
+        state.stDisks[0].dwStatus = 3;
+        state.stDisks[0].dwFreeSpace = 500;
+        state.stDisks[0].dwVolume = 2048;
+        Intent intent = new Intent(context, DiskStateActivity.class).putExtra("deviceId", id).putExtra("disk_info", state);
+
+        DiskStateActivity activity = Robolectric.buildActivity(DiskStateActivity.class, intent).setup().get();
+        LinearLayout rows = activity.findViewById(ViewIds.disk_layout_parent);
+        assertEquals(1, rows.getChildCount());
+        assertEquals(activity.getString(StringIds.device_function_other), text(rows, 0, ViewIds.disk_item_status_value));
+    }
+
     private static String text(LinearLayout rows, int row, int id) {
         return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
     }

@@ -147,6 +147,20 @@ public class DeviceFunctionCombineTest {
         assertEquals("CAM48", next.getStringExtra("devSN"));
     }
 
+    @Test
+    public void renamingAnotherDeviceLeavesThisHubsName() {
+        DeviceFunctionCombineActivityV2 hub = open("Reboot");
+        DeviceFunctionCombineActivityV2 other = open("Reboot", "CAM49", "pw49");
+        // the other camera is renamed from its own hub; the rename is broadcast to every open screen
+        other.findViewById(ViewIds.cl_device_detail).performClick();
+        shadowOf(other).receiveResult(shadowOf(other).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("deviceName", "Garage cam"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Garage cam", ((TextView) other.findViewById(ViewIds.device_name)).getText().toString());
+        assertEquals("Porch cam", ((TextView) hub.findViewById(ViewIds.device_name)).getText().toString());
+        assertEquals("Porch cam", ((TextView) hub.findViewById(ViewIds.title_left_text2)).getText().toString());
+    }
+
     private static DeviceFunctionCombineActivityV2 open(String ability) {
         return open(ability, "CAM48", "pw48");
     }

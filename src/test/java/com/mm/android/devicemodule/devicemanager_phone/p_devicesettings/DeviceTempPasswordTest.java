@@ -7,14 +7,19 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonTitle;
+import com.mm.android.playmodule.PlayPages;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.business.RouteTable;
+import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
@@ -70,6 +78,42 @@ public class DeviceTempPasswordTest {
     public void expiredPasswordIsMarked() throws Exception {
         DeviceTempPasswordActivity<?> screen = open("2001-01-02 00:00:00");
         assertEquals(View.VISIBLE, screen.findViewById(ViewIds.time_expired_tv).getVisibility());
+    }
+
+    @Test
+    public void rejectedPastStartKeepsTheEarlierValidStart() throws Exception {
+        DeviceTempPasswordActivity<?> screen = open("2001-01-02 00:00:00");
+        screen.findViewById(ViewIds.recreate_temp_password).performClick();
+        TextView start = screen.findViewById(ViewIds.device_function_temp_password_start_time_value);
+        pick(screen, ViewIds.device_function_temp_password_start_time, 1);
+        String validStart = start.getText().toString();
+        pick(screen, ViewIds.device_function_temp_password_start_time, -1);
+        ShadowDialog.getLatestDialog().cancel();
+        assertEquals("the past start is refused", validStart, start.getText().toString());
+        pick(screen, ViewIds.device_function_temp_password_end_time, 2);
+        ((CommonTitle) screen.findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT).performClick();
+        for (int i = 0; i < 50 && screen.findViewById(ViewIds.temp_password_rl).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the request carries the start shown, not the refused one", validStart,
+                JsonParser.parseString(cloud.records("device").get(0)).getAsJsonObject().get("validDateStart").getAsString());
+    }
+
+    /** Opens a time row's picker, turns its date to today plus the days and confirms it (date, then time). */
+    private static void pick(DeviceTempPasswordActivity<?> screen, int row, int days) {
+        screen.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView confirm = PlayPages.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(StringIds.common_confirm));
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) confirm.getParent().getParent()).getChildAt(1)).getChildAt(1);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(day.get(Calendar.YEAR));
+        ((NumberPicker) wheels.getChildAt(1)).setValue(day.get(Calendar.MONTH) + 1);
+        ((NumberPicker) wheels.getChildAt(2)).setValue(day.get(Calendar.DAY_OF_MONTH));
+        confirm.performClick();
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private DeviceTempPasswordActivity<?> open(String end) throws InterruptedException {

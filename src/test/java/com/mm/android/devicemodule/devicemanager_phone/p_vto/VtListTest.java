@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.SwitchSiteActivity;
+import com.mm.android.mobilecommon.dialog.ListSelectDialog;
 import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import com.mm.android.mobilecommon.entity.user.UserCompanyInfo;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -108,6 +111,60 @@ public class VtListTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(VtoRecordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("site37", next.getStringExtra("key_bundle_extra"));
+    }
+
+    @Test
+    public void otherSiteChosenAfterLoadMoreListsOnlyItsDoorStations() throws Exception {
+        cloud.put("usersite:c37", site("site37", "North gate estate"));
+        cloud.put("usersite:c37", site("site38", "South estate"));
+        cloud.put("vtodevice:site37", vto("VTO37", "Main entrance", 2));
+        cloud.put("vtodevice:site38", vto("VTO38", "Back door", 1));
+        UniUserInfo me = new UniUserInfo();
+        me.setUserIdentity(2);
+        me.getUserCompany().setCurrentCompanyInfo(new Gson().fromJson("{\"companyId\":\"c37\"}", UserCompanyInfo.class));
+        ProviderLocator.getUserProvider().setUserInfo(me);
+        Robolectric.buildActivity(SwitchSiteActivity.class).setup();
+        for (int i = 0; i < 80 && me.getCurrentUserSites() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VTListFragment()).commitNow();
+        RecyclerView list = host.findViewById(ViewIds.rv_data);
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the user pulls the list up once (load-more: page 2 is appended), then picks the second site in the site dialog
+        long t = SystemClock.uptimeMillis();
+        int[] pull = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int k = 0; k < pull.length; k++) {
+            host.findViewById(ViewIds.refresh_layout).dispatchTouchEvent(MotionEvent.obtain(t, t, pull[k], 500, 800 - 150 * Math.min(k, 2), 0));
+        }
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 1; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("load-more appended page 2", 2, list.getAdapter().getItemCount());
+        host.findViewById(ViewIds.tv_all_site).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView names = (RecyclerView) ((ListSelectDialog) host.getSupportFragmentManager()
+                .findFragmentByTag(ListSelectDialog.class.getSimpleName())).getView();
+        names.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        names.layout(0, 0, 1080, 1920);
+        names.findViewHolderForAdapterPosition(1).itemView.performClick();
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() == 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("South estate", ((TextView) host.findViewById(ViewIds.tv_all_site)).getText().toString());
+        assertEquals("only the second site's door station", 1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Back door", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(ViewIds.txt_device_name)).getText().toString());
     }
 
     private static Map<String, Object> site(String id, String name) {

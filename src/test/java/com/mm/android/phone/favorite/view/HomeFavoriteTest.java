@@ -160,6 +160,38 @@ public class HomeFavoriteTest {
         assertEquals(List.of("Front garden"), groupNames(groups));
     }
 
+    @Test
+    public void twoGroupsMovedToTheTopAtOnceKeepBothMoves() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CountryUtils.saveCountryCode(app, "US");
+        DBHelper.instance().init(app);
+        DBHelper.instance().initDataBase(app, DBHelper.DB_TYPE.PHONE);
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        CCTVMainActivity main = Robolectric.buildActivity(CCTVMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+        ((TabLayout) main.findViewById(ViewIds.tab_layout)).getTabAt(1).select();
+        idle(5);
+        RecyclerView groups = main.findViewById(ViewIds.rv_favorite);
+        main.findViewById(ViewIds.tv_create_favorite).performClick();
+        name(main, "A");
+        for (String name : new String[] {"B", "C"}) {
+            groups.scrollToPosition(groups.getAdapter().getItemCount() - 1);
+            idle(2);
+            click(groups, text(main, "add_favorite"));
+            name(main, name);
+        }
+        assertEquals(List.of("A", "B", "C"), groupNames(groups));
+
+        // C to the top, then at once (before the screen has caught up) B to the top; both rows are on screen
+        groups.scrollToPosition(2);
+        idle(2);
+        groups.scrollBy(0, -groups.getHeight() / 2);
+        for (int row : new int[] {2, 1}) {
+            groups.findViewHolderForAdapterPosition(row).itemView.findViewById(ViewIds.iv_more).performClick();
+            find(shadowOf(app).getLatestPopupWindow().getContentView(), text(main, "device_top")).performClick();
+        }
+        assertEquals(List.of("B", "C", "A"), groupNames(groups));
+    }
+
     /** Types the name into the open group dialog and confirms; confirm stays off while the name is empty. */
     private static void name(FragmentActivity main, String name) throws InterruptedException {
         idle(2);

@@ -28,6 +28,7 @@ import android.view.ViewGroup;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.dahua.dhplaycomponent.camera.PBCamera.RTSPPBCamera;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.WeekView;
 import com.mm.android.mobilecommon.cloud.db.DatabaseHelper;
@@ -176,6 +177,26 @@ public class PlaybackDayTest {
         assertSame(before, controller.get());
         assertEquals(PlayHelper.ScreenMode.land, presenter.getScreenMode());
         assertTrue(presenter.isPlaying());
+    }
+
+    @Test
+    public void dayOpenedAgainHandsThePlayerItsRecordOnce() throws Exception {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        recordsOn(new Date(), "door-today.dav");
+        recordsOn(yesterday.getTime(), "door-yesterday.dav");
+        ContainActivity activity = openDay(new Date());
+        PlaybackPresenter2<?, ?> presenter = presenter(activity);
+        assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
+        PlayPages.tap(activity.findViewById(ViewIds.previous_img));
+        assertEquals("door-yesterday.dav", playedFile(presenter, "door-yesterday.dav"));
+        // back to today, a second later (a quicker tap counts as a double tap): the player is
+        // handed today's record once, not once per visit
+        idle(10);
+        PlayPages.tap(activity.findViewById(ViewIds.next_img));
+        assertEquals("door-today.dav", playedFile(presenter, "door-today.dav"));
+        RTSPPBCamera camera = (RTSPPBCamera) presenter.getWindowInfo(0).getWindowChannelInfo().cameraParam;
+        assertEquals("today's record once", 1, camera.getCameraParam().recordFileList.size());
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +32,7 @@ import com.mm.android.mobilecommon.entity.lightstrip.LightStripPresetModeBean;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import org.junit.After;
@@ -42,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -150,6 +154,35 @@ public class CustomLightStripModeTest {
         String sent = cloud.records(SAVED).toString();
         assertTrue(sent, sent.contains("\"period\":\"Monday\"") && sent.contains("\"period\":\"Sunday\"") && sent.contains("\"period\":\"Tuesday\""));
         assertFalse(sent, sent.contains("Wednesday"));
+    }
+
+    @Test
+    public void brightnessPickedForANewScheduleStaysWhenThePickerIsConfirmedAgain() throws Exception {
+        CustomLightStripModeActivity mode = openCustomMode();
+        CustomLightStripModeVM vm = ViewModelProviders.of(mode).get(CustomLightStripModeVM.class);
+        waitFor(() -> vm.getModeInfo().getValue() != null);
+        mode.findViewById(ViewIds.tv_add_new_schedule).performClick(); // on Sunday, the day shown first
+        ShadowActivity.IntentForResult add = shadowOf(mode).getNextStartedActivityForResult();
+        CustomLightStripScheduleActivity schedule = Robolectric.buildActivity(CustomLightStripScheduleActivity.class, add.intent).setup().get();
+        CommonItemView brightness = schedule.findViewById(ViewIds.si_light_brightness);
+
+        for (int pick : new int[] {2, -1}) { // scroll to 3 and confirm; then reopen and confirm without scrolling
+            brightness.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the confirm's double-tap guard
+            ViewGroup wheel = (ViewGroup) ((DialogFragment) schedule.getSupportFragmentManager()
+                    .findFragmentByTag("brightnessBottomPickerDialog")).getView();
+            if (pick >= 0) ((NumberPicker) wheel.getChildAt(1)).setValue(pick);
+            wheel.getChildAt(2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("3", brightness.getRightContent());
+        }
+        saveButton(schedule).performClick();
+        assertTrue(schedule.isFinishing());
+        shadowOf(mode).receiveResult(add.intent, shadowOf(schedule).getResultCode(), shadowOf(schedule).getResultIntent());
+        saveButton(mode).performClick();
+        waitFor(mode::isFinishing);
+        String sent = cloud.records(SAVED).toString();
+        assertTrue(sent, sent.contains("\"period\":\"Sunday\",\"lightMode\":\"solid\",\"beginTime\":\"00:00:00\",\"brightness\":3"));
     }
 
     /** The light strip's modes for a device, as the settings screen opens them, then the custom mode's section. */
