@@ -218,6 +218,8 @@ class CollectionPointSelectPopWindow(
                         emptyView.visibility = View.VISIBLE
                         tipsCl.visibility = View.GONE
                         nextTv.visibility = View.GONE
+                    } else {
+                        pageNo--
                     }
                 }
             } catch (e: BusinessException) {
@@ -232,6 +234,8 @@ class CollectionPointSelectPopWindow(
                         emptyView.visibility = View.VISIBLE
                         tipsCl.visibility = View.GONE
                         nextTv.visibility = View.GONE
+                    } else {
+                        pageNo--
                     }
                 }
             }
