@@ -175,10 +175,12 @@ class CruiseCollectionPointEditActivity : BaseActivity(), CommonTitle.OnTitleCli
                 mAdapter.notifyDataSetChanged()
 
             } else {
-                // An empty or failed load-more keeps the current list and leaves pageIndex
-                // advanced; only an empty first page shows the empty view.
+                // An empty or failed load-more keeps the current list and steps pageIndex
+                // back; only an empty first page shows the empty view.
                 if (!loadMore) {
                     mEmptyView.visibility = View.VISIBLE
+                } else {
+                    pageIndex--
                 }
             }
         }
