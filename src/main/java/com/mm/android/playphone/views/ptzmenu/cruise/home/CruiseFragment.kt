@@ -279,6 +279,7 @@ class CruiseFragment : BaseFragment(), OnRefreshListener, CruiseOperationListene
                 emptyView?.visibility = View.VISIBLE
                 addButton?.visibility = View.GONE
                 refreshLayout?.visibility = View.GONE
+                mAdapter.refreshDatas(ArrayList<CruiseInfo>())
             }
         }
     }
