@@ -96,7 +96,7 @@ public class AccountNickNameActivity extends BaseFragmentActivity implements Vie
         showSoftInputFromWindow(nickNameEdit);
         nickNameEdit.setFilters(new InputFilter[]{new NameLengthFilter(32)});
         nickNameEdit.addTextChangedListener(nameWatcher);
-        String nickName = userInfo.getNickName().toString();
+        String nickName = userInfo.getNickName() == null ? null : userInfo.getNickName().toString();
         if (nickName == null) {
             return;
         }
