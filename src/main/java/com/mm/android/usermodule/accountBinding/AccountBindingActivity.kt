@@ -20,7 +20,9 @@ class AccountBindingActivity : BaseFragmentActivity() {
         val viewModel = ViewModelProvider(this)[BindAccountViewModel::class.java]
         needVerify = intent.getBooleanExtra("NEED_TO_VERIFY", false)
         viewModel.needVerify = needVerify
-        showBindingFragment()
+        if (savedInstanceState == null) {
+            showBindingFragment()
+        }
     }
 
     private fun showBindingFragment() {
