@@ -189,10 +189,15 @@ class VerificationCodeFragment : BaseFragment(), VerificationCodeInputView.OnInp
                         }
                     }
                 } catch (e: BusinessException) {
-                    dismissProgressDialog()
-                    toast(UniBusinessErrorTip.getErrorTip(e, context?.applicationContext))
+                    launch(Dispatchers.Main) {
+                        dismissProgressDialog()
+                        toast(UniBusinessErrorTip.getErrorTip(e, context?.applicationContext))
+                    }
                 } catch (e: Exception) {
                     LogUtil.d("bindUserAccount exception $e")
+                    launch(Dispatchers.Main) {
+                        dismissProgressDialog()
+                    }
                 }
             }
         }
