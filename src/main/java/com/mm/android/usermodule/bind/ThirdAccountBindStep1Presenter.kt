@@ -48,10 +48,10 @@ class ThirdAccountBindStep1Presenter<T : IThirdAccountBindStep2View, M>(mView: T
             mView.get()?.hideProgressDialog()
 
             if (result) {
-                (mView.get() as IThirdAccountBindStep2View).showBindSuccess()
+                (mView.get() as? IThirdAccountBindStep2View)?.showBindSuccess()
             } else {
                 // -1 when the check failed without a business error
-                (mView.get() as IThirdAccountBindStep2View).showBindError(ex?.errorCode ?: -1)
+                (mView.get() as? IThirdAccountBindStep2View)?.showBindError(ex?.errorCode ?: -1)
             }
         }
     }
@@ -76,12 +76,12 @@ class ThirdAccountBindStep1Presenter<T : IThirdAccountBindStep2View, M>(mView: T
             // For example, existsAccount 1 shows the account info, while 0 or any other value
             // shows the third-party account status.
             if (result == null){
-                (mView.get() as IThirdAccountBindStep2View).showPasswordPrompt()
+                (mView.get() as? IThirdAccountBindStep2View)?.showPasswordPrompt()
 
             }else if (result.existsAccount == "1"){
-                (mView.get() as IThirdAccountBindStep2View).showAccountInfo(result)
+                (mView.get() as? IThirdAccountBindStep2View)?.showAccountInfo(result)
             } else {
-                (mView.get() as IThirdAccountBindStep2View).showThirdAccountStatus(result)
+                (mView.get() as? IThirdAccountBindStep2View)?.showThirdAccountStatus(result)
             }
         }
     }
