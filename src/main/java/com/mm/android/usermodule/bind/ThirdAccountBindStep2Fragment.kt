@@ -143,9 +143,10 @@ class ThirdAccountBindStep2Fragment<T: BindAccountPresenter> : BaseMvpFragment<T
                         captchaDialog = BlockPuzzleDialog(requireActivity(), accountInfo!!).apply {
                             setResultsListener(object : BlockPuzzleDialog.OnResultsListener {
 
-                                // The success flag is not checked; the request is sent whenever
-                                // the dialog reports a result.
+                                // The request is sent only when the dialog reports a successful
+                                // result.
                                 override fun onVerified(success: Boolean) {
+                                    if (!success) return
                                     // Joins the captcha token and point as "token---point", which
                                     // is then encrypted with the captcha key and stored on
                                     // accountInfo for the presenter.
