@@ -73,9 +73,9 @@ class ThirdAccountBindStep2Presenter<T : BindAccountView, M>(
             // caught error.
             mView.get()?.hideProgressDialog()
             if (result != null) {
-                (mView.get() as BindAccountView).onUserInfoLoaded(result)
+                (mView.get() as? BindAccountView)?.onUserInfoLoaded(result)
             } else {
-                (mView.get() as BindAccountView).onBindSuccess()
+                (mView.get() as? BindAccountView)?.onBindSuccess()
             }
         }
     }
@@ -98,10 +98,10 @@ class ThirdAccountBindStep2Presenter<T : BindAccountView, M>(
 
             mView.get()?.hideProgressDialog()
             if (result) {
-                (mView.get() as BindAccountView).showLoading()
+                (mView.get() as? BindAccountView)?.showLoading()
             } else {
                 // -1 when no error code is known
-                (mView.get() as BindAccountView).showError(
+                (mView.get() as? BindAccountView)?.showError(
                     exception?.errorCode ?: -1
                 )
             }
@@ -126,9 +126,9 @@ class ThirdAccountBindStep2Presenter<T : BindAccountView, M>(
 
             mView.get()?.hideProgressDialog()
             if (result == null) {
-                (mView.get() as BindAccountView).hideLoading()
+                (mView.get() as? BindAccountView)?.hideLoading()
             } else {
-                (mView.get() as BindAccountView).showMessage(result)
+                (mView.get() as? BindAccountView)?.showMessage(result)
             }
         }
     }
