@@ -54,9 +54,9 @@ class ThirdAccountBindStep3Presenter<T : IThirdAccountBindStep3View, M>(mView: T
             }
             mView.get()?.hideProgressDialog()
             if (result != null) {
-                (mView.get() as IThirdAccountBindStep3View).onBindSuccess(result)
+                mView.get()?.onBindSuccess(result)
             } else {
-                (mView.get() as IThirdAccountBindStep3View).onBindError(exception)
+                mView.get()?.onBindError(exception)
             }
         }
     }
