@@ -45,7 +45,7 @@ public class UserChangeStep1Fragment extends BaseFragment {
         root.setClickable(true);
         root.setBackgroundColor(0xFFFFFFFF);
         accountEdit = new EditText(getContext());
-        accountEdit.setInputType(isPhone() ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        accountEdit.setInputType(isPhone() ? InputType.TYPE_CLASS_PHONE : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         accountEdit.setHint(isPhone() ? R.string.user_account_info_bind_phone_number : R.string.user_account_info_bind_email_address);
         root.addView(accountEdit);
         Button next = new Button(getContext());
