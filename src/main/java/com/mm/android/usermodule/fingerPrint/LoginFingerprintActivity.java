@@ -137,8 +137,11 @@ public class LoginFingerprintActivity extends BaseFragmentActivity implements Vi
     }
 
     public void startFingerprintAuth(){
-        // Each call builds and stores a new instance, so FP_STOP_AUTH cancels only the most recent
-        // one.
+        // Each call cancels the previous instance before it builds and stores a new one, so
+        // FP_STOP_AUTH and onDestroy cancel the only one still running.
+        if (fingerprintIdentify != null) {
+            fingerprintIdentify.cancelIdentify();
+        }
         fingerprintIdentify = new FingerprintIdentify(getApplicationContext());
         if(!fingerprintIdentify.isHardwareEnable()){
             toast(StringRes.user_fingerprint_not_support_fingerprint);
@@ -248,6 +251,14 @@ public class LoginFingerprintActivity extends BaseFragmentActivity implements Vi
     @Override
     protected void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fingerprintIdentify != null) {
+            fingerprintIdentify.cancelIdentify();
+        }
+        super.onDestroy();
     }
 
     // Swallow the back key
