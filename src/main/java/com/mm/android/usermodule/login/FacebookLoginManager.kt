@@ -47,6 +47,8 @@ class FacebookLoginManager private constructor() {
         this.successCallback = onSuccess
         this.errorCallback = onError
         callbackManager.onActivityResult(requestCode, resultCode, data)
+        this.successCallback = null
+        this.errorCallback = null
     }
     fun login() {
         // login() must run before a result arrives, because the callback it registers turns
