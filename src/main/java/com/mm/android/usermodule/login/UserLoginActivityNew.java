@@ -284,10 +284,10 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
             // 请检查权限
             if (locationManager != null
                     && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                    && ContextCompat.checkSelfPermission(UserLoginActivityNew.this,
-                    Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(UserLoginActivityNew.this,
-                    Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    && (ContextCompat.checkSelfPermission(UserLoginActivityNew.this,
+                    Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(UserLoginActivityNew.this,
+                    Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                 Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 if (location != null) {
                     localLocation[0] = (int) location.getLongitude();
