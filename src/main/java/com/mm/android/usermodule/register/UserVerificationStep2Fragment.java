@@ -211,6 +211,7 @@ public class UserVerificationStep2Fragment extends FragmentPresenter<UserVerific
             // Blocking call with a timeout of 30000 and the code saved by onSubmitClick; a null
             // result leaves the activity open with no message.
             ThirdLoginUserInfo thirdLoginUserInfo = ProviderLocator.getSaasProvider().loginByThirdParty(authCode, thirdType, country, identityToken, 30000, accountInfo.getValideCode());
+            dismissProgressDialog();
             if (null != thirdLoginUserInfo) {
                 Intent intent = new Intent();
                 intent.putExtra("userLoginInfo", thirdLoginUserInfo);
@@ -221,6 +222,7 @@ public class UserVerificationStep2Fragment extends FragmentPresenter<UserVerific
                 getActivity().finish();
             }
         } catch (BusinessException e) {
+            dismissProgressDialog();
             toast(UniBusinessErrorTip.getErrorTip(e, mContext, new int[0]), 20000);
         }
     }
