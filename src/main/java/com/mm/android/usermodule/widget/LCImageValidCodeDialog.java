@@ -284,6 +284,10 @@ public class LCImageValidCodeDialog extends BaseDialogFragment{
         if(isVisible()) {
             waitingProgress.setVisibility(View.GONE);
             confirmButton.setEnabled(true);
+            if(errorTipStrResId != 0) {
+                errorTip.setText(errorTipStrResId);
+                errorTip.setVisibility(View.VISIBLE);
+            }
         }
     }
 
