@@ -61,7 +61,7 @@ class BlockPuzzleDialog : Dialog {
      */
     constructor(mContext: Context, info: UniAccountUniversalInfo) : this(mContext, 0, info)
 
-    constructor(mContext: Context, themeResId: Int, info: UniAccountUniversalInfo) : super(mContext, StyleRes.dialog) {
+    constructor(mContext: Context, themeResId: Int, info: UniAccountUniversalInfo) : super(mContext, if (themeResId != 0) themeResId else StyleRes.dialog) {
         window!!.setGravity(Gravity.CENTER)
         window!!.setLayout(-1, -2)
         val display = (mContext as Activity).windowManager.defaultDisplay
@@ -160,6 +160,7 @@ class BlockPuzzleDialog : Dialog {
                                 // Any rejected answer or failed request replaces the puzzle with a
                                 // fresh one rather than allowing a retry on the same one.
                                 loadCaptcha()
+                                return@withContext
                             }
                         }
                         findViewById<DragImageView>(ViewIds.dragView).visibility = View.VISIBLE
