@@ -135,7 +135,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
         LogUtil.d("ftc", "pointStr= $pointStr")
 
         LogUtil.d("ftc", "encodeData= ${CaptchaEncryptor.encrypt(pointStr, secretKey)}")
-        val lifecycleOwner = (Utils.getActivity(context) as LifecycleOwner?) ?: return
+        val lifecycleOwner = (Utils.getActivity(context) as? LifecycleOwner) ?: return
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val checkResult = runCatching {
                 TerminalApiClient.checkSliderCaptcha(
@@ -214,7 +214,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
         AccountStateHolder.setToken("")
         findViewById<DragImageView>(ViewIds.dragView).visibility = View.INVISIBLE
         findViewById<ProgressBar>(ViewIds.rl_pb).visibility = View.VISIBLE
-        val lifecycleOwner = (Utils.getActivity(context) as LifecycleOwner?) ?: return
+        val lifecycleOwner = (Utils.getActivity(context) as? LifecycleOwner) ?: return
         lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val result = runCatching {
                 TerminalApiClient.getSliderCaptcha(
