@@ -8,12 +8,14 @@ package com.talberel.huadesign.badge;
 import ui.resources.DimensionsKt;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
 import res.Colors;
 import res.Drawables;
@@ -62,6 +64,7 @@ public class HDBadgeView extends AppCompatTextView {
     @Override
     public void setBackgroundColor(int color) {
         this.paint.setColor(color);
+        ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(color));
     }
 
     /**
