@@ -53,11 +53,11 @@ public class CircleBarView extends View {
     private ProgressAnimation animation;
 
     /**
-     * This constructor skips initAttrs, so the paints, arcRect and the animation are left unset.
-     * Only the two-argument constructor initializes them.
+     * This constructor runs initAttrs without an attribute set, so every attribute takes its default.
      */
     public CircleBarView(Context context) {
         super(context);
+        initAttrs(context, null);
     }
 
     public CircleBarView(Context context, AttributeSet attrs) {
