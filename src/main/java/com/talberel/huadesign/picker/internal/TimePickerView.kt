@@ -215,13 +215,13 @@ internal class TimePickerView(builder: TimeBuilder) : BasePickerView<TimeBuilder
                 }
 
                 1 -> {
-                    // Year-month keeps only the text before the first hyphen of the date string;
-                    // if getDate held no hyphen, indexOf would return -1 and substring would
+                    // Year-month keeps only the text before the last hyphen of the date string;
+                    // if getDate held no hyphen, lastIndexOf would return -1 and substring would
                     // throw.
                     it.onTimeSelected(
                         firstTimeWheel.getDate().substring(
                             0,
-                            firstTimeWheel.getDate().indexOf("-")
+                            firstTimeWheel.getDate().lastIndexOf("-")
                         )
                     )
                 }
