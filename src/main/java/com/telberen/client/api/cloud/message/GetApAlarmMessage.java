@@ -13,6 +13,8 @@ import com.telberen.client.SaasApiResponse;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class GetApAlarmMessage extends SaasApiRequest {
     // request data
     public static class RequestData {
@@ -36,7 +38,7 @@ public class GetApAlarmMessage extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String picurlArray;
             public String token;
