@@ -13,6 +13,8 @@ import com.telberen.client.SaasApiResponse;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class GetUserPushMessageList extends SaasApiRequest {
     // request data
     public static class RequestData {
@@ -31,7 +33,7 @@ public class GetUserPushMessageList extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String id;
             public String title;
