@@ -13,6 +13,8 @@ import com.telberen.client.SaasApiResponse;
 
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class GetAlarmOperateLog extends SaasApiRequest {
     // request data
     public static class RequestData {
@@ -30,7 +32,7 @@ public class GetAlarmOperateLog extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String logs;
+        public List<LogsElement> logs;
         public static class LogsElement {
             public String createTime;
             public String deviceCode;
