@@ -35,7 +35,7 @@ public class GetGear extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String type;
             public int value;
