@@ -11,6 +11,8 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class GetClientPushConfig extends SaasApiRequest {
@@ -36,7 +38,7 @@ public class GetClientPushConfig extends SaasApiRequest {
         public String timeFormat;
         public String sound;
         public String timezoneOffset;
-        public String receiveTime;
+        public List<String> receiveTime;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;
