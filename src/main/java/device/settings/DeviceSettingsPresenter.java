@@ -352,6 +352,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                             Intent intent = new Intent();
                             intent.putExtra("currentVersion", new String(upgradeInfo.szOldVersion).trim());
                             viewRef.get().startClass(intent, CloudUpgradeLatestActivity.class);
+                            stateLatch.countDown();
                             return;
                         }
                         queryUpgradeProgress(device);
@@ -441,6 +442,8 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                     } else {
                         handler.obtainMessage(2, null).sendToTarget();
                     }
+                } else {
+                    handler.obtainMessage(2, null).sendToTarget();
                 }
             }
         };
@@ -802,6 +805,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                 LoginHandle handleInfo= LoginModule.instance().getLoginHandle(device);
                 if (handleInfo.handle== 0L) {
                     viewRef.get().showCode(-1);
+                    return;
                 }
                 NET_CFG_DISABLE_LINKAGE cfg = new NET_CFG_DISABLE_LINKAGE();
                 ret = INetSDK.GetConfig(handleInfo.handle, 9300, -1, cfg, 5000, null);
