@@ -402,6 +402,9 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
                             new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (mView == null || mView.get() == null) {
+                                        return;
+                                    }
                                     ((IMainPageView) mView.get()).onAccountTagChecked(null);
                                 }
                             },
