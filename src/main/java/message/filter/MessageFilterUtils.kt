@@ -57,6 +57,7 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
         // times on that local day.
         val calendar = Calendar.getInstance()
         calendar.time = selectedDate
+        calendar[Calendar.MILLISECOND] = 0
         // A null bean gives a null timeType and falls to the else branch. The calendar is still
         // computed, but the safe-call writes are skipped and null is returned.
         when (bean?.timeType) {
@@ -69,8 +70,9 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
                 // startTime must be read now, because the next set on the same calendar overwrites
                 // it.
                 bean?.startTime = calendar.timeInMillis
-                // The slot ends at 11:59:59, one second before Afternoon begins at 12:00:00, so
+                // The slot ends at 11:59:59.999, just before Afternoon begins at 12:00:00.000, so
                 // the daytime slots neither overlap nor leave a gap.
+                calendar[Calendar.MILLISECOND] = calendar.getActualMaximum(Calendar.MILLISECOND)
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 11, 59] =
                     59
                 bean?.endTime = calendar.timeInMillis
@@ -82,6 +84,7 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 12, 0] =
                     0
                 bean?.startTime = calendar.timeInMillis
+                calendar[Calendar.MILLISECOND] = calendar.getActualMaximum(Calendar.MILLISECOND)
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 16, 59] =
                     59
                 bean?.endTime = calendar.timeInMillis
@@ -93,6 +96,7 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 17, 0] =
                     0
                 bean?.startTime = calendar.timeInMillis
+                calendar[Calendar.MILLISECOND] = calendar.getActualMaximum(Calendar.MILLISECOND)
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 23, 59] =
                     59
                 bean?.endTime = calendar.timeInMillis
@@ -104,6 +108,7 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 0, 0] =
                     0
                 bean?.startTime = calendar.timeInMillis
+                calendar[Calendar.MILLISECOND] = calendar.getActualMaximum(Calendar.MILLISECOND)
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 5, 59] =
                     59
                 bean?.endTime = calendar.timeInMillis
@@ -115,6 +120,7 @@ fun applyTimeRange(selectedDate: Date?, bean: FilterItem?): FilterItem? {
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 0, 0] =
                     0
                 bean?.startTime = calendar.timeInMillis
+                calendar[Calendar.MILLISECOND] = calendar.getActualMaximum(Calendar.MILLISECOND)
                 calendar[calendar[Calendar.YEAR], calendar[Calendar.MONTH], calendar[Calendar.DAY_OF_MONTH], 23, 59] =
                     59
                 bean?.endTime = calendar.timeInMillis
