@@ -236,7 +236,9 @@ public final class DeviceAddNavigator {
 
     /** Leaves network configuration: back to the step before the config way's first screen. */
     public static void exitNetConfig(FragmentManager fm) {
-        popAll(fm);
+        if (fm != null && !popPastFirstOf(fm, WIRED_GUIDE, SOFTAP_STEP1, BT_STEP0, BT_STEP1, SIM_STEP1, SMART_STEP0, SMART_STEP1)) {
+            popAll(fm);
+        }
     }
 
     public static void exitSoftAP(FragmentManager fm) {
@@ -360,6 +362,9 @@ public final class DeviceAddNavigator {
                     return;
                 }
                 app.deviceadd.DeviceAddHelper.getAddDeviceInfo().setDeviceAuthCode(auth);
+                if (!from.isAdded()) {
+                    return;
+                }
                 open(from, APPEAL_STEP2, new Object[]{system ? 1 : 0});
             });
         }).start();
@@ -946,6 +951,17 @@ public final class DeviceAddNavigator {
         } else {
             finish(fm);
         }
+    }
+
+    /** Pops the lowest stacked step of the given classes as well as those above it; false when none is stacked. */
+    private static boolean popPastFirstOf(FragmentManager fm, String... classes) {
+        for (int i = 0; i < fm.getBackStackEntryCount(); i++) {
+            if (java.util.Arrays.asList(classes).contains(fm.getBackStackEntryAt(i).getName())) {
+                fm.popBackStack(fm.getBackStackEntryAt(i).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void popAll(FragmentManager fm) {
