@@ -54,8 +54,8 @@ public class NetSdkManager {
                 continue;
             }
             JsonObject entry = e.getAsJsonObject();
-            String id = entry.has("RegisterID") ? entry.get("RegisterID").getAsString() : "";
-            String appId = entry.has("AppID") ? entry.get("AppID").getAsString() : "";
+            String id = entry.has("RegisterID") && entry.get("RegisterID").isJsonPrimitive() ? entry.get("RegisterID").getAsString() : "";
+            String appId = entry.has("AppID") && entry.get("AppID").isJsonPrimitive() ? entry.get("AppID").getAsString() : "";
             if (id.equals(registerId) && appId.startsWith(packageName.replace(".", "_"))) {
                 return true;
             }
@@ -72,6 +72,7 @@ public class NetSdkManager {
         JsonArray kept = new JsonArray();
         for (JsonElement e : list) {
             boolean mine = e.isJsonObject() && e.getAsJsonObject().has("RegisterID")
+                    && e.getAsJsonObject().get("RegisterID").isJsonPrimitive()
                     && e.getAsJsonObject().get("RegisterID").getAsString().equals(in.strRegisterID);
             if (!mine) {
                 kept.add(e);
@@ -141,7 +142,10 @@ public class NetSdkManager {
             return null;
         }
         JsonElement e = parse(buffer);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        if (e == null) {
+            return null;
+        }
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
     private static JsonElement parse(char[] buffer) {
