@@ -209,6 +209,9 @@ public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> im
         Handler handler = new LCBusinessHandler(Looper.getMainLooper()) {
             @Override
             public void handleBusiness(Message msg) {
+                if (mView.get() == null) {
+                    return;
+                }
                 mView.get().hideProgressDialog();
                 switch (msg.what) {
                     case 1:
