@@ -456,6 +456,7 @@ public interface EngineerProvider extends IBaseProvider {
             if (list.isJsonArray()) {
                 for (com.google.gson.JsonElement e : list.getAsJsonArray()) {
                     boolean mine = e.isJsonObject() && e.getAsJsonObject().has("RegisterID")
+                            && e.getAsJsonObject().get("RegisterID").isJsonPrimitive()
                             && e.getAsJsonObject().get("RegisterID").getAsString().equals(registerId);
                     if (!mine) {
                         kept.add(e);
