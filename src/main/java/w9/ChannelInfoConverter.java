@@ -108,8 +108,11 @@ public class ChannelInfoConverter {
         channelInfo.setDeviceUuid(channelEntity.getDeviceSN());
         String stringBuilder = channelEntity.getAbility();
         if (devEntity != null) {
-            // Device abilities are appended directly to the channel's with no separator between
-            // them, and UnsupportLiveShare is added only when a device was found.
+            // Device abilities are appended to the channel's, separated by a comma when both are
+            // present, and UnsupportLiveShare is added only when a device was found.
+            if (!TextUtils.isEmpty(stringBuilder) && !TextUtils.isEmpty(devEntity.getAbility())) {
+                stringBuilder += ",";
+            }
             stringBuilder += devEntity.getAbility();
             if (!TextUtils.isEmpty(stringBuilder)) {
                 stringBuilder += ",UnsupportLiveShare";
