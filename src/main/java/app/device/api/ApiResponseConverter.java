@@ -128,7 +128,10 @@ import com.mm.android.mobilecommon.entity.doorbell.DoorInfo;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.mm.android.mobilecommon.entity.cloud.VtoCallRecord;
 import com.mm.android.mobilecommon.entity.cloud.VtoDoorRecord;
 import com.telberen.client.api.dclouduser.room.GetVtoCallRecords;
@@ -183,6 +186,7 @@ import com.mm.android.mobilecommon.entity.alarmbox.ArcSIAProtocolBean;
 import com.mm.android.mobilecommon.entity.arc.ArcCardBean;
 import com.mm.android.mobilecommon.entity.doorbell.QueryRingNumInfo;
 import com.mm.android.mobilecommon.entity.message.UniAlarmMessageInfo;
+import com.mm.android.mobilecommon.entity.message.UniMessageInfo;
 import com.mm.android.mobilecommon.entity.user.QueryThirdAccountInfoResponse;
 import util.StringUtil;
 import java.util.Objects;
@@ -6615,12 +6619,28 @@ public class ApiResponseConverter {
         return (T) convert(source, type);
     }
 
-    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    /**
+     * Gson for UniAlarmMessageInfo. The base class's id is left out: UniAlarmMessageInfo names its
+     * own id, and a plain Gson refuses a class that names one twice.
+     */
+    private static final Gson ALARM_GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        @Override
+        public boolean shouldSkipField(FieldAttributes f) {
+            return f.getDeclaringClass() == UniMessageInfo.class;
+        }
+
+        @Override
+        public boolean shouldSkipClass(Class<?> clazz) {
+            return false;
+        }
+    }).create();
+
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name (see ALARM_GSON). */
     public static List<UniAlarmMessageInfo> toAlarmMessages(GetDeviceAlarmMessage.Response r) {
         if (r.data == null) {
             return new ArrayList<>();
         }
-        Gson gson = new Gson();
+        Gson gson = ALARM_GSON;
         List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniAlarmMessageInfo>>() {
         }.getType());
         return out == null ? new ArrayList<>() : out;
@@ -6724,12 +6744,12 @@ public class ApiResponseConverter {
         return gson.fromJson(gson.toJson(r.data), PIRAreaInfo.class);
     }
 
-    /** List<UniAlarmMessageInfo> from the reply, field for field by name. */
+    /** List<UniAlarmMessageInfo> from the reply, field for field by name (see ALARM_GSON). */
     public static List<UniAlarmMessageInfo> toAlarmMessages(GetApAlarmMessage.Response r) {
         if (r.data == null) {
             return new ArrayList<>();
         }
-        Gson gson = new Gson();
+        Gson gson = ALARM_GSON;
         List<UniAlarmMessageInfo> out = gson.fromJson(gson.toJson(r.data.list), new TypeToken<List<UniAlarmMessageInfo>>() {
         }.getType());
         return out == null ? new ArrayList<>() : out;
@@ -6865,12 +6885,12 @@ public class ApiResponseConverter {
     }
 
     /** List<DeviceAppLogInfo> from the reply, field for field by name. */
-    public static List<DeviceAppLogInfo> toDeviceAppLogs(String source) {
+    public static List<DeviceAppLogInfo> toDeviceAppLogs(List<GetAlarmOperateLog.ResponseData.LogsElement> source) {
         if (source == null) {
             return new ArrayList<>();
         }
         Gson gson = new Gson();
-        List<DeviceAppLogInfo> out = gson.fromJson(source, new TypeToken<List<DeviceAppLogInfo>>() {
+        List<DeviceAppLogInfo> out = gson.fromJson(gson.toJson(source), new TypeToken<List<DeviceAppLogInfo>>() {
         }.getType());
         return out == null ? new ArrayList<>() : out;
     }
