@@ -252,16 +252,17 @@ class ThirdAccountBindStep3Fragment<T : IThirdAccountBindStep3Presenter?> : Base
         // Error code 3 is shown inline on the password field; any other code, or a null exception,
         // brings up a generic toast.
         if (businessException != null && businessException.errorCode == 3) {
-            requireView().findViewById<TextView>(ViewIds.password_tip).setTextColor(
+            val root = view ?: return
+            root.findViewById<TextView>(ViewIds.password_tip).setTextColor(
                     ContextCompat.getColor(
                             requireContext(),
                             ColorRes.password_error_color
                     )
             )
-            requireView().findViewById<TextView>(ViewIds.password_tip).setText(
+            root.findViewById<TextView>(ViewIds.password_tip).setText(
                     StringRes.mobile_common_bec_account_password_error
             )
-            requireView().findViewById<LinearLayout>(ViewIds.password_container)
+            root.findViewById<LinearLayout>(ViewIds.password_container)
                     .setBackgroundResource(DrawableRes.edit_text_container_error_bg)
         } else {
             toast(StringRes.bind_device_failed)
