@@ -11,6 +11,8 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class BellMusicQuery extends SaasApiRequest {
@@ -30,7 +32,7 @@ public class BellMusicQuery extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
-        public String list;
+        public List<ListElement> list;
         public static class ListElement {
             public String ringsName;
             public int index;
