@@ -280,7 +280,7 @@ public class PushConfigManager implements PushConfigProvider {
             JsonElement e = JsonParser.parseString(new String(buffer, 0, end));
             return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
         } catch (RuntimeException e) {
-            return new JsonArray();
+            return null;
         }
     }
 }
