@@ -128,6 +128,23 @@ public class AccountPageTest {
     }
 
     @Test
+    public void nicknameRowOpensForUserWithoutNickname() throws Exception {
+        // the cloud's user info named no nickname, so the phone keeps none for the user signed in
+        ProviderLocator.getUserProvider().setNickName(null);
+        UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
+        page.findViewById(ViewIds.miv_user_name).performClick();
+        AccountNickNameActivity nick = Robolectric.buildActivity(AccountNickNameActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        EditText name = nick.findViewById(ViewIds.acc_modify_nickname_confirm);
+        assertEquals("", name.getText().toString());
+        name.setText("Ann B");
+        nick.findViewById(ViewIds.title_right_text).performClick();
+        for (int i = 0; i < 50 && !nick.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue(cloud.records("account").get(0).contains("\"nickname\":\"Ann B\""));
+    }
+
+    @Test
     public void terminalCheckShowsAndKeepsItsState() throws Exception {
         UserAccountInfoActivity<?> page = Robolectric.buildActivity(UserAccountInfoActivity.class).setup().get();
         CommonItemView check = page.findViewById(ViewIds.miv_terminal_binding);

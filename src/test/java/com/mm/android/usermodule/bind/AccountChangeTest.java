@@ -43,7 +43,7 @@ import standin.cloud.CloudService;
  * binding this terminal with the code sent to the account, and the account-binding screen's area code arrow (it opens the
  * codes for an account with no country, countries' codes only, the chosen one ticked) and puzzle: a piece dropped
  * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to, with
- * the resend's countdown beside it.
+ * the resend's countdown beside it; a code there that the cloud refuses is told, with no spinner left.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -160,6 +160,40 @@ public class AccountChangeTest {
         android.widget.TextView sentTo = activity.findViewById(ViewIds.subtitle_text_view);
         assertTrue(sentTo.getText().toString(), sentTo.getText().toString().contains(
                 com.mm.android.mobilecommon.utils.StringHelper.getSecretPhone("5550123")));
+    }
+
+    @Test
+    public void wrongCodeOnTheBindingCodeStepIsShown() throws Exception {
+        // the phone got another code than the one typed: the cloud refuses the bind as the real one does (2022: invalid code)
+        java.lang.reflect.Field server = CloudService.class.getDeclaredField("server");
+        server.setAccessible(true);
+        ((com.sun.net.httpserver.HttpServer) server.get(cloud)).createContext("/gateway/user/account/v1/bindUserAccount", exchange -> {
+            byte[] refused = "{\"code\":\"2022\",\"desc\":\"invalid code\",\"success\":false,\"msg\":\"invalid code\"}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, refused.length);
+            exchange.getResponseBody().write(refused);
+            exchange.close();
+        });
+        com.mm.android.mobilecommon.utils.AreaCodeManager.INSTANCE.refreshAreaCodeList((java.util.List) app.business.ProviderLocator.getSaasProvider().getAreaCodes().first);
+        com.mm.android.usermodule.accountBinding.AccountBindingActivity activity =
+                Robolectric.buildActivity(com.mm.android.usermodule.accountBinding.AccountBindingActivity.class).setup().get();
+        ((EditText) activity.findViewById(ViewIds.edt_account)).setText("5550123");
+        activity.findViewById(ViewIds.tv_submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SeekBar slider = (SeekBar) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(ViewIds.dragView)).getChildAt(1);
+        drop(slider, (int) Math.round(gap(slider) * 1000.0 / 260));
+        for (int i = 0; i < 50 && !(activity.getSupportFragmentManager().findFragmentById(ViewIds.comment) instanceof VerificationCodeFragment); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) activity.findViewById(ViewIds.vciv_code_input)).setText("000000");
+        String refused = activity.getString(app.res2.StringIds.mobile_common_bec_user_invalid_valid_code);
+        for (int i = 0; i < 50 && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the refusal is told, the spinner is gone, and the code step stays for another try
+        assertEquals(refused, ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && !activity.isFinishing());
     }
 
     /** The left edge of the gap of the puzzle shown, once it is there (pixels of its picture, 260 of them to slide). */

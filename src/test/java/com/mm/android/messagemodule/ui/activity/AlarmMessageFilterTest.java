@@ -112,6 +112,32 @@ public class AlarmMessageFilterTest {
         assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("20:15:00"));
     }
 
+    /** J32: the page's day given at a moment with milliseconds (as "now" is); the evening slot still lists the alarm of 17:00:00 sharp. */
+    @Test
+    public void eveningSlotListsTheAlarmAtItsFirstSecond() throws Exception {
+        cloud.put("message", alarm("605", "2026-12-16 17:00:00"));
+        AlarmMessageNewActivity page = open(TimeUtils.getResponseTime("2026-12-16 12:00:00") + 250, 3, null);
+        RecyclerView rows = rows(page);
+
+        page.findViewById(com.mm.android.message.R.id.cloud_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView slots = sheet.findViewById(com.mm.android.message.R.id.rv_message_time);
+        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        slots.layout(0, 0, 1080, 1920);
+        // all day, morning, afternoon, evening, night
+        slots.findViewHolderForAdapterPosition(3).itemView.performClick();
+        sheet.findViewById(com.mm.android.message.R.id.tv_btn_ok).performClick();
+        for (int i = 0; i < 80 && rows.getAdapter().getItemCount() == 3; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("the 17:00:00 and 20:15:00 alarms", 2, rows.getAdapter().getItemCount());
+        assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("17:00:00")
+                || ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(1).getTimeStr().endsWith("17:00:00"));
+    }
+
     /** J33: with the open-API host set (the cloud address, as after sign-in), each face alarm's result reads its own attributes. */
     @Test
     public void faceAlarmsOpenTheirOwnResults() throws Exception {
@@ -128,6 +154,31 @@ public class AlarmMessageFilterTest {
         }
         assertEquals("Face result sex woman|Face result has glasses|Face result masks no", faceResult(rows, 603));
         assertEquals("Face result sex man|Face result no glasses|Face result masks have", faceResult(rows, 604));
+    }
+
+    /** J32: an accessory's (access point's) alarm that the cloud holds is listed on the accessory's page of its day (an account on the default platform, 100). */
+    @Test
+    public void accessoryAlarmIsListed() throws Exception {
+        Map<String, Object> ap = new LinkedHashMap<>();
+        ap.put("id", 651);
+        ap.put("deviceId", "CAM32");
+        ap.put("childId", "AP1");
+        ap.put("alarmMessageType", "pir");
+        ap.put("time", TimeUtils.getResponseTime("2026-12-16 09:45:00"));
+        ap.put("timeStr", "2026-12-16 09:45:00");
+        cloud.put("message", ap);
+        int platform = ProviderLocator.getAppProvider().getMode();
+        ProviderLocator.getAppProvider().setVolume(100);
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AlarmMessageNewActivity.class)
+                    .putExtra("deviceId", "CAM32").putExtra("childId", "AP1").putExtra("deviceType", "Ap")
+                    .putExtra("time", TimeUtils.getResponseTime("2026-12-16 12:00:00"));
+            RecyclerView rows = waitRows(Robolectric.buildActivity(AlarmMessageNewActivity.class, intent).setup().get(), 1);
+            assertEquals(651, ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getId());
+            assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("09:45:00"));
+        } finally {
+            ProviderLocator.getAppProvider().setVolume(platform);
+        }
     }
 
     /**

@@ -211,7 +211,7 @@ public class CloudPtzTest extends AddFlow {
         assertTrue(cloud.records("device").toString(), cloud.records("device").toString().contains("\"interval\""));
     }
 
-    private static Map<String, Object> entry(String sn, int index, String name) {
+    static Map<String, Object> entry(String sn, int index, String name) {
         Map<String, Object> entry = new HashMap<>();
         entry.put("sn", sn);
         entry.put("chan", 0);
@@ -220,7 +220,7 @@ public class CloudPtzTest extends AddFlow {
         return entry;
     }
 
-    private static Map<String, Object> camera(String id, String name) {
+    static Map<String, Object> camera(String id, String name) {
         Map<String, Object> channel = new HashMap<>();
         channel.put("num", 0);
         channel.put("name", "Gate");
@@ -252,7 +252,7 @@ public class CloudPtzTest extends AddFlow {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    private static <T extends View> T findView(View view, Class<T> type) {
+    static <T extends View> T findView(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
