@@ -11,6 +11,7 @@
  */
 package app.bridge;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1066,7 +1067,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     @Override
     public void startEntry(int platform) {
         mode = platform;
-        s.a.c().a("/UserModule/activity/UserLoginActivity").A();
+        ARouter.getInstance().build("/UserModule/activity/UserLoginActivity").navigation();
     }
 
     @Override

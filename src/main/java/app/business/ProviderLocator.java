@@ -1,6 +1,6 @@
 /*
  * Gives static access to service implementations for accounts, devices, channels, messages,
- * playback, statistics and other areas. Each getter asks s.a.c().a(...) for a fixed string path,
+ * playback, statistics and other areas. Each getter asks ARouter.getInstance().build(...) for a fixed string path,
  * then casts the result of A() to the interface the caller expects. Every getter repeats the
  * lookup on each call, and this class holds no state of its own. The only branch is in
  * getSaasProvider, which first fetches the app provider and reads its getSubStreamCount value to
@@ -8,6 +8,7 @@
  */
 package app.business;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import alarm.AlarmGatewayProvider;
 import analytics.StatisticsProvider;
 import app.account.AccountInfoProvider;
@@ -41,88 +42,88 @@ public class ProviderLocator {
      * return AccountInfoProvider, so callers pick the implementation by which getter they call.
      */
     public static AccountInfoProvider getLogicAccountProvider() {
-        return  (AccountInfoProvider)s.a.c().a("/LogicModule/provider/AccountCustomProvider").A();
+        return  (AccountInfoProvider)ARouter.getInstance().build("/LogicModule/provider/AccountCustomProvider").navigation();
     }
     public static AccountInfoProvider getApiAccountProvider() {
-        return  (AccountInfoProvider)s.a.c().a("/apiModule/provider/AccountCustomProvider").A();
+        return  (AccountInfoProvider)ARouter.getInstance().build("/apiModule/provider/AccountCustomProvider").navigation();
     }
     public static UniAccountService getUserProvider() {
-        return  (UniAccountService)s.a.c().a("/UserModule/provider/UserProvider").A();
+        return  (UniAccountService)ARouter.getInstance().build("/UserModule/provider/UserProvider").navigation();
     }
     public static AlarmGatewayProvider getAlarmGatewayProvider() {
-        return  (AlarmGatewayProvider)s.a.c().a("/AlarmGatewayModule/provider/AlarmGatewayProvider").A();
+        return  (AlarmGatewayProvider)ARouter.getInstance().build("/AlarmGatewayModule/provider/AlarmGatewayProvider").navigation();
     }
     public static MainProvider getAppProvider() {
-        return  (MainProvider)s.a.c().a("/commonModule/provider/APPProvider").A();
+        return  (MainProvider)ARouter.getInstance().build("/commonModule/provider/APPProvider").navigation();
     }
     public static ChannelCacheProvider getChannelCacheProvider() {
-        return  (ChannelCacheProvider)s.a.c().a("/apiModule/provider/ChannelCacheProvider").A();
+        return  (ChannelCacheProvider)ARouter.getInstance().build("/apiModule/provider/ChannelCacheProvider").navigation();
     }
     public static DownloadTaskProvider getCloudRecordDownloadProvider() {
-        return  (DownloadTaskProvider)s.a.c().a("/playModule/provider/CloudRecordDownloadProvider").A();
+        return  (DownloadTaskProvider)ARouter.getInstance().build("/playModule/provider/CloudRecordDownloadProvider").navigation();
     }
     public static FragmentProvider getDmssCompatibleProvider() {
-        return  (FragmentProvider)s.a.c().a("/MainModule/provider/DMSSCompatibleProvider").A();
+        return  (FragmentProvider)ARouter.getInstance().build("/MainModule/provider/DMSSCompatibleProvider").navigation();
     }
     public static ModuleNavigator getDeviceAddProvider() {
-        return  (ModuleNavigator)s.a.c().a("/deviceaddmodule/provider/DeviceAddProvider").A();
+        return  (ModuleNavigator)ARouter.getInstance().build("/deviceaddmodule/provider/DeviceAddProvider").navigation();
     }
     public static DeviceFragmentProvider getDmssDeviceCompatibleProvider() {
-        return  (DeviceFragmentProvider)s.a.c().a("/DMSSDeviceModule/provider/DMSSDeviceCompatibleProvider").A();
+        return  (DeviceFragmentProvider)ARouter.getInstance().build("/DMSSDeviceModule/provider/DMSSDeviceCompatibleProvider").navigation();
     }
     public static TabFragmentProvider getDmssDeviceFunProvider() {
-        return  (TabFragmentProvider)s.a.c().a("/DMSSDeviceModule/provider/DMSSDeviceFunProvider").A();
+        return  (TabFragmentProvider)ARouter.getInstance().build("/DMSSDeviceModule/provider/DMSSDeviceFunProvider").navigation();
     }
     public static SettingsProvider getDmssLocalDataProvider() {
-        return  (SettingsProvider)s.a.c().a("/MainModule/provider/DMSSLocalDataProvider").A();
+        return  (SettingsProvider)ARouter.getInstance().build("/MainModule/provider/DMSSLocalDataProvider").navigation();
     }
     public static EngineerProvider getDmssMainProvider() {
-        return  (EngineerProvider)s.a.c().a("/MainModule/provider/DMSSMainProvider").A();
+        return  (EngineerProvider)ARouter.getInstance().build("/MainModule/provider/DMSSMainProvider").navigation();
     }
     public static RecordPopupProvider getDmssPlayCompatibleProvider() {
-        return  (RecordPopupProvider)s.a.c().a("/DMSSPlayModule/provider/DMSSPlayCompatibleProvider").A();
+        return  (RecordPopupProvider)ARouter.getInstance().build("/DMSSPlayModule/provider/DMSSPlayCompatibleProvider").navigation();
     }
     /**
      * Shares the DMSSPlayModule prefix with getDmssPlayCompatibleProvider but names a separate
      * path, so the two getters are resolved independently.
      */
     public static TalkProvider getTalkerManager() {
-        return  (TalkProvider)s.a.c().a("/DMSSPlayModule/provider/TalkerManager").A();
+        return  (TalkProvider)ARouter.getInstance().build("/DMSSPlayModule/provider/TalkerManager").navigation();
     }
     public static ImageDecoderProvider getDecodeProvider() {
-        return  (ImageDecoderProvider)s.a.c().a("/MainModule/provider/DecodeProvider").A();
+        return  (ImageDecoderProvider)ARouter.getInstance().build("/MainModule/provider/DecodeProvider").navigation();
     }
     public static DeviceCacheProvider getDeviceCacheProvider() {
-        return  (DeviceCacheProvider)s.a.c().a("/LogicModule/provider/DeviceCacheProvider").A();
+        return  (DeviceCacheProvider)ARouter.getInstance().build("/LogicModule/provider/DeviceCacheProvider").navigation();
     }
     public static CloudApiProvider getDeviceProvider() {
-        return  (CloudApiProvider)s.a.c().a("/apiModule/provider/DeviceProvider").A();
+        return  (CloudApiProvider)ARouter.getInstance().build("/apiModule/provider/DeviceProvider").navigation();
     }
     public static EventCollectionProvider getEventCollectionProvider() {
-        return  (EventCollectionProvider)s.a.c().a("/EventCollectionModule/provider/EventCollectionProvider").A();
+        return  (EventCollectionProvider)ARouter.getInstance().build("/EventCollectionModule/provider/EventCollectionProvider").navigation();
     }
     /**
      * The declared type is FlagProvider although the path ends in FuncControlProvider. Callers
      * receive the type declared here, whatever the path is called.
      */
     public static FlagProvider getFuncControlProvider() {
-        return  (FlagProvider)s.a.c().a("/commonModule/provider/FuncControlProvider").A();
+        return  (FlagProvider)ARouter.getInstance().build("/commonModule/provider/FuncControlProvider").navigation();
     }
     public static MessageProvider getMessageProvider() {
-        return  (MessageProvider)s.a.c().a("/MessageModule/provider/MessageProvider").A();
+        return  (MessageProvider)ARouter.getInstance().build("/MessageModule/provider/MessageProvider").navigation();
     }
     /**
      * Likewise returns ServerProvider for a path ending in P2PProvider; the cast, not the path
      * name, decides what interface callers can use.
      */
     public static ServerProvider getP2PProvider() {
-        return  (ServerProvider)s.a.c().a("/apiModule/provider/P2PProvider").A();
+        return  (ServerProvider)ARouter.getInstance().build("/apiModule/provider/P2PProvider").navigation();
     }
     public static PushConfigProvider getPushConfigProvider() {
-        return  (PushConfigProvider)s.a.c().a("/MessageModule/provider/PushConfigProvider").A();
+        return  (PushConfigProvider)ARouter.getInstance().build("/MessageModule/provider/PushConfigProvider").navigation();
     }
     public static RecordApi getRecordProvider() {
-        return  (RecordApi)s.a.c().a("/apiModule/provider/RecordProvider").A();
+        return  (RecordApi)ARouter.getInstance().build("/apiModule/provider/RecordProvider").navigation();
     }
     // The app provider's value 101 selects the DCloud provider instead of the SaaS one
     public static CloudApiProvider getSaasProvider() {
@@ -130,13 +131,13 @@ public class ProviderLocator {
         // reports at that moment. For example, 100 or 102 falls to the else branch and returns the
         // SaasProvider path.
         if (getAppProvider().getSubStreamCount() == 101) {
-            return (CloudApiProvider) s.a.c().a("/SaasModule/provider/DCloudProvider").A();
+            return (CloudApiProvider) ARouter.getInstance().build("/SaasModule/provider/DCloudProvider").navigation();
         } else {
-            return (CloudApiProvider) s.a.c().a("/SaasModule/provider/SaasProvider").A();
+            return (CloudApiProvider) ARouter.getInstance().build("/SaasModule/provider/SaasProvider").navigation();
         }
     }
     public static StatisticsProvider getStatisticsProvider() {
-        return  (StatisticsProvider)s.a.c().a("/apiModule/provider/StatisticsProvider").A();
+        return  (StatisticsProvider)ARouter.getInstance().build("/apiModule/provider/StatisticsProvider").navigation();
     }
 
     // Other names the callers use for the getters above: each asks for the same path as the

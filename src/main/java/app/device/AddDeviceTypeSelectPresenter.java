@@ -10,6 +10,7 @@
  */
 package app.device;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Bundle;
@@ -869,13 +870,13 @@ public class AddDeviceTypeSelectPresenter<T extends ScanResultView, M extends De
                             public void onClick(CommonAlertDialog dialog,
                                                 int which) {
                                 if (ProviderLocator.configProvider().isPad()) {//中大屏
-                                    s.a.c().a("/UserModule/activity/UserLoginContainActivity_pad")
-                                            .y().B(appContext);
+                                    ARouter.getInstance().build("/UserModule/activity/UserLoginContainActivity_pad")
+                                            .greenChannel().navigation(appContext);
                                 } else {
-                                    s.a.c().a("/UserModule/activity/UserLoginActivity")
-                                            .P("from", 11)
-                                            .y()
-                                            .B(appContext);
+                                    ARouter.getInstance().build("/UserModule/activity/UserLoginActivity")
+                                            .withInt("from", 11)
+                                            .greenChannel()
+                                            .navigation(appContext);
                                 }
                             }
                         })

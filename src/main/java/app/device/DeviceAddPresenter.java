@@ -9,6 +9,7 @@
  */
 package app.device;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.os.Bundle;
@@ -215,23 +216,23 @@ public class DeviceAddPresenter<T extends ResetView, M extends DeviceAddHelper> 
     private void showLoginRequiredDialog() {
         // The dialog cannot be dismissed without pressing a button. The positive button chooses
         // the pad-mode path or the phone path, the phone one with "from" set to 11, and passes it
-        // through the chained calls on s.a.
+        // through ARouter.
         CommonAlertDialog.Builder builder = new CommonAlertDialog.Builder(context);
         builder.setMessage(StringIds.add_device_only_account_unlogined_tips);
         builder.setCancelable(false).setPositiveButton(StringIds.door_db_tip_go_login, new CommonAlertDialog.OnClickListener() {
             @Override
             public void onClick(CommonAlertDialog dialog, int which) {
                 if (ProviderLocator.getDmssCompatibleProvider().isPadMode()) {
-                    s.a.c()
-                            .a("/UserModule/activity/UserLoginContainActivity_pad")
-                            .y()
-                            .B(context);
+                    ARouter.getInstance()
+                            .build("/UserModule/activity/UserLoginContainActivity_pad")
+                            .greenChannel()
+                            .navigation(context);
                 } else {
-                    s.a.c()
-                            .a("/UserModule/activity/UserLoginActivity")
-                            .P("from", 11)
-                            .y()
-                            .B(context);
+                    ARouter.getInstance()
+                            .build("/UserModule/activity/UserLoginActivity")
+                            .withInt("from", 11)
+                            .greenChannel()
+                            .navigation(context);
                 }
             }
         }).setNegativeButton(StringIds.common_cancel, new CommonAlertDialog.OnClickListener() {

@@ -10,6 +10,7 @@
  */
 package device.settings;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -702,7 +703,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
     public void openWiredCommon(int type, Device device) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("device", device);
-        s.a.c().a("/DeviceModule/activity/ WiredCommonActivity").K("seria_param", bundle).P("integer_param", type).A();
+        ARouter.getInstance().build("/DeviceModule/activity/ WiredCommonActivity").withBundle("seria_param", bundle).withInt("integer_param", type).navigation();
     }
 
     /**

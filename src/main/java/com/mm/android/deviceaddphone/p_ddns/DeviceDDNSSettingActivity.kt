@@ -9,6 +9,7 @@
  */
 package com.mm.android.deviceaddphone.p_ddns
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -140,9 +141,9 @@ class DeviceDDNSSettingActivity : BaseActivity(), View.OnClickListener {
         DeviceManagerCommonEvent(
             "device_add_over_refresh_action"
         ).notifyEvent()
-        s.a.c().a(
+        ARouter.getInstance().build(
             "/MainModule/activity/CCTVMainActivityPath"
-        ).A()
+        ).navigation()
     }
 
     // Finishes with RESULT_OK and the saved bundle when the activity was started with
@@ -176,10 +177,10 @@ class DeviceDDNSSettingActivity : BaseActivity(), View.OnClickListener {
         // list does nothing.
         ddnsConfigViewModel.ddnsConfigListLiveData.observe(this) {
             if (it != null && it.size > 0) {
-                s.a.c().a("/DeviceModule/activity/DDNSConfigActivity")
-                    .S("device", device)
-                    .S("ddns_info", it)
-                    .D(this, EDIT_DDNS_CODE)
+                ARouter.getInstance().build("/DeviceModule/activity/DDNSConfigActivity")
+                    .withSerializable("device", device)
+                    .withSerializable("ddns_info", it)
+                    .navigation(this, EDIT_DDNS_CODE)
             }
         }
     }
@@ -231,10 +232,10 @@ class DeviceDDNSSettingActivity : BaseActivity(), View.OnClickListener {
                 // The callback opens the config screen only for a non-empty list.
                 ddnsConfigViewModel.getDDNSConfig(device){listDDns ->
                     if (listDDns != null && !listDDns.isEmpty()) {
-                        s.a.c().a("/DeviceModule/activity/DDNSConfigActivity")
-                            .S("device", device)
-                            .S("ddns_info", listDDns)
-                            .D(this, EDIT_DDNS_CODE)
+                        ARouter.getInstance().build("/DeviceModule/activity/DDNSConfigActivity")
+                            .withSerializable("device", device)
+                            .withSerializable("ddns_info", listDDns)
+                            .navigation(this, EDIT_DDNS_CODE)
                     }
                 }
 

@@ -9,6 +9,7 @@
  */
 package com.mm.android.deviceaddphone.p_timezone;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.device.contract.DeviceInfoPresenter;
 import app.device.contract.PasswordFormView;
 
@@ -527,8 +528,8 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     private void goForceUpgrade() {
-        s.a.c().a("/DeviceModule/activity/ForceUpgradeActivity").V(AnimationRes.activity_right, AnimationRes.activity_left)
-                .S(AppConstant.DEVICE, mPresenter.getDeviceEntity().toDevice()).B(this);
+        ARouter.getInstance().build("/DeviceModule/activity/ForceUpgradeActivity").withTransition(AnimationRes.activity_right, AnimationRes.activity_left)
+                .withSerializable(AppConstant.DEVICE, mPresenter.getDeviceEntity().toDevice()).navigation(this);
     }
 
     private void finishAddFlow() {
@@ -536,7 +537,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
         // entity exists.
         notifyAddSuccess();
         new DeviceManagerCommonEvent("device_add_over_refresh_action").notifyEvent();
-        s.a.c().a("/MainModule/activity/CCTVMainActivityPath").A();
+        ARouter.getInstance().build("/MainModule/activity/CCTVMainActivityPath").navigation();
     }
 
     private void returnToCaller() {

@@ -9,6 +9,7 @@
  */
 package com.mm.android.messagemodulephone.p_center;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -803,11 +804,11 @@ public class MessageAlarmFragment<T extends AlarmAdapterPresenter> extends BaseM
         } else {
             ProviderLocator.getAppProvider().setLoginSource(100);
         }
-        s.a.c().a("/UserModule/activity/UserLoginActivity")
-                .V(AnimRes.activity_right, AnimRes.activity_left)
-                .P("from", 0)
-                .y()
-                .B(mContext);
+        ARouter.getInstance().build("/UserModule/activity/UserLoginActivity")
+                .withTransition(AnimRes.activity_right, AnimRes.activity_left)
+                .withInt("from", 0)
+                .greenChannel()
+                .navigation(mContext);
     }
 
     /**

@@ -11,6 +11,7 @@
  */
 package com.mm.android.phone.kotlin
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -498,12 +499,12 @@ class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
         }else{
             ProviderLocator.getAppProvider().setLoginType(100)
         }
-        s.a.c()
-            .a("/UserModule/activity/UserLoginActivity")
-            .V(AnimRes2.activity_right, AnimRes2.activity_left)
-            .P("from", 0)
-            .y()
-            .B(activity)
+        ARouter.getInstance()
+            .build("/UserModule/activity/UserLoginActivity")
+            .withTransition(AnimRes2.activity_right, AnimRes2.activity_left)
+            .withInt("from", 0)
+            .greenChannel()
+            .navigation(activity)
     }
 
     private fun openMessageIfPushed() {

@@ -9,6 +9,7 @@
  */
 package com.mm.android.phone.mine
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -407,8 +408,8 @@ class UserServiceActivity : BaseActivity(), CoroutineScope by MainScope() {
         } else {
             ProviderLocator.getAppProvider().setLoginMode(100)
         }
-        s.a.c().a("/UserModule/activity/UserLoginActivity").V(AnimRes2.activity_right, AnimRes2.activity_left).P("from", 0).y()
-            .B(this)
+        ARouter.getInstance().build("/UserModule/activity/UserLoginActivity").withTransition(AnimRes2.activity_right, AnimRes2.activity_left).withInt("from", 0).greenChannel()
+            .navigation(this)
     }
 
     /**

@@ -11,6 +11,7 @@
  */
 package com.mm.android.phone.remoteconfig;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -420,7 +421,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
                     // found, no region editor opens and nothing else happens.
                     Channel channel = ChannelManager.instance().getChannelByDIDAndNum(device.getId(),channelId);
                     if (channel != null) {
-                        s.a.c().a("/DMSSPlayModule/activity/ DetectAreaPlayActivity").P("channel_id", channel.getId()).S("regionInfo",regionInfo).D(this, regionRequestCode);
+                        ARouter.getInstance().build("/DMSSPlayModule/activity/ DetectAreaPlayActivity").withInt("channel_id", channel.getId()).withSerializable("regionInfo",regionInfo).navigation(this, regionRequestCode);
                     }
 				}
 			}
@@ -439,7 +440,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtra("regionInfo",regionInfo);
                 Channel channel = ChannelManager.instance().getChannelByDIDAndNum(device.getId(),channelId);
                 if (channel != null) {
-                    s.a.c().a("/DMSSPlayModule/activity/ DetectAreaPlayActivity").P("channel_id", channel.getId()).S("regionInfo",regionInfo).D(this, regionRequestCode);
+                    ARouter.getInstance().build("/DMSSPlayModule/activity/ DetectAreaPlayActivity").withInt("channel_id", channel.getId()).withSerializable("regionInfo",regionInfo).navigation(this, regionRequestCode);
                 }
 			}
 		}
@@ -606,7 +607,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 			intent.putExtra("regionInfo",regionInfo);
             Channel channel = ChannelManager.instance().getChannelByDIDAndNum(device.getId(),channelId);
             if (channel != null) {
-                s.a.c().a("/DMSSPlayModule/activity/ DetectAreaPlayActivity").P("channel_id", channel.getId()).S("regionInfo",regionInfo).D(this, regionRequestCode);
+                ARouter.getInstance().build("/DMSSPlayModule/activity/ DetectAreaPlayActivity").withInt("channel_id", channel.getId()).withSerializable("regionInfo",regionInfo).navigation(this, regionRequestCode);
             }
 		}else{  
             // A nonzero result is turned into readable text by ErrorMessages and the editor is not

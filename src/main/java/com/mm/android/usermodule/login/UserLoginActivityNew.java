@@ -12,6 +12,7 @@
  */
 package com.mm.android.usermodule.login;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -911,10 +912,10 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
         // The main-activity path call chain runs only for message-login or re-entry extras, and
         // only the message-login branch passes the extras along.
         if (ParameterUtils.checkIsMessageLogin(bundle)) {
-            s.a.c().a("/app/activity/MainActivity")
-                    .I(bundle).A();
+            ARouter.getInstance().build("/app/activity/MainActivity")
+                    .with(bundle).navigation();
         } else if (ParameterUtils.checkIsReEntry(bundle)) {
-            s.a.c().a("/app/activity/MainActivity").A();
+            ARouter.getInstance().build("/app/activity/MainActivity").navigation();
         }
         EventBus.getDefault().post(new LoginEvent(""));
         setResult(10087);

@@ -19,7 +19,7 @@ import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mm.db.ChannelManager
 import com.mm.android.mobilecommon.utils.AppConstant
 import com.mm.android.mobilecommon.widget.CommonTitle
-import s.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class MotionAreaActivity : BaseActivity(), View.OnClickListener {
 
@@ -64,8 +64,8 @@ class MotionAreaActivity : BaseActivity(), View.OnClickListener {
 	private fun openAreaDetect() {
 		val channelDbs = ChannelManager.instance().getChannelsByDid(device!!.id)
 		if (channelDbs != null && channelDbs.size > 0) {
-			a.c().a("/DMSSPlayModule/activity/ DetectAreaPlayActivity").P("channel_id", channelDbs[0].id)
-				.J("is_from_new_area_detect", true).S("motionDetect", null).B(this)
+			ARouter.getInstance().build("/DMSSPlayModule/activity/ DetectAreaPlayActivity").withInt("channel_id", channelDbs[0].id)
+				.withBoolean("is_from_new_area_detect", true).withSerializable("motionDetect", null).navigation(this)
 		}
 	}
 
@@ -74,9 +74,9 @@ class MotionAreaActivity : BaseActivity(), View.OnClickListener {
 		// no navigation happens.
 		val channel = ChannelManager.instance().getChannelsByDid(device!!.id)
 		if (channel != null && channel.size > 0) {
-			val intent = a.c().a("/DMSSPlayModule/activity/ PersonMotionAreaActivity").
-			P("channel_id", channel[0].id).S(AppConstant.DEVICE, device).J("is_from_new_area_detect", true).S("motionDetect", null)
-			intent.B(this)
+			val intent = ARouter.getInstance().build("/DMSSPlayModule/activity/ PersonMotionAreaActivity").
+			withInt("channel_id", channel[0].id).withSerializable(AppConstant.DEVICE, device).withBoolean("is_from_new_area_detect", true).withSerializable("motionDetect", null)
+			intent.navigation(this)
 		}
 	}
 

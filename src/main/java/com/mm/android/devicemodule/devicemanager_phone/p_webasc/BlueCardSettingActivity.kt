@@ -1,7 +1,7 @@
 /*
  * Shows the stored blue card open way and leads to the screen that changes it. The label comes
  * from the SPUtils key "openDoorSelectWay", which BlueCardSelectOpenWayActivity writes. Tapping
- * the row passes that activity's route path to a.c().a(...).A().
+ * the row passes that activity's route path to ARouter.getInstance().build(...).navigation().
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_webasc
 
@@ -15,7 +15,7 @@ import app.res2.DrawableRes
 import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
-import s.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class BlueCardSettingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,7 +49,7 @@ class BlueCardSettingActivity : BaseActivity() {
 
     private fun initView() {
         findViewById<RelativeLayout>(ViewIds.open_way).setOnClickListener {
-            a.c().a("/DeviceModule/activity/BlueCardSelectOpenWayActivity").A()
+            ARouter.getInstance().build("/DeviceModule/activity/BlueCardSelectOpenWayActivity").navigation()
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.utils
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -191,9 +192,9 @@ object DeviceNavigator {
                 }
                 val bundle = Bundle()
                 bundle.putParcelable("bluetooth_card_data", blueCardInfo)
-                s.a.c().a("/DeviceModule/activity/BlueCardHomeActivity")
-                    .I(bundle)
-                    .A()
+                ARouter.getInstance().build("/DeviceModule/activity/BlueCardHomeActivity")
+                    .with(bundle)
+                    .navigation()
             } else {
                 when (target) {
                     is BaseFragment ->

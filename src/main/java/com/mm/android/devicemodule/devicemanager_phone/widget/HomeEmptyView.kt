@@ -5,6 +5,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.widget
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -41,7 +42,7 @@ class HomeEmptyView @JvmOverloads constructor(
     }
 
     private fun gotoLogin() {
-        // The login request code is set before the s.a chain runs: 101 when the local data
+        // The login request code is set before ARouter navigates: 101 when the local data
         // provider's useAlternateLoginCode is true, otherwise 100.
         if (ProviderLocator.getLocalDataProvider().useAlternateLoginCode()) {
             ProviderLocator.getAppProvider().setLoginRequestCode(101)
@@ -50,12 +51,12 @@ class HomeEmptyView @JvmOverloads constructor(
         }
         // The chain receives the login route, the activity_right and activity_left transitions, a
         // "from" value of 0 and this view's context.
-        s.a.c()
-            .a("/UserModule/activity/UserLoginActivity")
-            .V(ActivityTransitions.activity_right, ActivityTransitions.activity_left)
-            .P("from", 0)
-            .y()
-            .B(context)
+        ARouter.getInstance()
+            .build("/UserModule/activity/UserLoginActivity")
+            .withTransition(ActivityTransitions.activity_right, ActivityTransitions.activity_left)
+            .withInt("from", 0)
+            .greenChannel()
+            .navigation(context)
     }
 
     override fun onClick(v: View?) {

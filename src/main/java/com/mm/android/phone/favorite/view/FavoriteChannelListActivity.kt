@@ -37,7 +37,7 @@ import com.mm.android.phone.favorite.interfacefile.ItemTouchHelperImpl
 import com.mm.android.phone.favorite.viewmodel.FavoriteChannelListViewModel
 import itemtouch.ItemMoveListener
 import java.util.Collections
-import s.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.business.ProviderLocator
 import ui.resources.dpToPxInt
 
@@ -152,10 +152,10 @@ class FavoriteChannelListActivity : BaseActivity() {
         bundle1.putInt("index_type", 0)
         bundle1.putBundle("index_params", bundle)
 
-        a.c().a("/MainModule/activity/ContainActivity")
-            .I(bundle1)
-            .V(AnimRes2.activity_right, AnimRes2.activity_left)
-            .B(this)
+        ARouter.getInstance().build("/MainModule/activity/ContainActivity")
+            .with(bundle1)
+            .withTransition(AnimRes2.activity_right, AnimRes2.activity_left)
+            .navigation(this)
 
         // The group, not the channel, is recorded in history after the player is started.
         DeviceHistoryUtils.saveGroupHistory(

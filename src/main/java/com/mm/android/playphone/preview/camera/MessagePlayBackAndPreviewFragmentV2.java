@@ -11,6 +11,7 @@
  */
 package com.mm.android.playphone.preview.camera;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -1374,9 +1375,9 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
             bund.putString("data_form_param", PlayHelper.PlayDeviceType.preview_nav.name());//数据来源
             // Hands the bundle under play_param, with the playback_video ordinal as play_type and
             // the activity.
-            s.a.c().a("/DMSSPlayModule/activity/ PlayActivity").
-                    K("play_param", bund).
-                    P("play_type", AppDefine.PlayType.playback_video.ordinal()).B(getActivity());
+            ARouter.getInstance().build("/DMSSPlayModule/activity/ PlayActivity").
+                    withBundle("play_param", bund).
+                    withInt("play_type", AppDefine.PlayType.playback_video.ordinal()).navigation(getActivity());
         } else if (v.getId() == ViewIds.iv_play_message_control_back_icon) {
             getActivity().finish();
         } else if (v.getId() == ViewIds.iv_playback_control) {

@@ -11,6 +11,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.cloud
 
+import com.alibaba.android.arouter.launcher.ARouter
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -691,7 +692,7 @@ class CloudUpgradeActivityV2 : BaseActivity(), View.OnClickListener {
                     finishWithResult()
                 } else if (text == getString(StringIds.device_setting_go_home_page)) {
                     // This text is set by postRebootFinishedUi once the reboot window ends.
-                    s.a.c().a("/MainModule/activity/CCTVMainActivityPath").A()
+                    ARouter.getInstance().build("/MainModule/activity/CCTVMainActivityPath").navigation()
                 }
             }
         }

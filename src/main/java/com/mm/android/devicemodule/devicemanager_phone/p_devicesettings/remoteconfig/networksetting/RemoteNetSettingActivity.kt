@@ -31,7 +31,7 @@ import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
 
-import s.a
+import com.alibaba.android.arouter.launcher.ARouter
 
 class RemoteNetSettingActivity : BaseActivity(), View.OnClickListener {
     /**
@@ -186,10 +186,10 @@ class RemoteNetSettingActivity : BaseActivity(), View.OnClickListener {
         // A null or empty list does nothing, so no page opens.
         if (list != null && list.size > 0) {
             // 5050 is the request code of the DDNS config page
-            a.c().a("/DeviceModule/activity/DDNSConfigActivity")
-                .S("device", device)
-                .S("ddns_info", list)
-                .D(this, 5050)
+            ARouter.getInstance().build("/DeviceModule/activity/DDNSConfigActivity")
+                .withSerializable("device", device)
+                .withSerializable("ddns_info", list)
+                .navigation(this, 5050)
         }
     }
 
@@ -232,10 +232,10 @@ class RemoteNetSettingActivity : BaseActivity(), View.OnClickListener {
                 setWaitDialogVisible(true)
                 ddnsConfigViewModel.getDDNSConfig(device) {
                     if (it != null && it.isNotEmpty()) {
-                        a.c().a("/DeviceModule/activity/DDNSConfigActivity")
-                            .S("device", device)
-                            .S("ddns_info", it)
-                            .D(
+                        ARouter.getInstance().build("/DeviceModule/activity/DDNSConfigActivity")
+                            .withSerializable("device", device)
+                            .withSerializable("ddns_info", it)
+                            .navigation(
                                 this@RemoteNetSettingActivity,
                                 5050
                             )
