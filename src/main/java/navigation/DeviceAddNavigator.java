@@ -284,7 +284,7 @@ public final class DeviceAddNavigator {
         }
     }
 
-    // ---- scan, serial number, appeal (J14, J15) ------------------------------------------------
+    // ---- scan, serial number, appeal -----------------------------------------------------------
 
     public static void goPasswordInput(Fragment from, boolean unbind) {
         if (unbind) {
@@ -370,7 +370,7 @@ public final class DeviceAddNavigator {
         }).start();
     }
 
-    // ---- device type selection (J13) -----------------------------------------------------------
+    // ---- device type selection -----------------------------------------------------------------
 
     public static void openPanel(FragmentManager fm) {
         showDialog(fm, ADD_MODE_DIALOG);
@@ -465,7 +465,7 @@ public final class DeviceAddNavigator {
         }
     }
 
-    // ---- device detail, init, finish (J17, J23, J24) -------------------------------------------
+    // ---- device detail, init, finish -----------------------------------------------------------
 
     public static void goAddResult(Fragment from) {
         startActivity(from, TIME_ZONE_ACTIVITY);
@@ -514,7 +514,7 @@ public final class DeviceAddNavigator {
         open(from, SOFTAP_STEP4);
     }
 
-    // ---- soft-AP (J18) -------------------------------------------------------------------------
+    // ---- soft-AP -------------------------------------------------------------------------------
 
     /** After the write-settings request: the step that joins the device's hotspot. */
     public static void openWriteSettingsGuide(Fragment from) {
@@ -625,7 +625,7 @@ public final class DeviceAddNavigator {
         goNextPage(from);
     }
 
-    // ---- wired, online search, other Wi-Fi, SIM card (J16, J20, J21) --------------------------
+    // ---- wired, online search, other Wi-Fi, SIM card ------------------------------------------
 
     public static void gotoWiredNextStep(Fragment from) {
         open(from, ONLINE_SEARCH);
@@ -690,7 +690,7 @@ public final class DeviceAddNavigator {
         replaceTop(fm, WIRED_GUIDE);
     }
 
-    // ---- Bluetooth (J19) -----------------------------------------------------------------------
+    // ---- Bluetooth -----------------------------------------------------------------------------
 
     public static void goToBluetoothPowerStep(Fragment from) {
         open(from, BT_STEP1);
@@ -794,7 +794,7 @@ public final class DeviceAddNavigator {
         backTo(fm, BT_STEP2);
     }
 
-    // ---- detectors (J22) -----------------------------------------------------------------------
+    // ---- detectors -----------------------------------------------------------------------------
 
     public static void goToAddByNet(Fragment from) {
         open(from, DETECTOR_NET);

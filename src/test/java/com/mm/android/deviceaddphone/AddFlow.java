@@ -133,7 +133,7 @@ public abstract class AddFlow {
     }
 
     /**
-     * J19 up to the Wi-Fi form: the scan of a Bluetooth camera's QR opens the Bluetooth guide, which asks
+     * Up to the Wi-Fi form: the scan of a Bluetooth camera's QR opens the Bluetooth guide, which asks
      * the system for the Bluetooth permissions; Android grants what the manifest declares, and when its
      * dialog closes the guide goes on to the power step, and from there (location off) to the location
      * guide. The user turns location on, taps the guide's button and allows location; the Wi-Fi tip

@@ -49,7 +49,7 @@ public class StartTest {
         assertEquals(SplashCountrySelectActivity.class.getName(), next.intent.getComponent().getClassName());
     }
 
-    /** J1: the start wires every service path that the code asks ProviderLocator for. */
+    /** The start wires every service path that the code asks ProviderLocator for. */
     @Test
     public void everyProviderPathAnswers() {
         Object[] providers = {ProviderLocator.getLogicAccountProvider(), ProviderLocator.getApiAccountProvider(),

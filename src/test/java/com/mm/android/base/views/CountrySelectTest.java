@@ -25,7 +25,7 @@ import java.util.Map;
 import app.business.RouteTable;
 import app.resources2.ViewIds;
 
-/** J2, first run: the country row picked and completed is the one stored, and the screen closes. */
+/** First run: the country row picked and completed is the one stored, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CountrySelectTest {

@@ -23,7 +23,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J19, Wi-Fi set-up over Bluetooth from the scan: a camera whose cloud record names Bluetooth opens
+ * Wi-Fi set-up over Bluetooth from the scan: a camera whose cloud record names Bluetooth opens
  * the Bluetooth guide, which asks the system for the Bluetooth permissions; Android grants what the
  * manifest declares, and when its dialog closes the guide goes on to the power step, and from there
  * (location off) to the location guide. The user turns location on, taps the guide's button and

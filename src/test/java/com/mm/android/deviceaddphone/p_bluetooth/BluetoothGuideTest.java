@@ -46,7 +46,7 @@ import me.weyye.hipermission.PermissionActivity;
 import navigation.DeviceAddNavigator;
 
 /**
- * J19, Wi-Fi set-up over Bluetooth: the add flow's switch to Bluetooth opens the guide, which goes
+ * Wi-Fi set-up over Bluetooth: the add flow's switch to Bluetooth opens the guide, which goes
  * on by itself to the power step when Bluetooth is on and allowed, and from there through the
  * location guide to the Wi-Fi step and its Wi-Fi form; with Bluetooth off the guide stays and
  * offers to turn it on. The Wi-Fi step asks for location through HiPermission's screen when it can't

@@ -37,7 +37,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J19 for a camera whose QR carries no safety code, on a router whose name names no band: the same
+ * For a camera whose QR carries no safety code, on a router whose name names no band: the same
  * steps up to the Wi-Fi form, whose Next reminds that the camera takes 2.4 GHz only (both buttons'
  * words lie whole and apart); the user goes on, to the connect step, whose ring
  * at 80 finds no code and opens the password step. Next with the field empty gives no password, so

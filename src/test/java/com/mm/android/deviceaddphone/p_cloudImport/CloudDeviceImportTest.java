@@ -45,7 +45,7 @@ import app.business.RouteTable;
 import app.resources2.ViewIds;
 
 /**
- * J25, importing devices from another account: signing in to a DDNS/P2P server account stores the
+ * Importing devices from another account: signing in to a DDNS/P2P server account stores the
  * account's devices and closes the add screen, a refused password shows the error and imports
  * nothing; a scanned device card adds the devices not already kept.
  */

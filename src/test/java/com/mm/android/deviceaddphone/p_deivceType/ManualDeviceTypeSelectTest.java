@@ -21,7 +21,7 @@ import app.deviceadd.DeviceAddHelper;
 import app.strings2.ViewIds;
 
 /**
- * J13, adding a device by hand: the "+" menu's manual row opens the type list, whose tiles beside the
+ * Adding a device by hand: the "+" menu's manual row opens the type list, whose tiles beside the
  * category column keep their names' words whole, and the type tapped is added by its serial next.
  */
 public class ManualDeviceTypeSelectTest extends AddFlow {

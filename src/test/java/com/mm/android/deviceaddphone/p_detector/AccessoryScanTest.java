@@ -33,7 +33,7 @@ import java.util.Map;
 import app.strings2.ViewIds;
 
 /**
- * J22, a detector added to a hub: signed in, the hub's card opens its home, whose accessories tab's
+ * A detector added to a hub: signed in, the hub's card opens its home, whose accessories tab's
  * "Add detector" opens the add-accessory screen; it scans the detector's code, its guide leads to
  * pairing, the hub pairing the detector ends in the success step, and back on the hub's home the
  * tab lists the new accessory beside the one the hub had.

@@ -45,7 +45,7 @@ import navigation.DeviceAddNavigator;
 import standin.cloud.CloudService;
 
 /**
- * J22, pairing a detector to a hub (the success is AccessoryScanTest's): the guide leads to the
+ * Pairing a detector to a hub (the success is AccessoryScanTest's): the guide leads to the
  * before-pairing step; a pairing that runs out is dropped on the hub and shows the failed step;
  * leaving the step closes it even when the hub refuses to drop the pairing.
  */

@@ -22,7 +22,7 @@ import java.util.List;
 import app.strings2.ViewIds;
 
 /**
- * J17 (and J13's address way), adding a recorder on the local network: the "+" menu's address row
+ * Adding a recorder on the local network by its address: the "+" menu's address row
  * opens the type grid, the type picked opens the address form, and the device answering with these
  * credentials is stored under the given name with the channels it reports; a wrong password stores
  * nothing.

@@ -33,7 +33,7 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 
 /**
- * J23, a new camera that still needs its password: scanned, it goes the hotspot way; found on the
+ * A new camera that still needs its password: scanned, it goes the hotspot way; found on the
  * hotspot uninitialised, its password step sets the device's password (a mismatched confirmation
  * is refused), the cloud-access step sets its switches, and the hotspot's Wi-Fi steps follow: given
  * the network it sees, the camera joins it, is online and is bound to the account.

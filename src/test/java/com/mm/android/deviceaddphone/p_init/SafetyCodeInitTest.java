@@ -23,7 +23,7 @@ import java.util.Map;
 import app.resources2.ViewIds;
 
 /**
- * J23, a camera with the safety-code ability found uninitialised on its hotspot: it goes on to the
+ * A camera with the safety-code ability found uninitialised on its hotspot: it goes on to the
  * safety-code step (not back to the hotspot guide), which lists the networks the camera sees; given
  * one, the camera joins it and is bound to the account with its safety code.
  */

@@ -22,7 +22,7 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 
 /**
- * J16, online search from the "+" menu: without Wi-Fi its page says so; on Wi-Fi it lists the
+ * Online search from the "+" menu: without Wi-Fi its page says so; on Wi-Fi it lists the
  * devices on the network, and the one picked is added at its address once the device takes its password.
  */
 public class OnlineSearchNoWifiTest extends AddFlow {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.deviceadd.DeviceAddHelper;
 
 /**
- * J14, adding a camera by its QR code while signed in: the "+" menu's scan row opens the scan
+ * Adding a camera by its QR code while signed in: the "+" menu's scan row opens the scan
  * screen, the code gives the serial and safety code, and the camera's network set-up (its wired
  * guide) comes next, the cloud holding no record of it (a camera never online).
  */

@@ -44,7 +44,7 @@ import app.resources2.ViewIds;
 import app.terminal.TerminalApiClient;
 import standin.cloud.CloudService;
 
-/** J15's appeal form: the device's photo and the user's contact are sent with the appeal. */
+/** The unbind appeal form: the device's photo and the user's contact are sent with the appeal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppealCancelTest {

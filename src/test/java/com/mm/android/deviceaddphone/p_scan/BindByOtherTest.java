@@ -28,7 +28,7 @@ import java.util.Map;
 import app.strings2.ViewIds;
 
 /**
- * J15, a scanned device bound to another account: the scan's bind check names the owner on the
+ * A scanned device bound to another account: the scan's bind check names the owner on the
  * bound screen, and its appeal, for a device that is offline, starts the unbind appeal with the
  * authorization code the cloud issued; for one that is online and whose password is lost, the
  * appeal's photo step shows that code and sends the photo to the cloud.

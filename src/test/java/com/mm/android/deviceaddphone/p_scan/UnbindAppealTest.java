@@ -50,7 +50,7 @@ import app.terminal.TerminalApiClient;
 import standin.cloud.CloudService;
 
 /**
- * J15, unbinding a device bound to another account (the serial-entry step in unbind mode): an
+ * Unbinding a device bound to another account (the serial-entry step in unbind mode): an
  * online device is unbound with its own password once the disclaimer is accepted, a wrong one is
  * refused by the cloud; for an offline device the appeal starts with the cloud's authorisation code,
  * its system appeal's photo step refuses another device's code, its help shows the code, and

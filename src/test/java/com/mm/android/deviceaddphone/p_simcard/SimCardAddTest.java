@@ -32,7 +32,7 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 
 /**
- * J21, cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
+ * Cameras with a SIM card: one whose card is not in (not on this machine) is scanned, its SIM
  * step comes up, and its details step, the camera offline, ends on the SIM failure step (its tips
  * and the wired way offered) with nothing bound; one online through its card goes from the scan to its details step, which binds it to the
  * account (a blank password is refused first), and the home lists it online under the name typed (a pull to

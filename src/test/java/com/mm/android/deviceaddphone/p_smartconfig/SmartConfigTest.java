@@ -30,7 +30,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J20, Wi-Fi set-up by sound: a scanned camera whose cloud record names smart config opens its
+ * Wi-Fi set-up by sound: a scanned camera whose cloud record names smart config opens its
  * steps; an empty network name is refused, the network typed in is kept, the pairing sound is
  * written, and the device, which hears it and joins the network, is found with the serial being added,
  * which ends the sending step; online, it is bound to the account.

@@ -46,7 +46,7 @@ import app.resources2.ViewIds;
 import app.strings.StringIds;
 import navigation.DeviceAddNavigator;
 
-/** J21, a hub's cellular settings while adding: a short PIN is refused (the save is HubCellularAddTest's). */
+/** A hub's cellular settings while adding: a short PIN is refused (the save is HubCellularAddTest's). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ARCCellularConfigTest {

@@ -36,7 +36,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J21, a hub with a SIM card added over its hotspot: at the Wi-Fi step the hub offers its network
+ * A hub with a SIM card added over its hotspot: at the Wi-Fi step the hub offers its network
  * choice, cellular among them; the APN and PIN given are saved on the hub, and the hub, online,
  * is bound to the account.
  */

@@ -42,7 +42,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J18, Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
+ * Wi-Fi set-up over the device's hotspot: a scanned camera whose cloud record names soft AP
  * opens its guide; once the app may change system settings, Next joins the device's hotspot, the
  * device found there (again when the join is reported twice) asks for its password (an empty one is refused), the Wi-Fi list shows what the
  * device sees (its back arrow and the back key return to the password step), the network named on its other-network page and its password reach the device, the confirm step

@@ -28,7 +28,7 @@ import app.business.RouteTable;
 import app.resources2.ViewIds;
 import navigation.DeviceAddNavigator;
 
-/** J18, soft-AP add: the guide opens in the add screen, and Next with Wi-Fi off asks for Wi-Fi first. */
+/** Soft-AP add: the guide opens in the add screen, and Next with Wi-Fi off asks for Wi-Fi first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SoftApGuideTest {

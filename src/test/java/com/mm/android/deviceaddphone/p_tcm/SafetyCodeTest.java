@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import app.deviceadd.DeviceAddHelper;
 import app.resources2.ViewIds;
 
-/** J23, adding a device that asks for its safety code: a blank code is refused, a typed one is kept. */
+/** Adding a device that asks for its safety code: a blank code is refused, a typed one is kept. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SafetyCodeTest {

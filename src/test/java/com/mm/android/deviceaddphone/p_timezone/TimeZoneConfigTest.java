@@ -40,7 +40,7 @@ import app.strings2.StringIds;
 import app.strings2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J24, the last add step: the new device's name, time zone and summer time are saved to the cloud and the screen returns. */
+/** The last add step: the new device's name, time zone and summer time are saved to the cloud and the screen returns. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimeZoneConfigTest {

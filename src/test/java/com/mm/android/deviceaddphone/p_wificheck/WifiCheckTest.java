@@ -42,7 +42,7 @@ import app.strings2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J20, the phone's Wi-Fi check: off Wi-Fi it asks to connect and opens the Wi-Fi settings; on
+ * The phone's Wi-Fi check: off Wi-Fi it asks to connect and opens the Wi-Fi settings; on
  * Wi-Fi it measures against the check address the cloud gives and shows the result; a
  * measurement is rated good only when the delay, download and upload all meet their limits.
  */

@@ -57,7 +57,7 @@ import app.res2.ViewIds;
 import message.MessageUpdater;
 import standin.cloud.CloudService;
 
-/** J32, the Message tab: the latest alarm of each channel of the account's devices; opening one lists its alarms (deleting them: AlarmMessageFilterTest). */
+/** The Message tab: the latest alarm of each channel of the account's devices; opening one lists its alarms (deleting them: AlarmMessageFilterTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageCenterListTest {
@@ -189,7 +189,7 @@ public class MessageCenterListTest {
     }
 
     /**
-     * J32: the tab's all read (a first tap cancelled on its question) reaches the channel's page: the row's alarms up to the
+     * The tab's all read (a first tap cancelled on its question) reaches the channel's page: the row's alarms up to the
      * latest one show no dot; an alarm that arrives afterwards shows one.
      */
     @Test

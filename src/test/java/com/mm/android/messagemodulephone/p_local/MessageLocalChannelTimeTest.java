@@ -48,7 +48,7 @@ import app.business.RouteTable;
 import app.resources.ResourceIds;
 import repository.DeviceRepository;
 
-/** J32, a LAN channel's pushed messages: the day is chosen on the calendar, several rows are marked read and deleted on the selection sheet. */
+/** A LAN channel's pushed messages: the day is chosen on the calendar, several rows are marked read and deleted on the selection sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class MessageLocalChannelTimeTest {
@@ -128,7 +128,7 @@ public class MessageLocalChannelTimeTest {
         assertEquals("the other day's message stays", 1, DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).size());
     }
 
-    /** J33: a line crossing push's picture, kept on the LAN device, shows in its unfolded row; a tap on it opens the preview. */
+    /** A line crossing push's picture, kept on the LAN device, shows in its unfolded row; a tap on it opens the preview. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void unfoldedLineRowShowsTheDevicesPictureAndOpensItsPreview() throws Exception {

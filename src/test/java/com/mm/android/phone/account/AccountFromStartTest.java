@@ -27,11 +27,11 @@ import app.business.ProviderLocator;
 import app.resources2.ViewIds;
 
 /**
- * J7 from the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
+ * From the app's start: signed in, Me's account row opens the account page, where the nickname (an empty one
  * refused) and the password (a wrong old one refused with the wrong-password tip) change in the cloud's account
  * record, the unbound phone's badge and the terminal list's badge read, the terminal list counts the account's terminals out of the cloud's limit, the export page lists the
  * account's devices, and the page takes the change's result; signed in again, sign-out
- * with the home's favourites tab open closes the account page (J11); the signed-in user keeps the cloud's picture address (J59).
+ * with the home's favourites tab open closes the account page; the signed-in user keeps the cloud's picture address.
  */
 public class AccountFromStartTest extends AddFlow {
     @Test

@@ -51,8 +51,8 @@ import standin.cloud.CloudService;
 import w9.LoginCache;
 
 /**
- * J7, the account page of a user signed in with a password: the nickname page and the terminal manager open,
- * the terminal check's switch shows the state the cloud holds and keeps the one set (J6), a terminal renamed keeps
+ * The account page of a user signed in with a password: the nickname page and the terminal manager open,
+ * the terminal check's switch shows the state the cloud holds and keeps the one set, a terminal renamed keeps
  * its new name when the list is opened again, the export is verified by the code sent to the account, the account is
  * deleted from its deletion page with the code sent (the page then closes) unless it still holds devices, and logout signs the user out.
  */

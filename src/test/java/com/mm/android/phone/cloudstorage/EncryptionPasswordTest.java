@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-/** J30, recording-encryption password: two different entries, or the device's serial as password, are refused. */
+/** Recording-encryption password: two different entries, or the device's serial as password, are refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EncryptionPasswordTest {

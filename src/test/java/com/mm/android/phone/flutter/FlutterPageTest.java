@@ -34,7 +34,7 @@ import java.util.Map;
 
 import bridge.RequestHelper;
 
-/** J63, Flutter pages: a FlutterExEvent opens the page's container, and a call from that page is answered by the app. */
+/** Flutter pages: a FlutterExEvent opens the page's container, and a call from that page is answered by the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FlutterPageTest {

@@ -39,7 +39,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import w9.CountryUtils;
 
-/** J60, app settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept and opened at the next start (the door's: its door play page). */
+/** App settings: protection turned on with a password is asked when the app starts (a wrong password stays); the start page chosen is kept and opened at the next start (the door's: its door play page). */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     @After

@@ -25,7 +25,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J60, the appearance setting: turning "follow the system" off stores the system's current mode
+ * The appearance setting: turning "follow the system" off stores the system's current mode
  * with no confirmation; picking dark by hand asks first, and only the confirmed choice is stored.
  */
 @RunWith(RobolectricTestRunner.class)

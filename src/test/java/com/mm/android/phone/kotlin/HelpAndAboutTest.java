@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.resources2.ViewIds;
 
-/** J61: the help rows open the manual and the feedback page, the legal rows the notices and About. */
+/** The help rows open the manual and the feedback page, the legal rows the notices and About. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HelpAndAboutTest {

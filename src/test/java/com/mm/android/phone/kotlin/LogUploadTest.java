@@ -29,7 +29,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J61/J62, the feedback page's rows with their labels; log upload: with the system log on, the log that the app wrote reaches the cloud's file store; no log, no success. */
+/** The feedback page's rows with their labels; log upload: with the system log on, the log that the app wrote reaches the cloud's file store; no log, no success. */
 @RunWith(RobolectricTestRunner.class)
 public class LogUploadTest {
     private static CloudService cloud;

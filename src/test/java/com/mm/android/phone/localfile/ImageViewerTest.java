@@ -25,7 +25,7 @@ import java.util.Arrays;
 import app.business.RouteTable;
 import app.resources2.ViewIds;
 
-/** J31, the local-file image viewer pages through the paths it is given, clamping an index past the end. */
+/** The local-file image viewer pages through the paths it is given, clamping an index past the end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImageViewerTest {

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import app.resources2.ViewIds;
 
 /**
- * J31, local files: a snapshot taken in the live view shows in Me → My files, opens in the viewer, and is
+ * Local files: a snapshot taken in the live view shows in Me → My files, opens in the viewer, and is
  * deleted from the grid's manage menu (cancelling the delete keeps it).
  */
 public class LocalFilesTest extends AddFlow {

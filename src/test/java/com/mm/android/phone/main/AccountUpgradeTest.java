@@ -40,7 +40,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J8, account upgrade: the password typed is checked by the cloud; a wrong one fails, the right one upgrades. */
+/** Account upgrade: the password typed is checked by the cloud; a wrong one fails, the right one upgrades. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AccountUpgradeTest {

@@ -49,7 +49,7 @@ import app.resources2.ViewIds;
 import w9.CountryUtils;
 
 /**
- * J9, the main shell: Me's "My files" opens the local files, the home title opens the drawer, whose
+ * The main shell: Me's "My files" opens the local files, the home title opens the drawer, whose
  * mode names read on their rows, whose account row opens the settings and whose modes switch the bottom bar, a tab opens its page, push intents are routed and a tapped alarm push
  * is kept; signed in, a mode picked in the drawer lists that mode's devices at once.
  */

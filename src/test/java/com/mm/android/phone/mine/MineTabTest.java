@@ -31,7 +31,7 @@ import app.business.RouteTable;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-/** J59, the Me tab: signed in it names the user and opens the account page, signed out it offers sign-in. */
+/** The Me tab: signed in it names the user and opens the account page, signed out it offers sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MineTabTest {

@@ -27,7 +27,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J52, the disks of a recorder: one row per disk the device reports, numbered from one, with its
+ * The disks of a recorder: one row per disk the device reports, numbered from one, with its
  * status and its sizes in M below 1024 and in G from there.
  */
 @RunWith(RobolectricTestRunner.class)

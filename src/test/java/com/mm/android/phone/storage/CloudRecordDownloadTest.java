@@ -42,7 +42,7 @@ import app.business.RouteTable;
 import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J30, cloud storage: records selected in the day's list are downloaded; deleting them then warns of the download. */
+/** Cloud storage: records selected in the day's list are downloaded; deleting them then warns of the download. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CloudRecordDownloadTest {

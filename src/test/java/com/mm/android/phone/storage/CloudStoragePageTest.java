@@ -59,7 +59,7 @@ import standin.cloud.CloudService;
 import w9.CountryUtils;
 
 /**
- * J30, the cloud storage page: signed out, the main screen's cloud page asks for sign-in, then lists
+ * The cloud storage page: signed out, the main screen's cloud page asks for sign-in, then lists
  * the account's cloud devices with their channels; a channel shows the records the cloud keeps; records
  * long-pressed and deleted (Cancel first keeps them) leave the list and the cloud.
  */

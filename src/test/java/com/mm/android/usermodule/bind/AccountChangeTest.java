@@ -39,7 +39,7 @@ import app.res.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J6, binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
+ * Binding an e-mail to the account (the code typed is sent to the cloud and the screen closes with RESULT_OK),
  * binding this terminal with the code sent to the account, and the account-binding screen's area code arrow (it opens the
  * codes for an account with no country, countries' codes only, the chosen one ticked) and puzzle: a piece dropped
  * off its gap gets a new puzzle, one dropped on it sends the code, and the code step names the phone it went to, with

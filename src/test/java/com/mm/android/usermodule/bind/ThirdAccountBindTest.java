@@ -38,7 +38,7 @@ import app.res.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J4, binding an e-mail to a third-party sign-in: the cloud lookup and code request lead on to step 2, and the
+ * Binding an e-mail to a third-party sign-in: the cloud lookup and code request lead on to step 2, and the
  * code typed there is checked and leads on; the account page's third-party rows and the login screen's Google and
  * Facebook buttons open their services' sign-in screens (a sign-in that gives no account is told).
  */

@@ -43,7 +43,7 @@ import tc.UpgradeDialogHelper;
 import w9.CountryUtils;
 
 /**
- * J3, password sign-in from the home tab's login tip: a mistyped account reads that the user does not exist; a wrong password stays signed out with the wrong-password tip; the right one
+ * Password sign-in from the home tab's login tip: a mistyped account reads that the user does not exist; a wrong password stays signed out with the wrong-password tip; the right one
  * signs in, returns to the one main screen, and the user counts as signed in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import app.res.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J5, register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
+ * Register and password reset by e-mail: a new account's step 1 sends the code and opens step 2, and the country
  * picked from its region row (the cloud's list) is shown and kept with its dialling code; a reset
  * with the code typed in its boxes sets the new password (it signs in, the old one no longer does), its code step offers
  * the code again under its own word with the countdown beside it and shows no stray control; a mismatch stops.
@@ -98,7 +98,7 @@ public class ResetCodeTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), UserVerificationActivity.class);
         intent.putExtra("USER_VERIFICATION_TYPE", AccountFunctionSpec.makeAccountFunctionSpec(1 << 30, 0));
         UserVerificationActivity activity = Robolectric.buildActivity(UserVerificationActivity.class, intent).setup().get();
-        // J5: the terms links read on the page's light background
+        // The terms links read on the page's light background
         Spanned terms = (Spanned) ((TextView) activity.findViewById(ViewIds.protocol)).getText();
         TextPaint link = new TextPaint();
         terms.getSpans(0, terms.length(), ClickableSpan.class)[0].updateDrawState(link);
@@ -143,7 +143,7 @@ public class ResetCodeTest {
         UserVerificationStep2Fragment step2 = submit(1 << 30, 1, "user@example.com", "Kq7mZr2pX", 50);
         assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), step2 != null);
         assertFalse(step2.requireView().findViewById(ViewIds.error_tip).isShown()); // no error before a code is typed
-        // J5: the step shows its own controls with their words, and the code sent again leaves it standing
+        // The step shows its own controls with their words, and the code sent again leaves it standing
         assertFalse(step2.requireView().findViewById(ViewIds.title_direct_btn).isShown());
         TextView again = step2.requireView().findViewById(ViewIds.valid_code_again);
         assertEquals(step2.getString(app.res2.StringIds.send_valid_code), again.getText().toString());

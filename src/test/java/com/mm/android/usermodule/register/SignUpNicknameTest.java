@@ -29,7 +29,7 @@ import app.res.StringRes;
 import app.res.ViewIds;
 
 /**
- * J5 from the app's start: an account signed up on the login screen (its country picked, the code sent to it typed)
+ * From the app's start: an account signed up on the login screen (its country picked, the code sent to it typed)
  * is signed in, and the nickname that the main screen then asks for (a name the account page refuses is refused with
  * its tip, and the question stays) becomes the account's nickname in the cloud, with the success tip, while the user
  * still signs in by the e-mail.

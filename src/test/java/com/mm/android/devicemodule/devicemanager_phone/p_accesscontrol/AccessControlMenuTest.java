@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.resources2.ViewIds;
 
-/** J9/J60, access control from the home menu: the page lists the account's access controllers, and the one picked shows its door-open records. */
+/** Access control from the home menu: the page lists the account's access controllers, and the one picked shows its door-open records. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccessControlMenuTest extends HubFlow {
 

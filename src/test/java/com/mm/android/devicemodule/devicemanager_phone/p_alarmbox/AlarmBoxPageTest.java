@@ -75,7 +75,7 @@ public class AlarmBoxPageTest extends AddFlow {
         for (int i = 0; i < 50 && !"Home mode".equals(mode.getText().toString()); i++) {
             settle(100);
         }
-        assertTrue(contrast(find(state, "Partially armed")) > 4.5); // J40: the state reads on the title's dark background
+        assertTrue(contrast(find(state, "Partially armed")) > 4.5); // the state reads on the title's dark background
         assertNotNull(find(parts.getChildAt(0), "Armed"));
         assertNotNull(find(parts.getChildAt(1), "Disarmed"));
         page.findViewById(ViewIds.disarm_btn).performClick();

@@ -29,7 +29,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
- * J49/J50, ability states as the cloud keeps them: the detection settings opened from a camera's hub show its smart
+ * Ability states as the cloud keeps them: the detection settings opened from a camera's hub show its smart
  * tracking off, and on once the user turned it on; the camera's white-light screen keeps its alarm light switch alike
  * and shows the brightness level the camera holds, then the one the user picked,
  * and its fill-light screen shows the mode and operation the camera reports, then the ones the user picked.

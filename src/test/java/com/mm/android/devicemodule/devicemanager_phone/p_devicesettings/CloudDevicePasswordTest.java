@@ -28,7 +28,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
- * J55, a cloud camera's password: its password page (opened with the hub's device) logs in to the camera by its serial
+ * A cloud camera's password: its password page (opened with the hub's device) logs in to the camera by its serial
  * number with the password the account keeps for it; a wrong old password is refused, the right one changes it. Its
  * cloud reset refuses a wrong account password, and with the account's the cloud keeps the device's new password.
  */

@@ -23,7 +23,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
- * J53, a cloud camera's DDNS (its network settings page, by its manifest entry with the hub's device): the form names each
+ * A cloud camera's DDNS (its network settings page, by its manifest entry with the hub's device): the form names each
  * field; an entry picked and changed is saved into the camera's DDNS list, which the form reads back, and the camera keeps
  * its name.
  */

@@ -44,7 +44,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J48, J51, J52, J54, a cloud device's settings hub (reached as a user reaches it in HubFromLiveViewTest): rows follow
+ * A cloud device's settings hub (reached as a user reaches it in HubFromLiveViewTest): rows follow
  * its abilities (restart: HubFromLiveViewTest), a stream size picked is saved through the cloud, the storage row
  * opens the disks the device reports, the upgrade row opens the upgrade page.
  */
@@ -80,7 +80,7 @@ public class DeviceFunctionCombineTest {
     public void wifiRowHiddenWithoutWlan() {
         DeviceFunctionCombineActivityV2 hub = open("Reboot");
         assertEquals(View.GONE, hub.findViewById(ViewIds.device_function_wifi_setting).getVisibility());
-        // J48: the Online badge's word reads on its green
+        // The Online badge's word reads on its green
         TextView online = hub.findViewById(ViewIds.online_state);
         assertEquals(hub.getString(StringIds.device_detail_online_status_online), online.getText().toString());
         int green = ((android.graphics.drawable.GradientDrawable) hub.findViewById(ViewIds.online_state_bg).getBackground()).getColor().getDefaultColor();

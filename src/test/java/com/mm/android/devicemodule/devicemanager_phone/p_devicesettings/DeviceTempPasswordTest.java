@@ -39,7 +39,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J55, a door's temporary password: the stored one is shown read-only (marked when expired), recreate reopens the form. */
+/** A door's temporary password: the stored one is shown read-only (marked when expired), recreate reopens the form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceTempPasswordTest {

@@ -40,7 +40,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J53, a device's network: its Wi-Fi details are titled by the SSID, with the address settings the cloud reports; a
+ * A device's network: its Wi-Fi details are titled by the SSID, with the address settings the cloud reports; a
  * camera on a wire (no current SSID) lists the networks around it; UPnP lists the device's port mappings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub of a recorder added by address, opened from its home card's "Device detail": it shows the name given on the add form, offers no restart and no storage row (cloud devices' rows), and its stream row opens the stream settings. */
+/** The settings hub of a recorder added by address, opened from its home card's "Device detail": it shows the name given on the add form, offers no restart and no storage row (cloud devices' rows), and its stream row opens the stream settings. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HubFromCardTest extends PlayFlow {
 

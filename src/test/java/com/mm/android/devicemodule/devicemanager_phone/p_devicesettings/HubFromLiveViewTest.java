@@ -39,7 +39,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J48, the settings hub reached as a user reaches it (and J12, the live view's channel picker shows the camera's online channel as one to pick): the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, whose format (J52) empties both, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
+/** The settings hub reached as a user reaches it (and the live view's channel picker shows the camera's online channel as one to pick): the live view's settings button (the account's cloud camera, opened from its home row) opens it; it shows the camera's name, its Wi-Fi row opens the Wi-Fi list (its refresh in the title's row, at the right), which (the camera's caps offering Wi-Fi) lists the networks around it on refresh, its storage row shows the camera's two disks, whose format empties both, and restart (cancelled once, then confirmed) asks the cloud to restart the camera and closes the hub. */
 public class HubFromLiveViewTest extends PlayFlow {
 
     @Test
@@ -71,7 +71,7 @@ public class HubFromLiveViewTest extends PlayFlow {
         ContainActivity live = PlayPages.openFromHome(open(shadowOf(launcher).getNextStartedActivity()), 0);
         PlayPages.idle(20);
         PreviewFragment preview = find(live.getSupportFragmentManager().getFragments(), PreviewFragment.class);
-        // J12: the windows button opens the channel picker; the camera's row opened, its online channel reads as one to pick
+        // The windows button opens the channel picker; the camera's row opened, its online channel reads as one to pick
         ((CommonTitle) preview.getView().findViewById(ViewIds.title)).findParentViewById(CommonTitle.ID_RIGHT_2).performClick();
         Activity picker = open(shadowOf(live).getNextStartedActivity());
         PlayPages.idle(10);
@@ -113,7 +113,7 @@ public class HubFromLiveViewTest extends PlayFlow {
         assertEquals(StorageManagerActivity.class, storage.getClass());
         assertEquals(2, ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildCount());
         assertTrue(((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildAt(1).getGlobalVisibleRect(new Rect()));
-        // J52: a disk's badge reads on its ground (its words are see-through black); format, confirmed, formats both disks at once: opened again, both are empty
+        // A disk's badge reads on its ground (its words are see-through black); format, confirmed, formats both disks at once: opened again, both are empty
         View disk = ((ViewGroup) storage.findViewById(ViewIds.disk_layout_parent)).getChildAt(0);
         TextView badge = disk.findViewById(ViewIds.sdcard_status_tv);
         int ground = ((GradientDrawable) badge.getBackground()).getColor().getDefaultColor();

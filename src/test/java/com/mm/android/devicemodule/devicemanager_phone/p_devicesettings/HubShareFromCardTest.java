@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J57, a hub shared from its home card's menu: the share page lists the hub's rooms and permission ticks, refuses a wrong
+ * A hub shared from its home card's menu: the share page lists the hub's rooms and permission ticks, refuses a wrong
  * account, and shares the hub with the rooms and rights ticked; the share manager it opens lists the account, whose "Share
  * settings" page starts from the share's rights and rooms and changes the rights the user changes, keeping the rooms.
  */

@@ -26,7 +26,7 @@ import java.util.Map;
 import app.res2.ViewIds;
 
 /**
- * J52, the recording schedule: from a camera's hub the user opens its storage, turns normal recording on and opens
+ * The recording schedule: from a camera's hub the user opens its storage, turns normal recording on and opens
  * the schedule; Monday 08:00–18:30, as the day's editor gives it back, is saved to the cloud for the camera's channel
  * and comes back when the schedule is opened again.
  */

@@ -38,7 +38,7 @@ import app.res2.StringIds;
 import deviceres.ViewIds;
 import standin.cloud.CloudService;
 
-/** J39, a doorbell's ring: the cloud's rings are listed, and the one picked and saved is sent as the doorbell's music. */
+/** A doorbell's ring: the cloud's rings are listed, and the one picked and saved is sent as the doorbell's music. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RingSoundConfigTest {

@@ -33,7 +33,7 @@ import java.util.Map;
 import app.business.RouteTable;
 import standin.cloud.CloudService;
 
-/** J50, a camera's siren linkage: the switch shows the cloud's state, and turning it off is saved to the cloud. */
+/** A camera's siren linkage: the switch shows the cloud's state, and turning it off is saved to the cloud. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SirenConfigTest {

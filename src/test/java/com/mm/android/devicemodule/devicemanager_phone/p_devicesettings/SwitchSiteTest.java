@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.res2.ViewIds;
 
-/** J37, switching site (its manifest entry): the page lists the sites the cloud holds for the account signed in. */
+/** Switching site (its manifest entry): the page lists the sites the cloud holds for the account signed in. */
 public class SwitchSiteTest extends AddFlow {
 
     @Test

@@ -49,7 +49,7 @@ import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J12, the device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number; a favourite's picks hold when a search's word changes or a pick is unmade in a search; a favourite group's arrow turns as it opens and folds. */
+/** The device list page: it fills from the stored devices; the live view opens it to choose several channels, a LAN recorder's channel drawn as one to pick, or one channel, a favourite's going back with its number; a favourite's picks hold when a search's word changes or a pick is unmade in a search; a favourite group's arrow turns as it opens and folds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceShowListTest {

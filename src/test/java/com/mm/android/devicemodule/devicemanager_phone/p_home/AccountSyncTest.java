@@ -32,7 +32,7 @@ import alarmpart.AlarmPartManager;
 import app.resources2.ViewIds;
 
 /**
- * J9/J10/J40 from the app's start: the sign-in tip shows only while signed out; signed in, the home lists the account's
+ * From the app's start: the sign-in tip shows only while signed out; signed in, the home lists the account's
  * cloud devices (not another account's), a pull brings a device added in the cloud since, and the second sync keeps the
  * hub's accessory; the hub's card opens its home and its SIA page opens, both reading the hub's caps, the access-control
  * device's card its page (no door-open records: the cloud holds none), and the add rows can be tapped.

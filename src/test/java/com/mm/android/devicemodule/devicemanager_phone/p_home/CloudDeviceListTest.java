@@ -56,7 +56,7 @@ import standin.cloud.CloudService;
 import w9.CountryUtils;
 
 /**
- * J10, the account's cloud devices: signed in from the home page (after a wrong password), the open
+ * The account's cloud devices: signed in from the home page (after a wrong password), the open
  * main screen lists the devices the account holds in the cloud with their state (a sleeping one reads sleeping) and
  * channels, the guide over the list (its words on its white bubble) goes away with two taps, a lower device moves to the top from its menu, and the
  * cloud's sleep push for an online camera makes its card read sleeping.

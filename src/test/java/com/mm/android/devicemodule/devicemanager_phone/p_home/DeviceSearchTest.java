@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import app.business.RouteTable;
 
-/** J10, device search: typing filters the home list's devices, the search key keeps the keyword. */
+/** Device search: typing filters the home list's devices, the search key keeps the keyword. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DeviceSearchTest {

@@ -43,7 +43,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J57, sharing devices as the settings drawer opens it for the signed-in user: the account's cloud devices are offered, the picked ones go to the share
+ * Sharing devices as the settings drawer opens it for the signed-in user: the account's cloud devices are offered, the picked ones go to the share
  * form with their permissions (each row opens its permission list, where one is taken away), a wrong account is
  * refused, and a right one gets each device shared, as the result page lists; a device's permission list then shows
  * the account it is shared with and its share count against the device's limit, whose share is cancelled there; a hub's

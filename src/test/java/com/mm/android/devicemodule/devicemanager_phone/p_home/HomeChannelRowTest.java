@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-/** J10/J26: a three-channel recorder added on the address form shows its channels on its home card; a tap on the third row plays that channel. */
+/** A three-channel recorder added on the address form shows its channels on its home card; a tap on the third row plays that channel. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeChannelRowTest extends PlayFlow {
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import app.resources2.ViewIds;
 
-/** J63, the home's Deposit entry: the deposit pages act on the device picked last, so it takes a tap once a card's menu picked one, and opens that device's deposit page. */
+/** The home's Deposit entry: the deposit pages act on the device picked last, so it takes a tap once a card's menu picked one, and opens that device's deposit page. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeDepositEntryTest extends HubFlow {
 

@@ -38,8 +38,8 @@ import app.business.RouteTable;
 import app.res2.StringIds;
 import app.res2.ViewIds;
 
-/** J10, the home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu shows all its items, its door item opens the door page (J37) and
- * its favourites item the favourites page (J9); the home's own entries show, its search opens the device search (J63); the door-access
+/** The home tab: its first page loads the stored devices into the device list; a pull on the list reloads it; the menu shows all its items, its door item opens the door page and
+ * its favourites item the favourites page; the home's own entries show, its search opens the device search; the door-access
  * mode's title stands clear of the search word, and a title beside hidden right buttons is centred, or wraps within the bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -47,7 +47,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J58, depositing devices with an installer: signed in, the user opens the deposit list from the settings drawer; the
+ * Depositing devices with an installer: signed in, the user opens the deposit list from the settings drawer; the
  * account's online cloud devices that support deposit are offered (all can be checked at once), the checked one goes
  * to the company whose code the scanner reads from a picture, after an empty period is refused.
  */

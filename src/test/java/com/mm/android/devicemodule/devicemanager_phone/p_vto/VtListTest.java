@@ -45,7 +45,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J37, a site's door stations: the list shows the door stations the cloud holds for the user's first site
+ * A site's door stations: the list shows the door stations the cloud holds for the user's first site
  * (the user's sites are the cloud's answer for the current company, as the site switch lists them), and the
  * record button opens that site's call and door records.
  */

@@ -41,7 +41,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J37, a site's door and call records: the two tabs list the records the cloud holds for the site (and only
+ * A site's door and call records: the two tabs list the records the cloud holds for the site (and only
  * that site's), and a site without records shows the empty hint.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.Map;
 import app.res2.StringIds;
 import app.resources2.ViewIds;
 
-/** J38, an access controller's doors from its home card: the doors the cloud lists show a row each, and a row's open opens that door. */
+/** An access controller's doors from its home card: the doors the cloud lists show a row each, and a row's open opens that door. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AscDoorTest extends HubFlow {
 

@@ -30,7 +30,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J38, the account's Bluetooth cards from the start: the card at home opens the cards the cloud holds, a short row
+ * The account's Bluetooth cards from the start: the card at home opens the cards the cloud holds, a short row
  * each; one deleted from its row's menu goes and the others stay when the page opens again; the page's settings
  * open the choice of open way, and the choice is shown back.
  */

@@ -35,7 +35,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import repository.DeviceRepository;
 
-/** J34, a push the push SDK delivers: routed by its device to a notification that opens the message centre, or to the upgrade handler. */
+/** A push the push SDK delivers: routed by its device to a notification that opens the message centre, or to the upgrade handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReceivePushTest {

@@ -55,7 +55,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import standin.cloud.CloudService;
 
-/** J32, a channel's alarm messages of a day: the filter sheet's time slots keep the alarms inside them. */
+/** A channel's alarm messages of a day: the filter sheet's time slots keep the alarms inside them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AlarmMessageFilterTest {
@@ -112,7 +112,7 @@ public class AlarmMessageFilterTest {
         assertTrue(((AlarmMessageNewAdapter) rows.getAdapter()).getItem(0).getTimeStr().endsWith("20:15:00"));
     }
 
-    /** J32: the page's day given at a moment with milliseconds (as "now" is); the evening slot still lists the alarm of 17:00:00 sharp. */
+    /** The page's day given at a moment with milliseconds (as "now" is); the evening slot still lists the alarm of 17:00:00 sharp. */
     @Test
     public void eveningSlotListsTheAlarmAtItsFirstSecond() throws Exception {
         cloud.put("message", alarm("605", "2026-12-16 17:00:00"));
@@ -138,7 +138,7 @@ public class AlarmMessageFilterTest {
                 || ((AlarmMessageNewAdapter) rows.getAdapter()).getItem(1).getTimeStr().endsWith("17:00:00"));
     }
 
-    /** J33: with the open-API host set (the cloud address, as after sign-in), each face alarm's result reads its own attributes. */
+    /** With the open-API host set (the cloud address, as after sign-in), each face alarm's result reads its own attributes. */
     @Test
     public void faceAlarmsOpenTheirOwnResults() throws Exception {
         cloud.put("message", face("603", "2026-12-16 09:00:00", "{\"Sex\":\"Woman\",\"Age\":\"30\",\"Feature\":[\"WearGlasses\"]}"));
@@ -156,7 +156,7 @@ public class AlarmMessageFilterTest {
         assertEquals("Face result sex man|Face result no glasses|Face result masks have", faceResult(rows, 604));
     }
 
-    /** J32: an accessory's (access point's) alarm that the cloud holds is listed on the accessory's page of its day (an account on the default platform, 100). */
+    /** An accessory's (access point's) alarm that the cloud holds is listed on the accessory's page of its day (an account on the default platform, 100). */
     @Test
     public void accessoryAlarmIsListed() throws Exception {
         Map<String, Object> ap = new LinkedHashMap<>();
@@ -182,7 +182,7 @@ public class AlarmMessageFilterTest {
     }
 
     /**
-     * J32: the bar's day, filter and Select read whole words a line, and its Select opens the selection sheet; two alarms
+     * The bar's day, filter and Select read whole words a line, and its Select opens the selection sheet; two alarms
      * ticked (one unticked by mistake and ticked again) go, after the sheet's own question, from the cloud and the page; a long-pressed row comes ticked, and Mark read marks it read.
      */
     @Test
@@ -234,7 +234,7 @@ public class AlarmMessageFilterTest {
     }
 
     /**
-     * J32: two alarms marked read on the selection sheet (a third ticked by mistake and unticked again) stay read when the page
+     * Two alarms marked read on the selection sheet (a third ticked by mistake and unticked again) stay read when the page
      * is closed and opened again; the one left unmarked keeps its dot.
      */
     @Test
@@ -299,7 +299,7 @@ public class AlarmMessageFilterTest {
         return shown;
     }
 
-    /** J32: the bar's day opens the calendar of the recent days; yesterday tapped there lists yesterday's alarm. */
+    /** The bar's day opens the calendar of the recent days; yesterday tapped there lists yesterday's alarm. */
     @Test
     public void dayChosenInTheCalendarListsItsAlarms() throws Exception {
         Calendar today = Calendar.getInstance();
@@ -342,7 +342,7 @@ public class AlarmMessageFilterTest {
         assertEquals(day.format(yesterday.getTime()), ((TextView) page.findViewById(app.resources.ResourceIds.alarm_message_date_view)).getText().toString());
     }
 
-    /** J33: a battery camera's alarm picture, unfolded and downloaded from the cloud, shows full width when tapped. */
+    /** A battery camera's alarm picture, unfolded and downloaded from the cloud, shows full width when tapped. */
     @Test
     public void tappedAlarmPictureShowsFullWidth() throws Exception {
         Bitmap green = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);

@@ -30,7 +30,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.resources2.ViewIds;
 
-/** J11, adding a channel to a favourites group: the group list fills, choosing a group and saving stores it and closes. */
+/** Adding a channel to a favourites group: the group list fills, choosing a group and saving stores it and closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FavoriteSaveTest {

@@ -55,7 +55,7 @@ import app.resources2.ViewIds;
 import w9.CountryUtils;
 
 /**
- * J11, favourites on the home page: groups are created (not with an empty name) and show at once,
+ * Favourites on the home page: groups are created (not with an empty name) and show at once,
  * a group gets a recorder's channels from the device tree and plays them, each in a window of the
  * live view, whose channel picker opens the group's channels, and the group menu renames, moves to the top and deletes.
  */
@@ -137,7 +137,7 @@ public class HomeFavoriteTest {
             picked.add(((TextView) shown.findViewById(ViewIds.device_name)).getText().toString());
         }
         assertEquals(List.of("Garden", "Gate2", "Gate1", "Porch"), picked);
-        // J12: open, then searched, opened in the search and the search cancelled, Garden is folded; it opens again
+        // Open, then searched, opened in the search and the search cancelled, Garden is folded; it opens again
         // with its rows listed once and still picked (the live view plays them)
         PlayPages.tap(picker.findViewById(ViewIds.device_search_normal));
         ((EditText) picker.findViewById(ViewIds.device_search_search_edit)).setText("Gar");

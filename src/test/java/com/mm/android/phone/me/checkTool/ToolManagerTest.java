@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.entity.user.UniUserInfo;
 import org.junit.Before;
 import app.resources2.ViewIds;
 
-/** J62, the tools menu opens its check screens: the domain row starts the DNS check; the Wi-Fi check row is for signed-in users. */
+/** The tools menu opens its check screens: the domain row starts the DNS check; the Wi-Fi check row is for signed-in users. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ToolManagerTest {

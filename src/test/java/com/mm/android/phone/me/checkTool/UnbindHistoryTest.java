@@ -26,7 +26,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 /**
- * J59, the appeal page of Me's services (J15's unbind started there): with no appeal yet it says so; its "Unbind device" opens the
+ * The appeal page of Me's services: with no appeal yet it says so; its "Unbind device" opens the
  * scan in unbind mode, where a device bound to another account is unbound with its password (a wrong one is refused),
  * and the page then lists the device as unbound. Its serial typed instead (the scan's manual entry): an empty one
  * is refused, and an offline device's leads to the appeal's step 1 with the cloud's authorisation code.

@@ -54,7 +54,7 @@ import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J30, cloud storage: the day bar shows today and its cloud records; the day before holds none; a record tapped
+ * Cloud storage: the day bar shows today and its cloud records; the day before holds none; a record tapped
  * opens the cloud playback page, which plays that record.
  */
 @RunWith(RobolectricTestRunner.class)

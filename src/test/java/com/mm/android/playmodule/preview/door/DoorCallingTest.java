@@ -31,7 +31,7 @@ import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 
 /**
- * J36, an incoming door call: the calling screen opens with the call's data, its answer, hang-up and lock
+ * An incoming door call: the calling screen opens with the call's data, its answer, hang-up and lock
  * buttons laid out to be tapped; answer and hang up act on it (unlocking: DoorUnlockTest); the door
  * station's hang-up message ends the call; a call without a message closes at once.
  */

@@ -31,7 +31,7 @@ import java.util.Map;
 import app.resource.ids.ViewIds;
 
 /**
- * J36, unlocking from a door call: the signed-in account's door station calls, the tapped push opens the
+ * Unlocking from a door call: the signed-in account's door station calls, the tapped push opens the
  * calling screen, which rings and waits for Answer, and its lock button asks the station's state, offers the
  * lock dialog (cancel sends nothing) and opens the door through the cloud, which keeps the door and lock
  * opened; the screen says so.

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J34, J37: a door call no one answered comes as a push; its tapped notification opens the door page, which plays the calling station. */
+/** A door call no one answered comes as a push; its tapped notification opens the door page, which plays the calling station. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UnansweredCallTest extends AddFlow {
 

@@ -48,7 +48,7 @@ import app.resource.ids.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J37, the indoor monitor's home: its door stations are listed from the account's channels (online ones with a
+ * The indoor monitor's home: its door stations are listed from the account's channels (online ones with a
  * number); a station's unlock button offers the locks the device reports and opens one; the monitor's arming
  * state is loaded on start, and a profile picked from the arming popup is set on the monitor, shown, and read back
  * when the home opens again.

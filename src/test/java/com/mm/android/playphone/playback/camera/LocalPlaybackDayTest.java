@@ -54,7 +54,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /**
- * J29, playback of a recorder added by IP: the day's records are searched on the device and the
+ * Playback of a recorder added by IP: the day's records are searched on the device and the
  * first one plays; a day the device holds no record of tells so in the window; the date page marks
  * the days the device holds records on; a clip cut from the record is downloaded to its file.
  */

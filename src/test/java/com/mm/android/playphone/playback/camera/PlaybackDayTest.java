@@ -79,7 +79,7 @@ import app.resource.ids.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J29, device-record playback: a recorder channel's day opens as the preview's playback button
+ * Device-record playback: a recorder channel's day opens as the preview's playback button
  * opens it, without page tips over its one window, and its record plays; a day picked on the calendar plays that day's record; a day the
  * recorder holds no record of plays nothing; a clip cut from the record is downloaded to its file and Confirm closes the
  * cut dialog.

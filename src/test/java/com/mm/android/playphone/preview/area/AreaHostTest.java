@@ -57,7 +57,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import standin.cloud.CloudService;
 
-/** Issue 10: the two area routes open their hosts with the caller's channel and save what the user drew. */
+/** The two area routes open their hosts with the caller's channel and save what the user drew. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AreaHostTest {
@@ -193,7 +193,7 @@ public class AreaHostTest {
         assertTrue(saved, saved.contains("\"deviceId\":\"CAM10\"") && saved.contains("\"region\":\"[[[10,10],[100,10],[100,60],[10,60]]]\""));
     }
 
-    /** J49, a camera without common regions keeps its motion area as cross-region rectangles: the one drawn is what is sent. */
+    /** A camera without common regions keeps its motion area as cross-region rectangles: the one drawn is what is sent. */
     @Test
     public void motionAreaWithoutCommonRegionSentAsRectangle() throws Exception {
         ProviderLocator.getAppProvider().setVolume(101);

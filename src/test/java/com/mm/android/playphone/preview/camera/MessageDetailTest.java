@@ -77,7 +77,7 @@ import app.resources2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J33, a cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
+ * A cloud alarm's detail: the Message tab's row opens the channel's alarms, each row with the
  * thumbnail the cloud links (served on loopback), and a tap on an alarm and on its Playback opens its
  * detail, which names the channel and the alarm time and plays the record the cloud holds around that time (its centre
  * icon pauses and plays it), with no landscape wiper or light bar standing under the clip; Record marks its icon while it

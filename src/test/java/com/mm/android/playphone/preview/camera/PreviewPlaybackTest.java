@@ -53,7 +53,7 @@ import java.util.Locale;
 import app.resource.ids.ViewIds;
 
 /**
- * J29, playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
+ * Playback from the live view: the playback button opens the playing channel's day, its record plays, and the play,
  * cut and day controls can be tapped; turned to landscape, the landscape bar shows, its calendar opens the date page, its
  * snapshot saves a picture and its speed opens the speed list, which lies over the picture on a ground its words read on,
  * the current speed marked: the time bar and the play button stay whole and take taps while it is open, and a row sets

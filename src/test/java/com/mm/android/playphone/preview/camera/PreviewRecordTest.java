@@ -32,7 +32,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /**
- * J26, recording the live view: a tap starts recording to a file and marks the record icon, with no page opened; a tap
+ * Recording the live view: a tap starts recording to a file and marks the record icon, with no page opened; a tap
  * seconds later stops it (a tap at once is too short). The on state reads on the control row (3:1 or better).
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -36,7 +36,7 @@ import app.resource.ids.ViewIds;
 import picker.PickerItem;
 
 /**
- * J26, resolution of a dual-lens cloud camera whose channels list their resolutions (a VQS camera of the PaaS platform):
+ * Resolution of a dual-lens cloud camera whose channels list their resolutions (a VQS camera of the PaaS platform):
  * the live window tapped reads the camera's resolution from the cloud; the stream button shows it and the stream picker
  * offers the camera's modes with the current one picked (marked, and in words that read); a mode picked on the lens
  * window's picker is set on the cloud, in landscape (the phone turned, the message panel hidden with the portrait

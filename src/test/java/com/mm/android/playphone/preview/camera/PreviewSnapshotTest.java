@@ -17,7 +17,7 @@ import java.io.File;
 
 import app.resource.ids.ViewIds;
 
-/** J26, live preview: a recorder added on the address form is listed at home; its row opens the live view, which plays, its capture button shows below the play window, and a snapshot is saved. */
+/** Live preview: a recorder added on the address form is listed at home; its row opens the live view, which plays, its capture button shows below the play window, and a snapshot is saved. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewSnapshotTest extends PlayFlow {
 

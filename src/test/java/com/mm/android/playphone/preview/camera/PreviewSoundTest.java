@@ -24,7 +24,7 @@ import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
 /**
- * J26, sound of a cloud camera with the audio-encode ability: its switch is off on the cloud, so the live view's sound
+ * Sound of a cloud camera with the audio-encode ability: its switch is off on the cloud, so the live view's sound
  * button asks to turn it on; confirmed, the cloud keeps it on and the sound plays; a second tap turns the sound off and
  * a third plays it again without asking.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import app.resource.ids.ViewIds;
 
 /**
- * J26, split: the top bar's split button opens the split picker, whose words read on its ground, and four windows play
+ * Split: the top bar's split button opens the split picker, whose words read on its ground, and four windows play
  * the four channels of the recorder, their page tips inside the play window.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -34,7 +34,7 @@ import app.resource.ids.ViewIds;
 import me.weyye.hipermission.PermissionActivity;
 
 /**
- * J27, two-way talk: on a playing recorder channel the talk button opens the talk choice; channel talk asks for the
+ * Two-way talk: on a playing recorder channel the talk button opens the talk choice; channel talk asks for the
  * microphone, then opens a talk on the device, and a second tap on talk closes it.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -25,7 +25,7 @@ import app.business.ProviderLocator;
 import app.resource.ids.ViewIds;
 
 /**
- * J28, the cruise tab's limit: with the camera's 8 tours (the most) gone, the tab, visited again, lists none and its add
+ * The cruise tab's limit: with the camera's 8 tours (the most) gone, the tab, visited again, lists none and its add
  * opens the add-cruise window. A class of its own, as the app starts once a JVM.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

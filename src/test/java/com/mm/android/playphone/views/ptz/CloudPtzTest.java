@@ -43,7 +43,7 @@ import java.util.Map;
 import app.resource.ids.ViewIds;
 
 /**
- * J28, PTZ of the account's cloud camera: opened from its home row, the PTZ panel's rudder moves it by the cloud's PTZ move,
+ * PTZ of the account's cloud camera: opened from its home row, the PTZ panel's rudder moves it by the cloud's PTZ move,
  * and letting go stops it; a collection point added from a snapshot and a name (not one the camera's points hold) is listed
  * on the collection point tab with the points the camera holds, and a tap turns the camera to one; on the cruise tab the
  * camera's tour lists, a tour made of two points is added from the add button, and a tour starts and stops; its wiper starts.

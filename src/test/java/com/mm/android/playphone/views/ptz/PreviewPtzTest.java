@@ -47,7 +47,7 @@ import java.util.Map;
 import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
 
-/** J28, PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps, also from the landscape bar's panel. */
+/** PTZ of a recorder's camera: the PTZ button opens the PTZ panel, and the rudder and zoom turn the camera on the device; its wiper sweeps, also from the landscape bar's panel. */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PreviewPtzTest extends PlayFlow {
 

@@ -42,7 +42,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J41, a part's area: the enabled areas are listed; confirming a tapped one moves the part's zone there in the cloud and closes the screen. */
+/** A part's area: the enabled areas are listed; confirming a tapped one moves the part's zone there in the cloud and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcAreaListSaveTest {

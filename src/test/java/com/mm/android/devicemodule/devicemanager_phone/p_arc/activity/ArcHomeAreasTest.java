@@ -37,7 +37,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J40, hub home: two tabs, the area tab lists the enabled areas the cloud holds for the hub in its refresh layout, and an area's away button arms that area alone. */
+/** Hub home: two tabs, the area tab lists the enabled areas the cloud holds for the hub in its refresh layout, and an area's away button arms that area alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcHomeAreasTest {
@@ -87,7 +87,7 @@ public class ArcHomeAreasTest {
         assertTrue(cloud.records("area:ARC40").get(0).contains("\"mode\":\"D\""));
     }
 
-    /** J41: the area tab's trailing row opens the new-area form; an empty name is refused, a named area is added to the hub and listed. */
+    /** The area tab's trailing row opens the new-area form; an empty name is refused, a named area is added to the hub and listed. */
     @Test
     public void trailingRowAddsAnArea() throws Exception {
         AlarmBoxArcHomeActivity2<?> home = open();
@@ -108,7 +108,7 @@ public class ArcHomeAreasTest {
         assertEquals(4, list.getAdapter().getItemCount());
     }
 
-    /** J41: deleting the first area from its edit screen takes that area off the hub's area list. */
+    /** Deleting the first area from its edit screen takes that area off the hub's area list. */
     @Test
     public void deletingFirstAreaRemovesItsRow() throws Exception {
         AlarmBoxArcHomeActivity2<?> home = open();

@@ -37,14 +37,14 @@ import app.business.ProviderLocator;
 import app.strings.ViewIds;
 
 /**
- * J40/J42 from the app's start: signed in, the device list's sync stores the accessories that the cloud
+ * From the app's start: signed in, the device list's sync stores the accessories that the cloud
  * lists for the account's hub; a tap on the hub's card opens the hub's home, which lists them, and a row opens that accessory's page, whose
- * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes (J47); its video
+ * LED switch and name page change that accessory alone in the cloud; its scene row opens its scenes; its video
  * channel row links it to a camera's channel of the account; another accessory's alarm type page sets its type on the
  * hub, and its page shows the new type; the sensitivity row's page sets its level; SOS raises the hub's alarm, which the
  * message tab shows as the hub's SOS on a row named for the hub, as the page that row opens does; an
  * accessory's type rows open, its radio test reads back, and its upgrade runs to the version offered; that accessory
- * reports an output channel (J43) and bypass support, and its Pass mode page sets the mode on the hub; deleted, it
+ * reports an output channel and bypass support, and its Pass mode page sets the mode on the hub; deleted, it
  * leaves the hub and the hub's accessories tab, and its page closes.
  */
 public class ArcHubFromStartTest extends AddFlow {
@@ -59,7 +59,7 @@ public class ArcHubFromStartTest extends AddFlow {
         kitchen.put("canBeUpgrade", "true");
         kitchen.put("upgradeVersion", "1.2.0");
         kitchen.put("upgradeUrl", "http://127.0.0.1/part/1.2.0.bin");
-        // J42/J43: it reports an output channel and bypass support
+        // It reports an output channel and bypass support
         kitchen.put("externalOutput", Collections.singletonList(Collections.singletonMap("channel", 1)));
         kitchen.put("accessoryCaps", Collections.singletonMap("supportBypassMode", 1));
         List<Object> parts = Arrays.asList(window, kitchen);
@@ -103,7 +103,7 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         settle(1000);
 
-        // J40: a finger's tap on the hub's card (on its name) opens the hub's home
+        // A finger's tap on the hub's card (on its name) opens the hub's home
         shadowOf(main).clearNextStartedActivities();
         int[] at = new int[2];
         find(devices, "House hub").getLocationInWindow(at);
@@ -117,7 +117,7 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertEquals(AlarmBoxArcHomeActivity2.class.getName(), hubHome.getComponent().getClassName());
         Activity home = open(hubHome);
-        // J40: with the owner's rights the cloud lists, the SOS row (its word and art shown) and disarm-all can be used;
+        // With the owner's rights the cloud lists, the SOS row (its word and art shown) and disarm-all can be used;
         // arming all arms the hub's areas and the hub keeps its name
         assertTrue(home.findViewById(ViewIds.rl_emergency_alarm).isEnabled());
         assertTrue(((TextView) home.findViewById(ViewIds.sos_tv)).length() > 0 && ((android.widget.ImageView) home.findViewById(ViewIds.rtv_alarm_all)).getDrawable() != null);
@@ -126,7 +126,7 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(100);
         }
         assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"T\""));
-        // J40: the hub's state word reads on the header's dark background, under the hub's picture
+        // The hub's state word reads on the header's dark background, under the hub's picture
         TextView word = home.findViewById(ViewIds.tvRoomMode);
         assertTrue("Armed".contentEquals(word.getText()) && contrast(word) > 4.5);
         assertTrue(home.findViewById(ViewIds.iv_alarm_box_icon).getHeight() > 0);
@@ -138,9 +138,9 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertTrue(cloud.records("area:ARC42").get(0).contains("\"mode\":\"D\""));
         assertTrue("Disarmed".contentEquals(word.getText()) && contrast(word) > 4.5);
-        // J40: SOS, once its count-down has run, raises an alarm that the cloud keeps as the hub's message
+        // SOS, once its count-down has run, raises an alarm that the cloud keeps as the hub's message
         home.findViewById(ViewIds.rl_emergency_alarm).performClick();
-        // J40: its picker holds Cancel and the hub's kinds alone (Panic and Fire, each with the siren); Panic is picked
+        // Its picker holds Cancel and the hub's kinds alone (Panic and Fire, each with the siren); Panic is picked
         ViewGroup sheet = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(ViewIds.dialog_close).getParent();
         List<Integer> kinds = new ArrayList<>();
         for (int i = 0; i < sheet.getChildCount(); i++) {
@@ -151,7 +151,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertEquals(Arrays.asList(ViewIds.dialog_close, ViewIds.ll_emergency_alarm_link_siren, ViewIds.ll_fire_alarm_link_siren), kinds);
         assertEquals("Cancel", ((TextView) sheet.findViewById(ViewIds.dialog_close)).getText().toString());
         sheet.findViewById(ViewIds.ll_emergency_alarm_link_siren).performClick();
-        // J40: while it counts, "3s" and "Cancel" read on the row's red (3:1 or better), apart
+        // While it counts, "3s" and "Cancel" read on the row's red (3:1 or better), apart
         settle(200);
         TextView count = home.findViewById(ViewIds.cancel_alarm_btn_count_down), cancel = home.findViewById(ViewIds.cancel_alarm_btn);
         assertTrue("3s".contentEquals(count.getText()) && "Cancel".contentEquals(cancel.getText()) && cancel.isShown());
@@ -161,7 +161,7 @@ public class ArcHubFromStartTest extends AddFlow {
             settle(200);
         }
         assertTrue(cloud.records("message").toString(), cloud.records("message").get(0).contains("\"deviceId\":\"ARC42\""));
-        // J40: after it, "Sos" and its mark read on the row's red (3:1 or better), as on the header's black before
+        // After it, "Sos" and its mark read on the row's red (3:1 or better), as on the header's black before
         android.widget.ImageView mark = home.findViewById(ViewIds.rtv_alarm_all);
         int red = ((android.graphics.drawable.GradientDrawable) home.findViewById(ViewIds.rl_emergency_alarm).getBackground()).getColor().getDefaultColor();
         assertTrue(contrast(home.findViewById(ViewIds.sos_tv)) >= 3 && mark.isShown() && contrast(mark.getImageTintList().getDefaultColor(), red) >= 3);
@@ -185,7 +185,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(find(alarms.getWindow().getDecorView(), sos) != null);
         RecyclerView list = accessories(home);
         assertEquals(2, list.getAdapter().getItemCount());
-        // J22: a row shows the accessory's type as the hub reports it
+        // A row shows the accessory's type as the hub reports it
         assertTrue(find(list.findViewHolderForAdapterPosition(1).itemView, "PIR") != null);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
 
@@ -204,7 +204,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(accessory(1).contains("\"ledEnable\":true"));
         assertFalse(accessory(0).contains("ledEnable"));
 
-        // J42: its sensor and alarm type rows open their pages
+        // Its sensor and alarm type rows open their pages
         page.findViewById(ViewIds.arc_part_ll_sensor_type).performClick();
         assertEquals(ArcPartInputTypeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         page.findViewById(ViewIds.arc_part_ll_alarm_type).performClick();
@@ -239,7 +239,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(find(upgrade.getWindow().getDecorView(), "1.2.0") != null && find(upgrade.getWindow().getDecorView(), "1.0.0") == null);
         assertTrue(accessory(1).contains("\"version\":\"1.2.0\""));
 
-        // J42: the edit row's page renames the accessory on the hub, and the page shows the new name
+        // The edit row's page renames the accessory on the hub, and the page shows the new name
         page.findViewById(ViewIds.arc_part_ll_edit).performClick();
         Activity edit = open(shadowOf(page).getNextStartedActivity());
         edit(edit.getWindow().getDecorView()).setText("Pantry");
@@ -256,7 +256,7 @@ public class ArcHubFromStartTest extends AddFlow {
         RecyclerView again = accessories(home2);
         assertEquals("Pantry", ((TextView) again.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.gate_area_name)).getText().toString());
 
-        // J42: the first accessory's alarm type row opens its page, where a type picked and saved is set on the hub
+        // The first accessory's alarm type row opens its page, where a type picked and saved is set on the hub
         again.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity window2 = open(shadowOf(home2).getNextStartedActivity());
         for (int i = 0; i < 50 && window2.findViewById(ViewIds.arc_part_ll_alarm_type) == null; i++) {
@@ -276,7 +276,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertEquals(fire, shown.getText().toString());
         assertTrue(accessory(0).contains("\"alarmType\":\"Fire\""));
 
-        // J47: the page's scene row opens the accessory's scenes
+        // The page's scene row opens the accessory's scenes
         page.findViewById(ViewIds.scene_setting).performClick();
         assertEquals(ArcPartSceneSettingActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
@@ -297,7 +297,7 @@ public class ArcHubFromStartTest extends AddFlow {
         assertTrue(link.isFinishing());
         assertTrue(accessory(1), accessory(1).contains("\"deviceLinkage\":{\"deviceId\":\"CAM44\",\"channelId\":0}"));
 
-        // J42: its sensitivity row, which the host binds, opens its page, where a level picked and saved is set on the hub
+        // Its sensitivity row, which the host binds, opens its page, where a level picked and saved is set on the hub
         page.findViewById(ViewIds.arc_part_ll_sensitivity).performClick();
         Activity sensitivity = open(shadowOf(page).getNextStartedActivity());
         find(sensitivity.getWindow().getDecorView(), sensitivity.getString(app.strings.StringIds.device_function_ring_volume_config_high)).performClick();
@@ -307,7 +307,7 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertTrue(accessory(1).contains("\"sensitivity\":3"));
 
-        // J42: its Pass mode row shows, and the mode picked on its page and saved is set on the hub
+        // Its Pass mode row shows, and the mode picked on its page and saved is set on the hub
         assertTrue(page.findViewById(ViewIds.gateway_by_pass_mode).isShown());
         page.findViewById(ViewIds.gateway_by_pass_mode).performClick();
         Activity bypass = open(shadowOf(page).getNextStartedActivity());
@@ -318,7 +318,7 @@ public class ArcHubFromStartTest extends AddFlow {
         }
         assertTrue(accessory(1).contains("\"bypassMode\":\"Bypassed\""));
 
-        // J42: the page's delete row asks first: Cancel keeps the accessory; Delete removes it at the hub, says so and closes
+        // The page's delete row asks first: Cancel keeps the accessory; Delete removes it at the hub, says so and closes
         // the page, and the hub's accessories tab lists the other accessory alone
         com.mm.android.playmodule.PlayPages.tap(page.findViewById(ViewIds.device_function_delete));
         com.mm.android.playmodule.PlayPages.tap(word(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cancel"));

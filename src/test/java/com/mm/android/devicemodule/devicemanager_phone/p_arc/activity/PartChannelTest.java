@@ -49,7 +49,7 @@ import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J43, a hub part's input channels: adding one, save waits for area, channel and name, the new
+ * A hub part's input channels: adding one, save waits for area, channel and name, the new
  * channel reaches the hub in the picked area, and its status page's edit opens it as the hub reports
  * it; editing one, an alarm type picked for the channel is set on the hub and shown.
  */
@@ -257,7 +257,7 @@ public class PartChannelTest {
         assertFalse(row.getSwitchOpen());
     }
 
-    /** J43: a channel the hub lists by number only, never set, opens for editing as the hub reports it. */
+    /** A channel the hub lists by number only, never set, opens for editing as the hub reports it. */
     @Test
     public void unsetChannelOpensForEdit() throws Exception {
         Map<String, Object> listed = listed();
@@ -283,7 +283,7 @@ public class PartChannelTest {
         assertEquals(edit.getString(StringIds.part_detail_detector), ((CommonItemView) edit.findViewById(ViewIds.part_channel_external_detector_type)).getRightContent());
     }
 
-    /** J43: the add screen's area row opens the area picker, whose tapped row is the area it returns. */
+    /** The add screen's area row opens the area picker, whose tapped row is the area it returns. */
     @Test
     public void tappedAreaIsPicked() throws Exception {
         cloud.put("area:ARC43", area(1, "Hall"));

@@ -41,7 +41,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J44, an alarm hub's users: the list's add opens the form; a short password is refused, a filled form with a picked authority adds the user, who is listed; a swipe deletes one user alone. */
+/** An alarm hub's users: the list's add opens the form; a short password is refused, a filled form with a picked authority adds the user, who is listed; a swipe deletes one user alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcAddNewUserTest {
@@ -88,7 +88,7 @@ public class ArcAddNewUserTest {
         assertTrue(!cloud.records("user:ARC44").toString().contains("bob"));
     }
 
-    /** J44: a user's add-card waits for a card swiped at the hub; the card goes to that user, who keeps its own fields. */
+    /** A user's add-card waits for a card swiped at the hub; the card goes to that user, who keeps its own fields. */
     @Test
     public void swipedCardIsAddedToTheUser() throws Exception {
         ArcUserManagerActivity<?> users = manager();

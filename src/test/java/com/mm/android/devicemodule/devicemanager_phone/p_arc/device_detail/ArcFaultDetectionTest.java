@@ -33,7 +33,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J46, a hub's tests: the hub's fault detections show a row each; switched-on ones are kept by the hub and read back on the next opening, the others stay off; a manual test opens and runs. */
+/** A hub's tests: the hub's fault detections show a row each; switched-on ones are kept by the hub and read back on the next opening, the others stay off; a manual test opens and runs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcFaultDetectionTest {

@@ -34,7 +34,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, link warning: the bell switches follow the device's settings, the linkage row follows the bell, saving sends both. */
+/** Link warning: the bell switches follow the device's settings, the linkage row follows the bell, saving sends both. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcLinkWarnTest {

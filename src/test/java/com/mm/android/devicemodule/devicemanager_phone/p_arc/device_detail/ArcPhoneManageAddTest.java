@@ -40,7 +40,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J45, a hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled), the filter minutes stepped on its "-" and "+", and its periodic test on as the edit page reads it back; a hub with no SMS format shows no periodic test. */
+/** A hub's alarm phones: a number already listed is refused; a new one is added to the hub's list beside it, with its SMS events (the repeat count and SMS format rows labelled), the filter minutes stepped on its "-" and "+", and its periodic test on as the edit page reads it back; a hub with no SMS format shows no periodic test. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPhoneManageAddTest {
@@ -97,7 +97,7 @@ public class ArcPhoneManageAddTest {
         assertEquals(form.getString(StringIds.alarm_phone_repeat_count), countLabel.getText().toString());
         TextView smsLabel = (TextView) ((android.view.ViewGroup) form.findViewById(ViewIds.dh_basic_sms_send)).getChildAt(3);
         assertEquals(form.getString(StringIds.sms_sending_format), smsLabel.getText().toString());
-        // J45: this hub lists an SMS format, so that row shows; the period row starts hidden and shows once the periodic
+        // This hub lists an SMS format, so that row shows; the period row starts hidden and shows once the periodic
         // test is on, labelled as the wheel it opens is titled
         android.view.ViewGroup period = form.findViewById(ViewIds.schedule_time_test_period);
         assertTrue(form.findViewById(ViewIds.dh_basic_sms_send).isShown() && !period.isShown());
@@ -144,7 +144,7 @@ public class ArcPhoneManageAddTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcPhoneManageAddActivity.class)
                 .putExtra("deviceSN", "ARC45").putExtra("arcPhoneBeanList", listed);
         ArcPhoneManageAddActivity<?> form = Robolectric.buildActivity(ArcPhoneManageAddActivity.class, intent).setup().get();
-        // J45: the hub keeps no SMS mode, so the page shows neither its format nor its periodic test
+        // The hub keeps no SMS mode, so the page shows neither its format nor its periodic test
         assertFalse(form.findViewById(ViewIds.dh_basic_sms_send).isShown() || form.findViewById(ViewIds.schedule_time_test_enable).isShown());
     }
 }

@@ -32,7 +32,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import standin.cloud.CloudService;
 
-/** J45, a hub's SIA alarm center: the saved main and backup addresses reach the hub's center settings, and the screen closes. */
+/** A hub's SIA alarm center: the saved main and backup addresses reach the hub's center settings, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcSIAProtocolTest {

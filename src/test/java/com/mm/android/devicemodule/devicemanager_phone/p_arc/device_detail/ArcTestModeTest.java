@@ -34,7 +34,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J46, test mode: the hub's areas are listed, a tapped area opens its screen, which lists the parts in the area's zones. */
+/** Test mode: the hub's areas are listed, a tapped area opens its screen, which lists the parts in the area's zones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcTestModeTest {

@@ -39,7 +39,7 @@ import app.strings.ViewIds;
 import bridge.RequestHelper;
 import standin.cloud.CloudService;
 
-/** J42: a part's Flutter setting page (here the shock detector's) answers back, and the part page shows the part as the hub now holds it. */
+/** A part's Flutter setting page (here the shock detector's) answers back, and the part page shows the part as the hub now holds it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcPartFlutterReturnTest {

@@ -43,7 +43,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J47, a part's scenes: the list shows each scene's name; a new arm/disarm scene needs a name, is added to the hub under the part, and is listed. */
+/** A part's scenes: the list shows each scene's name; a new arm/disarm scene needs a name, is added to the hub under the part, and is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ArcSceneTest {

@@ -38,7 +38,7 @@ import app.strings.StringIds;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J41, a new area: a named area is created on the hub and handed back; a blank name is refused. */
+/** A new area: a named area is created on the hub and handed back; a blank name is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateAllocationAreaTest {

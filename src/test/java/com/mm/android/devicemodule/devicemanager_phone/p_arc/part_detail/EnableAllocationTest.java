@@ -38,7 +38,7 @@ import app.business.RouteTable;
 import app.strings.ViewIds;
 import standin.cloud.CloudService;
 
-/** J42, a part's enable setting: the tapped choice is sent for the part, announced, and the screen closes. */
+/** A part's enable setting: the tapped choice is sent for the part, announced, and the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EnableAllocationTest {

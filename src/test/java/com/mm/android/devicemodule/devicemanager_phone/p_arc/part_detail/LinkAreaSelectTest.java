@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import app.business.RouteTable;
 import app.strings.ViewIds;
 
-/** J47, editing a scene's areas: the scene's areas are listed, a tapped area is marked and confirm returns the scene. */
+/** Editing a scene's areas: the scene's areas are listed, a tapped area is marked and confirm returns the scene. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LinkAreaSelectTest {

@@ -26,7 +26,7 @@ import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.res2.ViewIds;
 
-/** J54, cloud upgrade: the versions handed in are shown, and the stored device's upgrade flag follows the cloud's answer. */
+/** Cloud upgrade: the versions handed in are shown, and the stored device's upgrade flag follows the cloud's answer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CloudUpgradeTest {

@@ -21,7 +21,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
- * J54, a firmware upgrade from the hub: the camera's upgrade row opens the upgrade page with the version the cloud
+ * A firmware upgrade from the hub: the camera's upgrade row opens the upgrade page with the version the cloud
  * holds for it and the one offered, and upgrading now sends the upgrade for that camera and follows it to its success.
  */
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

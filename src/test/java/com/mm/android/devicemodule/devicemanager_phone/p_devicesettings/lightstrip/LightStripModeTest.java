@@ -41,7 +41,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J50, light strip: the entries the device supports open its modes (a mode picked is set on the device) and its event linkages. */
+/** Light strip: the entries the device supports open its modes (a mode picked is set on the device) and its event linkages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LightStripModeTest {

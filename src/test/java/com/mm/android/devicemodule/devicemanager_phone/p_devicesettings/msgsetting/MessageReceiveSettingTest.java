@@ -36,7 +36,7 @@ import app.business.RouteTable;
 import res.R;
 import standin.cloud.CloudService;
 
-/** J35, a camera's new-message switch: it shows the camera's subscription in the cloud, and a tap turns it off there, keeping its alarm kinds. */
+/** A camera's new-message switch: it shows the camera's subscription in the cloud, and a tap turns it off there, keeping its alarm kinds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MessageReceiveSettingTest {

@@ -35,7 +35,7 @@ import app.business.RouteTable;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J51, privacy mode: the plan switch shows the cloud's state with its time row, and turning it off is saved. */
+/** Privacy mode: the plan switch shows the cloud's state with its time row, and turning it off is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PrivacyModeTest {

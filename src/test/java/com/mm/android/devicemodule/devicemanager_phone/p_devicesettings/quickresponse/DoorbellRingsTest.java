@@ -41,7 +41,7 @@ import app.business.RouteTable;
 import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
-/** J39, a doorbell's rings: its quick replies are split into preset and recorded rings, its chimes are the linked ones, and its play-times list shows its rows. */
+/** A doorbell's rings: its quick replies are split into preset and recorded rings, its chimes are the linked ones, and its play-times list shows its rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DoorbellRingsTest {

@@ -38,7 +38,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J56, solar power: a solar controller renamed on its recorder (the new name is set there and handed back with 211); a
+ * Solar power: a solar controller renamed on its recorder (the new name is set there and handed back with 211); a
  * solar camera's working mode shows the saved one and sends the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)

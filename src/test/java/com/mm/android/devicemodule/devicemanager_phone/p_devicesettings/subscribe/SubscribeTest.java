@@ -28,7 +28,7 @@ import app.res2.StringIds;
 import app.res2.ViewIds;
 
 /**
- * J35, a camera's alarm subscriptions from its settings: one row per alarm kind the cloud holds for it; a kind whose
+ * A camera's alarm subscriptions from its settings: one row per alarm kind the cloud holds for it; a kind whose
  * channel is unticked and saved stays listed, unticked, when the page opens again, and the camera keeps its channel; with
  * the cloud gone, saving fails.
  */

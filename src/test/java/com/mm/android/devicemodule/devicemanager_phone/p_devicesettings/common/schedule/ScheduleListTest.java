@@ -55,7 +55,7 @@ import com.mm.android.playmodule.PlayPages;
 import standin.cloud.CloudService;
 
 /**
- * J49/J50, a light's weekly schedule: the device's time slices become each day's ranges in minutes,
+ * A light's weekly schedule: the device's time slices become each day's ranges in minutes,
  * incomplete slices are dropped, and tapping a day opens its editor with them; a camera's detection
  * time row opens the schedule the cloud keeps for it, and its sensitivity row, once read, can be opened.
  */
@@ -152,7 +152,7 @@ public class ScheduleListTest {
         assertEquals(840, afternoon.getBeginTime());
         assertEquals(1110, afternoon.getEndTime());
 
-        // J49/J52: the editor's "+ Add" opens the time sheet, whose title, Cancel, Confirm, tabs and numbers read on its ground
+        // The editor's "+ Add" opens the time sheet, whose title, Cancel, Confirm, tabs and numbers read on its ground
         ScheduleTimeEditActivity editor = Robolectric.buildActivity(ScheduleTimeEditActivity.class, edit.intent).setup().get();
         PlayPages.tap(editor.findViewById(ViewIds.tv_add_new));
         View sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);

@@ -55,7 +55,7 @@ import app.res2.ViewIds;
 import standin.cloud.CloudService;
 
 /**
- * J50, light strip custom mode: the custom mode's section opens its editor, a schedule's colour
+ * Light strip custom mode: the custom mode's section opens its editor, a schedule's colour
  * changed there is saved to the device, and a schedule that overlaps another on a day is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import app.business.RouteTable;
 import app.resource.ids.ViewIds;
 import standin.cloud.CloudService;
 
-/** J28, renaming a cruise: the new name is sent as a cruise update and handed back as the result. */
+/** Renaming a cruise: the new name is sent as a cruise update and handed back as the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditCruiseNameTest {
