@@ -1,13 +1,13 @@
 /*
  * Decodes a QR code from a binarized image into a Result with text, corner points and metadata.
  * With the PURE_BARCODE hint, extractPureBits samples the black matrix on a grid sized by
- * calculateModuleSize, and no points are reported. Otherwise Detector locates the symbol, with c_2
- * tried next when a.f is set. Both paths feed the one shared Decoder and end in the same
- * metadata-copying tail.
+ * calculateModuleSize, and no points are reported. Otherwise Detector locates the symbol, with
+ * ThoroughDetector tried next when ScanOptions.thoroughDetection is set. Both paths feed the one
+ * shared Decoder and end in the same metadata-copying tail.
  */
 package qrscan;
 
-import com.mm.android.dhqrscanner.nbzxing.core.a;
+import com.mm.android.dhqrscanner.nbzxing.core.ScanOptions;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.ChecksumException;
@@ -21,7 +21,7 @@ import com.google.zxing.ResultPoint;
 import com.google.zxing.qrcode.decoder.Decoder;
 import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 import com.google.zxing.qrcode.detector.Detector;
-import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.detector.c_2;
+import com.mm.android.dhqrscanner.nbzxing.core.zxing.core.qrcode.detector.ThoroughDetector;
 
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.DecoderResult;
@@ -175,11 +175,11 @@ public class QrCodeReader implements Reader {
             try {
                 detectorResult = new Detector(image.getBlackMatrix()).detect(hints);
             } catch (NotFoundException nfe) {
-                // When a.f is set, c_2 gets a second try on the same matrix and hints. Any final
-                // miss throws a fresh NotFoundException.
-                if(a.f) {
+                // When ScanOptions.thoroughDetection is set, ThoroughDetector gets a second try on the
+                // same matrix and hints. Any final miss throws a fresh NotFoundException.
+                if(ScanOptions.thoroughDetection) {
                     try {
-                        detectorResult = new c_2(image.getBlackMatrix()).e(hints);
+                        detectorResult = new ThoroughDetector(image.getBlackMatrix()).detect(hints);
                     }
                     catch (NotFoundException nfe2) {
                         throw NotFoundException.getNotFoundInstance();

@@ -14,14 +14,14 @@ import java.util.Map;
  * The second, thorough QR finder: the same detection with the try-harder hint set, which scans
  * every row for finder patterns instead of skipping ahead.
  */
-public class c_2 {
+public class ThoroughDetector {
     private final BitMatrix image;
 
-    public c_2(BitMatrix image) {
+    public ThoroughDetector(BitMatrix image) {
         this.image = image;
     }
 
-    public DetectorResult e(Map<DecodeHintType, ?> hints) throws NotFoundException {
+    public DetectorResult detect(Map<DecodeHintType, ?> hints) throws NotFoundException {
         Map<DecodeHintType, Object> thorough = new EnumMap<>(DecodeHintType.class);
         if (hints != null) {
             thorough.putAll(hints);
