@@ -1,7 +1,8 @@
 /*
- * Resolves the P2P server's domain for the DNS check. a keeps the DNS server typed in; b asks
- * that server (a plain DNS query for the domain's IPv4 address over UDP port 53) when one was
- * given, else the phone's own resolver, and answers the address, or "" when nothing resolves.
+ * Resolves the P2P server's domain for the DNS check. setDnsServer keeps the DNS server typed in;
+ * resolve asks that server (a plain DNS query for the domain's IPv4 address over UDP port 53) when
+ * one was given, else the phone's own resolver, and answers the address, or "" when nothing
+ * resolves.
  */
 package com.mm.android.phone.me.checkTool.model
 
@@ -13,12 +14,12 @@ import java.net.InetAddress
 
 class DnsCheckModel : DnsCheckModelContract {
 
-    override fun a(server: String): Boolean {
+    override fun setDnsServer(server: String): Boolean {
         dnsServer = server
         return true
     }
 
-    override fun b(domainName: String, useServer: Boolean, server: String?): String {
+    override fun resolve(domainName: String, useServer: Boolean, server: String?): String {
         return try {
             if (useServer && !server.isNullOrEmpty()) {
                 query(domainName, server)

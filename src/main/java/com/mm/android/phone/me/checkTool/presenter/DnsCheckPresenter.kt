@@ -45,13 +45,13 @@ class DnsCheckPresenter<T : DnsCheckViewContract?, M : DnsCheckModelContract>(vi
                 R.string.my_module_check_tool_dns_checking, false
             )
             val result = withContext(Dispatchers.IO) {
-                // A non-empty ip is applied before the lookup, and the boolean passed to model.b
+                // A non-empty ip is applied before the lookup, and the boolean passed to model.resolve
                 // tells it whether a custom server was given.
                 if (!TextUtils.isEmpty(ip)) {
                     setDnsServer(ip!!)
                     LoginModule.instance().initLoginAddr()
                 }
-                model.b(domainName, !TextUtils.isEmpty(ip), ip)
+                model.resolve(domainName, !TextUtils.isEmpty(ip), ip)
             }
             mView.get()?.hideProgressDialog()
             LogUtil.d("V1.99.200", "p2p domain: " + domainName + " , ip : " + result)
@@ -95,6 +95,6 @@ class DnsCheckPresenter<T : DnsCheckViewContract?, M : DnsCheckModelContract>(vi
 
 
     fun setDnsServer(server: String): Boolean {
-        return model.a(server)
+        return model.setDnsServer(server)
     }
 }
