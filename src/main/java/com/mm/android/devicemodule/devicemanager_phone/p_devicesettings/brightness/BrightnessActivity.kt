@@ -71,7 +71,7 @@ class BrightnessActivity : BaseActivity(), View.OnClickListener {
      * Subscribes the screen to the view model, with all three observers bound to this activity's
      * lifecycle.
      */
-    private fun nm() {
+    private fun observeViewModel() {
         viewModel.showLoading.observe(this) { loading ->
             if (loading) {
                 showProgressDialog(StringIds.common_msg_wait, false)
@@ -116,7 +116,7 @@ class BrightnessActivity : BaseActivity(), View.OnClickListener {
         viewModel = ViewModelProvider(this)[BrightnessViewModel::class.java]
         // Observers are attached before any save can start, so no loading, error or gear update is
         // missed.
-        nm()
+        observeViewModel()
         initView()
         initData()
     }
