@@ -83,8 +83,8 @@ public class SolarSystemAdapter extends BaseAdapter {
             // its root from the XML are not applied.
             convertView = inflater.inflate(LayoutIds.device_module_solar_row_item, null);
             convertView.setBackgroundResource(ColorRes.color_common_all_page_bg);
-            holder.root =(View) convertView.findViewById(ViewIds.root);
-            holder.gate_area_line = (View)convertView.findViewById(ViewIds.solar_item_line);
+            holder.root = convertView.findViewById(ViewIds.root);
+            holder.gate_area_line = convertView.findViewById(ViewIds.solar_item_line);
             holder.solar_id_head = (TextView) convertView.findViewById(ViewIds.solar_id_label);
             holder.solar_id_value = (TextView) convertView.findViewById(ViewIds.solar_id);
             holder.solar_rightarrow = (ImageView) convertView.findViewById(ViewIds.solar_rightarrow);

@@ -71,7 +71,7 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
                         ddnsType, deviceList);
                 Iterator<Device> iterator = deviceList.iterator();
                 while (iterator.hasNext()) {
-                    Device dev = (Device) iterator.next();
+                    Device dev = iterator.next();
                     if ((!DeviceManager.instance().isNameExist(dev.getDeviceName(), 0))
                             && (!DeviceManager.instance().isDevExist(dev.getIp(), String.valueOf(dev.getPort()), 0))) {
                         DeviceManager.instance().insertCloudDevice(dev,

@@ -270,8 +270,8 @@ public class TimeZonePresenter<T extends PasswordFormView, M extends DeviceAddHe
         }
         // Each read calls getSummerTimeConfig again; the values are the strings saved at the end
         // of loadDevice.
-        startTime = (String) ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("startTime");
-        endTime = (String) ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("endTime");
+        startTime = ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("startTime");
+        endTime = ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("endTime");
         mView.get().setEditable("true".equals(ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("isOpen")));
         //混合设备,上一次某个通道为周回令时，现在这个通道为日回令，则显示默认时间
         if (null != deviceEntity && !deviceEntity.hasAbility("WeekSummerTime")

@@ -242,7 +242,7 @@ public class BluetoothScanner {
             }
             if (needGrantedPermissions.size() > 0) {
                 ActivityCompat.requestPermissions(activity,
-                        (String[]) needGrantedPermissions.toArray(new String[0]), 1001);
+                        needGrantedPermissions.toArray(new String[0]), 1001);
             }
         }
     }
@@ -291,7 +291,7 @@ public class BluetoothScanner {
             deviceType = BluetoothType.getDeviceType(deviceTypeKey);
             if (StringUtils.isNullOrEmpty(deviceType) && oemDeviceTypes != null
                     && oemDeviceTypes.containsKey(String.valueOf(deviceTypeKey))) {
-                deviceType = (String) oemDeviceTypes.get(String.valueOf(deviceTypeKey));
+                deviceType = oemDeviceTypes.get(String.valueOf(deviceTypeKey));
             }
             String convertedType = StringUtils.isNullOrEmpty(deviceType)?
                     "":DeviceAddHelper.getAddDeviceInfo().convertDeviceModelWithBase(deviceType);
@@ -373,7 +373,7 @@ public class BluetoothScanner {
 
     public static void onScanResultFound(ScanResult scanResult) {
         String typeId = getScanResultType(scanResult);
-        ScanResultType scanResultType = (ScanResultType) scanResultTypes.get(typeId);
+        ScanResultType scanResultType = scanResultTypes.get(typeId);
         if (scanResultType == null) {
             scanResultType = new ScanResultType(typeId);
         }

@@ -31,7 +31,7 @@ public class DepositAdapter extends DHBaseAdapter<MultiDepositBean> {
                         int position, ViewGroup parent) {
         TextView tvDeviceName = holder.findViewById(ResourceIds.deposit_device_name);
         tvDeviceName.setText(bean.getDeviceName());
-        View view = (View) holder.findViewById(ResourceIds.line);
+        View view = holder.findViewById(ResourceIds.line);
         String sn;
         TextView tvDeviceSn = holder.findViewById(ResourceIds.device_sn);
         // mContext comes from the base adapter; without it the serial is shown with no label.

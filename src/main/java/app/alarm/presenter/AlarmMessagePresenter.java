@@ -100,8 +100,8 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
      */
     private boolean cacheLoadedMessages(List<UniAlarmMessageInfo> alarmList, int childType, long lastAlarmId) {
         AlarmMessageManager messageManager = AlarmMessageManager.getInstance();
-        UniAlarmMessageInfo alarmFirst = (UniAlarmMessageInfo)alarmList.get(0);
-        UniAlarmMessageInfo alarmLast = (UniAlarmMessageInfo)alarmList.get(alarmList.size() - 1);
+        UniAlarmMessageInfo alarmFirst = alarmList.get(0);
+        UniAlarmMessageInfo alarmLast = alarmList.get(alarmList.size() - 1);
         // Marks are set on the objects before saveMessages runs, so the stored rows carry them.
         AlarmStateUpdater.markFirst(alarmFirst);
         if (lastAlarmId == -1L) {
@@ -133,7 +133,7 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
      */
     private boolean cacheMessagesPage(List<UniAlarmMessageInfo> alarmList, int childType, long lastAlarmId) {
         AlarmMessageManager messageManager = AlarmMessageManager.getInstance();
-        UniAlarmMessageInfo alarmLast = (UniAlarmMessageInfo)alarmList.get(alarmList.size() - 1);
+        UniAlarmMessageInfo alarmLast = alarmList.get(alarmList.size() - 1);
         AlarmStateUpdater.markLast(alarmLast);
         UniAlarmMessageInfo msg = messageManager.findMessage(childType, lastAlarmId);
         if (msg != null) {
@@ -174,13 +174,13 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
                 Iterator<UniAlarmMessageInfo> iterator = resultMessageList.iterator();
 
                 while (iterator.hasNext()) {
-                    UniAlarmMessageInfo messageInfo = (UniAlarmMessageInfo) iterator.next();
+                    UniAlarmMessageInfo messageInfo = iterator.next();
                     boolean isFindEventType = false;
                     boolean isFindTimeRange;
                     if (!eventFilters.isEmpty()) {
                         // Only the first event filter is used; any further event filters have no
                         // effect.
-                        FilterEventType filterEvent = ((FilterItem)eventFilters.get(0)).getEventType();
+                        FilterEventType filterEvent = eventFilters.get(0).getEventType();
                         List<String> messageTypes = MessageFilterUtils.getMessageTypes(filterEvent);
                         // When the event maps to no message types, no event filtering is done for
                         // this message.
@@ -478,7 +478,7 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
                 String end_time = ((AlarmView)AlarmMessagePresenter.this.mView.get()).getEndTime();
                 List<UniAlarmMessageInfo> loaclMessageList = ((AlarmView)AlarmMessagePresenter.this.mView.get()).getDisplayedMessages();
                 if (loaclMessageList != null && !loaclMessageList.isEmpty()) {
-                    UniAlarmMessageInfo start_message = (UniAlarmMessageInfo)loaclMessageList.get(loaclMessageList.size() - 1);
+                    UniAlarmMessageInfo start_message = loaclMessageList.get(loaclMessageList.size() - 1);
                     start_id = start_message.getId();
                     // one second before the oldest displayed message
                     end_time = TimeUtils.long2String(TimeUtils.stringToDate(start_message.getTimeStr(), "yyyy-MM-dd HH:mm:ss").getTime() - 1000L, "yyyy-MM-dd HH:mm:ss");
@@ -658,10 +658,10 @@ public class AlarmMessagePresenter<T extends AlarmView> extends BasePresenter<T>
                         List<UniAlarmMessageInfo> aambs = AlarmMessageManager.getInstance().getAllMessages(true);
                         if (aambs != null && !aambs.isEmpty()) {
                             if (aambs.size() == 1) {
-                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), ((UniAlarmMessageInfo)aambs.get(0)).getId(), 3);
+                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), aambs.get(0).getId(), 3);
                             } else {
-                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), ((UniAlarmMessageInfo)aambs.get(0)).getId(), 2);
-                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), ((UniAlarmMessageInfo)aambs.get(aambs.size() - 1)).getId(), 1);
+                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), aambs.get(0).getId(), 2);
+                                AlarmMessageManager.getInstance().updateQueryFlag(AlarmQueryConstants.toChildType(((AlarmView)AlarmMessagePresenter.this.mView.get()).getChildType()).ordinal(), aambs.get(aambs.size() - 1).getId(), 1);
                             }
                         }
                     }

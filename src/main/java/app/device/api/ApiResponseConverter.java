@@ -4516,8 +4516,8 @@ public class ApiResponseConverter {
                     // alarmInfos list throws here, and the catch above stops all further mapping.
                     for (int i2 = 0; i2 < obj.data.detectorInfos.get(i).accessoryAlarm.get(k).alarmInfos.size(); i2++) {
                         AlarmInfosItem alarmInfoItem = new AlarmInfosItem();
-                        alarmInfoItem.setAlarmType(((GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement) obj.data.detectorInfos.get(i).accessoryAlarm.get(k).alarmInfos.get(i2)).alarmType);
-                        alarmInfoItem.setAvailable(((GetSceneModeDetails.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement) obj.data.detectorInfos.get(i).accessoryAlarm.get(k).alarmInfos.get(i2)).available);
+                        alarmInfoItem.setAlarmType(obj.data.detectorInfos.get(i).accessoryAlarm.get(k).alarmInfos.get(i2).alarmType);
+                        alarmInfoItem.setAvailable(obj.data.detectorInfos.get(i).accessoryAlarm.get(k).alarmInfos.get(i2).available);
                         accessoryAlarmItem.getAlarmInfos().add(alarmInfoItem);
                     }
                     detectorInfosItem.getAccessoryAlarm().add(accessoryAlarmItem);
@@ -4734,8 +4734,8 @@ public class ApiResponseConverter {
                     // response order.
                     for (int i2 = 0; i2 < response.data.detectorInfos.get(i).accessoryAlarm.get(i1).alarmInfos.size(); i2++) {
                         AlarmInfosItem alarmInfosItem = new AlarmInfosItem();
-                        alarmInfosItem.setAlarmType(((GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement) response.data.detectorInfos.get(i).accessoryAlarm.get(i1).alarmInfos.get(i2)).alarmType);
-                        alarmInfosItem.setAvailable(((GetSceneModeAvailableState.ResponseData.DetectorInfosElement.AccessoryAlarmElement.AlarmInfosElement) response.data.detectorInfos.get(i).accessoryAlarm.get(i1).alarmInfos.get(i2)).available);
+                        alarmInfosItem.setAlarmType(response.data.detectorInfos.get(i).accessoryAlarm.get(i1).alarmInfos.get(i2).alarmType);
+                        alarmInfosItem.setAvailable(response.data.detectorInfos.get(i).accessoryAlarm.get(i1).alarmInfos.get(i2).available);
                         accessoryAlarmItem.getAlarmInfos().add(alarmInfosItem);
                     }
                     detectorInfosItem.getAccessoryAlarm().add(accessoryAlarmItem);
@@ -6130,7 +6130,7 @@ public class ApiResponseConverter {
     {
         LightStripModeInfo lightStripModeInfo = new LightStripModeInfo();
         lightStripModeInfo.setModeKey(modeInfo.mode);
-        lightStripModeInfo.setBrightnessRange(new Pair<>((Integer) modeInfo.brightRange.get(0),(Integer) modeInfo.brightRange.get(1)));
+        lightStripModeInfo.setBrightnessRange(new Pair<>(modeInfo.brightRange.get(0),modeInfo.brightRange.get(1)));
         lightStripModeInfo.setLightModes(modeInfo.lightModes);
         List<LightStripSchedule> list = new ArrayList();
         lightStripModeInfo.setLightStripSchedules(list);
@@ -6141,7 +6141,7 @@ public class ApiResponseConverter {
             LightStripSchedule lightStripSchedule = new LightStripSchedule();
             // The first three color entries become an RGB Triple. For example, [255,128,0] becomes
             // (255,128,0). The casts fail if an entry is not an Integer.
-            lightStripSchedule.setColorRGB(new Triple<>((Integer) scheduleElement.color.get(0),(Integer) scheduleElement.color.get(1),(Integer) scheduleElement.color.get(2)));
+            lightStripSchedule.setColorRGB(new Triple<>(scheduleElement.color.get(0),scheduleElement.color.get(1),scheduleElement.color.get(2)));
             // The raw period value goes through parseDayOfWeek to become the day index stored on
             // the schedule.
             lightStripSchedule.setDayIndexInWeek(parseDayOfWeek(scheduleElement.period));
@@ -6149,7 +6149,7 @@ public class ApiResponseConverter {
             lightStripSchedule.setEndTime(scheduleElement.endTime);
             lightStripSchedule.setLightMode(scheduleElement.lightMode);
             lightStripSchedule.setBrightness(scheduleElement.brightness);
-            lightStripSchedule.setBrightnessRange(new Pair<>((Integer) modeInfo.brightRange.get(0),(Integer) modeInfo.brightRange.get(1)));
+            lightStripSchedule.setBrightnessRange(new Pair<>(modeInfo.brightRange.get(0),modeInfo.brightRange.get(1)));
             lightStripSchedule.setLightModes(modeInfo.lightModes);
             list.add(lightStripSchedule);
         }

@@ -4243,7 +4243,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (appealDeviceUnbindCheckPic == null) {
             throw new BusinessException(9);
         } else if (appealDeviceUnbindCheckPic.code != 10000) {
-            throw new BusinessException((int) appealDeviceUnbindCheckPic.code);
+            throw new BusinessException(appealDeviceUnbindCheckPic.code);
         }
     }
     
@@ -4717,7 +4717,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
             // Only the first sensor is sent, and the cast assumes the list holds
             // ExternalSensorBean items.
-            ExternalSensorBean bean = (ExternalSensorBean) arcPartInfo.getExternalSensorList().get(0);
+            ExternalSensorBean bean = arcPartInfo.getExternalSensorList().get(0);
             // Keyswitch fields are copied only if supInputType contains the exact string
             // "Keyswitch". A null feature object or a null type list skips the block and leaves
             // the element's keyswitch defaults in place.
@@ -5233,7 +5233,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // becomes BusinessException(20001). Only code 10000 reaches the getData() read.
         if(bindUserAccountResp.code != 10000)
         {
-            throw new BusinessException((int)bindUserAccountResp.code);
+            throw new BusinessException(bindUserAccountResp.code);
         }
         return bindUserAccountResp.getData().account;
     }
@@ -6198,13 +6198,13 @@ public class DeviceApiImpl implements CloudApiProvider {
             modeInfoConfig.RequestData.ScheduleElement scheduleElement = new modeInfoConfig.RequestData.ScheduleElement();
             // The day index in the week is looked up in getDayIndexToDayName() to produce the
             // period string sent for that element.
-            scheduleElement.period = (String) LightStripModeInfoKt.getDayIndexToDayName().get(lightStripSchedule.getDayIndexInWeek());
+            scheduleElement.period = LightStripModeInfoKt.getDayIndexToDayName().get(lightStripSchedule.getDayIndexInWeek());
             scheduleElement.color = new ArrayList<>();
             // The color is sent as a three-item list in the triple's first, second, third order,
             // so a triple (255, 128, 0) goes out as [255, 128, 0].
-            scheduleElement.color.add((Integer) lightStripSchedule.getColorRGB().getFirst());
-            scheduleElement.color.add((Integer) lightStripSchedule.getColorRGB().getSecond());
-            scheduleElement.color.add((Integer) lightStripSchedule.getColorRGB().getThird());
+            scheduleElement.color.add(lightStripSchedule.getColorRGB().getFirst());
+            scheduleElement.color.add(lightStripSchedule.getColorRGB().getSecond());
+            scheduleElement.color.add(lightStripSchedule.getColorRGB().getThird());
             scheduleElement.beginTime = lightStripSchedule.getBeginTime();
             scheduleElement.endTime = lightStripSchedule.getEndTime();
             scheduleElement.brightness = lightStripSchedule.getBrightness();
@@ -6639,7 +6639,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // Only code 10000 counts as success. Any other code becomes the exception code after a
         // cast to int, so a reply with code 20001 throws BusinessException(20001).
         if (resp.code != 10000L)
-            throw new BusinessException((int) resp.code);
+            throw new BusinessException(resp.code);
 
         return new AccountBindingEvent(resp.getData().account,resp.getData().areaCode);
     }
@@ -7642,7 +7642,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (resp == null) {
             throw new BusinessException(9);
         } else if (resp.code != 10000) {
-            throw new BusinessException((int) resp.code);
+            throw new BusinessException(resp.code);
         }
     }
 
@@ -8162,7 +8162,7 @@ public class DeviceApiImpl implements CloudApiProvider {
             // carrying only sn and deviceId.
             for (int i = 0; i < arcPartInfo.getExternalSensorList().size(); i++) {
                 UpdateSmartDev.RequestData.ExternalSensorElement element = new     UpdateSmartDev.RequestData.ExternalSensorElement();
-                ExternalSensorBean sensorBean = (ExternalSensorBean) arcPartInfo.getExternalSensorList().get(i);
+                ExternalSensorBean sensorBean = arcPartInfo.getExternalSensorList().get(i);
                 // The keyswitch fields are filled only when "Keyswitch" appears in supInputType;
                 // if the features or supInputType are null, the element keeps its default
                 // keyswitch values.
@@ -10545,7 +10545,7 @@ public class DeviceApiImpl implements CloudApiProvider {
             arrayList.add(temporarypasswordElement);
         }
         setTemporaryPswConfig.data.temporarypassword = arrayList;
-        BaseResponse response = (BaseResponse) RequestHelper.post(setTemporaryPswConfig, requestCode);
+        BaseResponse response = RequestHelper.post(setTemporaryPswConfig, requestCode);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -11514,7 +11514,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
         request.data.name=ddns.getAlias();
         // keepTime is narrowed to int with a plain cast.
-        request.data.keepAlive=(int) ddns.getKeepTime();
+        request.data.keepAlive=ddns.getKeepTime();
         // Only an enable value of exactly 1 maps to true; 0, 2 or any other value sends false.
         request.data.enable = ddns.getEnable() == 1;
         request.data.deviceId= ddns.getDeviceId();

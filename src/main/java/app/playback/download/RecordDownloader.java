@@ -120,7 +120,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
                         // by the same id.
                         DownloadRecord downloadRecord = DownloadManager.Companion.getInstance().createRecord();
                         downloadRecord.setFilePath(filePath);
-                        taskWindows.put((int) downloadRecord.getTaskId(), windowInfo);
+                        taskWindows.put(downloadRecord.getTaskId(), windowInfo);
                         JSONObject jsonObject = new JSONObject();
                         try {
                             // The rtsp and http branches build the same fields; they differ only

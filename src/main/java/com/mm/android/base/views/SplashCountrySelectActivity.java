@@ -254,7 +254,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
 
                         while(map.hasNext()) {
                             Map<String, String> value = (Map)map.next();
-                            if (((String)value.get("name")).toLowerCase().contains(s.toString().toLowerCase()) && !"title".equals(((String)value.get("value")).toLowerCase())) {
+                            if (value.get("name").toLowerCase().contains(s.toString().toLowerCase()) && !"title".equals(value.get("value").toLowerCase())) {
                                 SplashCountrySelectActivity.this.searchResultList.add(value);
                             }
                         }
@@ -440,7 +440,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
      */
     public void onTouchingLetterChanged(String s) {
         if (this.letterIndexMap.get(s) != null) {
-            int position = (Integer)this.letterIndexMap.get(s);
+            int position = this.letterIndexMap.get(s);
             this.cityListView.setSelection(position);
         }
 

@@ -930,7 +930,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
         nvrXvrAdapter.setOnItemClickListener(new BaseViewHolder.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                String type = (String) nvrXvrAdapter.getData(position);
+                String type = nvrXvrAdapter.getData(position);
                 onDeviceTypeSelected(type);
             }
         });
@@ -1091,7 +1091,7 @@ public class ManualDeviceTypeSelectFragment<T extends BlePresenter> extends Base
             BluetoothScanner.setCurrentScanResultType(srt);
             DeviceAddNavigator.navigateToSelectDevice(getFragmentManager());
         } else {
-            ScanResult currentScanResult = (ScanResult) srt.getData().get(0);
+            ScanResult currentScanResult = srt.getData().get(0);
             mPresenter.onScanResult2(currentScanResult);
         }
     }

@@ -116,7 +116,7 @@ public class GridPhotoFragment extends BaseImageFragment {
 
     @Override
     protected View createMenuView() {
-        LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         // Inflated with no parent, so the layout's root params are not applied until the caller
         // attaches the returned view.
         View view = inflater.inflate(LayoutRes.localfile_manage_menu, null);

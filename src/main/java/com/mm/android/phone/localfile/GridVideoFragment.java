@@ -103,7 +103,7 @@ public class GridVideoFragment extends BaseVideoFragment {
 
     @Override
     protected View createMenuView() {
-        LayoutInflater inflater = (LayoutInflater) getActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         // Inflated without a parent view; the caller is responsible for attaching the returned
         // menu.
         View view = inflater.inflate(LayoutRes.localfile_manage_menu, null);

@@ -65,7 +65,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
         PhotoView photoView = (PhotoView) LayoutInflater.from(context).inflate(LayoutRes.localfile_ui_photoview, container, false);
         ArcPartInfoFactory.displayImage(photoView, paths.get(position), displayOptions);
         container.addView(photoView);
-        photoView.setOnDoubleTapListener(new TwoTipDoubleTapListener((PhotoViewAttacher) photoView.getIPhotoViewImplementation()));
+        photoView.setOnDoubleTapListener(new TwoTipDoubleTapListener(photoView.getIPhotoViewImplementation()));
         viewPager.setObjectForPosition(photoView, position);
         return photoView;
     }

@@ -318,7 +318,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
         swipeMenu.closeMenu()
         val direction = swipeMenu.direction
         if (-1 == direction) {
-            val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition) as RelateDeviceInfo
+            val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition)
             if (StringUtils.notNullNorEmpty(deviceInfo.sn)) {
                 CommonAlertDialog.Builder(this)
                         .setMessage(StringIds.text_delete_relate_key_tips)
@@ -336,7 +336,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
      */
     private fun onDeleteConfirm(adapterPosition: Int, dialog: CommonAlertDialog, which: Int) {
         dialog.dismiss()
-        val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition) as RelateDeviceInfo
+        val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition)
         this.mPresenter.deleteDeviceKey(deviceInfo.sn)
     }
 
@@ -346,7 +346,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
      */
     private fun onDeviceItemClick(view: View?, adapterPosition: Int) {
         if (this.mPresenter.isLocalSearchAvailable(this)) {
-            val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition) as RelateDeviceInfo
+            val deviceInfo = this.deviceListAdapter!!.getData(adapterPosition)
             this.mPresenter.searchDevice(deviceInfo.sn, adapterPosition)
             return
         }
@@ -381,7 +381,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
      */
     private fun showResetPasswordDialog(position: Int) {
         hideProgressDialog()
-        this.selectedDevice = this.deviceListAdapter!!.getData(position) as RelateDeviceInfo
+        this.selectedDevice = this.deviceListAdapter!!.getData(position)
         val dialog = NewCommonAlertDialogWithTitle.Builder(this)
         dialog.setTile(getString(StringIds.text_relate_device_key_reset_pwd_title))
         dialog.setMessage(StringIds.text_relate_device_key_reset_pwd_msg)

@@ -327,7 +327,7 @@ public class PlayHelper {
                             // slot entries below are still filled from the list.
                             List<ChannelEntity> channelListBySN = channelDao.getChannelListBySN(deviceBySN.getSN());
                             CollectionsKt.sortBy(channelListBySN, entity -> toCloudFlag(entity));
-                            ChannelEntity channelEntity = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN, entity -> isOtherChannelId(num, entity));
+                            ChannelEntity channelEntity = CollectionsKt.firstOrNull(channelListBySN, entity -> isOtherChannelId(num, entity));
                             if (channelEntity != null) {
                                 List arrayList2 = new ArrayList();
                                 channelById = channelEntity.toChannel().getId();
@@ -347,7 +347,7 @@ public class PlayHelper {
                                     // its child. Otherwise the roles swap and the paired camera is
                                     // the one added. Example: list ids [7, 8] and num 8 give
                                     // camera 7 as parent with camera 8 as its child.
-                                    if (num == ((ChannelEntity) channelListBySN.get(0)).toChannel().getId()) {
+                                    if (num == channelListBySN.get(0).toChannel().getId()) {
                                         camera.setChildCamera(childCamera);
                                     } else {
                                         childCamera.setChildCamera(camera);
@@ -360,12 +360,12 @@ public class PlayHelper {
                             // channelInfo/channel_id and SubChannelInfo/sub_channel_id, in list
                             // order.
                             if (channelListBySN.get(0) != null) {
-                                hashtable.put("channelInfo", ((ChannelEntity) channelListBySN.get(0)).toChannel());
-                                hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN.get(0)).toChannel().getId()));
+                                hashtable.put("channelInfo", channelListBySN.get(0).toChannel());
+                                hashtable.put("channel_id", Integer.valueOf(channelListBySN.get(0).toChannel().getId()));
                             }
                             if (channelListBySN.size() > 1 && channelListBySN.get(1) != null) {
-                                hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN.get(1)).toChannel());
-                                hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN.get(1)).toChannel().getId()));
+                                hashtable.put("SubChannelInfo", channelListBySN.get(1).toChannel());
+                                hashtable.put("sub_channel_id", Integer.valueOf(channelListBySN.get(1).toChannel().getId()));
                             }
                             z2 = true;
                         } else {
@@ -443,7 +443,7 @@ public class PlayHelper {
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN2 = channelDao.getChannelListBySN(deviceBySN.getSN());
                             CollectionsKt.sortBy(channelListBySN2, entity -> cloudFlagOf(entity));
-                            ChannelEntity channelEntity2 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN2, entity -> isChannelIdDifferent(num, entity));
+                            ChannelEntity channelEntity2 = CollectionsKt.firstOrNull(channelListBySN2, entity -> isChannelIdDifferent(num, entity));
                             if (channelEntity2 != null) {
                                 List arrayList3 = new ArrayList();
                                 channelById = channelEntity2.toChannel().getId();
@@ -454,7 +454,7 @@ public class PlayHelper {
                                 PBPlayParams pBPlayParams2 = getPBPlayParams(clone2, false);
                                 if (!(pBPlayParams2 == null || pBPlayParams2.cameras == null || pBPlayParams2.cameras.isEmpty())) {
                                     Camera childCamera2 = pBPlayParams2.cameras.get(0);
-                                    if (num == ((ChannelEntity) channelListBySN2.get(0)).toChannel().getId()) {
+                                    if (num == channelListBySN2.get(0).toChannel().getId()) {
                                         camera.setChildCamera(childCamera2);
                                     } else {
                                         childCamera2.setChildCamera(camera);
@@ -463,12 +463,12 @@ public class PlayHelper {
                                 }
                             }
                             if (channelListBySN2.get(0) != null) {
-                                hashtable.put("channelInfo", ((ChannelEntity) channelListBySN2.get(0)).toChannel());
-                                hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN2.get(0)).toChannel().getId()));
+                                hashtable.put("channelInfo", channelListBySN2.get(0).toChannel());
+                                hashtable.put("channel_id", Integer.valueOf(channelListBySN2.get(0).toChannel().getId()));
                             }
                             if (channelListBySN2.size() > 1 && channelListBySN2.get(1) != null) {
-                                hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN2.get(1)).toChannel());
-                                hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN2.get(1)).toChannel().getId()));
+                                hashtable.put("SubChannelInfo", channelListBySN2.get(1).toChannel());
+                                hashtable.put("sub_channel_id", Integer.valueOf(channelListBySN2.get(1).toChannel().getId()));
                             }
                             z2 = true;
                         } else {
@@ -555,7 +555,7 @@ public class PlayHelper {
                         if (z && isMultiFlagDevice(deviceBySN)) {
                             List<ChannelEntity> channelListBySN3 = channelDao.getChannelListBySN(deviceBySN.getSN());
                             CollectionsKt.sortBy(channelListBySN3, entity -> toCloudFlagValue(entity));
-                            ChannelEntity channelEntity3 = (ChannelEntity) CollectionsKt.firstOrNull(channelListBySN3, entity -> differsFromChannelId(num, entity));
+                            ChannelEntity channelEntity3 = CollectionsKt.firstOrNull(channelListBySN3, entity -> differsFromChannelId(num, entity));
                             if (channelEntity3 != null) {
                                 List arrayList4 = new ArrayList();
                                 channelById = channelEntity3.toChannel().getId();
@@ -566,7 +566,7 @@ public class PlayHelper {
                                 PBPlayParams pBPlayParams3 = getPBPlayParams(clone3, false);
                                 if (!(pBPlayParams3 == null || pBPlayParams3.cameras == null || pBPlayParams3.cameras.isEmpty())) {
                                     Camera childCamera3 = pBPlayParams3.cameras.get(0);
-                                    if (num == ((ChannelEntity) channelListBySN3.get(0)).toChannel().getId()) {
+                                    if (num == channelListBySN3.get(0).toChannel().getId()) {
                                         camera.setChildCamera(childCamera3);
                                     } else {
                                         childCamera3.setChildCamera(camera);
@@ -575,12 +575,12 @@ public class PlayHelper {
                                 }
                             }
                             if (channelListBySN3.get(0) != null) {
-                                hashtable.put("channelInfo", ((ChannelEntity) channelListBySN3.get(0)).toChannel());
-                                hashtable.put("channel_id", Integer.valueOf(((ChannelEntity) channelListBySN3.get(0)).toChannel().getId()));
+                                hashtable.put("channelInfo", channelListBySN3.get(0).toChannel());
+                                hashtable.put("channel_id", Integer.valueOf(channelListBySN3.get(0).toChannel().getId()));
                             }
                             if (channelListBySN3.size() > 1 && channelListBySN3.get(1) != null) {
-                                hashtable.put("SubChannelInfo", ((ChannelEntity) channelListBySN3.get(1)).toChannel());
-                                hashtable.put("sub_channel_id", Integer.valueOf(((ChannelEntity) channelListBySN3.get(1)).toChannel().getId()));
+                                hashtable.put("SubChannelInfo", channelListBySN3.get(1).toChannel());
+                                hashtable.put("sub_channel_id", Integer.valueOf(channelListBySN3.get(1).toChannel().getId()));
                             }
                         }
                         arrayList.add(camera);
@@ -1196,7 +1196,7 @@ public class PlayHelper {
                 }
                 // Local login mode is keyed by the raw device id, without the 1000000 offset used
                 // on the cloud path.
-                int loginType = DeviceLoginModeCache.newInstance().get((int) device.getId());
+                int loginType = DeviceLoginModeCache.newInstance().get(device.getId());
                 LogHelper.d("loginopt", "PlayHelper, PB, tag two, deviceID:" + device.getId() + ", mode:" + loginType, null);
                 loginExtInfo.setLoginType(loginType);
                 loginExtInfo.setDeviceType(devType);

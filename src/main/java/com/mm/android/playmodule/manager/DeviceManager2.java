@@ -91,7 +91,7 @@ public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> ext
         PBPlayParams params = PlayHelper.getPBPlayParams(context, window, Collections.singletonList(channelId), (int) (startTime.getTime() / 1000),
                 (int) (endTime.getTime() / 1000), "temp", recordType, 0, "", 0, false, new ArrayList<>());
         if (params != null && !params.getCameras().isEmpty()) {
-            playWindowController.addCamera(window, (Camera) params.getCameras().get(0));
+            playWindowController.addCamera(window, params.getCameras().get(0));
             playWindowController.addExtendAttributes(params.getPlayInfo());
         }
         RecordSearchTask task = new RecordSearchTask(window, dataSource.getDeviceByChannelId(channelId), dataSource.getChannelById(channelId),

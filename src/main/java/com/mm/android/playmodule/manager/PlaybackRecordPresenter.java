@@ -901,7 +901,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
         // When params are available, the window gets its camera and extended attributes before any
         // search result arrives, and a PlayPresenter sets the split for its current window.
         if (params != null) {
-            this.playWindowController.addCamera(window, (Camera) params.getCameras().get(0));
+            this.playWindowController.addCamera(window, params.getCameras().get(0));
             this.playWindowController.addExtendAttributes(params.getPlayInfo());
             if (this.presenter instanceof PlayPresenter) {
                 ((PlayPresenter) this.presenter).setWindowSplit(((PlayPresenter) this.presenter).getCurrentWindow());

@@ -208,7 +208,7 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
      * path at all, the promo area is hidden.
      */
     private void loadLastCosArea() {
-        List<ShowEngineerRankBean> list = (List<ShowEngineerRankBean>) (ProviderLocator.getDmssMainProvider().getShowEngineerRank().second);
+        List<ShowEngineerRankBean> list = ProviderLocator.getDmssMainProvider().getShowEngineerRank().second;
         String picPath = "";
         if (null != list && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {

@@ -88,7 +88,7 @@ public class MessageLocalChannelTimeTest {
         waitForRows(rows, 2);
 
         // a long press on a row opens the sheet with that row ticked: its mark read marks that row alone
-        PushMsgHolder pressed = (PushMsgHolder) ((com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter) rows.getAdapter()).getItem(1);
+        PushMsgHolder pressed = ((com.mm.android.messagemodule.ui.adapter.AlarmLocalMessageNewAdapter) rows.getAdapter()).getItem(1);
         PlayPages.longPress(rows.getChildAt(1));
         View pressSheet = shown(page, LocalMessageSelectedDialog.class).requireView();
         RecyclerView pressPicks = pressSheet.findViewById(ResourceIds.rv_message);

@@ -79,7 +79,7 @@ public class SpecialDiskStateAdapter extends BaseSingleTypeAdapter<SolarIPCStora
         // total is known.
         if (item.getTotalBytes() != 0L) {
             // Float ratio of used to total; for example, 1 GiB used of 4 GiB gives 0.25.
-            float p = (float) item.getUsedBytes() / (float) (item.getTotalBytes() * 1F);
+            float p = (float) item.getUsedBytes() / (item.getTotalBytes() * 1F);
             holder.progressBar.setProgress(p);
         } else {
             holder.progressBar.setProgress(0F);

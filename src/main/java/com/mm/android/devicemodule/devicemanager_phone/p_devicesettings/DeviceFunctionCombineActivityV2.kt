@@ -1370,7 +1370,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                 // Re-queries the upgrade state only when the event's int deviceId equals this
                 // device's id.
                 DMSSCommonEvent.DEVICE_CLOUD_UPGRAD -> {
-                    val bundle = (event as DMSSCommonEvent).bundle
+                    val bundle = event.bundle
                     if (bundle != null) {
                         val dev = device!!
                         if (dev.id == bundle.getInt("deviceId")) {
@@ -1382,7 +1382,7 @@ class DeviceFunctionCombineActivityV2 : BaseActivity(),
                 }
                 // The new name is applied to the cloud device and both labels.
                 DMSSCommonEvent.DEVICE_NAME_MODITY -> {
-                    val bundle = (event as DMSSCommonEvent).bundle ?: return
+                    val bundle = event.bundle ?: return
                     val devId = bundle.getString("deviceId")
                     if (devId != device?.id?.toString()) return
                     val devName = bundle.getString("devName") ?: ""

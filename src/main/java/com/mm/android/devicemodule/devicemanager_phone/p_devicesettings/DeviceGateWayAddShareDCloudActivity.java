@@ -290,7 +290,7 @@ public class DeviceGateWayAddShareDCloudActivity<T extends ShareFriendPresenter2
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
 
             if (direction == -1 && menuPosition == 0) {
-                mPresenter.removeFriend((ShareFriendInfo) shareAdapter.getData(position));
+                mPresenter.removeFriend(shareAdapter.getData(position));
             }
         }
     };

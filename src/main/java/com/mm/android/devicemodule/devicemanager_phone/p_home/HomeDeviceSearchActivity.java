@@ -66,7 +66,7 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
         historyLayout.addView(historyWords, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         ImageView clearHistory = new ImageView(this);
         clearHistory.setImageResource(android.R.drawable.ic_menu_delete);
-        clearHistory.setOnClickListener(v -> ((T) mPresenter).loadContextDevices(this));
+        clearHistory.setOnClickListener(v -> mPresenter.loadContextDevices(this));
         historyLayout.addView(clearHistory);
         root.addView(historyLayout);
 
@@ -100,7 +100,7 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
         });
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {
             String keyword = searchEdit.getText().toString().trim();
-            ((T) mPresenter).deleteDeviceDialog(this, keyword);
+            mPresenter.deleteDeviceDialog(this, keyword);
             search(keyword);
             return true;
         });
@@ -111,7 +111,7 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
     protected void initData() {
         Bundle params = getIntent().getBundleExtra(AppConstant.BUNDLE_KEY);
         if (params != null) {
-            ((T) mPresenter).setDeviceMode(this, params.getInt("drawer_group_index", 0));
+            mPresenter.setDeviceMode(this, params.getInt("drawer_group_index", 0));
         }
         Object json = WeakDataHolder.getInstance().getData("devicesJson");
         if (json instanceof String) {
@@ -121,8 +121,8 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
                 devices.addAll(list);
             }
         }
-        ((T) mPresenter).removeDevices(devices);
-        ((T) mPresenter).clearDeviceSelection(this);
+        mPresenter.removeDevices(devices);
+        mPresenter.clearDeviceSelection(this);
     }
 
     private void search(String keyword) {
@@ -131,14 +131,14 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
         if (empty) {
             showSearchResults(new ArrayList<>());
         } else {
-            ((T) mPresenter).renameDeviceList(devices, keyword);
+            mPresenter.renameDeviceList(devices, keyword);
         }
     }
 
     private void openPlay(Device device) {
         Bundle extras = new Bundle();
         extras.putBoolean("play_with_single_window", false);
-        extras.putIntegerArrayList("gIds", ((T) mPresenter).getDeviceIndexes(device.getId()));
+        extras.putIntegerArrayList("gIds", mPresenter.getDeviceIndexes(device.getId()));
         extras.putBoolean("play_show_settings", true);
         extras.putBoolean("play_show_none", false);
         extras.putSerializable("device", device);
@@ -154,7 +154,7 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
             item.setPadding(24, 16, 24, 16);
             item.setOnClickListener(v -> searchEdit.setText(word));
             item.setOnLongClickListener(v -> {
-                ((T) mPresenter).showDeviceDialog(this, word);
+                mPresenter.showDeviceDialog(this, word);
                 return true;
             });
             this.historyWords.addView(item);
@@ -168,7 +168,7 @@ public class HomeDeviceSearchActivity<T extends ContextDevicePresenter> extends 
         for (HomeDeviceSearchResultTypeBean type : types) {
             found.addAll(type.getDevices());
         }
-        ((T) mPresenter).openDeviceList(this, found);
+        mPresenter.openDeviceList(this, found);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
 
             @Override
             public void afterChanged(EditText editText, Editable s) {
-                ((ArcDeviceSharePresenter) mPresenter).setShareAccount(s.toString());
+                mPresenter.setShareAccount(s.toString());
                 adapter.filter(s.toString());
                 boolean newSearch = s.length() > 0;
                 // The select-all action is hidden while any search text is present and shown again
@@ -209,7 +209,7 @@ public class HomeDeviceShareActivity extends BaseMvpActivity<ArcDeviceSharePrese
                 Intent intent  = new Intent(getContextInfo(), SharedDevieListActivity.class);
                 // Passes a new ArrayList copy of the presenter's beans as a Serializable extra, so
                 // the beans themselves must be serializable when the intent is delivered.
-                intent .putExtra("shared_device_list", new ArrayList<>(((ArcDeviceSharePresenter) mPresenter).getShareBeans()));
+                intent .putExtra("shared_device_list", new ArrayList<>(mPresenter.getShareBeans()));
                 goToActivity(intent);
             }
         } else if (id == ViewIds.tv_cancel) {

@@ -189,7 +189,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
         // The card starts disabled before the presenter reads the intent, and it is enabled again
         // only once something is checked.
         updateCardEnabled(false);
-        ((T) mPresenter).dispatchIntentData(getIntent());
+        mPresenter.dispatchIntentData(getIntent());
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
             // Mode 1 deposits straight away, copying companyId, companyName and msgId (default -1)
             // from this activity's intent, with operateType "1". Any other mode scans for the
             // company first.
-            if (((T) mPresenter).getMode() == 1) {
+            if (mPresenter.getMode() == 1) {
                 ArrayList<Device> devs = new ArrayList<>();
                 List<Device> devices = adapter.getDevices();
                 for (Device d : devices) {
@@ -266,7 +266,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
 
     @Override
     public void onDeviceChecked(int position) {
-        Device device = ((T) mPresenter).getDeviceList().get(position);
+        Device device = mPresenter.getDeviceList().get(position);
         // At 20 or more checked devices, a tap may only uncheck. Tapping an unchecked device shows
         // the limit toast and leaves it unchecked, so the count never rises past 20 here.
         if (adapter.getCheckedCount() >= 20 ) {
@@ -308,7 +308,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
      * does not touch the title or the card, which callers update themselves.
      */
     public void setAllChecked(boolean isChecked) {
-        List<Device> devices = ((T) mPresenter).getDeviceList();
+        List<Device> devices = mPresenter.getDeviceList();
         for (Device d : devices) {
             d.setCheck(isChecked);
         }
@@ -321,7 +321,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
      * all checked.
      */
     public boolean isAllChecked() {
-        List<Device> devices = ((T) mPresenter).getDeviceList();
+        List<Device> devices = mPresenter.getDeviceList();
         for (Device d : devices) {
             if (!d.isCheck()) {
                 return false;
@@ -376,7 +376,7 @@ public class MultiDepositActivity<T extends DeviceModePresenter> extends BaseMvp
     protected void onDestroy() {
         // The presenter's onDestroy runs before the activity's own teardown.
         if (mPresenter != null) {
-            ((T) mPresenter).onDestroy();
+            mPresenter.onDestroy();
         }
         super.onDestroy();
     }

@@ -153,7 +153,7 @@ class AwakeTimeIntervalListActivity<T : DeviceWorkingModePresenter?> : BaseMvpAc
                 clearOthers(position)
                 notifyDataSetChanged()
                 if (activity is AwakeTimeIntervalListActivity<*>) {
-                    (activity as AwakeTimeIntervalListActivity<*>).saveInterval()
+                    activity.saveInterval()
                 }
             }
         }

@@ -100,10 +100,10 @@ public class LoginSAASModule {
                         LCOpenSDK_LoginManager.getInstance().addDevices(json);
                         return;
                     }
-                    ((DeviceLoginParams) devices.get(i)).setLoginType(modeValue);
-                    LogHelper.d("loginopt", "LoginSAASModule.addP2PDevices, deviceID:" + ((DeviceLoginParams) devices.get(i)).getDeviceID() + ", mode:" + modeValue, null);
-                    DeviceLoginModeCache.newInstance().add(((DeviceLoginParams) devices.get(i)).getDeviceID(), modeValue);
-                    DeviceManager.instance().updateDeviceLoginMode(((DeviceLoginParams) devices.get(i)).getDeviceID(), ((DeviceLoginParams) devices.get(i)).getType(), modeValue);
+                    devices.get(i).setLoginType(modeValue);
+                    LogHelper.d("loginopt", "LoginSAASModule.addP2PDevices, deviceID:" + devices.get(i).getDeviceID() + ", mode:" + modeValue, null);
+                    DeviceLoginModeCache.newInstance().add(devices.get(i).getDeviceID(), modeValue);
+                    DeviceManager.instance().updateDeviceLoginMode(devices.get(i).getDeviceID(), devices.get(i).getType(), modeValue);
                 }
 
 
@@ -162,17 +162,17 @@ public class LoginSAASModule {
                         LCOpenSDK_LoginManager.getInstance().addDevices(json);
                         return;
                     }
-                    if (((DeviceLoginParams) devices.get(i)).getType() == 2) {
+                    if (devices.get(i).getType() == 2) {
                         // Changes the list the caller passed in, so the caller sees the removal.
                         devices.remove(i);
                         // the next element has shifted into index i
                         i--;
                     } else {
 
-                        int loginType = LoginSAASModule.this.getLoginType(((DeviceLoginParams) devices.get(i)).getDeviceID());
-                        ((DeviceLoginParams) devices.get(i)).setLoginType(loginType);
-                        LogHelper.d("loginopt", "LoginSAASModule.addP2PDevices, deviceID:" + ((DeviceLoginParams) devices.get(i)).getDeviceID() + ", mode:" + loginType, null);
-                        DeviceLoginModeCache.newInstance().add(((DeviceLoginParams) devices.get(i)).getDeviceID(), loginType);
+                        int loginType = LoginSAASModule.this.getLoginType(devices.get(i).getDeviceID());
+                        devices.get(i).setLoginType(loginType);
+                        LogHelper.d("loginopt", "LoginSAASModule.addP2PDevices, deviceID:" + devices.get(i).getDeviceID() + ", mode:" + loginType, null);
+                        DeviceLoginModeCache.newInstance().add(devices.get(i).getDeviceID(), loginType);
                         list.add(devices.get(i));
                     }
                 }

@@ -34,15 +34,15 @@ class BaseInfoActivity : BaseActivity() {
         // subtitle.
         var itemView = this.findViewById<CommonItemView?>(ViewIds.app_version)
         itemView!!.showTitle("App版本")
-        itemView = this.findViewById<CommonItemView?>(ViewIds.app_version) as CommonItemView?
+        itemView = this.findViewById<CommonItemView?>(ViewIds.app_version)
         itemView!!.showSubTitle(ApiClient2.getAppVersion(this))
         itemView = this.findViewById<CommonItemView?>(ViewIds.app_build_date)
         itemView!!.showTitle("打包日期")
-        itemView = this.findViewById<CommonItemView?>(ViewIds.app_build_date) as CommonItemView?
+        itemView = this.findViewById<CommonItemView?>(ViewIds.app_build_date)
         itemView!!.showSubTitle("2025.01.13")
         itemView = this.findViewById<CommonItemView?>(ViewIds.app_server)
         itemView!!.showTitle("App环境地址")
-        itemView = this.findViewById<CommonItemView?>(ViewIds.app_server) as CommonItemView?
+        itemView = this.findViewById<CommonItemView?>(ViewIds.app_server)
         itemView!!.showSubTitle(ProviderLocator.getAppProvider().getServerAddress())
     }
 }

@@ -638,7 +638,7 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
                         if (ccam instanceof DirectPBCamera || ccam instanceof RTSPPBCamera || ccam instanceof HttpPBCamera) {
                             WinRecordCell winCell = (WinRecordCell) mPlayManager.getFlag(winIndex, "winCell");
                             if (ccam instanceof DirectPBCamera) {
-                                DirectPBCameraParam directCam = (DirectPBCameraParam) ((DirectPBCamera) ccam).getCameraParam();
+                                DirectPBCameraParam directCam = ((DirectPBCamera) ccam).getCameraParam();
                                 // A winCell must exist here, because hasRecordCell guarded this
                                 // branch. A null record list leaves the camera's previous file
                                 // list untouched.
@@ -704,7 +704,7 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
                                         }
                                     }
                                 } else if (ccam instanceof RTSPPBCamera) {
-                                    RTSPPBCameraParam rtspCageCamera = (RTSPPBCameraParam) ((RTSPPBCamera) ccam).getCameraParam();
+                                    RTSPPBCameraParam rtspCageCamera = ((RTSPPBCamera) ccam).getCameraParam();
                                     List<RecordFileInfoV1> list = winCell.getRecordList();
                                     if (list != null) {
                                         if (rtspCageCamera.recordFileList != null) {
@@ -957,7 +957,7 @@ public abstract class BasePlaybackPresenter<T extends RecordPlayView, M extends 
         WindowChannelInfo dest = winInfo.getWindowChannelInfo();
         Camera srcCamera = dest.cameraParam;
         if (srcCamera instanceof RTSPPBCamera) {
-            RTSPPBCameraParam tgParam = (RTSPPBCameraParam) ((RTSPPBCamera) srcCamera).getCameraParam();
+            RTSPPBCameraParam tgParam = ((RTSPPBCamera) srcCamera).getCameraParam();
             if (tgParam instanceof RTSPPBCameraParam) {
                 tgParam.setNeedBeginTime((int) seekTime);
             }

@@ -531,7 +531,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
             if (DeviceEntityExtensionKt.isDualEye(device)) {
                 dualEyeCellMode = CellWindowMode.TopBottom;
                 final String chnNum = strChnNum;
-                cellWindowMode = PlayHelper.isReverseChannel((ChannelEntity) kotlin.collections.CollectionsKt.firstOrNull(channelEntities,
+                cellWindowMode = PlayHelper.isReverseChannel(kotlin.collections.CollectionsKt.firstOrNull(channelEntities,
                         (ClickHandler<ChannelEntity, Boolean>) channel -> matchChannelNum(chnNum, channel)))
                         ? CellWindowMode.ReversePicInPic : CellWindowMode.PicInPic;
                 if (mView.get() != null) {
@@ -1140,8 +1140,8 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
 
         // The view is cast to T to reach getContextInfo and showWindowInfo.
         if (channel == null) {
-            String text = ((T) mView.get()).getContextInfo().getString(StringRes.push_chn_not_exist);
-            ((T) mView.get()).showWindowInfo(mPlayManager.getSelectedWindowIndex(), 1001, text);
+            String text = mView.get().getContextInfo().getString(StringRes.push_chn_not_exist);
+            mView.get().showWindowInfo(mPlayManager.getSelectedWindowIndex(), 1001, text);
         } else {
             if (linkChannelIds == null || linkChannelIds.length < 1) {
                 // Passes the selected window index and channelId to setTalkVolumeLevel (which also
@@ -1418,11 +1418,11 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
     @Override
     public void muteTalk(int channelId) {
         int windowsIndex = mPlayManager.getSelectedWindowIndex();
-        ((T) mView.get()).showProgressDialog(StringRes.common_msg_wait, false);
+        mView.get().showProgressDialog(StringRes.common_msg_wait, false);
         DHBaseHandler<T> handler = new DHBaseHandler<T>(mView) {
             @Override
             protected void handleBusiness(Message msg) {
-                ((T) (PlaybackPresenter.this.mView.get())).hideProgressDialog();
+                PlaybackPresenter.this.mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     (PlaybackPresenter.this.mView.get()).showToastInfo(StringRes.open_door_success, 20000);
                 } else {
@@ -1480,7 +1480,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                             // from NetTimeToSecode. Files are added only when the camera already
                             // has a list.
                             if (camera instanceof DirectPBCamera) {
-                                DirectPBCameraParam directCameraParam = (DirectPBCameraParam) ((DirectPBCamera) camera).getCameraParam();
+                                DirectPBCameraParam directCameraParam = ((DirectPBCamera) camera).getCameraParam();
 
                                 List<RecordFileInfoV1> recordFileList = windoWinCell.getRecordList();
                                 if (recordFileList != null) {

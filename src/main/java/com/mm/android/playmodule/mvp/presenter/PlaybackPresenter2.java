@@ -295,18 +295,18 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             if (files != null && files.size() != 0) {
                 // The first file's start becomes the base when useNetTime is false. When it is
                 // true, the base is the cell's start date in seconds.
-                long startTime = TimeUtils.NetTimeToSecode(((RecordFileInfoV1) files.get(0)).starttime);
-                LogUtil.d("pbopt", "getSeekTime userSeek:" + seekSeconds + "--startTime:" + startTime + "--get(0).starttime:" + TimeUtils.NetTimeToSecode(((RecordFileInfoV1) files.get(0)).starttime) + "--endtime:" + TimeUtils.NetTimeToSecode(((RecordFileInfoV1) files.get(files.size() - 1)).endtime));
+                long startTime = TimeUtils.NetTimeToSecode(files.get(0).starttime);
+                LogUtil.d("pbopt", "getSeekTime userSeek:" + seekSeconds + "--startTime:" + startTime + "--get(0).starttime:" + TimeUtils.NetTimeToSecode(files.get(0).starttime) + "--endtime:" + TimeUtils.NetTimeToSecode(files.get(files.size() - 1).endtime));
                 long seekTime;
                 // Example with files 100–200 and 300–400 and a cell start of 0: a seek to 50 gives
                 // 0, 150 gives 150, 250 falls in the gap and gives 300, and 450 gives -1. With
                 // useNetTime false, 150 gives 50.
-                if (seekSeconds < TimeUtils.NetTimeToSecode(((RecordFileInfoV1) files.get(0)).starttime)) {
+                if (seekSeconds < TimeUtils.NetTimeToSecode(files.get(0).starttime)) {
                     seekTime = 0L;
                 } else {
-                    if (seekSeconds <= TimeUtils.NetTimeToSecode(((RecordFileInfoV1) files.get(files.size() - 1)).endtime)) {
+                    if (seekSeconds <= TimeUtils.NetTimeToSecode(files.get(files.size() - 1).endtime)) {
                         for (int i = 0; i < files.size(); ++i) {
-                            RecordFileInfoV1 recordFileInfo1 = (RecordFileInfoV1) files.get(i);
+                            RecordFileInfoV1 recordFileInfo1 = files.get(i);
                             if (seekSeconds >= TimeUtils.NetTimeToSecode(recordFileInfo1.starttime) && seekSeconds <= TimeUtils.NetTimeToSecode(recordFileInfo1.endtime)) {
                                 // Both ends of a file count as inside it, so a seek exactly on a
                                 // file's end is played from that point and not moved on.
@@ -314,7 +314,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
                             }
 
                             if (i < files.size() - 1) {
-                                RecordFileInfoV1 recordFileInfo2 = (RecordFileInfoV1) files.get(i + 1);
+                                RecordFileInfoV1 recordFileInfo2 = files.get(i + 1);
                                 // A gap is strictly between one file's end and the next file's
                                 // start. The result is the next file's start, expressed against
                                 // the same base as above.
@@ -389,7 +389,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
             return;
         }
 
-        final String[] paths = (String[]) this.dualEyeRecordPaths.get(windowIndex);
+        final String[] paths = this.dualEyeRecordPaths.get(windowIndex);
         // Unlike the primary handler, this one only cleans up: it deletes the second-lens snapshot
         // on failure and shows no toast.
         DHBaseHandler handler = new DHBaseHandler(this.mView) {
@@ -1015,7 +1015,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
         WinRecordCell cell = (WinRecordCell) this.mPlayManager.getFlag(windowIndex, "winCell");
         if (cell != null) {
             cell.setSeekOffset(bias);
-            cell.setPlayTime((long) ((float) bias + (float) (cell.getStartDate().getTime() / 1000L)));
+            cell.setPlayTime((long) (bias + (float) (cell.getStartDate().getTime() / 1000L)));
         }
     }
 

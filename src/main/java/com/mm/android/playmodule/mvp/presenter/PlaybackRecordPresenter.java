@@ -686,7 +686,7 @@ public class PlaybackRecordPresenter<T extends RecordView, F extends DeviceDataS
                 synchronized (attachLock) {
                     // Works from a copy taken under the lock, so no lock is held during the SDK
                     // calls, each of which has a 5000 ms timeout.
-                    tempHandles = (HashMap<Integer, Long>) CloneUtils.clone(attachHandles);
+                    tempHandles = CloneUtils.clone(attachHandles);
                 }
 
                 for (Map.Entry<Integer, Long> entry : tempHandles.entrySet()) {

@@ -1330,7 +1330,7 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
      */
     @Override
     public void setFullScreenIcon(boolean flag) {
-        super.setFullScreenIcon((boolean) flag);
+        super.setFullScreenIcon(flag);
         messageControlView.setRecordSelected(flag);
     }
 

@@ -2095,8 +2095,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
     private void bindViews(View view) {
         dragLayout = (CustomViewDragLayoutNew) view.findViewById(ViewIds.root_view);
         this.playRootLayout = (RelativeLayout) view.findViewById(ViewIds.play_window_container);
-        this.contentView = (View) view.findViewById(ViewIds.portrait_operate_container);
-        this.bottomPanel = (View) view.findViewById(ViewIds.portrait_control_container);
+        this.contentView = view.findViewById(ViewIds.portrait_operate_container);
+        this.bottomPanel = view.findViewById(ViewIds.portrait_control_container);
         this.topControlView = (PlayTopControlView) view.findViewById(ViewIds.top_control_view);
         this.topControlView.setPresenter((PlaybackPresenter3) this.mPresenter);
         this.centerControlView = (PlayCenterControlLiteViewNew) view.findViewById(ViewIds.center_control_view);
@@ -2329,12 +2329,12 @@ public class PreviewFragment<T extends PlaybackPresenter3>
      * this fragment.
      */
     private void bindMessageViews(View view) {
-        this.cruiseOverlay = (View) view.findViewById(ViewIds.message_calendar);
+        this.cruiseOverlay = view.findViewById(ViewIds.message_calendar);
         this.cruiseOverlay.setOnClickListener(this);
         this.placeHolderView = view.findViewById(ViewIds.place_holder);
         this.messageLayout = (LinearLayout) view.findViewById(ViewIds.message_layout);
-        this.dragView = (View) view.findViewById(ViewIds.drag_view);
-        this.loadingView = (View) view.findViewById(ViewIds.popup_layout);
+        this.dragView = view.findViewById(ViewIds.drag_view);
+        this.loadingView = view.findViewById(ViewIds.popup_layout);
     }
     /*
      * Drives a camera live-preview screen for a play presenter. It sizes the playback area and builds

@@ -172,7 +172,7 @@ public class DeviceCacheModel implements DeviceListModel {
             } else {
                 // The cast requires ChannelManager to return an ArrayList; any other List type
                 // would throw here.
-                channels = (ArrayList<Channel>) ChannelManager.instance().getNormalChannelsByDid(id);
+                channels = ChannelManager.instance().getNormalChannelsByDid(id);
             }
             device.setChannelList(channels);
         }
@@ -755,9 +755,9 @@ public class DeviceCacheModel implements DeviceListModel {
                 if (TextUtils.equals(arcModel, "ARM320-W2")) {
                     if (arcPart.getExternalSensorList() != null && arcPart.getExternalSensorList().size() > 0) { // 处理0号脉冲设备
                         if (action.equalsIgnoreCase("gwMsg_AlarmLocal_WaterLeakage_Start")) {
-                            ((ExternalSensorBean) arcPart.getExternalSensorList().get(0)).setExternalSensorStatus(1);
+                            arcPart.getExternalSensorList().get(0).setExternalSensorStatus(1);
                         } else if (action.equalsIgnoreCase("gwMsg_AlarmLocal_WaterLeakage_Stop")) {
-                            ((ExternalSensorBean) arcPart.getExternalSensorList().get(0)).setExternalSensorStatus(0);
+                            arcPart.getExternalSensorList().get(0).setExternalSensorStatus(0);
                         }
                     }
                 } else if (TextUtils.equals(arcModel, "ARD912-W2")) {
@@ -779,18 +779,18 @@ public class DeviceCacheModel implements DeviceListModel {
                 if (arcPart.getExternalSensorList() != null && arcPart.getExternalSensorList().size() > 0) { //外接传感器
                     // device tamper
                     if (action.equalsIgnoreCase("gwMsg_AlarmLocal_Tamper_Start")) {
-                        ((ExternalSensorBean) arcPart.getExternalSensorList().get(0)).getTamperInfo().setStatus(1);
+                        arcPart.getExternalSensorList().get(0).getTamperInfo().setStatus(1);
                     } else if (action.equalsIgnoreCase("gwMsg_AlarmLocal_Tamper_Stop")) {
-                        ((ExternalSensorBean) arcPart.getExternalSensorList().get(0)).getTamperInfo().setStatus(0);
+                        arcPart.getExternalSensorList().get(0).getTamperInfo().setStatus(0);
                     }
                     // channelID is 1-based; 0 and indexes past the end of the sensor list are
                     // ignored. Example: channelID 2 with three sensors updates the sensor at index
                     // 1.
                     if (channelID != 0 && arcPart.getExternalSensorList().size() > channelID - 1) {
                         if (action.equalsIgnoreCase("gwMsg_InputSilentSignal_Start")) {
-                            ((ExternalSensorBean) arcPart.getExternalSensorList().get(channelID - 1)).setExternalSensorStatus(1);
+                            arcPart.getExternalSensorList().get(channelID - 1).setExternalSensorStatus(1);
                         } else if (action.equalsIgnoreCase("gwMsg_InputSilentSignal_Stop")) {
-                            ((ExternalSensorBean) arcPart.getExternalSensorList().get(channelID - 1)).setExternalSensorStatus(0);
+                            arcPart.getExternalSensorList().get(channelID - 1).setExternalSensorStatus(0);
                         }
                     }
                 }

@@ -1269,7 +1269,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
             //本地device
             mDevice = DeviceManager.instance().getDeviceByID(mDevice.getId());
             //通道列表。除去不显示的通道
-            ArrayList<Channel> normalList = (ArrayList<Channel>) ChannelManager.instance().getNormalChannelsByDid(mDevice.getId());
+            ArrayList<Channel> normalList = ChannelManager.instance().getNormalChannelsByDid(mDevice.getId());
             mDevice.setChannelList(normalList);
         }
     }

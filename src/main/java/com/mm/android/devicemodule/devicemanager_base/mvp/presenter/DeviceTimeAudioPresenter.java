@@ -108,7 +108,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
                         // Casts the first list element to Channel and checks that channel's own
                         // abilities; if none of them is present the list stays empty but the query
                         // still runs.
-                        ChannelEntity channel = ((Channel) device.getChannelList().get(0)).getChannelEntity();
+                        ChannelEntity channel = device.getChannelList().get(0).getChannelEntity();
                         if (channel != null && (channel.hasAbility("AudioEncodeControl") || channel.hasAbility("AudioEncodeControlV2"))) {
                             channelArrayAbilityList.add("audioEncodeControl");
                         } else if (channel != null && channel.hasAbility("AECV3")) {
@@ -171,7 +171,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
                 List<String> channelArrayAbilityList = new ArrayList<>();
                 if (null != device.getCloudDevice() && device.getCloudDevice().getDeviceType() == 19) {
                     if (device.getChannelList() != null && device.getChannelList().size() > 0) {
-                        ChannelEntity channel = ((Channel) device.getChannelList().get(0)).getChannelEntity();
+                        ChannelEntity channel = device.getChannelList().get(0).getChannelEntity();
                         if (channel != null && (channel.hasAbility("AudioEncodeControl") || channel.hasAbility("AudioEncodeControlV2"))) {
                             channelArrayAbilityList.add("audioEncodeControl");
                         } else if (channel != null && channel.hasAbility("AECV3")) {

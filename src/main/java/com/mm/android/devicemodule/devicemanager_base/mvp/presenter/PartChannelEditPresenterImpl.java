@@ -264,7 +264,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                         // when the sensor holds one.
                         mView.get().showHomeModeSwitch(armingEnable);
                         if (externalSensor.getArmingInfo().size() > 0) {
-                            ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setEnable(armingEnable);
+                            externalSensor.getArmingInfo().get(0).setEnable(armingEnable);
                         }
                         mView.get().updateOutputSensor(externalSensor);
                     } else {
@@ -279,7 +279,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                     // Keeps the delay setting as it is by reading the first arming element. With
                     // an empty arming list it falls back to true. For example, an element with
                     // delayEnable false and armingEnable true sends (true, false).
-                    boolean delayEnable = externalSensor.getArmingInfo().size() > 0 ? ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).getDelayEnable() : true;
+                    boolean delayEnable = externalSensor.getArmingInfo().size() > 0 ? externalSensor.getArmingInfo().get(0).getDelayEnable() : true;
                     boolean flag = ProviderLocator.getSaasProvider().setArmingEnable(device.getSN(), arcPartInfo.getSn(), externalSensor.getChannel(), armingEnable, delayEnable, 15000);
                     handler.obtainMessage(1, flag).sendToTarget();
                 }
@@ -303,7 +303,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                         }
                         mView.get().showHomeModeDelaySwitch(delayEnable);
                         if (externalSensor.getArmingInfo().size() > 0) {
-                            ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).setDelayEnable(delayEnable);
+                            externalSensor.getArmingInfo().get(0).setDelayEnable(delayEnable);
                         }
                     } else {
                         BusinessException e = (BusinessException) msg.obj;
@@ -315,7 +315,7 @@ public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends Pa
                 @Override
                 public void doTask() throws BusinessException {
                     // Falls back to arming enabled (true) when the sensor has no arming elements.
-                    boolean armingEnable = externalSensor.getArmingInfo().size() > 0 ? ((ArmingInfoElement) externalSensor.getArmingInfo().get(0)).getEnable() : true;
+                    boolean armingEnable = externalSensor.getArmingInfo().size() > 0 ? externalSensor.getArmingInfo().get(0).getEnable() : true;
                     boolean flag = ProviderLocator.getSaasProvider().setArmingDelayEnable(device.getSN(), arcPartInfo.getSn(), externalSensor.getChannel(), armingEnable, delayEnable, 15000);
                     handler.obtainMessage(1, flag).sendToTarget();
                 }

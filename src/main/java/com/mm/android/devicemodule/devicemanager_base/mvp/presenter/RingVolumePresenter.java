@@ -106,7 +106,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
                     // On success the chosen label and position are shown. positionForSelect must
                     // be 0 to 2, or the get on ringVolumeLabels throws.
                     if(cloudResult) {
-                        ((ChannelView)RingVolumePresenter.this.mView.get()).showChannelState(true, false, (String)RingVolumePresenter.this.ringVolumeLabels.get(positionForSelect), positionForSelect);
+                        ((ChannelView)RingVolumePresenter.this.mView.get()).showChannelState(true, false, RingVolumePresenter.this.ringVolumeLabels.get(positionForSelect), positionForSelect);
                     } else {
                         ((ChannelView)RingVolumePresenter.this.mView.get()).showToastInfo(StringIds.common_msg_save_cfg_failed, 0);
                     }
@@ -211,7 +211,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
                             } else {
                                 position = 1;
                             }
-                            ((ChannelView)RingVolumePresenter.this.mView.get()).showChannelState(true, false, (String)RingVolumePresenter.this.ringVolumeLabels.get(position), position);
+                            ((ChannelView)RingVolumePresenter.this.mView.get()).showChannelState(true, false, RingVolumePresenter.this.ringVolumeLabels.get(position), position);
                         } else {
                             ((ChannelView)RingVolumePresenter.this.mView.get()).showChannelState(true, false, "", 0);
                         }

@@ -465,7 +465,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
             WhitelightConfigPresenter<T> presenter = this;
             // Must follow the channelNum read above, because isMatchingChannel compares against
             // it. It searches the channel list of the device just read from the intent.
-            this.channel = (Channel) kotlin.collections.CollectionsKt.firstOrNull(this.device.getChannelList(),
+            this.channel = kotlin.collections.CollectionsKt.firstOrNull(this.device.getChannelList(),
                     (ClickHandler<Channel, Boolean>) item -> presenter.isMatchingChannel(item));
             LogUtil.i("blue", "WhitelightConfigPresenter isUseChannelAbility = " + this.isDualEyeChannel + ", channelId = " + this.channelNum);
         }

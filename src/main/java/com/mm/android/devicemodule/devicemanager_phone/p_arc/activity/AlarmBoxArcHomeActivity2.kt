@@ -1317,7 +1317,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
                 }
             } else if (baseEvent.code.equals("cloud_upgrade_success_event", true)) {
                 // bundle is read without a null check, so this event must carry one.
-                val bundle = (baseEvent as DeviceManagerCommonEvent).bundle
+                val bundle = baseEvent.bundle
                 val devSN: String? = bundle.getString("devSN")
                 val upgradeSuccess: Boolean = bundle.getBoolean("device_upgrade_success")
                 LogUtil.i("blue", "DoorPreviewFragment upgrade sn = $devSN, upgradeSuccess = $upgradeSuccess")

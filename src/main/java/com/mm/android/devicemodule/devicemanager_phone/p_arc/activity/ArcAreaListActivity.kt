@@ -330,7 +330,7 @@ class ArcAreaListActivity<T : ArcArcPresenter> : BaseMvpActivity<T>(), ArcAreaLi
     private fun onAreaItemSelected(position: Int) {
         // Any tap enables confirm, and the tapped row replaces any earlier choice as selectedArea.
         updateTitleState(true)
-        selectedArea = adapter!!.getData(position) as AreaRoomBean?
+        selectedArea = adapter!!.getData(position)
     }
 
     /**

@@ -146,7 +146,7 @@ public class PartChannelInputAdapter extends BaseSingleTypeAdapter<ExternalSenso
         if (data.getArmingInfo().isEmpty()) {
             viewHolder.homeModeIcon.setVisibility(View.GONE);
         } else {
-            if (((ArmingInfoElement) data.getArmingInfo().get(0)).getEnable()) {
+            if (data.getArmingInfo().get(0).getEnable()) {
                 viewHolder.homeModeIcon.setVisibility(View.VISIBLE);
                 viewHolder.homeModeIcon.setImageResource(DrawableRes.alarmbox_body_supporthomemode);
             } else {

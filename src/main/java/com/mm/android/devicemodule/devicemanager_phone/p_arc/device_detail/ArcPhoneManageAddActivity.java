@@ -189,7 +189,7 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
                 showToastInfo(StringIds.mobile_common_bec_no_phone, Toast.LENGTH_SHORT);
                 return;
             }
-            String smsSetTypeText = ((TextView)smsSendText.getRightTvView()).getText().toString();
+            String smsSetTypeText = smsSendText.getRightTvView().getText().toString();
             // The account length is enforced only for the Contact ID format. For example, "12B" is
             // rejected under Contact ID but accepted under the text format.
             if(contactIdEdit.getText().toString().trim().length() < 4 && TextUtils.equals(smsSetTypeText, getResources().getString(StringIds.contact_id))){
@@ -225,7 +225,7 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
             smsMode.setPeriodicTest(testEnableCheck.isSelected());
             // The period label, such as "6h", is read even when its row is hidden and converted by
             // parseDelayMinutes; formatDelayText does the reverse in showSmsMode.
-            String periodicText = ((TextView)testPeriodText.getRightTvView()).getText().toString();
+            String periodicText = testPeriodText.getRightTvView().getText().toString();
             smsMode.setPeriodicTime(AlarmLabelMapper.INSTANCE.parseDelayMinutes(periodicText));
 
             // Falls back to 8 if the label text is not an integer, for example when it is empty.
@@ -257,13 +257,13 @@ public class ArcPhoneManageAddActivity<T extends SmsPresenter> extends BaseMvpAc
         } else if (view.getId() == ViewIds.iv_disaram_stop_call_switch){
             view.setSelected(!view.isSelected());
         } else if (view.getId() == ViewIds.dh_basic_sms_send){
-            TextView rightTvView = (TextView)smsSendText.getRightTvView();
+            TextView rightTvView = smsSendText.getRightTvView();
             // No picker opens if the row has no right-hand text view.
             if (rightTvView != null){
                 showSmsFormatPicker(rightTvView.getText().toString());
             }
         } else if (view.getId() == ViewIds.schedule_time_test_period){
-            TextView rightTvView = (TextView)testPeriodText.getRightTvView();
+            TextView rightTvView = testPeriodText.getRightTvView();
             if (rightTvView != null){
                 showReportingCyclePicker(rightTvView.getText().toString());
             }

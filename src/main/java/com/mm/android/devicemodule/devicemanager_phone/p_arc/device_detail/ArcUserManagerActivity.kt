@@ -224,7 +224,7 @@ class ArcUserManagerActivity<T : DeviceCapsPresenter> : BaseMvpActivity<T>(), Ar
             val items = adapter?.datas
             // The menu is built per row, so the user number is read from the adapter's item at
             // this position.
-            val id: Int? = (items?.get(position) as ArcUserBean?)?.userNumber
+            val id: Int? = items?.get(position)?.userNumber
             // The delete button is added only for user numbers up to 32; a row numbered 33 or
             // above gets an empty right menu and cannot be swiped to delete.
             if (id!! <= 32) {

@@ -172,7 +172,7 @@ public class DeviceArcAreaFragment<T extends ArcAlarmPartPresenter> extends Base
             public void onItemClick(int position) {
                 // Opens the area detail screen with the clicked area, the device and the full
                 // current list, so the next screen can compare against the other areas.
-                AreaRoomBean bean = (AreaRoomBean) adapter.getData(position);
+                AreaRoomBean bean = adapter.getData(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("arcArea", bean);
                 bundle.putSerializable(AppConstant.DEVICE, device);

@@ -695,7 +695,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
     private fun applySplitMode(mode: SpliteMode?) {
         presenter!!.setSpliteMode(mode)
         updateSplitIcon(mode)
-        (presenter!! as PlaybackPresenter3<*, *>).setSplitMenuShowing(false)
+        presenter!!.setSplitMenuShowing(false)
         switchMode(Mode.normal)
     }
 
@@ -1394,7 +1394,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                 (presenter as PreviewPresenter<*, *>).setPlayOperating(false)
 
             }
-            ViewIds.favorite_btn -> (presenter!! as PlaybackPresenter3<*, *>).toggleFavorite()
+            ViewIds.favorite_btn -> presenter!!.toggleFavorite()
             ViewIds.home_menu_playback -> (presenter!! as PreviewPresenter<*, *>).gotoPlayback(PlayHelper.PlayDeviceType.preview_nav.name)
             ViewIds.split_btn -> PlayHelper.sendEvent(ActionEvent.SPLIT_SCREEN_ACTION)
             ViewIds.menu_h_record -> {
@@ -1423,7 +1423,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
             ViewIds.zoom_focus_button -> {
                 (presenter as PreviewPresenter<*, *>?)?.toggleZoomFocus()
             }
-            ViewIds.hor_silencing -> (presenter!! as PlaybackPresenter3<*, *>).silenceAlarm()
+            ViewIds.hor_silencing -> presenter!!.silenceAlarm()
             // Flips the flag and applies it through updateMoreIcon, which also closes a visible
             // PTZ menu.
             ViewIds.function_iv -> {
@@ -1439,7 +1439,7 @@ class PlayBottomControlViewHorNew : BaseAutoHideView, View.OnTouchListener {
                     presenter!!.switchRecord(PlayConstants.CURRENT_WINDOW)
                 }
                 device?.cloudDevice?.let {
-                    (presenter!! as PlaybackPresenter3<*, *>).switchPrivacyMode(it, channelEntity, !privacyMode)
+                    presenter!!.switchPrivacyMode(it, channelEntity, !privacyMode)
                     if (privacyMode) {
                         (presenter!! as PreviewPresenter<*, *>).onPrivacyClosed()
                     }

@@ -84,7 +84,7 @@ public class PlayBottomRainBrushViewHor extends PlayBottomBaseView {
         stopButton.setOnClickListener(this);
         onceButton.setOnClickListener(this);
         timeSelect = (HorizontalselectedView)findViewById(ViewIds.horizontal_rainbrush_time_select);
-        timeView = (View) findViewById(ViewIds.rainbrush_time);
+        timeView = findViewById(ViewIds.rainbrush_time);
         fillTimeOptions();
     }
     @Override

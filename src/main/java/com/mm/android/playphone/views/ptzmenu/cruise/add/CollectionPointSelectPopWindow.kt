@@ -268,7 +268,7 @@ class CollectionPointSelectPopWindow(
 
         adapter.addOnItemChildClickListener(ViewIds.bga_collection) { _, _, position ->
             val selectedCount = adapter.getSelectedBeanList().size
-            val item = adapter.items[position] as CollectionPointSelectBean
+            val item = adapter.items[position]
             // No more than 6 items can be checked. With 6 checked, tapping an unchecked item only
             // shows a toast, while tapping a checked one still unchecks it.
             if (selectedCount >= 6 && !item.check) {

@@ -193,10 +193,10 @@ class CruiseCollectionPointEditActivity : BaseActivity(), CommonTitle.OnTitleCli
             val selectCount = mAdapter.getSelectedBeanList().size
             // At six selected, tapping an unchecked item only shows a toast, while tapping a
             // checked one still toggles it off, so the count never passes six.
-            if (selectCount >= 6 && !(mAdapter.items.get(position) as CollectionPointSelectBean).check) {
+            if (selectCount >= 6 && !mAdapter.items.get(position).check) {
                 showToast(R.string.max_select_collection_tip)
             } else {
-                mAdapter.toggleSelection(position, mAdapter.items.get(position) as CollectionPointSelectBean)
+                mAdapter.toggleSelection(position, mAdapter.items.get(position))
             }
         }
         this.mSmfLayout.setEnableLoadMore(true)
