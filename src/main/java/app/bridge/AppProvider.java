@@ -477,7 +477,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
         Locale locale;
         // Configuration.getLocales() exists only from API 24; older releases read the single
         // locale field instead.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             locale = context.getResources().getConfiguration().getLocales().get(0);
         } else {
             locale = context.getResources().getConfiguration().locale;

@@ -145,7 +145,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
         // Below API 29 the join posts nothing back, so 3000 ms later nextHandler gets what 1 when
         // the hotspot is joined, else another what that only hides the dialog. From API 29 the
         // async join posts to nextHandler, whose what 1 runs next() and re-checks the connection.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             WifiUtils.connectWifi(DeviceAddHelper.buildDisplayName(), pwd);
             nextHandler.postDelayed(() -> nextHandler.sendEmptyMessage(isConnectedToDevice() ? 1 : 0), 3000);
         } else {
@@ -240,7 +240,7 @@ public class SoftApInitPresenter2<T extends NetConfigView, M extends DeviceAddHe
 
     public void loadCurrentWifi() {
         // From API 27, warns by toast when the GPS provider is off, then continues either way.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             LocationManager locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);
             boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             if (!gps) {

@@ -90,7 +90,7 @@ public class SummerTimePresenter<T extends DateTimeView> extends BasePresenter<T
         try {
             // From API 21 the year column is found by its framework id; if the id or the view is
             // missing, field stays null and nothing is hidden.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 int resId = Resources.getSystem().getIdentifier("year", "id", "android");
                 if (0 != resId) {
                     View yearView = datePicker.findViewById(resId);
@@ -99,7 +99,7 @@ public class SummerTimePresenter<T extends DateTimeView> extends BasePresenter<T
                         return;
                     }
                 }
-            } else if (Build.VERSION.SDK_INT >= 14) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 // getDeclaredField looks only at the exact runtime class, so on a DatePicker
                 // subclass it raises NoSuchFieldException, which is printed and ignored.
                 field = clazz.getDeclaredField("mYearSpinner");

@@ -225,7 +225,7 @@ class BlueScanManager(var activity: BaseActivity) {
     private fun hasPermission(permission: String): Boolean {
         // Below API 23, permissions are granted at install time and so count as held. The value 0
         // is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < 23 || activity.checkSelfPermission(permission) == 0
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(permission) == 0
     }
 
     /**
@@ -233,7 +233,7 @@ class BlueScanManager(var activity: BaseActivity) {
      * permissions.
      */
     private val isAndroid12OrLater: Boolean
-        get() = Build.VERSION.SDK_INT >= 31
+        get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     private fun isBluetoothEnabled(): Boolean {
         val bluetoothManager =
             activity.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager

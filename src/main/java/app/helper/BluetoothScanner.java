@@ -317,7 +317,7 @@ public class BluetoothScanner {
 
     private static void initPermissions() {
         requiredPermissions = new ArrayList();
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             requiredPermissions.add("android.permission.BLUETOOTH_SCAN");
             requiredPermissions.add("android.permission.BLUETOOTH_ADVERTISE");
             requiredPermissions.add("android.permission.BLUETOOTH_CONNECT");
@@ -331,7 +331,7 @@ public class BluetoothScanner {
 
     public static void register(Context context, BaseActivity callingActivity) {
         IntentFilter intentFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(stateReceiver, intentFilter, 4);
         } else {
             context.registerReceiver(stateReceiver, intentFilter);

@@ -188,7 +188,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         // Runs once when the class initializes, which happens before onCreate and before any
         // native SDK call in this class. Below API 19 three extra native libraries are loaded
         // first.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             System.loadLibrary("netsdk");
             System.loadLibrary("configsdk");
             System.loadLibrary("jninetsdk");
@@ -262,7 +262,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         intentForNetworkChangeReceiver.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         // From API 33 on, dynamic receivers must pass an export flag; the value 4 is
         // Context.RECEIVER_NOT_EXPORTED, so only the system and this app can deliver to it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             applicationContext.registerReceiver(new NetworkChangeForAppReceiver(), intentForNetworkChangeReceiver, 4);
         } else {
             applicationContext.registerReceiver(new NetworkChangeForAppReceiver(), intentForNetworkChangeReceiver);
@@ -386,7 +386,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
             LogHelper.i("blue", "topic = " + topic, null);
             FirebaseMessaging.getInstance().subscribeToTopic(topic);
             FirebaseMessaging.getInstance().subscribeToTopic(StringUtility.appendStr(OEMMoudle.instance().getTopic() + "_ALL"));
-        } else if (OSHelper.isEMUI() && Build.VERSION.SDK_INT >= 21) {
+        } else if (OSHelper.isEMUI() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             LogHelper.i("info", "hw-push", null);
             CountryUtils.setPushType(applicationContext, "hw");
         } else {

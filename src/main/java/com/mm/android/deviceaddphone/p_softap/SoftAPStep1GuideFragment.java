@@ -135,7 +135,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
      * the fragment to still be attached when the activity is used.
      */
     private void requestWriteSettings() {
-        if (Build.VERSION.SDK_INT == 23) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             if (getActivity() == null) {
                 return;
             }
@@ -669,7 +669,7 @@ public class SoftAPStep1GuideFragment<T extends ValidatePresenter> extends SoftA
             } else {
                 // From API level 27 the GPS provider must be enabled as well. If it is not, a
                 // short toast is shown and no permission is requested.
-                if (Build.VERSION.SDK_INT >= 27) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     if (getActivity() == null) {
                         return;
                     }

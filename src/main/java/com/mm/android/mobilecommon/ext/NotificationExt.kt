@@ -301,7 +301,7 @@ private fun Context.buildNotification(
     }
     if (intent != null) {
         // API 31 and later require an explicit mutability flag on every PendingIntent.
-        val pendingFlag: Int = if (Build.VERSION.SDK_INT >= 31) {
+        val pendingFlag: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT

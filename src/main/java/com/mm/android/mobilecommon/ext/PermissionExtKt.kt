@@ -136,7 +136,7 @@ fun Context.requestMultiPermission(
  * 是否有存储读写权限 请勿申请文件读写权限去读取图片,视频
  */
 fun Context.checkStoragePermission(): Boolean {
-    val permission: String = if (Build.VERSION.SDK_INT >= 33) { //Android 33 之前：23至32时，需要动态申请读写权限 android13只针对图片视频和音频 music
+    val permission: String = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { //Android 33 之前：23至32时，需要动态申请读写权限 android13只针对图片视频和音频 music
         Manifest.permission.READ_MEDIA_IMAGES
     } else {
         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -425,7 +425,7 @@ fun Context.requestNotificationPermission(callback: ((Boolean) -> Unit)? = null)
 fun Context.requestStoragePermissionQ(tipMsg: String, callback: (Boolean) -> Unit) {
     // From SDK 29 the callback gets true with no check or prompt. Below that, it falls through to
     // the tip-dialog storage flow, where cancel always reports false.
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         callback.invoke(true)
     } else {
         requestStoragePermission(tipMsg, false, callback)

@@ -61,7 +61,7 @@ public class ExBoostFlutterActivity extends FlutterBoostActivity {
      */
     private void resolveDarkModeState(Configuration newConfig) {
         String darkMode = "no-preference";
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             switch (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK) {
                 case Configuration.UI_MODE_NIGHT_YES:
                     darkMode = "dark-content";

@@ -771,7 +771,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
 
     protected void shareImages(){
         ArrayList imageUris = new ArrayList<Uri>();
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             for (int i =0; i<selectedPaths.size();i++) {
                 File file  = new File(selectedPaths.get(i));
                 Uri uri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovider", file);

@@ -183,7 +183,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements RecordPa
 
     private Uri uriOf(String path) {
         File file = new File(path);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
         }
         return Uri.fromFile(file);

@@ -1486,7 +1486,7 @@ public abstract class BasePlayFragment<T extends PlayPresenter> extends BaseMvpF
             IntentFilter filter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
             // API 33 and later use the overload that takes export flags, passing
             // RECEIVER_NOT_EXPORTED.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getActivity().registerReceiver(volumeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 getActivity().registerReceiver(volumeReceiver, filter);

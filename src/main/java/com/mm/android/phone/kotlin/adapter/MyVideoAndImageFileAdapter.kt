@@ -96,7 +96,7 @@ class MyVideoAndImageFileAdapter(
             }
             item.type == 1 && path != null -> {
                 val file = File(path)
-                val uri = if (Build.VERSION.SDK_INT >= 24) {
+                val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
                 } else {
                     Uri.fromFile(file)

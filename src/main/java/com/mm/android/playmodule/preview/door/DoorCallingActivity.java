@@ -178,7 +178,7 @@ public class DoorCallingActivity<T extends CloudDevicePresenter> extends BaseMvp
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_HEADSET_PLUG);
         // 注册插拔广播
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(headsetReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(headsetReceiver, filter);
@@ -186,7 +186,7 @@ public class DoorCallingActivity<T extends CloudDevicePresenter> extends BaseMvp
         IntentFilter filter1 = new IntentFilter();
         filter1.addAction("android.bluetooth.headset.profile.action.CONNECTION_STATE_CHANGED");
         // 注册蓝牙广播
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(bluetoothHeadsetReceiver, filter1, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(bluetoothHeadsetReceiver, filter1);

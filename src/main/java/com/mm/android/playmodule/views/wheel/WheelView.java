@@ -63,7 +63,7 @@ public class WheelView extends BaseView {
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
-        if (textSize > 0 && Build.VERSION.SDK_INT >= 29) {
+        if (textSize > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             picker().setTextSize(textSize);
         }
     }

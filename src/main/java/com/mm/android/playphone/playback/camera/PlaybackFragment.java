@@ -381,7 +381,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             landControlContainer.setVisibility(View.GONE);
             // RelativeLayout.LayoutParams.removeRule exists from API 17; the opposite alignment is
             // removed so both rules never apply together.
-            if (android.os.Build.VERSION.SDK_INT >= 17) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 layoutParams.removeRule(RelativeLayout.ALIGN_TOP);
             }
             layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, ViewIds.play_window_container);
@@ -396,7 +396,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             controlScrollLayout.setVisibility(View.GONE);
             dateSeekBar.setVisibility(View.GONE);
             landControlContainer.setVisibility(View.VISIBLE);
-            if (android.os.Build.VERSION.SDK_INT >= 17) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM);
             }
             layoutParams.addRule(RelativeLayout.ALIGN_TOP, ViewIds.play_window_container);
