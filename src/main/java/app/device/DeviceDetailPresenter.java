@@ -11,6 +11,7 @@
  */
 package app.device;
 
+import android.app.Activity;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
@@ -1076,7 +1077,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 156) {
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 if (data.getBooleanExtra("timeZonePreview", false)) {
                     DeviceEntity deviceEntity = (DeviceEntity) data.getSerializableExtra("deviceEntity");
                     Bundle bundle = new Bundle();

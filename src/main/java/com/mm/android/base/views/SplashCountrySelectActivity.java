@@ -121,13 +121,13 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
      */
     private void resetSearchState() {
         this.searching = false;
-        this.searchBarView.setVisibility(8);
-        this.searchNormalView.setVisibility(0);
-        this.searchCancelView.setVisibility(8);
+        this.searchBarView.setVisibility(View.GONE);
+        this.searchNormalView.setVisibility(View.VISIBLE);
+        this.searchCancelView.setVisibility(View.GONE);
         this.searchEditText.setText("");
         this.hideSoftKeyBoard();
         this.countryAdapter.setData(this.countryList);
-        this.titleLayout.setVisibility(0);
+        this.titleLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -158,7 +158,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
         this.selectType = this.getIntent().getStringExtra("type");
         String country;
         if (this.selectType != null && this.selectType.equals("Change")) {
-            this.leftImageView.setVisibility(0);
+            this.leftImageView.setVisibility(View.VISIBLE);
         }
 
         TelephonyManager tm = (TelephonyManager)this.getSystemService(Context.TELEPHONY_SERVICE);
@@ -320,7 +320,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
                             }
                         }
 
-                        SplashCountrySelectActivity.this.setResult(-1);
+                        SplashCountrySelectActivity.this.setResult(RESULT_OK);
                         SplashCountrySelectActivity.this.finish();
                     }
                 }).setNegativeButton(StringIds.common_cancel, new CommonAlertDialog.OnClickListener() {
@@ -344,9 +344,9 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
             // searchResultList is refilled with every row, but nothing is displayed until the user
             // types.
             this.searching = true;
-            this.searchBarView.setVisibility(0);
-            this.searchNormalView.setVisibility(8);
-            this.searchCancelView.setVisibility(0);
+            this.searchBarView.setVisibility(View.VISIBLE);
+            this.searchNormalView.setVisibility(View.GONE);
+            this.searchCancelView.setVisibility(View.VISIBLE);
             this.searchEditText.requestFocus();
             this.showSoftKeyBoard();
             if (this.searchResultList != null) {
@@ -357,7 +357,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
 
             this.searchResultList.addAll(this.countryList);
             this.countryAdapter.setData(new ArrayList());
-            this.titleLayout.setVisibility(8);
+            this.titleLayout.setVisibility(View.GONE);
         } else if (id == ViewIds.device_search_cancel) {
             this.resetSearchState();
         } else if (id == ViewIds.city_recommend_layout) {

@@ -8,6 +8,7 @@
  */
 package com.mm.android.playmodule.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -251,7 +252,7 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
         if(requestCode == 120){
             if(resultCode == 0){
                 return;
-            }else if(resultCode == -1){
+            }else if(resultCode == Activity.RESULT_OK){
                 int cId = data.getIntExtra("channelId", -1);
                 mPresenter.setTalkVolumeLevel(PlayConstants.DEFAULT_SELECTION, cId);
             }else if(resultCode == 1){
@@ -275,7 +276,7 @@ public abstract class BasePreviewFragment<T extends IntercomPresenter> extends B
                 mPresenter.setTalkTargets(groups);
             }
         }else if(requestCode == 122){
-            if(resultCode != -1){
+            if(resultCode != Activity.RESULT_OK){
                 return;
             }
 

@@ -253,9 +253,8 @@ public class DeviceShareUserActivity<T extends ShareFriendPresenter2> extends Ba
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled or any other result from the settings screen
-        // leaves the presenter untouched.
-        if (requestCode == 222 && resultCode == -1){
+        // A cancelled or any other result from the settings screen leaves the presenter untouched.
+        if (requestCode == 222 && resultCode == RESULT_OK){
             mPresenter.setShareEnabled(true);
         }
     }

@@ -47,16 +47,16 @@ class CheckToolDeviceSelectActivity : BaseActivity(), AdapterView.OnItemClickLis
         // and registers no click listener.
         if (this.devices?.size != 0) {
             val deviceList: ListView = this.findViewById<ListView?>(ViewIds.device_list) as ListView
-            deviceList.setVisibility(0)
-            findViewById<LinearLayout?>(ViewIds.empty_layout)!!.setVisibility(8)
+            deviceList.setVisibility(View.VISIBLE)
+            findViewById<LinearLayout?>(ViewIds.empty_layout)!!.setVisibility(View.GONE)
             val adapter: DHBaseAdapter<Device?> =
                 CheckDeviceSelectAdapter(this, LayoutRes.activity_check_device_select_item)
             adapter.setData(this.devices)
             deviceList.setAdapter(adapter)
             deviceList.setOnItemClickListener(this)
         } else {
-            (this.findViewById<ListView?>(ViewIds.device_list) as ListView).setVisibility(8)
-            this.findViewById<LinearLayout?>(ViewIds.empty_layout)!!.setVisibility(0)
+            (this.findViewById<ListView?>(ViewIds.device_list) as ListView).setVisibility(View.GONE)
+            this.findViewById<LinearLayout?>(ViewIds.empty_layout)!!.setVisibility(View.VISIBLE)
         }
     }
 

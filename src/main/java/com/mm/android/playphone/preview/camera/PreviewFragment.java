@@ -1122,7 +1122,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             // the view is active; onPageTipsHidden is still called either way.
             if (PreviewFragment.this.isViewActive()) {
                 if (PreviewFragment.this.pageTips != null) {
-                    PreviewFragment.this.pageTips.setVisibility(8);
+                    PreviewFragment.this.pageTips.setVisibility(View.GONE);
                 }
             }
             PreviewFragment.this.updateDualEyeViews();
@@ -1197,7 +1197,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         });
         // The title is hidden before the animation, so it no longer takes space while the
         // containers move.
-        this.commonTitle.setVisibility(8);
+        this.commonTitle.setVisibility(View.GONE);
         this.doubleCameraContainer.setVisibility(View.VISIBLE);
         this.doubleCameraBottomView.setVisibility(View.VISIBLE);
         this.doubleCameraPtzView.setVisibility(View.VISIBLE);
@@ -1212,8 +1212,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 PreviewFragment.this.updatePortraitContainerLayout(layoutParams2, valueAnimator);
             }
         });
-        this.dividerView.setVisibility(8);
-        this.menuLayout.setVisibility(8);
+        this.dividerView.setVisibility(View.GONE);
+        this.menuLayout.setVisibility(View.GONE);
         // Both animators run together over 300 ms; the same set is passed into WindowAnimAttrs so
         // the play window's resize runs in step with the container moves.
         AnimatorSet animatorSet = new AnimatorSet();
@@ -1344,41 +1344,41 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         refreshWindow();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.pageTips.getLayoutParams();
         if (((PlaybackPresenter3) this.mPresenter).getScreenMode() == PlayHelper.ScreenMode.land) {
-            this.portraitContainer.setVisibility(8);
-            this.landscapeContainer.setVisibility(0);
+            this.portraitContainer.setVisibility(View.GONE);
+            this.landscapeContainer.setVisibility(View.VISIBLE);
             // On a pad the title stays visible in landscape; on a phone it is hidden.
             if (!ProviderLocator.appProvider().isPad()) {
-                this.commonTitle.setVisibility(8);
+                this.commonTitle.setVisibility(View.GONE);
             }
             this.bottomControlViewHor.resetControlStates();
             // Removes any pending hide before hiding the tips right away, so the runnable won't
             // also fire later.
             this.handler.removeCallbacks(this.hidePageTipsRunnable);
-            this.pageTips.setVisibility(8);
+            this.pageTips.setVisibility(View.GONE);
             // In landscape the tips are constrained from the top of the play window down to
             // guide_top; in portrait from guide_bottom down to the bottom of the play window.
             layoutParams.topToTop = ViewIds.play_window_container;
             layoutParams.bottomToBottom = ViewIds.guide_top;
             this.pageTips.setBackGroud(DrawableRes.horizontal_switching_bg);
-            this.menuLayout.setVisibility(8);
-            this.dividerView.setVisibility(8);
-            this.mLoadingView.setVisibility(8);
-            this.footerView.setVisibility(8);
-            this.dragView.setVisibility(8);
-            this.messageLayout.setVisibility(8);
+            this.menuLayout.setVisibility(View.GONE);
+            this.dividerView.setVisibility(View.GONE);
+            this.mLoadingView.setVisibility(View.GONE);
+            this.footerView.setVisibility(View.GONE);
+            this.dragView.setVisibility(View.GONE);
+            this.messageLayout.setVisibility(View.GONE);
         } else {
-            this.portraitContainer.setVisibility(0);
-            this.landscapeContainer.setVisibility(8);
-            this.commonTitle.setVisibility(0);
+            this.portraitContainer.setVisibility(View.VISIBLE);
+            this.landscapeContainer.setVisibility(View.GONE);
+            this.commonTitle.setVisibility(View.VISIBLE);
             layoutParams.bottomToBottom = ViewIds.play_window_container;
             layoutParams.topToTop = ViewIds.guide_bottom;
             this.pageTips.setTextBackground(DrawableRes.livepreview_body_turn_page_bg);
-            this.menuLayout.setVisibility(0);
-            this.dividerView.setVisibility(0);
-            this.mLoadingView.setVisibility(0);
-            this.footerView.setVisibility(0);
-            this.dragView.setVisibility(0);
-            this.messageLayout.setVisibility(0);
+            this.menuLayout.setVisibility(View.VISIBLE);
+            this.dividerView.setVisibility(View.VISIBLE);
+            this.mLoadingView.setVisibility(View.VISIBLE);
+            this.footerView.setVisibility(View.VISIBLE);
+            this.dragView.setVisibility(View.VISIBLE);
+            this.messageLayout.setVisibility(View.VISIBLE);
 
             // In portrait the loading view is anchored below the portrait control container, and
             // its changed params are set back so the new constraint takes effect.
@@ -1425,7 +1425,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         this.seekbarContainer.requestLayout();
         // 7 is the Android sensor-portrait request, keeping message mode in portrait.
         getActivity().setRequestedOrientation(7);
-        this.seekbarLayout.setVisibility(8);
+        this.seekbarLayout.setVisibility(View.GONE);
         this.seekbarLayout.bringToFront();
         this.messageSeekbar.setThumbDrawable(null);
         this.messageSeekbarV2.setVisibility(View.VISIBLE);
@@ -1493,8 +1493,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         this.seekbarContainer.setLayoutParams(this.seekbarContainer.getLayoutParams());
         this.seekbarContainer.requestLayout();
         this.topControlView.showPlaybackMenu();
-        this.seekbarLayout.setVisibility(8);
-        this.messageSeekbarV2.setVisibility(8);
+        this.seekbarLayout.setVisibility(View.GONE);
+        this.messageSeekbarV2.setVisibility(View.GONE);
         // Phones go back to the sensor orientation request (4); on a pad the requested orientation
         // is left as it is.
         if (!ProviderLocator.appProvider().isPad()) {
@@ -5727,8 +5727,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
             if (view != null) {
 
                 if (currentSplitMode == 2) {
-                    // 0 is View.VISIBLE, and the toolbar is shown only in split mode 2.
-                    view.setToolbarVisibility(0);
+                    // The toolbar is shown only in split mode 2.
+                    view.setToolbarVisibility(View.VISIBLE);
                 }
 
                 // Each link of the device chain is null-checked before asking for the MultiFlag

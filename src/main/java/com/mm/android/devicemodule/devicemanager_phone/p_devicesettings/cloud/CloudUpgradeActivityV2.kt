@@ -129,13 +129,12 @@ class CloudUpgradeActivityV2 : BaseActivity(), View.OnClickListener {
 
     /**
      * The started flag must be read before resetUpgradeState, which forces currentStatus to idle.
-     * -1 is Activity.RESULT_OK, and isUpgradeStart tells the caller whether a stage was still
-     * running when the screen closed.
+     * isUpgradeStart tells the caller whether a stage was still running when the screen closed.
      */
     private fun finishWithResult() {
         val started = currentStatus == STATUS_DOWNLOADING || currentStatus == STATUS_UPGRADING || currentStatus == STATUS_REBOOTING
         resetUpgradeState()
-        setResult(-1, Intent().apply { putExtra("isUpgradeStart", started) })
+        setResult(RESULT_OK, Intent().apply { putExtra("isUpgradeStart", started) })
         finish()
     }
 

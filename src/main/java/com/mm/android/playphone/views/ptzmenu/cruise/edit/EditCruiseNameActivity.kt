@@ -117,9 +117,9 @@ class EditCruiseNameActivity : BaseActivity(), CommonTitle.OnTitleClickListener 
             when (bean?.code) {
                 200 -> {
                     showToast(R.string.collection_point_edit_success)
-                    // -1 equals Activity.RESULT_OK. The new name is added to this screen's own
-                    // launch intent, which is handed back as the result data.
-                    setResult(-1, this.intent.putExtra("cruise_name", name))
+                    // The new name is added to this screen's own launch intent, which is handed
+                    // back as the result data.
+                    setResult(Activity.RESULT_OK, this.intent.putExtra("cruise_name", name))
                     finish()
                 }
 
