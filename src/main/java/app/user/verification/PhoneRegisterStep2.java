@@ -1,5 +1,5 @@
 /*
- * Code-entry page for e-mail registration: Email account, usage Register (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for phone registration: Phone account, usage Register (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
@@ -15,7 +15,7 @@ public class PhoneRegisterStep2 extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Email;
+        return UniAccountUniversalInfo.AccountType.Phone;
     }
 
     @Override

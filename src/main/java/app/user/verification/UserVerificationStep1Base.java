@@ -381,23 +381,23 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
 
         int functionFlag = AccountFunctionSpec.getAccountFunction(functionType);
 
-        // Account type 0 maps flag 0 to AppUtils and flag 1 to DeviceCapabilityChecker; type
-        // 1073741824 maps flags 0 and 1 to ResponseMapper and ApiClient2.
+        // Account type 0 maps flag 0 to PhoneRegisterStep1 and flag 1 to PhoneResetPasswordStep1; type
+        // 1073741824 maps flags 0 and 1 to EmailRegisterStep1 and EmailResetPasswordStep1.
         if (accountType == 0) {
             if (functionFlag == 0) {
-                return AppUtils.class;
+                return PhoneRegisterStep1.class;
             } else if (functionFlag == 1) {
-                return DeviceCapabilityChecker.class;
+                return PhoneResetPasswordStep1.class;
             }
         } else if (accountType == 1073741824) {
             if (functionFlag == 0) {
-                return ResponseMapper.class;
+                return EmailRegisterStep1.class;
             } else if (functionFlag == 1) {
-                return ApiClient2.class;
+                return EmailResetPasswordStep1.class;
             }
         }
-        // Any other pair, for example type 0 with flag 9, falls back to AppUtils.
-        return AppUtils.class;
+        // Any other pair, for example type 0 with flag 9, falls back to PhoneRegisterStep1.
+        return PhoneRegisterStep1.class;
     }
 
     public void setupPasswordInput(SimpleTextChangedListener listener) {

@@ -199,32 +199,32 @@ public abstract class UserVerificationStep2Base extends BaseFragment {
 
         int functionFlag = AccountFunctionSpec.getAccountFunction(functionType);
 
-        // Type 0 maps flags 0, 1, 9 and 11 to ActivityNavigator, DeviceCacheManager,
-        // PasswordResetStep2 and DeviceActions; type 1073741824 maps the same flags to
-        // PhoneRegisterStep2, ResponseConverter, UserApiClient and CacheManager.
+        // Type 0 maps flags 0, 1, 9 and 11 to PhoneRegisterStep2, PhoneResetPasswordStep2,
+        // PhoneTerminalBindStep2 and PhoneLoginBindStep2; type 1073741824 maps the same flags to
+        // EmailRegisterStep2, EmailResetPasswordStep2, EmailTerminalBindStep2 and EmailLoginBindStep2.
         if (accountType == 0) {
-            if (functionFlag == 0) {
-                return ActivityNavigator.class;
-            } else if (functionFlag == 1) {
-                return DeviceCacheManager.class;
-            } else if (functionFlag == 9) {
-                return PasswordResetStep2.class;
-            } else if (functionFlag == 11) {
-                return DeviceActions.class;
-            }
-        } else if (accountType == 1073741824) {
             if (functionFlag == 0) {
                 return PhoneRegisterStep2.class;
             } else if (functionFlag == 1) {
-                return ResponseConverter.class;
+                return PhoneResetPasswordStep2.class;
             } else if (functionFlag == 9) {
-                return UserApiClient.class;
+                return PhoneTerminalBindStep2.class;
             } else if (functionFlag == 11) {
-                return CacheManager.class;
+                return PhoneLoginBindStep2.class;
+            }
+        } else if (accountType == 1073741824) {
+            if (functionFlag == 0) {
+                return EmailRegisterStep2.class;
+            } else if (functionFlag == 1) {
+                return EmailResetPasswordStep2.class;
+            } else if (functionFlag == 9) {
+                return EmailTerminalBindStep2.class;
+            } else if (functionFlag == 11) {
+                return EmailLoginBindStep2.class;
             }
         }
-        // Unmatched pairs, such as type 0 with flag 10, fall back to ActivityNavigator.
-        return ActivityNavigator.class;
+        // Unmatched pairs, such as type 0 with flag 10, fall back to PhoneRegisterStep2.
+        return PhoneRegisterStep2.class;
     }
 
     public void resetValidCode() {

@@ -124,13 +124,13 @@ public abstract class VerificationCodeBase extends BaseFragment {
         int functionFlag = AccountFunctionSpec.getAccountFunction(functionType);
 
         // Only account type 0 with function flag 10 selects PhoneVerificationCode; every other
-        // value, including type 0 with flag 0, gives RequestHelper.
+        // value, including type 0 with flag 0, gives EmailVerificationCode.
         if (accountType == 0) {
             if (functionFlag == 10) {
                 return PhoneVerificationCode.class;
             }
         }
-        return RequestHelper.class;
+        return EmailVerificationCode.class;
     }
 
     public void resetValidCode() {

@@ -1,25 +1,25 @@
 /*
- * Code-entry page for getting the device password by e-mail: Email account, usage GetDevicePassword (picked by VerificationCodeBase.getFragmentClass).
+ * Code-entry page for resetting a forgotten password by phone: Phone account, usage ResetPassword (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class RequestHelper extends VerificationCodeBase {
+public class PhoneResetPasswordStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
-
+        setSubmitEnabled(false);
     }
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Email;
+        return UniAccountUniversalInfo.AccountType.Phone;
     }
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.GetDevicePassword;
+        return UniAccountUniversalInfo.Usage.ResetPassword;
     }
 }

@@ -1,25 +1,25 @@
 /*
- * Code-entry page for binding a phone at login: Phone account, usage LoginAccount (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for getting the device password by e-mail: Email account, usage GetDevicePassword (picked by VerificationCodeBase.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class DeviceActions extends UserVerificationStep2Base {
+public class EmailVerificationCode extends VerificationCodeBase {
 
     @Override
     public void initSubViews() {
-        setSubmitEnabled(false);
+
     }
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Phone;
+        return UniAccountUniversalInfo.AccountType.Email;
     }
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.LoginAccount;
+        return UniAccountUniversalInfo.Usage.GetDevicePassword;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Code-entry page for phone registration: Phone account, usage Register (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for binding an e-mail at login: Email account, usage LoginAccount (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class ActivityNavigator extends UserVerificationStep2Base {
+public class EmailLoginBindStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
@@ -15,11 +15,11 @@ public class ActivityNavigator extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Phone;
+        return UniAccountUniversalInfo.AccountType.Email;
     }
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.Register;
+        return UniAccountUniversalInfo.Usage.LoginAccount;
     }
 }

@@ -11,7 +11,7 @@ import com.mm.android.mobilecommon.widget.SimpleTextChangedListener;
 
 import app.res.StringRes;
 
-public class ResponseMapper extends UserVerificationStep1Base {
+public class EmailRegisterStep1 extends UserVerificationStep1Base {
 
     @Override
     protected void setupSubmitLogic() {

@@ -1,5 +1,5 @@
 /*
- * Code-entry page for terminal binding by e-mail: Email account, usage TerminalBindConfigure (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for terminal binding by phone: Phone account, usage TerminalBindConfigure (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
@@ -10,7 +10,7 @@ import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
 import app.res.ViewIds;
 
-public class UserApiClient extends UserVerificationStep2Base {
+public class PhoneTerminalBindStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
@@ -21,7 +21,7 @@ public class UserApiClient extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Email;
+        return UniAccountUniversalInfo.AccountType.Phone;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Step 1 for resetting a forgotten password by phone: Phone account, usage ResetPassword (picked by UserVerificationStep1Base.getFragmentClass).
+ * Step 1 for resetting a forgotten password by e-mail: Email account, usage ResetPassword (picked by UserVerificationStep1Base.getFragmentClass).
  * The submit button is enabled once the account and the password pass the base's checks.
  */
 package app.user.verification;
@@ -12,19 +12,19 @@ import com.mm.android.mobilecommon.widget.SimpleTextChangedListener;
 import app.res2.StringIds;
 
 
-public class DeviceCapabilityChecker extends UserVerificationStep1Base {
+public class EmailResetPasswordStep1 extends UserVerificationStep1Base {
 
     @Override
     protected void setupSubmitLogic() {
         SimpleTextChangedListener listener = new SimpleTextChangedListener() {
             @Override
             public void afterTextChanged(Editable s) {
-                setSubmitEnabled(isUsernameNotEmpty() && isPasswordLengthValid());
+                setSubmitEnabled(isEmailValid() && isPasswordLengthValid());
             }
         };
-        setupPhoneInput(listener);
+        setupEmailInput(listener);
         setupPasswordInput(listener);
-        setCountryTipVisible(true);
+        setCountryTipVisible(false);
         setProtocolLayoutVisible(false);
         setTitle(StringIds.user_pwd_login_forget_pwd);
 
@@ -33,7 +33,7 @@ public class DeviceCapabilityChecker extends UserVerificationStep1Base {
 
     @Override
     public UniAccountUniversalInfo.AccountType getAccountType() {
-        return UniAccountUniversalInfo.AccountType.Phone;
+        return UniAccountUniversalInfo.AccountType.Email;
     }
 
     @Override

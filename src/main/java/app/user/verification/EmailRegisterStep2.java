@@ -1,12 +1,12 @@
 /*
- * Code-entry page for binding an e-mail at login: Email account, usage LoginAccount (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for e-mail registration: Email account, usage Register (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class CacheManager extends UserVerificationStep2Base {
+public class EmailRegisterStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
@@ -20,6 +20,6 @@ public class CacheManager extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.LoginAccount;
+        return UniAccountUniversalInfo.Usage.Register;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Code-entry page for resetting a forgotten password by phone: Phone account, usage ResetPassword (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for binding a phone at login: Phone account, usage LoginAccount (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class DeviceCacheManager extends UserVerificationStep2Base {
+public class PhoneLoginBindStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
@@ -20,6 +20,6 @@ public class DeviceCacheManager extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.ResetPassword;
+        return UniAccountUniversalInfo.Usage.LoginAccount;
     }
 }

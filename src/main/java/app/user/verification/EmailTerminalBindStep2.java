@@ -1,16 +1,22 @@
 /*
- * Code-entry page for resetting a forgotten password by e-mail: Email account, usage ResetPassword (picked by UserVerificationStep2Base.getFragmentClass).
+ * Code-entry page for terminal binding by e-mail: Email account, usage TerminalBindConfigure (picked by UserVerificationStep2Base.getFragmentClass).
  * The submit button starts disabled; the fragment's code watcher enables it.
  */
 package app.user.verification;
 
+import android.view.View;
+
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo;
 
-public class ResponseConverter extends UserVerificationStep2Base {
+import app.res.ViewIds;
+
+public class EmailTerminalBindStep2 extends UserVerificationStep2Base {
 
     @Override
     public void initSubViews() {
         setSubmitEnabled(false);
+        // signed in already: the way back to the login screen has no place here
+        findView(ViewIds.back_to_login).setVisibility(View.GONE);
     }
 
     @Override
@@ -20,6 +26,6 @@ public class ResponseConverter extends UserVerificationStep2Base {
 
     @Override
     public UniAccountUniversalInfo.Usage getUsage() {
-        return UniAccountUniversalInfo.Usage.ResetPassword;
+        return UniAccountUniversalInfo.Usage.TerminalBindConfigure;
     }
 }
