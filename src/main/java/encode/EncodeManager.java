@@ -1,6 +1,6 @@
 /*
  * Keeps one shared copy of a device's encode configuration, relays encode events from the
- * ArcPartInfoFactory singleton to a single registered EncodeCallback, and sends edited settings
+ * EncodeConfigClient singleton to a single registered EncodeCallback, and sends edited settings
  * back through that factory. Events with stream type 0 replace the working copy, the backup copy,
  * the stored capabilities and the video standard. Any other stream type only rebuilds the working
  * copy from the backup. The setters edit these copies in place, so a callback must be registered
@@ -15,12 +15,12 @@ import com.mm.android.mobilecommon.mm.params.EncodeCapabilities;
 import com.mm.android.mobilecommon.mm.params.VideoStandar;
 import com.mm.android.mobilecommon.utils.CloneUtils;
 
-import encodeconfig.ArcPartInfoFactory;
+import encodeconfig.EncodeConfigClient;
 import encodeconfig.ResolutionUtils;
 
 import java.util.ArrayList;
 
-public class EncodeManager implements ArcPartInfoFactory.EncodeListener {
+public class EncodeManager implements EncodeConfigClient.EncodeListener {
     public interface EncodeCallback {
         void onEncodeInfoLoaded(int i, CFG_ENCODE_INFO cfg_encode_info, EncodeCapabilities encodeCapabilities, VideoStandar videoStandar);
 
@@ -62,7 +62,7 @@ public class EncodeManager implements ArcPartInfoFactory.EncodeListener {
      * singleton lives.
      */
     private EncodeManager() {
-        ArcPartInfoFactory.getInstance().addListener(this);
+        EncodeConfigClient.getInstance().addListener(this);
     }
 
     @Override
@@ -133,11 +133,11 @@ public class EncodeManager implements ArcPartInfoFactory.EncodeListener {
     }
 
     public void saveEncodeInfo(Device device, int channel, CFG_ENCODE_INFO encodeInfo) {
-        ArcPartInfoFactory.getInstance().saveEncodeInfo(device, channel, encodeInfo);
+        EncodeConfigClient.getInstance().saveEncodeInfo(device, channel, encodeInfo);
     }
 
     public void requestEncodeInfo(Device device, int streamType) {
-        ArcPartInfoFactory.getInstance().requestEncodeInfo(device, streamType);
+        EncodeConfigClient.getInstance().requestEncodeInfo(device, streamType);
     }
 
     /**
@@ -155,7 +155,7 @@ public class EncodeManager implements ArcPartInfoFactory.EncodeListener {
         // Only the backup changes here. The working copy keeps the old frame rate until a non-zero
         // stream type event restores it from the backup.
         getVideoFormat(isMainStream, backupEncodeInfo).nFrameRate = frameRate;
-        ArcPartInfoFactory.getInstance().updateEncodeInfo(device, streamType, backupEncodeInfo);
+        EncodeConfigClient.getInstance().updateEncodeInfo(device, streamType, backupEncodeInfo);
     }
 
     public void setResolution(Device device, int streamType, boolean isMainStream, String resString) {
@@ -166,7 +166,7 @@ public class EncodeManager implements ArcPartInfoFactory.EncodeListener {
         int[] parsedResolution = ResolutionUtils.parseResolution(resString, videoStandard.videoStandar);
         videoFormat.nWidth = parsedResolution[0];
         videoFormat.nHeight = parsedResolution[1];
-        ArcPartInfoFactory.getInstance().updateEncodeInfo(device, streamType, backupEncodeInfo);
+        EncodeConfigClient.getInstance().updateEncodeInfo(device, streamType, backupEncodeInfo);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Collects telemetry for live play, stream start and two-way talk, and writes structured channel
  * and play lines to the debug log. Each report method fills an event bean and passes its string
- * form to sendEvent, which forwards it to DeviceCapabilityChecker. The channel and stream-begin
+ * form to sendEvent, which forwards it to LogSink. The channel and stream-begin
  * paths instead serialize a LogRecord with Gson and wrap it in LogFormat's prefix and suffix.
  * reportChannels stores one MD5-hex request id per channel in requestIds, and
  * reportPlayStreamBegin reuses that id. Debug mode is a start time kept in preferences and
@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logger.DeviceCacheManager;
-import logger.DeviceCapabilityChecker;
+import logger.LogFileStore;
+import logger.LogSink;
 import logger.LogConfig;
 
 public class EventCollector implements EventCollectionProvider {
@@ -85,7 +85,7 @@ public class EventCollector implements EventCollectionProvider {
         LogConfig.enabled = !ProviderLocator.getDmssLocalDataProvider().isLogDisabled();
         // In this class, checkDebugMode clears a session older than LogConfig.maxAge and returns
         // false, so an expired debug session is not passed to the builder.
-        DeviceCacheManager.Builder builder = new DeviceCacheManager.Builder(mApplication)
+        LogFileStore.Builder builder = new LogFileStore.Builder(mApplication)
                 .setEnabled(false)
                 .setCacheDir(LogConfig.cachePath)
                 .setMaxSize(LogConfig.maxSize)
@@ -140,10 +140,10 @@ public class EventCollector implements EventCollectionProvider {
 
     /**
      * All bean-based events leave through this method, which forwards the tag and text unchanged
-     * to DeviceCapabilityChecker.
+     * to LogSink.
      */
     public void sendEvent(String tag, String event) {
-        DeviceCapabilityChecker.sendEvent(tag, event);
+        LogSink.sendEvent(tag, event);
     }
 
     /**
@@ -374,7 +374,7 @@ public class EventCollector implements EventCollectionProvider {
         // Each server becomes "host:port" text, e.g. host h and port 80 give "h:80".
         String logServer = new StringBuffer().append(logIP).append(":").append(logPort).toString();
         String traceLogServer = new StringBuffer().append(traceLogIP).append(":").append(traceLogPort).toString();
-        DeviceCapabilityChecker.setLogServers(logServer, traceLogServer);
+        LogSink.setLogServers(logServer, traceLogServer);
     }
 
     @Override
@@ -406,13 +406,13 @@ public class EventCollector implements EventCollectionProvider {
 
     @Override
     public void logMessage(String tag, String message, String exception) {
-        // Forwarded unchanged to DeviceCapabilityChecker, as is logDebug below.
-        DeviceCapabilityChecker.logMessage(tag, message, exception);
+        // Forwarded unchanged to LogSink, as is logDebug below.
+        LogSink.logMessage(tag, message, exception);
     }
 
     @Override
     public void logDebug(String tag, String message) {
-        DeviceCapabilityChecker.logDebug(tag, message);
+        LogSink.logDebug(tag, message);
     }
 
     @Override

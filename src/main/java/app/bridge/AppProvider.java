@@ -2,9 +2,9 @@
  * Answers the common modules' MainProvider queries by choosing server hosts, ports, OpenAPI app
  * IDs and app secrets from OEMMoudle, based on whichever environment flag the DMSS main provider
  * reports. For hosts, a custom address from DomainHelper takes priority over every flag. Many
- * methods simply delegate to CountryUtils, ResponseMapper or ProviderLocator services. Several
+ * methods simply delegate to CountryUtils, LocalPlaySettings or ProviderLocator services. Several
  * setters only store a value in a field that a differently named getter later returns (region,
- * sessionId, volume, mode). init must run first, because the stored context feeds ResponseMapper,
+ * sessionId, volume, mode). init must run first, because the stored context feeds LocalPlaySettings,
  * the locale lookup and activity launches. startSplash drives the launch path: it snapshots
  * account data, opens the main activity and uploads the push id, whose result returns through
  * onSendPushIdResult into PushIdState.
@@ -64,7 +64,7 @@ import domain.DomainHelper;
 
 import app.business.ProviderLocator;
 
-import app.playback.ResponseMapper;
+import app.playback.LocalPlaySettings;
 
 import app.resources2.AppAccess;
 import app.resources2.StringIds;
@@ -93,7 +93,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
 
     /**
      * Context stored by init and returned by getAppContext; it is null until init runs, so
-     * ResponseMapper lookups, getServerAddress and startSplash depend on init having been called.
+     * LocalPlaySettings lookups, getServerAddress and startSplash depend on init having been called.
      */
     Context context;
 
@@ -213,8 +213,8 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     @Override
     public void setLoginPort(int port) {
         // Port, retry count, play mode, login type, language index and stream count all live in
-        // the ResponseMapper instance obtained for this context.
-        ResponseMapper.getInstance(context).setLoginPort(port);
+        // the LocalPlaySettings instance obtained for this context.
+        LocalPlaySettings.getInstance(context).setLoginPort(port);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
 
     @Override
     public void setRetryCount(int count) {
-        ResponseMapper.getInstance(context).setRetryCount(count);
+        LocalPlaySettings.getInstance(context).setRetryCount(count);
     }
 
     @Override
@@ -598,12 +598,12 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
 
     @Override
     public int getLoginType() {
-        return ResponseMapper.getInstance(context).getLoginType();
+        return LocalPlaySettings.getInstance(context).getLoginType();
     }
 
     @Override
     public int getLanguageIndex() {
-        return ResponseMapper.getInstance(context).getLanguageIndex();
+        return LocalPlaySettings.getInstance(context).getLanguageIndex();
     }
 
     @Override
@@ -621,7 +621,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
 
     @Override
     public int getStreamCount() {
-        return ResponseMapper.getInstance(context).getStreamCount();
+        return LocalPlaySettings.getInstance(context).getStreamCount();
     }
 
     @Override
@@ -648,7 +648,7 @@ public class AppProvider implements MainProvider, SendPushIdTask.SendPushIdListe
     @Override
     public void setPlayMode(int mPlayMode) {
 
-        ResponseMapper.getInstance(context).setPlayMode(mPlayMode);
+        LocalPlaySettings.getInstance(context).setPlayMode(mPlayMode);
     }
 
     @Override

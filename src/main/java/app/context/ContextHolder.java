@@ -8,7 +8,7 @@ package app.context;
 
 import android.content.Context;
 
-import app.api.UserApiClient;
+import app.api.ContextSettings;
 
 public class ContextHolder implements ContextProvider{
 
@@ -37,7 +37,7 @@ public class ContextHolder implements ContextProvider{
 	
 
 	@Override
-	public UserApiClient getSettings() {
+	public ContextSettings getSettings() {
 		// With no provider held there is nothing to delegate to, so callers must handle a null
 		// result.
 		if(provider == null){

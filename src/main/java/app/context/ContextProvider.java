@@ -1,13 +1,13 @@
 /*
- * Contract for supplying an Android Context and a UserApiClient.
+ * Contract for supplying an Android Context and a ContextSettings.
  */
 package app.context;
 
 import android.content.Context;
 
-import app.api.UserApiClient;
+import app.api.ContextSettings;
 
 public interface ContextProvider {
-	UserApiClient getSettings();
+	ContextSettings getSettings();
 	Context getContext();
 }

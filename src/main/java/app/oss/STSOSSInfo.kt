@@ -5,5 +5,5 @@ package app.oss
  */
 data class STSOSSInfo(
     val success: Boolean = false,  // 是否获取成功
-    val data: ArcPartInfoFactory? = null  // STS 凭证具体数据
+    val data: StsCredentials? = null  // STS 凭证具体数据
 )

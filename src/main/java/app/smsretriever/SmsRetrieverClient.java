@@ -2,7 +2,7 @@
  * Configures the inherited GmsClient for one remote interface by returning fixed values from its
  * overrides. createServiceInterface turns a raw IBinder into an SmsRetrieverApiProxy, reusing one
  * found under the interface descriptor. getServiceDescriptor returns that same descriptor, and
- * getStartServiceAction returns a START action string. getApiFeatures returns ApiClient2.FEATURES,
+ * getStartServiceAction returns a START action string. getApiFeatures returns SmsRetrieverFeatures.FEATURES,
  * while usesClientTelemetry and getMinApkVersion return constants. The constructor forwards its
  * arguments to the superclass together with the fixed value 126.
  */
@@ -50,7 +50,7 @@ public final class SmsRetrieverClient extends com.google.android.gms.common.inte
 
     @Override
     public final Feature[] getApiFeatures() {
-        return ApiClient2.FEATURES;
+        return SmsRetrieverFeatures.FEATURES;
     }
 
     /**

@@ -68,9 +68,9 @@ import java.util.concurrent.CyclicBarrier;
 import rx.Observable;
 
 import alarmboxinfo.AlarmBoxInfoTask;
-import alarmboxtask.ApiClient2;
-import alarmboxtask.ResponseConverter;
-import alarmboxtask.UserApiClient;
+import alarmboxtask.AlarmLightReadTask;
+import alarmboxtask.AlarmOutputReadTask;
+import alarmboxtask.SettingReadTask;
 import alarmout.AlarmOutQueryManager;
 import cloudupgrade.UpgradeStateTask;
 
@@ -79,7 +79,7 @@ import cloudupgrade.UpgradeStateTask;
  * callbacks below; T is the view contract this presenter drives.
  */
 public class DeviceSettingsPresenter<T extends DeviceFullView> implements
-        ApiClient2.Listener, ResponseConverter.Listener, UserApiClient.Listener,
+        AlarmLightReadTask.Listener, AlarmOutputReadTask.Listener, SettingReadTask.Listener,
         AlarmOutQueryManager.OnAlarmOutListener, AlarmBoxInfoTask.OnAlarmBoxInfoListener {
 
     /**
@@ -783,12 +783,12 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
     }
 
     /**
-     * The UserApiClient task receives scheduleType and reports back through this class's
-     * UserApiClient.Listener callbacks, which hide the dialog shown here.
+     * The SettingReadTask task receives scheduleType and reports back through this class's
+     * SettingReadTask.Listener callbacks, which hide the dialog shown here.
      */
     public void queryAlarmBoxState(int scheduleType, Device device) {
         viewRef.get().showProgressDialog(StringIds.common_msg_wait, false);
-        UserApiClient sensorApi = new UserApiClient(device, this, scheduleType);
+        SettingReadTask sensorApi = new SettingReadTask(device, this, scheduleType);
         sensorApi.execute();
     }
 
@@ -833,7 +833,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
 
     public void queryAlarmHornInfo(Device device) {
         viewRef.get().showProgressDialog(StringIds.common_msg_wait, false);
-        ApiClient2 apiClient2 = new ApiClient2(device, this);
+        AlarmLightReadTask apiClient2 = new AlarmLightReadTask(device, this);
         apiClient2.execute();
     }
 
@@ -878,7 +878,7 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
 
     public void queryAlarmOutInfo(Device device) {
         viewRef.get().showProgressDialog(StringIds.common_msg_wait, false);
-        ResponseConverter mCgtSwitchMode = new ResponseConverter(device, this);
+        AlarmOutputReadTask mCgtSwitchMode = new AlarmOutputReadTask(device, this);
         mCgtSwitchMode.execute();
     }
 

@@ -34,7 +34,7 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.android.mobilecommon.utils.Utils;
-import com.mm.android.playmodule.base.DeviceCacheManager;
+import com.mm.android.playmodule.base.DeviceLoginTask;
 import com.mm.android.playmodule.dipatcher.DownloadProgressCallback;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.helper.WindowInfo;
@@ -425,12 +425,12 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
     }
 
     /**
-     * Runs a rights query, not playback, with the login handle that DeviceCacheManager passes to
+     * Runs a rights query, not playback, with the login handle that DeviceLoginTask passes to
      * doLoginTask: it checks the device user's "AuthBackup" and "Backup" rights.
      */
     @Override
     public void startRealPlay(final WindowInfo windowInfo, final Handler handler) {
-        DeviceCacheManager onSubscribe = new DeviceCacheManager(handler,windowInfo) {
+        DeviceLoginTask onSubscribe = new DeviceLoginTask(handler,windowInfo) {
             @Override
             public void doLoginTask(int cacheType, long handle) {
                 Device device = PlayHelper.getWindowDevice(windowInfo);
@@ -473,7 +473,7 @@ public class RecordDownloader extends DeviceDataRepository implements PlaybackDa
     public void queryRecordStatus(final Device device,final int channnelId, final int year, final int month, int recordType, final Handler handler) {
         WindowInfo info  = new WindowInfo();
         info.setDevice(device);
-        DeviceCacheManager onSubscribe = new DeviceCacheManager(handler,info) {
+        DeviceLoginTask onSubscribe = new DeviceLoginTask(handler,info) {
             @Override
             public void doLoginTask(int cacheType, long handle) throws BusinessException {
                     // The query starts at 00:00:00 on day 1 of the given month, so the answer

@@ -40,7 +40,7 @@ import app.res.LayoutRes;
 import app.res.StringRes;
 import app.res.ViewIds;
 import base.BaseFragment;
-import helper.CacheManager;
+import helper.RegisterAccountMemory;
 
 public abstract class UserVerificationStep1Base extends BaseFragment implements ClearPasswordEditText.IFocusChangeListener {
 
@@ -418,9 +418,9 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
     }
 
     public void setupEmailInput(SimpleTextChangedListener listener) {
-        // Prefills the field with what CacheManager holds for "email" before the listener is
+        // Prefills the field with what RegisterAccountMemory holds for "email" before the listener is
         // attached, so this initial text never reaches the listener.
-        usernameEdit.setText(CacheManager.INSTANCE.getAccount("email"));
+        usernameEdit.setText(RegisterAccountMemory.INSTANCE.getAccount("email"));
         usernameEdit.addTextChangedListener(listener);
         // The pattern lists letters, digits, hyphen, underscore, at sign and dot, and length is
         // capped at 50.
@@ -430,7 +430,7 @@ public abstract class UserVerificationStep1Base extends BaseFragment implements 
     public void setupPhoneInput(SimpleTextChangedListener listener) {
         // As with email, the prefill happens before the listener is added, so it does not trigger
         // it.
-        usernameEdit.setText(CacheManager.INSTANCE.getAccount("phone"));
+        usernameEdit.setText(RegisterAccountMemory.INSTANCE.getAccount("phone"));
         usernameEdit.addTextChangedListener(listener);
         // A digits-only pattern with an 11-character cap, paired with the phone keyboard input
         // type.

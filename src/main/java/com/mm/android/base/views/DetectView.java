@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import solardata.RequestHelper;
+import solardata.DetectionPeriod;
 
 /**
  * A week of detection periods: one row per day (named by the map's keys, in order), each a
@@ -27,7 +27,7 @@ public class DetectView extends View {
     private final Paint mLinePaint = new Paint();
     private final float mDensity;
     private final List<String> mDays = new ArrayList<>();
-    private final List<List<RequestHelper>> mPeriods = new ArrayList<>();
+    private final List<List<DetectionPeriod>> mPeriods = new ArrayList<>();
 
     public DetectView(Context context) {
         this(context, null);
@@ -47,11 +47,11 @@ public class DetectView extends View {
         mLinePaint.setColor(0xFFCCCCCC);
     }
 
-    public void setTimes(LinkedHashMap<String, List<RequestHelper>> times) {
+    public void setTimes(LinkedHashMap<String, List<DetectionPeriod>> times) {
         mDays.clear();
         mPeriods.clear();
         if (times != null) {
-            for (Map.Entry<String, List<RequestHelper>> day : times.entrySet()) {
+            for (Map.Entry<String, List<DetectionPeriod>> day : times.entrySet()) {
                 mDays.add(day.getKey());
                 mPeriods.add(day.getValue() == null ? new ArrayList<>() : day.getValue());
             }
@@ -84,7 +84,7 @@ public class DetectView extends View {
             canvas.drawText(mDays.get(i), getPaddingLeft(),
                     barTop + barHeight / 2f - (mTextPaint.descent() + mTextPaint.ascent()) / 2f, mTextPaint);
             canvas.drawRect(left, barTop, right, barTop + barHeight, mBarPaint);
-            for (RequestHelper period : mPeriods.get(i)) {
+            for (DetectionPeriod period : mPeriods.get(i)) {
                 if (period == null || period.getStart() == null || period.getEnd() == null) {
                     continue;
                 }

@@ -32,7 +32,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-import tips.ApiClient2;
+import tips.AddStepHelp;
 
 import navigation.DeviceAddNavigator;
 
@@ -139,7 +139,7 @@ public class SimCardErrorFragment extends BaseFragment implements View.OnClickLi
         if (UIUtils.isFastDoubleClick() || getActivity() == null) {
             return;
         }
-        ApiClient2.openHelpPage(getActivity());
+        AddStepHelp.openHelpPage(getActivity());
     }
 
 

@@ -45,7 +45,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-import tips.ApiClient2;
+import tips.AddStepHelp;
 
 import navigation.DeviceAddNavigator;
 
@@ -175,7 +175,7 @@ public class SimCardStep1Fragment extends BaseFragment implements View.OnClickLi
         if (UIUtils.isFastDoubleClick() || getActivity() == null) {
             return;
         }
-        ApiClient2.openHelpPage(getActivity());
+        AddStepHelp.openHelpPage(getActivity());
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Connects the native Android side and Flutter in both directions, using the singleton
- * RequestHelper channel and the greenrobot EventBus. Calls from Flutter arrive at named handlers
+ * FlutterChannel channel and the greenrobot EventBus. Calls from Flutter arrive at named handlers
  * that register2 binds. Each handler turns the incoming params map into a
  * DeviceManagerCommonEvent, DMSSCommonEvent or UniMessageEvent posted on the bus, mostly with the
  * map wrapped in a Bundle by FlutterParamBuilder. In the other direction, FlutterExEvent posts are
@@ -15,7 +15,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import bridge.RequestHelper;
+import bridge.FlutterChannel;
 
 import com.lechange.opensdk.api.client.ClientEnvironment;
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent;
@@ -82,30 +82,30 @@ public class FlutterNativeBridge {
         this.context = context;
         // This channel carries several sub-events; the one actually meant is chosen later from the
         // params value under "key".
-        RequestHelper.getInstance().registerHandler("flutterToNativeEvent", (eventCode, params) -> FlutterNativeBridge.onFlutterToNativeEvent(eventCode, params));
-        RequestHelper.getInstance().registerHandler("shock_detector_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onShockDetectorSettingEvent(eventCode, params));
-        RequestHelper.getInstance().registerHandler("tilt_detector_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onTiltDetectorSettingEvent(eventCode, params));
-        RequestHelper.getInstance().registerHandler("external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalInput(eventCode, params));
-        RequestHelper.getInstance().registerHandler("door_alarm_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onDoorAlarmSetting(eventCode, params));
-        RequestHelper.getInstance().registerHandler("glass_break_external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onGlassBreakExternalInput(eventCode, params));
-        RequestHelper.getInstance().registerHandler("time_test_event", (eventCode, params) -> FlutterNativeBridge.this.onTimeTest(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("flutterToNativeEvent", (eventCode, params) -> FlutterNativeBridge.onFlutterToNativeEvent(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("shock_detector_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onShockDetectorSettingEvent(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("tilt_detector_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onTiltDetectorSettingEvent(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalInput(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("door_alarm_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onDoorAlarmSetting(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("glass_break_external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onGlassBreakExternalInput(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("time_test_event", (eventCode, params) -> FlutterNativeBridge.this.onTimeTest(eventCode, params));
         // The channel string must match what Flutter sends character for character, and the bus
         // name posted by the handler differs from it.
-        RequestHelper.getInstance().registerHandler("wireress_pro_external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onWirelessProExternalInput(eventCode, params));
-        RequestHelper.getInstance().registerHandler("move_alarm_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onMoveAlarmSetting(eventCode, params));
-        RequestHelper.getInstance().registerHandler("external_power_supply_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalPowerSupplySetting(eventCode, params));
-        RequestHelper.getInstance().registerHandler("wireless_external_antidemolition_event", (eventCode, params) -> FlutterNativeBridge.this.onWirelessAntidemolitionEvent(eventCode, params));
-        RequestHelper.getInstance().registerHandler("device_transfer_success_delete_event", (eventCode, params) -> FlutterNativeBridge.this.onDeviceTransferSuccess(eventCode, params));
-        RequestHelper.getInstance().registerHandler("ipc_device_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onIpcDeviceSetting(eventCode, params));
-        RequestHelper.getInstance().registerHandler("ipc_add_success_event", (eventCode, params) -> FlutterNativeBridge.onIpcAddSuccess(eventCode, params));
-        RequestHelper.getInstance().registerHandler("refresh_room_event", (eventCode, params) -> FlutterNativeBridge.onRefreshRoom(eventCode, params));
-        RequestHelper.getInstance().registerHandler("refresh_main_power_delay_time", (eventCode, params) -> FlutterNativeBridge.this.onMainPowerDelayTime(eventCode, params));
-        RequestHelper.getInstance().registerHandler("external_delay_time_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalDelayTime(eventCode, params));
-        RequestHelper.getInstance().registerHandler("max_alarm_time_event", (eventCode, params) -> FlutterNativeBridge.this.onMaxAlarmTime(eventCode, params));
-        RequestHelper.getInstance().registerHandler("mask_alarm_event", (eventCode, params) -> FlutterNativeBridge.this.onMaskAlarm(eventCode, params));
-        RequestHelper.getInstance().registerHandler("refresh_host", (eventCode, params) -> FlutterNativeBridge.onRefreshFlutterToken(eventCode, params));
-        RequestHelper.getInstance().registerHandler("alarm_type_list_event", (eventCode, params) -> FlutterNativeBridge.this.onAlarmTypeList(eventCode, params));
-        RequestHelper.getInstance().registerHandler("login_out_event", (eventCode, params) -> FlutterNativeBridge.onLoginOut(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("wireress_pro_external_input_event", (eventCode, params) -> FlutterNativeBridge.this.onWirelessProExternalInput(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("move_alarm_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onMoveAlarmSetting(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("external_power_supply_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalPowerSupplySetting(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("wireless_external_antidemolition_event", (eventCode, params) -> FlutterNativeBridge.this.onWirelessAntidemolitionEvent(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("device_transfer_success_delete_event", (eventCode, params) -> FlutterNativeBridge.this.onDeviceTransferSuccess(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("ipc_device_setting_event", (eventCode, params) -> FlutterNativeBridge.this.onIpcDeviceSetting(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("ipc_add_success_event", (eventCode, params) -> FlutterNativeBridge.onIpcAddSuccess(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("refresh_room_event", (eventCode, params) -> FlutterNativeBridge.onRefreshRoom(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("refresh_main_power_delay_time", (eventCode, params) -> FlutterNativeBridge.this.onMainPowerDelayTime(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("external_delay_time_event", (eventCode, params) -> FlutterNativeBridge.this.onExternalDelayTime(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("max_alarm_time_event", (eventCode, params) -> FlutterNativeBridge.this.onMaxAlarmTime(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("mask_alarm_event", (eventCode, params) -> FlutterNativeBridge.this.onMaskAlarm(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("refresh_host", (eventCode, params) -> FlutterNativeBridge.onRefreshFlutterToken(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("alarm_type_list_event", (eventCode, params) -> FlutterNativeBridge.this.onAlarmTypeList(eventCode, params));
+        FlutterChannel.getInstance().registerHandler("login_out_event", (eventCode, params) -> FlutterNativeBridge.onLoginOut(eventCode, params));
     }
 
     /**
@@ -355,20 +355,20 @@ public class FlutterNativeBridge {
     }
 
     /**
-     * Read anew on every route, so each page opens over whatever activity RequestHelper reports at
+     * Read anew on every route, so each page opens over whatever activity FlutterChannel reports at
      * that moment.
      */
     private Activity getCurrentActivity() {
-        Activity activity = RequestHelper.getInstance().getCurrentActivity();
+        Activity activity = FlutterChannel.getInstance().getCurrentActivity();
         return activity;
     }
 
     /**
      * The generic native-to-Flutter path: eventName must match a listener name on the Flutter
-     * side, and params go through RequestHelper as given.
+     * side, and params go through FlutterChannel as given.
      */
     public void pushToFlutter(String eventName, Map<String, Object> params) {
-        RequestHelper.getInstance().sendEvent(eventName, params);
+        FlutterChannel.getInstance().sendEvent(eventName, params);
     }
 
     /**

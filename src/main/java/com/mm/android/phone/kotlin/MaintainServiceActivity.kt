@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mm.android.base.mvp.presenter.DeviceCapabilityChecker
+import com.mm.android.base.mvp.presenter.MaintainServicePresenterImpl
 import com.mm.android.mobilecommon.entity.MaintainServiceInfo
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.utils.LogUtil
@@ -139,7 +139,7 @@ class MaintainServiceActivity<T : MaintainServicePresenter> : BaseMvpActivity<T>
     }
 
     override fun initPresenter() {
-        mPresenter = DeviceCapabilityChecker(this) as T
+        mPresenter = MaintainServicePresenterImpl(this) as T
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import com.mm.android.base.mvp.presenter.DeviceActions
+import com.mm.android.base.mvp.presenter.StartPagePresenter
 import com.mm.android.mobilecommon.entity.config.UpdatePhoneConfig
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.utils.DssConfigPreferencesUtils
@@ -188,7 +188,7 @@ class StartDefaultViewSettingActivity<T : DefaultViewSettingPresenter> : BaseMvp
     }
 
     override fun initPresenter() {
-        mPresenter = DeviceActions(this, this) as T
+        mPresenter = StartPagePresenter(this, this) as T
     }
 
     override fun initView() {

@@ -37,7 +37,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.mm.android.base.devicemain.ArcPartInfoFactory;
+import com.mm.android.base.devicemain.PictureLoader;
 import com.mm.android.mobilecommon.base.BaseFragment;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
@@ -63,7 +63,7 @@ import page.RecordPageListener;
 
 import app.business.ProviderLocator;
 
-import imaging.ApiClient2;
+import imaging.SnapshotFiles;
 
 import resources.DimenRes;
 import app.resources2.DrawableRes;
@@ -228,7 +228,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                         // then saves it at the thumbnail path.
                         bitmap = Bitmap.createScaledBitmap(bitmap, thumbWidth,
                                 thumbHeight, false);
-                        ApiClient2.saveBitmap(bitmap, url);
+                        SnapshotFiles.saveBitmap(bitmap, url);
                     }
                 } catch (OutOfMemoryError e) {
                     // On running out of memory the decode is retried once at one tenth of the size
@@ -239,7 +239,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                     if (bitmap != null) {
                         bitmap = Bitmap.createScaledBitmap(bitmap, thumbWidth,
                                 thumbHeight, false);
-                        ApiClient2.saveBitmap(bitmap, url);
+                        SnapshotFiles.saveBitmap(bitmap, url);
                     }
                 }
             }
@@ -249,7 +249,7 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
                 // shows this thumbnail.
                 if (tag == null || !tag.toString().equals(url)){
                     holder.image.setTag(url);
-                    ArcPartInfoFactory.displayImage(
+                    PictureLoader.displayImage(
                             holder.image, url, displayOptions);
                 }
             } catch (OutOfMemoryError e) {
@@ -463,9 +463,9 @@ public abstract class BaseImageFragment extends BaseFragment implements RecordPa
             rootView = inflater.inflate(LayoutRes.localfile_photo_grid, container, false);
             // The three snapshot folders are created ahead of use, so later listing and thumbnail
             // writes have a directory to work in.
-            ApiClient2.prepareDirectory(null, sdCardPath + "/snapshot/");
-            ApiClient2.prepareDirectory(null, sdCardPath + "/snapshot/door/");
-            ApiClient2.prepareDirectory(null, sdCardPath + "/snapshot/alarmbox/");
+            SnapshotFiles.prepareDirectory(null, sdCardPath + "/snapshot/");
+            SnapshotFiles.prepareDirectory(null, sdCardPath + "/snapshot/door/");
+            SnapshotFiles.prepareDirectory(null, sdCardPath + "/snapshot/alarmbox/");
             emptyView = rootView.findViewById(ViewIds.photo_grid_background);
             selectedPaths = new ArrayList<String>();
             decodeOptions = new BitmapFactory.Options();

@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.mm.android.base.devicemain.ArcPartInfoFactory;
+import com.mm.android.base.devicemain.PictureLoader;
 import com.mm.android.mobilecommon.base.BaseFragment;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
@@ -135,7 +135,7 @@ public abstract class BaseVideoFragment extends BaseFragment implements RecordPa
             String thumb = thumbPath(path);
             if (!thumb.equals(holder.thumb.getTag())) {
                 holder.thumb.setTag(thumb);
-                ArcPartInfoFactory.displayImage(holder.thumb, thumb, displayOptions);
+                PictureLoader.displayImage(holder.thumb, thumb, displayOptions);
             }
             return convertView;
         }

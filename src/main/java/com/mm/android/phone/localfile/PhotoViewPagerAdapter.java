@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.mm.android.base.devicemain.ArcPartInfoFactory;
+import com.mm.android.base.devicemain.PictureLoader;
 import com.mm.android.mobilecommon.widget.jazzyviewpager.JazzyViewPager;
 import com.mm.android.mobilecommon.widget.jazzyviewpager.OutlineContainer;
 import com.mm.android.mobilecommon.widget.photoview.PhotoView;
@@ -63,7 +63,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
         PhotoView photoView = (PhotoView) LayoutInflater.from(context).inflate(LayoutRes.localfile_ui_photoview, container, false);
-        ArcPartInfoFactory.displayImage(photoView, paths.get(position), displayOptions);
+        PictureLoader.displayImage(photoView, paths.get(position), displayOptions);
         container.addView(photoView);
         photoView.setOnDoubleTapListener(new TwoTipDoubleTapListener(photoView.getIPhotoViewImplementation()));
         viewPager.setObjectForPosition(photoView, position);

@@ -58,7 +58,7 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuCreator
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.mm.android.phone.me.checkTool.AddDeviceKeyActivity
-import com.mm.android.phone.me.checkTool.presenter.ApiClient2
+import com.mm.android.phone.me.checkTool.presenter.DeviceResetInfoPresenter
 import com.mm.android.phone.more.adapter.CloudDeviceListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -70,16 +70,16 @@ import relatekey.RelateKeyDialog
 import me.weyye.hipermission.HiPermission
 import me.weyye.hipermission.PermissionCallback
 
-import devicekey.HomeDeviceMenuItem
-import devicekey.UserApiClient
+import devicekey.DeviceKeyListView
+import devicekey.DeviceKeyListPresenter
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import app.business.ProviderLocator
 
-class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
-        OnRefreshListener, OnLoadMoreListener, HomeDeviceMenuItem {
+class DeviceKeyManageActivity<T : DeviceKeyListPresenter> : BaseMvpActivity<T>(),
+        OnRefreshListener, OnLoadMoreListener, DeviceKeyListView {
     private var refreshLayout: SmartRefreshLayout? = null
     private var deviceListAdapter: CloudDeviceListAdapter? = null
     private var recyclerView: SwipeRecyclerView? = null
@@ -246,7 +246,7 @@ class DeviceKeyManageActivity<T : UserApiClient> : BaseMvpActivity<T>(),
     }
 
     override fun initPresenter() {
-        this.mPresenter = ApiClient2(this, this) as T
+        this.mPresenter = DeviceResetInfoPresenter(this, this) as T
     }
 
     override fun onGetFailed() {

@@ -21,7 +21,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.resources2.CacheManager
+import app.resources2.DimenRes
 import app.resources2.ColorResources
 import app.resources2.DrawableRes
 import app.resources2.LayoutRes
@@ -46,12 +46,12 @@ import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuCreator
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeMenuItem
 import com.mm.android.mobilecommon.widget.recyclerview.SwipeRecyclerView
 import com.mm.android.phone.me.checkTool.ResetPwdCodeActivity
-import com.mm.android.phone.me.checkTool.presenter.ApiClient2
+import com.mm.android.phone.me.checkTool.presenter.DeviceResetInfoPresenter
 import com.mm.android.phone.more.adapter.CloudDeviceListAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
-import devicerelate.HomeDeviceMenuItem
-import devicerelate.UserApiClient
+import devicerelate.RelateDeviceListView
+import devicerelate.RelateDeviceListPresenter
 
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -63,9 +63,9 @@ import me.weyye.hipermission.PermissionCallback
  * Every presenter call goes through mPresenter typed as T; initPresenter fills it with an
  * unchecked cast.
  */
-class RelateDeviceListActivity<T : UserApiClient> :
+class RelateDeviceListActivity<T : RelateDeviceListPresenter> :
     BaseMvpActivity<T>(),
-    HomeDeviceMenuItem,
+    RelateDeviceListView,
     OnRefreshListener,
     OnLoadMoreListener {
     /**
@@ -133,9 +133,9 @@ class RelateDeviceListActivity<T : UserApiClient> :
     }
 
     override fun initPresenter() {
-        // ApiClient2 gets this activity for both of its arguments, and the result is cast
+        // DeviceResetInfoPresenter gets this activity for both of its arguments, and the result is cast
         // unchecked to T so that mPresenter keeps its declared type.
-        mPresenter = ApiClient2(this, this) as T
+        mPresenter = DeviceResetInfoPresenter(this, this) as T
     }
 
     override fun initView() {
@@ -423,13 +423,13 @@ class RelateDeviceListActivity<T : UserApiClient> :
     private val mMenuCreator: SwipeMenuCreator = object : SwipeMenuCreator {
         override fun onCreateMenu(swipeLeftMenu: SwipeMenu, swipeRightMenu: SwipeMenu, i: Int) {
             // Adds one right-side item to each row: red selector background, white text of size
-            // 16, width from the CacheManager.dp_75 dimension, full height. Its clicks reach
+            // 16, width from the DimenRes.dp_75 dimension, full height. Its clicks reach
             // mItemMenuClickListener.
             swipeRightMenu.addMenuItem(
                 SwipeMenuItem(this@RelateDeviceListActivity)
                     .setBackground(DrawableRes.selector_red).setText(getString(StringIds.device_function_about_ring_cancel))
                     .setTextColor(Color.WHITE).setTextSize(16)
-                    .setWidth(resources.getDimensionPixelSize(CacheManager.dp_75))
+                    .setWidth(resources.getDimensionPixelSize(DimenRes.dp_75))
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
             )
         }

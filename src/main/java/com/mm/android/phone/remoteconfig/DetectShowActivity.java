@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.mm.android.base.views.DetectView;
 import com.mm.android.mobilecommon.base.BaseActivity;
 
-import solardata.RequestHelper;
-import solardata.DeviceCacheManager;
+import solardata.DetectionPeriod;
+import solardata.TimeOfDay;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ public class DetectShowActivity extends BaseActivity {
 	 * Insertion-ordered, so the view gets days in the order of the week_short array. Disabled
 	 * slots are left out, so a day's list may hold fewer than six items or none.
 	 */
-	private LinkedHashMap<String, List<RequestHelper>> times;
+	private LinkedHashMap<String, List<DetectionPeriod>> times;
 	/**
 	 * The unparsed strings, kept so they can be passed on and returned unchanged in format.
 	 */
@@ -57,7 +57,7 @@ public class DetectShowActivity extends BaseActivity {
 	 * Status "0" gives null. Any other status is parsed: "1 12:12:12-14:12:12" gives start fields
 	 * 12, 12, 12 and end fields 14, 12, 12.
 	 */
-	private RequestHelper parseTimeRange(String tt) {
+	private DetectionPeriod parseTimeRange(String tt) {
 		String[] spaceStr = tt.split(" ");
 		if(!spaceStr[0].equals("0")) { // 1: 开启； 0：关闭
 			// e.g: 1 12:12:12-14:12:12
@@ -66,10 +66,10 @@ public class DetectShowActivity extends BaseActivity {
 			String[] startTime = timeStr[0].split(":");
 			String[] endTime = timeStr[1].split(":");
 			
-			DeviceCacheManager stt = new DeviceCacheManager(Integer.parseInt(startTime[0]), Integer.parseInt(startTime[1]), Integer.parseInt(startTime[2]));
-			DeviceCacheManager ett = new DeviceCacheManager(Integer.parseInt(endTime[0]), Integer.parseInt(endTime[1]), Integer.parseInt(endTime[2]));
+			TimeOfDay stt = new TimeOfDay(Integer.parseInt(startTime[0]), Integer.parseInt(startTime[1]), Integer.parseInt(startTime[2]));
+			TimeOfDay ett = new TimeOfDay(Integer.parseInt(endTime[0]), Integer.parseInt(endTime[1]), Integer.parseInt(endTime[2]));
 			
-			RequestHelper mt = new RequestHelper(stt, ett);
+			DetectionPeriod mt = new DetectionPeriod(stt, ett);
 			return mt;
 		} else {
 			return null;
@@ -90,12 +90,12 @@ public class DetectShowActivity extends BaseActivity {
 		// becomes null. Otherwise entry i*6+j is day i, slot j.
 		if (timesList != null) {
 			String[] weekNames = getResources().getStringArray(ArrayRes.week_short);
-			times = new LinkedHashMap<String, List<RequestHelper>>();
+			times = new LinkedHashMap<String, List<DetectionPeriod>>();
 			for (int i = 0; i < 7; i++) {
-				List<RequestHelper> day = new ArrayList<RequestHelper>();
+				List<DetectionPeriod> day = new ArrayList<DetectionPeriod>();
 				for (int j = 0; j < 6; j++) {
 					String tt = timesList.get(i*6 + j);
-					RequestHelper mt = parseTimeRange(tt);
+					DetectionPeriod mt = parseTimeRange(tt);
 					if(mt != null) {
 						day.add(mt);
 					}

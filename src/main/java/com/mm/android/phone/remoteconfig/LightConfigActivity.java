@@ -38,7 +38,7 @@ import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.phone.devicemanager.DelaySettingActivity;
 
 import motiondetect.GetMotionInfoTask;
-import motiondetect.RequestHelper;
+import motiondetect.MotionDetectWriteTask;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ import app.resources2.StringIds;
  * Implements four listener interfaces, but only the motion-info callback and the two save-result
  * callbacks do any work; the configuration getter callbacks are empty.
  */
-public class LightConfigActivity extends BaseActivity implements View.OnClickListener, LightConfigManager.LightConfigListener, GetMotionInfoTask.OnGetMotionInfoListener, RequestHelper.OnResultListener{
+public class LightConfigActivity extends BaseActivity implements View.OnClickListener, LightConfigManager.LightConfigListener, GetMotionInfoTask.OnGetMotionInfoListener, MotionDetectWriteTask.OnResultListener{
 	
 	/**
 	 * Stays -1 when the intent lacks "deviceId", in which case device is never looked up and stays
@@ -447,7 +447,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 	}
 	
 	/**
-	 * In coaxial mode, edited motion regions are sent through RequestHelper only if they were
+	 * In coaxial mode, edited motion regions are sent through MotionDetectWriteTask only if they were
 	 * fetched, and the light config is sent through the manager either way. The wait dialog shown
 	 * here is hidden by the result callbacks.
 	 */
@@ -456,7 +456,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
 			if(coaxialLightInfo != null){
 				showProgressDialog(StringIds.common_msg_wait, false);
 				if(motionInfo != null){
-					new RequestHelper(device, channelId, motionInfo, this).execute();
+					new MotionDetectWriteTask(device, channelId, motionInfo, this).execute();
 				}
 				LightConfigManager.getInstance().setCoaxialLightConfig(device, channelId, coaxialLightInfo);
 			}
@@ -521,7 +521,7 @@ public class LightConfigActivity extends BaseActivity implements View.OnClickLis
                         for(int i=0;i<regionInfo.byRegion.length;i++){
                             for(int j=0;j<regionInfo.byRegion[0].length;j++){
                             	// Changes go into the cached motionInfo, which saveConfig later
-                            	// sends through RequestHelper.
+                            	// sends through MotionDetectWriteTask.
                             	motionInfo.stuRegion[3].byRegion[i][j] = regionInfo.byRegion[i][j];
                             }
                         }

@@ -33,7 +33,7 @@ import app.res.LayoutRes;
 import app.res.StringRes;
 import app.res.ViewIds;
 
-import identify.ArcPartInfoFactory;
+import identify.FingerprintIdentifyListener;
 
 import java.lang.ref.WeakReference;
 
@@ -162,7 +162,7 @@ public class LoginFingerprintActivity extends BaseFragmentActivity implements Vi
         }
     }
 
-    private ArcPartInfoFactory touchCallback = new ArcPartInfoFactory() {
+    private FingerprintIdentifyListener touchCallback = new FingerprintIdentifyListener() {
     };
 
     @Override

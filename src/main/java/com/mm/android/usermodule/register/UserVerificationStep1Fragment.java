@@ -61,7 +61,7 @@ import captcha.AccountStateHolder;
 
 import router.Router;
 
-import helper.CacheManager;
+import helper.RegisterAccountMemory;
 import crypto.CaptchaEncryptor;
 
 @SuppressLint("HandlerLeak")
@@ -535,9 +535,9 @@ public class UserVerificationStep1Fragment extends FragmentPresenter<UserVerific
 				// saves it under "email" and switching away saves it under "phone", before the
 				// fragment is rebuilt.
 				if ("phone".equals(data)) {
-					CacheManager.INSTANCE.saveAccount("email", presenter.getUsername());
+					RegisterAccountMemory.INSTANCE.saveAccount("email", presenter.getUsername());
 				} else {
-					CacheManager.INSTANCE.saveAccount("phone", presenter.getUsername());
+					RegisterAccountMemory.INSTANCE.saveAccount("phone", presenter.getUsername());
 				}
 				changeAccountMethod();
 			}

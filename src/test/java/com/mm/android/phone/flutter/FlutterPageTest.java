@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-import bridge.RequestHelper;
+import bridge.FlutterChannel;
 
 /** Flutter pages: a FlutterExEvent opens the page's container, and a call from that page is answered by the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class FlutterPageTest {
         Map<String, Object> params = new HashMap<>();
         params.put("external_sensor_enter_time", 30);
         params.put("external_sensor_exit_time", 45);
-        assertTrue(RequestHelper.getInstance().onFlutterCall("external_delay_time_event", params));
+        assertTrue(FlutterChannel.getInstance().onFlutterCall("external_delay_time_event", params));
 
         Intent next = shadowOf(flutter).getNextStartedActivity();
         assertEquals(ArcDelayedTimeActivity.class.getName(), next.getComponent().getClassName());

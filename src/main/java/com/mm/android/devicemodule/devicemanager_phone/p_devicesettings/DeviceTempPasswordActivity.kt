@@ -26,7 +26,7 @@ import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.DeviceTempPa
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.mvp.BaseMvpFragmentActivity
 import com.mm.android.mobilecommon.widget.CommonTitle
-import picker.ArcPartInfoFactory
+import picker.TimePickerEntry
 import java.security.SecureRandom
 import java.text.SimpleDateFormat
 
@@ -130,7 +130,7 @@ class DeviceTempPasswordActivity<T : TempPasswordPresenter> : BaseMvpFragmentAct
             ViewIds.device_function_temp_password_start_time -> {
                 val bottomSheet = BottomSheetDialog(this)
                 bottomSheet.setDismissWithAnimation(true)
-                val builder = ArcPartInfoFactory.Companion.newBuilder(this)
+                val builder = TimePickerEntry.Companion.newBuilder(this)
                         .setType(3)
                         .setOnTimeSelectListener(object : TimeSelectListener {
                             override fun onTimeSelected(time: String) {
@@ -159,7 +159,7 @@ class DeviceTempPasswordActivity<T : TempPasswordPresenter> : BaseMvpFragmentAct
             ViewIds.device_function_temp_password_end_time -> {
                 val bottomSheet = BottomSheetDialog(this)
                 bottomSheet.setDismissWithAnimation(true)
-                val builder = ArcPartInfoFactory.Companion.newBuilder(this)
+                val builder = TimePickerEntry.Companion.newBuilder(this)
                         .setType(3)
                         .setOnTimeSelectListener(object : TimeSelectListener {
                             override fun onTimeSelected(time: String) {

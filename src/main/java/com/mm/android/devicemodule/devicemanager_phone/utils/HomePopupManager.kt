@@ -2,7 +2,7 @@
  * Builds the item lists for the device home screen's popup menus: per-device actions, add-device
  * entry points, channel actions and sort actions. Each builder resolves labels and icons through
  * the given Context and returns a new list, so no state is shared between calls. Device and
- * add-device items carry click lambdas that forward to DeviceActions or the add-device provider.
+ * add-device items carry click lambdas that forward to DeviceNavigator or the add-device provider.
  * Channel and sort items carry only an integer type for the caller to dispatch on.
  */
 package com.mm.android.devicemodule.devicemanager_phone.utils

@@ -1,6 +1,6 @@
 /*
  * Shows a read-only info screen with a back button that closes it and three rows. The rows show
- * the app version from ApiClient2, a build date written as text, and the server address from the
+ * the app version from AppVersion, a build date written as text, and the server address from the
  * app provider. Everything is set once in onCreate, and nothing updates afterwards.
  */
 package com.mm.android.phone.me.checkTool
@@ -16,7 +16,7 @@ import res.DrawableRes
 import app.resources2.LayoutRes
 import app.resources2.StringIds
 import app.resources2.ViewIds
-import utils.ApiClient2
+import utils.AppVersion
 
 class BaseInfoActivity : BaseActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class BaseInfoActivity : BaseActivity() {
         var itemView = this.findViewById<CommonItemView?>(ViewIds.app_version)
         itemView!!.showTitle("App版本")
         itemView = this.findViewById<CommonItemView?>(ViewIds.app_version)
-        itemView!!.showSubTitle(ApiClient2.getAppVersion(this))
+        itemView!!.showSubTitle(AppVersion.getAppVersion(this))
         itemView = this.findViewById<CommonItemView?>(ViewIds.app_build_date)
         itemView!!.showTitle("打包日期")
         itemView = this.findViewById<CommonItemView?>(ViewIds.app_build_date)

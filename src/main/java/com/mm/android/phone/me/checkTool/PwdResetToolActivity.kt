@@ -25,20 +25,20 @@ import com.mm.android.mobilecommon.utils.StringUtils
 import com.mm.android.mobilecommon.widget.CommonTitle
 import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundRelativeLayout
 import com.mm.android.mobilecommon.widget.roundview.RoundView.RoundTextView
-import com.mm.android.phone.me.checkTool.presenter.ArcPartInfoFactory
+import com.mm.android.phone.me.checkTool.presenter.PwdResetPresenterImpl
 import com.mm.android.phone.more.RelateDeviceListActivity
 
 import me.weyye.hipermission.HiPermission
 import me.weyye.hipermission.PermissionCallback
 
 import contract.PwdResetView
-import contract.RequestHelper
+import contract.PwdResetPresenter
 
 import app.playback.DmssRequestHelper
 
 import resources.R
 
-class PwdResetToolActivity<T: RequestHelper> : BaseMvpActivity<T>(), PwdResetView {
+class PwdResetToolActivity<T: PwdResetPresenter> : BaseMvpActivity<T>(), PwdResetView {
 
     private lateinit var commonTitle: CommonTitle
 
@@ -60,9 +60,9 @@ class PwdResetToolActivity<T: RequestHelper> : BaseMvpActivity<T>(), PwdResetVie
     }
 
     override fun initPresenter() {
-        // This cast is unchecked: the presenter is always an ArcPartInfoFactory whatever T is,
+        // This cast is unchecked: the presenter is always an PwdResetPresenterImpl whatever T is,
         // built with this activity as both context and view.
-        mPresenter = ArcPartInfoFactory(this, this) as T
+        mPresenter = PwdResetPresenterImpl(this, this) as T
     }
 
     override fun initView() {

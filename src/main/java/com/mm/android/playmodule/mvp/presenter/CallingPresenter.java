@@ -5,9 +5,9 @@
 package com.mm.android.playmodule.mvp.presenter;
 
 import app.playback.download.PreviewControlDataSource;
-import contract.DeviceActions;
+import contract.DoorCallView;
 
-public class CallingPresenter<T extends DeviceActions, M extends PreviewControlDataSource> extends DoorCallingPresenter<T, M> {
+public class CallingPresenter<T extends DoorCallView, M extends PreviewControlDataSource> extends DoorCallingPresenter<T, M> {
 
     public CallingPresenter(T view) {
         super(view);

@@ -10,11 +10,11 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.playback.download.PreviewControlDataSource;
-import contract.DeviceActions;
+import contract.DoorCallView;
 
 import com.android.dahua.dhplaycomponent.windowcomponent.window.PlayWindow;
 
-public class DoorCallingPresenter<T extends DeviceActions, M extends PreviewControlDataSource> extends DoorPreviewPresenter<T, M> {
+public class DoorCallingPresenter<T extends DoorCallView, M extends PreviewControlDataSource> extends DoorPreviewPresenter<T, M> {
     /** The device the ringing call comes from, as the call bundle names it. */
     private String callDeviceId;
     private boolean answeredShown;

@@ -47,7 +47,7 @@ import app.playback.download.PlaybackModelImpl;
 import app.playback.download.PreviewControlDataSource;
 import app.business.ProviderLocator;
 import app.resource.ids.StringRes;
-import resource.UserApiClient;
+import resource.RawRes;
 import app.terminal.TerminalApiClient;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class DoorPreviewPresenter<T extends CloudView, M extends PreviewControlD
         try {
             mModel = (M) new PlaybackModelImpl();
             audioPlayer = new AudioPlayer(ProviderLocator.getAppProvider().getAppContext(), true,
-                    UserApiClient.doorcalling);
+                    RawRes.doorcalling);
         } catch (Exception e) {
             e.printStackTrace();
         }

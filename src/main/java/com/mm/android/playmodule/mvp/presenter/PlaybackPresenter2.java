@@ -877,7 +877,7 @@ public class PlaybackPresenter2<T extends CameraView, M extends PlaybackDataSour
     }
 
     /**
-     * Builds a new CacheManager from the cell each time it is called, with segments from
+     * Builds a new CellProgress from the cell each time it is called, with segments from
      * buildTimeSegments. Returns null for a window that is not opened or has no cell.
      */
     public CellProgress getCellProgress(int windowIndex) {

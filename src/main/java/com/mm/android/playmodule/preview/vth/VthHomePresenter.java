@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.business.ProviderLocator;
 
-public class VthHomePresenter<T extends RequestHelper> extends PreviewPresenter<T, VthAreaModel> {
+public class VthHomePresenter<T extends VthHomeView> extends PreviewPresenter<T, VthAreaModel> {
 
     private final VthPreviewStub defenceSource = new VthPreviewStub();
     private final RxThread rxThread = new RxThread();

@@ -73,7 +73,7 @@ import com.mm.android.playmodule.dipatcher.WindowOperationDispatcher;
 import com.mm.android.playmodule.helper.CruiseStore;
 import com.mm.android.playmodule.helper.PlayConstants;
 import com.mm.android.playmodule.helper.PlayHelper;
-import com.mm.android.playmodule.helper.ResponseConverter;
+import com.mm.android.playmodule.helper.PlayHelpOpener;
 import com.mm.android.playmodule.helper.WindowInfo;
 import com.mm.android.playmodule.mvp.presenter.PlaybackPresenter2;
 import com.mm.android.playmodule.playback.BasePlaybackFragment;
@@ -576,7 +576,7 @@ public class PlaybackFragment<T extends PlaybackPresenter2> extends BasePlayback
             exitCutMode();
 
         } else if (id == ViewIds.playback_go_help) {
-            ResponseConverter.openHelp(getActivity());
+            PlayHelpOpener.openHelp(getActivity());
             // 去云存储
         } else if (id == ViewIds.playback_go_cloud_storeage) {
             mPresenter.ensureDeviceOnline();

@@ -2,7 +2,7 @@
  * Drives the incoming door-call screen: it shows the live view, the answer and hang-up buttons,
  * and, once a call is answered, the talk, mute, lock, audio-output and quick-response controls, in
  * both portrait and landscape layouts. Every button click goes through onClick to a
- * DoorCallingPresenter. The presenter reports back through the DeviceActions callbacks, which
+ * DoorCallingPresenter. The presenter reports back through the DoorCallView callbacks, which
  * toggle visibility, icons and toasts. Setup runs as initPresenter, then initView (which looks up
  * every view and wires listeners), then onLayoutReady, which hands the fragment arguments to the
  * presenter. Bus events for hang-up, answer and headset changes end the screen or update the
@@ -28,7 +28,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import contract.DeviceActions;
+import contract.DoorCallView;
 
 import app.event.ActionEvent;
 import app.business.ProviderLocator;

@@ -6,9 +6,9 @@
 package com.mm.android.playphone.preview.door;
 
 import app.play.contract.RingtoneView;
-import contract.DeviceActions;
+import contract.DoorCallView;
 
-public interface DoorCallingView extends DeviceActions, RingtoneView {
+public interface DoorCallingView extends DoorCallView, RingtoneView {
     void muteTalk(int muteType);
 
     void showDoorLockDialog();

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.event.ActionEvent;
-import contract.DeviceActions;
+import contract.DoorCallView;
 import app.resource.ids.ColorRes;
 import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;
@@ -51,7 +51,7 @@ import java.util.List;
 import app.business.ProviderLocator;
 
 /**
- * Implements DeviceActions so the presenter can drive the view; most ringtone and cloud callbacks
+ * Implements DoorCallView so the presenter can drive the view; most ringtone and cloud callbacks
  * are empty, and onClick accepts both the plain button ids and their "_hor" variants.
  */
 public class DualEyeCallingFragment<T extends CallingPresenter> extends BasePreviewFragment<T> implements DualEyeCallingView, View.OnClickListener {

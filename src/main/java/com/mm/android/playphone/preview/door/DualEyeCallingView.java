@@ -4,9 +4,9 @@
  */
 package com.mm.android.playphone.preview.door;
 
-import contract.DeviceActions;
+import contract.DoorCallView;
 
-public interface DualEyeCallingView extends DeviceActions {
+public interface DualEyeCallingView extends DoorCallView {
     void refreshView();
 
     void resetView();

@@ -34,9 +34,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import captcha.AccountStateHolder
-import captcha.ApiClient2
+import captcha.CaptchaPoint
 import crypto.CaptchaEncryptor
-import utils.ResponseConverter
+import utils.CaptchaBitmaps
 
 class BlockPuzzleDialog : Dialog {
 
@@ -96,7 +96,7 @@ class BlockPuzzleDialog : Dialog {
 
         // Shows a placeholder drawable as both puzzle layers, with the slider disabled, until the
         // first captcha arrives.
-        ResponseConverter.loadBitmap(context, DrawableRes.bg_default)?.also { bitmap ->
+        CaptchaBitmaps.loadBitmap(context, DrawableRes.bg_default)?.also { bitmap ->
             findViewById<DragImageView>(ViewIds.dragView).setImages(bitmap, bitmap)
             findViewById<DragImageView>(ViewIds.dragView).setSBUnMove(false)
         }
@@ -118,7 +118,7 @@ class BlockPuzzleDialog : Dialog {
      * load.
      */
     private fun checkCaptcha(progress: Double) {
-        val point = ApiClient2(progress, 5.0)
+        val point = CaptchaPoint(progress, 5.0)
         val pointStr = point.toPointString()
         LogUtil.d("ftc", "pointStr= $pointStr")
         LogUtil.d("ftc", "encodeData= ${CaptchaEncryptor.encrypt(pointStr, secretKey)}")
@@ -208,8 +208,8 @@ class BlockPuzzleDialog : Dialog {
                                 secretKey = captchaData.repData!!.secretKey
 
                                 findViewById<DragImageView>(ViewIds.dragView).setImages(
-                                    ResponseConverter.decodeBase64Bitmap(originalImage)!!,
-                                    ResponseConverter.decodeBase64Bitmap(jigsawImage)!!
+                                    CaptchaBitmaps.decodeBase64Bitmap(originalImage)!!,
+                                    CaptchaBitmaps.decodeBase64Bitmap(jigsawImage)!!
                                 )
                                 // The slider is enabled and the drag listener attached only here,
                                 // so no answer can be checked without a loaded token and key.

@@ -32,9 +32,9 @@ import res.StyleRes
 import app.res.ViewIds
 import app.terminal.TerminalApiClient
 import captcha.AccountStateHolder
-import captcha.ApiClient2
+import captcha.CaptchaPoint
 import crypto.CaptchaEncryptor
-import utils.ResponseConverter
+import utils.CaptchaBitmaps
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -119,7 +119,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
 
         // Shows the default background with the slider locked. setupCaptchaView then replaces it
         // at once with the stored puzzle and unlocks the slider.
-        ResponseConverter.getBitmap(context, DrawableRes.bg_default)?.apply {
+        CaptchaBitmaps.getBitmap(context, DrawableRes.bg_default)?.apply {
             findViewById<DragImageView>(ViewIds.dragView).setImages(this, this)
             findViewById<DragImageView>(ViewIds.dragView).setSBUnMove(false)
         }
@@ -127,11 +127,11 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
     }
 
     /**
-     * d is the drag offset that DragImageView reports. ApiClient2 turns it into the point string,
+     * d is the drag offset that DragImageView reports. CaptchaPoint turns it into the point string,
      * which is encrypted with the secretKey in use for the current puzzle.
      */
     private fun checkCaptcha(d: Double) {
-        val pointStr = ApiClient2(d, 5.0).toPointStr()
+        val pointStr = CaptchaPoint(d, 5.0).toPointStr()
         LogUtil.d("ftc", "pointStr= $pointStr")
 
         LogUtil.d("ftc", "encodeData= ${CaptchaEncryptor.encrypt(pointStr, secretKey)}")
@@ -191,7 +191,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
         originalImage = AccountStateHolder.getOriginalImage()
         jigsawImage = AccountStateHolder.getJigsawImage()
         secretKey = AccountStateHolder.getSecretKey()
-        findViewById<DragImageView>(ViewIds.dragView).setImages(ResponseConverter.base64ToBitmap(originalImage)!!, ResponseConverter.base64ToBitmap(jigsawImage)!!)
+        findViewById<DragImageView>(ViewIds.dragView).setImages(CaptchaBitmaps.base64ToBitmap(originalImage)!!, CaptchaBitmaps.base64ToBitmap(jigsawImage)!!)
         findViewById<DragImageView>(ViewIds.dragView).setSBUnMove(true)
         bindDragListener()
     }
@@ -234,8 +234,8 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
                                 AccountStateHolder.setToken(it.token)
                                 secretKey = it.secretKey
                                 findViewById<DragImageView>(ViewIds.dragView).setImages(
-                                    ResponseConverter.base64ToBitmap(originalImage)!!,
-                                    ResponseConverter.base64ToBitmap(jigsawImage)!!
+                                    CaptchaBitmaps.base64ToBitmap(originalImage)!!,
+                                    CaptchaBitmaps.base64ToBitmap(jigsawImage)!!
                                 )
                                 findViewById<DragImageView>(ViewIds.dragView).setSBUnMove(true)
                                 bindDragListener()

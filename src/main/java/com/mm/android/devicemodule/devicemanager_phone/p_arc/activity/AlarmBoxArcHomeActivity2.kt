@@ -39,7 +39,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_arc.fragment.DeviceArcS
 import com.mm.android.devicemodule.devicemanager_phone.utils.SerializableMap
 import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmStateResolver
 import com.mm.android.devicemodule.devicemanager_phone.widget.AlarmBoxHomeTitle
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ResponseMapper
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.AlarmBoxArcHomePresenter
 import com.mm.android.mobilecommon.base.ThreadPool
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
 import com.mm.android.mobilecommon.dialog.CommonScrollDialog
@@ -88,7 +88,7 @@ import rx.schedulers.Schedulers
 
 /**
  * The presenter type is generic so BaseMvpActivity can expose mPresenter as T. initPresenter casts
- * a ResponseMapper to T, so T must be a type that ResponseMapper really implements.
+ * an AlarmBoxArcHomePresenter to T, so T must be a type that AlarmBoxArcHomePresenter really implements.
  */
 class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), ArcModeSetView, View.OnClickListener {
 
@@ -971,7 +971,7 @@ class AlarmBoxArcHomeActivity2<T : AreaModePresenter> : BaseMvpActivity<T>(), Ar
     }
 
     override fun initPresenter() {
-        mPresenter = ResponseMapper(this, this) as T
+        mPresenter = AlarmBoxArcHomePresenter(this, this) as T
     }
 
     /**

@@ -18,7 +18,7 @@ import android.view.View
 import android.widget.EditText
 
 import com.talberel.huadesign.button.HDButton
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.HomeDeviceMenuItem
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcAddNewUserPresenter
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
 import com.mm.android.mobilecommon.entity.arc.AreaRoomBean
 import com.mm.android.mobilecommon.entity.arc.mode.AuthorityStatusBean
@@ -140,7 +140,7 @@ class ArcAddNewUserActivity<T: ArcAreaPresenter> : BaseMvpActivity<T>(),ArcLoadi
     }
 
     override fun initPresenter() {
-        mPresenter = HomeDeviceMenuItem(this,this) as T
+        mPresenter = ArcAddNewUserPresenter(this,this) as T
     }
 
     override fun initView() {

@@ -3,7 +3,7 @@
  * that label to the system gallery as an image. onCreate sets up the title bar, then initData
  * finds the device, fills the fields and starts building the QR code. For a cloud device, the QR
  * text is a compact object made from the serial, model and safe code. For a local device,
- * ResponseConverter builds the QR text. The QR bitmap is made on the IO dispatcher and set on the
+ * DeviceExportCode builds the QR text. The QR bitmap is made on the IO dispatcher and set on the
  * main thread. Saving asks for storage permission first, and a local device needs a password and a
  * rebuilt code before the snapshot.
  */
@@ -35,7 +35,7 @@ import com.mm.android.mobilecommon.utils.EncryptSafeCodeUtil
 import com.mm.android.mobilecommon.utils.FileUtils
 import com.mm.android.mobilecommon.utils.LogUtil
 import com.mm.android.mobilecommon.utils.UIUtils
-import converter.ResponseConverter
+import converter.DeviceExportCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -220,7 +220,7 @@ class DeviceLabelActivity : BaseActivity(), View.OnClickListener {
         // The converter takes a list, so the single device is wrapped in one.
         mutableList.add(device!!)
         lifecycleScope.launch(Dispatchers.IO){
-            val qrCodeStr: String = ResponseConverter.getInstance().toQrCodeString(mutableList, password)
+            val qrCodeStr: String = DeviceExportCode.getInstance().toQrCodeString(mutableList, password)
             LogUtil.i("blue", "buildLocalDeviceQrCode qrCodeStr = $qrCodeStr")
             val qrCodeWidthAndHeight = UIUtils.dip2px(this@DeviceLabelActivity, 200f)
             val bitmap = qrCodeStr.generateQRCode(qrCodeWidthAndHeight, qrCodeWidthAndHeight) ?: return@launch

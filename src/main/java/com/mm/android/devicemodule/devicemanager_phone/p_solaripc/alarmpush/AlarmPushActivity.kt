@@ -158,9 +158,9 @@ class AlarmPushActivity : BaseActivity(), View.OnClickListener {
             }
         }
         // Row taps open a new instance of this activity keyed by the row's id, unless
-        // CacheManager.shouldIgnore returns true for that id.
+        // SubPageRows.shouldIgnore returns true for that id.
         adapter.setOnItemClickListener { item, _ ->
-            if (!CacheManager.getInstance().shouldIgnore(item.id)) {
+            if (!SubPageRows.getInstance().shouldIgnore(item.id)) {
             val currentIntent = Intent(this@AlarmPushActivity, AlarmPushActivity::class.java)
             currentIntent.putExtra("alarm_id", item.id)
             currentIntent.putExtra("device", device)

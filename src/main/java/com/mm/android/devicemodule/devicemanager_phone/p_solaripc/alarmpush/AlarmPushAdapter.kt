@@ -43,7 +43,7 @@ class AlarmPushAdapter : RecyclerView.Adapter<AlarmPushAdapter.Holder>() {
         val view = holder.itemView2
         view.showTitle(item.name)
         view.showSwitch(true, item.isEnabled)
-        view.showRightArrow(!CacheManager.getInstance().shouldIgnore(item.id) && item.parentId == -1)
+        view.showRightArrow(!SubPageRows.getInstance().shouldIgnore(item.id) && item.parentId == -1)
         view.setOnCommonItemClickListener(object : CommonItemView.OnCommonItemClickListener {
             override fun onSwitchClick(boolean: Boolean) {
                 val pos = holder.bindingAdapterPosition

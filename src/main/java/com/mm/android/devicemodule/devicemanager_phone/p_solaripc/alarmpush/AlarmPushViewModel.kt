@@ -50,7 +50,7 @@ class AlarmPushViewModel : ViewModel() {
             val id = alarmIdOf(status.events, index)
             val subType = status.subType
             if (alarmId == -1) {
-                CacheManager.getInstance().setExpandable(id, subType != null)
+                SubPageRows.getInstance().setExpandable(id, subType != null)
                 val name = if (id < UNKNOWN_ID_BASE) AlarmSubscribeManager.getInstance().getAlarmName(context, id) else status.events ?: ""
                 items.add(AlarmPushItem(id, name, status.isEnable))
             } else if (id == alarmId && subType != null) {

@@ -2,7 +2,7 @@
  * Drives the home screen of a VTH device. It takes the device from the launch extras, hosts a
  * DeviceVtoAreaFragment, shows and changes the defence (arming) mode, and starts or ends talk with
  * the device. The presenter loads the defence state, changes modes and places calls, and its
- * results return through RequestHelper callbacks, of which only the preview, talk and defence ones
+ * results return through VthHomeView callbacks, of which only the preview, talk and defence ones
  * change the UI. initLayout must bind the views and initView must fill deviceEntity before
  * initPresenter and initData use them. Event-bus messages show a busy notice, update the upgrade
  * red point or close the page.
@@ -45,7 +45,7 @@ import com.mm.android.mobilecommon.widget.CommonTitle;
 import com.mm.android.playmodule.dipatcher.WindowOperationDispatcher;
 import com.mm.android.playmodule.helper.PlayHelper;
 import com.mm.android.playmodule.preview.vth.VthHomePresenter;
-import com.mm.android.playmodule.preview.vth.RequestHelper;
+import com.mm.android.playmodule.preview.vth.VthHomeView;
 import com.mm.android.playmodule.preview.vth.fragment.DeviceVtoAreaFragment;
 
 import java.util.List;
@@ -65,7 +65,7 @@ import app.business.ProviderLocator;
 /**
  * VTH 主页面
  */
-public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T> implements RequestHelper, View.OnClickListener {
+public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T> implements VthHomeView, View.OnClickListener {
 
     /**
      * Created in initData with deviceEntity as its argument; hangUpTalk stops talk through this
@@ -461,7 +461,7 @@ public class VTHHomeActivity<T extends IBasePresenter> extends BaseMvpActivity<T
     }
 
     /**
-     * The remaining RequestHelper callbacks do nothing on this screen.
+     * The remaining VthHomeView callbacks do nothing on this screen.
      */
     @Override
     public void onStreamTypeChanged(int i) {}

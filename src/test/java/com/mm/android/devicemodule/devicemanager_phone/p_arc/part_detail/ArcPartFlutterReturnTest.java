@@ -36,7 +36,7 @@ import java.util.Map;
 import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.strings.ViewIds;
-import bridge.RequestHelper;
+import bridge.FlutterChannel;
 import standin.cloud.CloudService;
 
 /** A part's Flutter setting page (here the shock detector's) answers back, and the part page shows the part as the hub now holds it. */
@@ -85,7 +85,7 @@ public class ArcPartFlutterReturnTest {
         cloud.put("device", hub("Front door"));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("shock_sensor_enable", true);
-        RequestHelper.getInstance().onFlutterCall("shock_detector_setting_event", answer);
+        FlutterChannel.getInstance().onFlutterCall("shock_detector_setting_event", answer);
         assertEquals("Front door", nameShown(page, "Front door"));
     }
 

@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
-import app.res2.DeviceCapabilityChecker
+import app.res2.StyleRes
 import app.res2.LayoutRes
 import app.res2.ViewIds
 import com.mm.android.mobilecommon.base.BaseDialogFragment
@@ -55,14 +55,14 @@ abstract class CommonPickerDialog<Picker : View> : BaseDialogFragment(), View.On
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(
-            STYLE_NORMAL, DeviceCapabilityChecker.mobile_common_checks_dialog_NoTitle
+            STYLE_NORMAL, StyleRes.mobile_common_checks_dialog_NoTitle
         )
         // This second call decides the theme: the no-animation variant when the argument is true,
         // otherwise the plain no-title one.
         setStyle(
             STYLE_NORMAL,
-            if (arguments?.getBoolean("COMMON_PICKER_DIALOG_NO_ANIMATION", false) == true) DeviceCapabilityChecker.mobile_common_checks_dialog_NoTitle_NoAnimation
-            else DeviceCapabilityChecker.mobile_common_checks_dialog_NoTitle
+            if (arguments?.getBoolean("COMMON_PICKER_DIALOG_NO_ANIMATION", false) == true) StyleRes.mobile_common_checks_dialog_NoTitle_NoAnimation
+            else StyleRes.mobile_common_checks_dialog_NoTitle
         )
         title = arguments?.getString("COMMON_PICKER_DIALOG_TITLE")
         showTitleRightButton = arguments?.getBoolean("COMMON_PICKER_DIALOG_SHOW_TITLE_RIGHT_BUTTON", false) ?: false
