@@ -2,7 +2,7 @@
  * Loads push messages for the view's selected day, narrows them to the view's time filters, and
  * hands the result back to the view; it can also mark messages read or delete them. Each
  * asynchronous method pairs a main-looper LCBusinessHandler with a BaseRxOnSubscribe task started
- * on the shared rxThread. The task reads its inputs from the view and calls the DeviceRepository
+ * on the shared rxThread. The task reads its inputs from the view and calls the NotifiedPushMessages
  * singleton, then posts what=1 with its result. The handler turns that message into a view call.
  */
 package presenter;
@@ -25,7 +25,7 @@ import com.mm.android.mobilecommon.utils.TimeUtils;
 import com.mm.db.PushMsgHolder;
 import message.filter.model.FilterItem;
 import message.MessageUpdater;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -134,7 +134,7 @@ public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> im
 
                 // Passes null as the last-time argument, while loadPushList passes the page title
                 // in that position.
-                List<PushMsgHolder> data = DeviceRepository.getInstance().queryPushMessages(uid, filterKeyword, null, 100, curDay);
+                List<PushMsgHolder> data = NotifiedPushMessages.getInstance().queryPushMessages(uid, filterKeyword, null, 100, curDay);
 
                 List<PushMsgHolder> filterList = filterMessages(data);
 
@@ -180,7 +180,7 @@ public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> im
                     // The view's page title is passed to the query as the last-time argument.
                     String lastTime = mView.get().getPageTitle();
                     LogHelper.d("blue", "last time = " + lastTime, null);
-                    List<PushMsgHolder> data = DeviceRepository.getInstance().queryPushMessages(uid, filterKeyword, lastTime, 100, curDay);
+                    List<PushMsgHolder> data = NotifiedPushMessages.getInstance().queryPushMessages(uid, filterKeyword, lastTime, 100, curDay);
 
                     List<PushMsgHolder> filterList = filterMessages(data);
 
@@ -197,7 +197,7 @@ public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> im
         // repository is updated. The view is not refreshed.
         for(PushMsgHolder pushMsgHolder : pushMsgHolderList) {
             pushMsgHolder.setmMsgRead(true);
-            DeviceRepository.getInstance().markMessageRead(pushMsgHolder.getmMessageID());
+            NotifiedPushMessages.getInstance().markMessageRead(pushMsgHolder.getmMessageID());
         }
     }
 
@@ -234,7 +234,7 @@ public class PushMsgPresenter<T extends PushMsgView> extends BasePresenter<T> im
                 // Deletes one ID at a time. A BusinessException stops the loop, so what=1 is sent
                 // only after every deletion has returned.
                 for (int i = 0; i < msgs.size(); i++) {
-                    DeviceRepository.getInstance().deleteMessage(msgs.get(i).getmMessageID());
+                    NotifiedPushMessages.getInstance().deleteMessage(msgs.get(i).getmMessageID());
                 }
                 handler.obtainMessage(1).sendToTarget();
             }

@@ -1,7 +1,7 @@
 /*
  * Handles the alarm pushes of the phone's local devices (added by IP, serial or P2P rather than
  * to the cloud account): the "name::deviceId::channelId::msgType::time" text is kept as a
- * PushMsgHolder in DeviceRepository for the channel message pages (with the first picture of the
+ * PushMsgHolder in NotifiedPushMessages for the channel message pages (with the first picture of the
  * JSON push's srcImageArray, the device's path the unfolded row fetches), shown as a notification whose
  * tap hands the text, with the device's id in place of its serial, to the main screen, and the
  * message centre is told a message arrived.
@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import app.business.ProviderLocator;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 public class DefaultMessageHandler {
     private static DefaultMessageHandler instance;
@@ -75,7 +75,7 @@ public class DefaultMessageHandler {
         holder.mStrDateTime = fields[4];
         holder.mParseMsg = message;
         holder.bigImage = firstPicture(bean);
-        DeviceRepository.getInstance().addPushMessage(holder);
+        NotifiedPushMessages.getInstance().addPushMessage(holder);
 
         Bundle extras = new Bundle();
         extras.putBoolean("type", true);

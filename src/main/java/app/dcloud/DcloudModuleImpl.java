@@ -48,7 +48,7 @@ import java.util.List;
 
 import credentials.ApiCredentials;
 
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 import util.ActivityNavigator;
 import w9.ClickGuard;
@@ -564,8 +564,8 @@ public class DcloudModuleImpl implements EngineerProvider {
 
     @Override
     public void setReportTitle(String key, String value) {
-        // Stores the key/value pair in DeviceRepository; nothing else is done with it here.
-        DeviceRepository.getInstance().saveValue(key, value);
+        // Stores the key/value pair in NotifiedPushMessages; nothing else is done with it here.
+        NotifiedPushMessages.getInstance().saveValue(key, value);
     }
 
     @Override

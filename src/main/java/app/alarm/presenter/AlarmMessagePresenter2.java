@@ -5,7 +5,7 @@
  * load method runs its query as a BaseRxOnSubscribe task on an RxThread. Results come back through
  * an LCBusinessHandler that calls the view's list methods. deviceId picks the path: ids of 1000000
  * or more use cloud alarm queries, whose pages get head and tail marks in AlarmMessageManager, and
- * smaller ids read push messages from DeviceRepository.
+ * smaller ids read push messages from NotifiedPushMessages.
  */
 package app.alarm.presenter;
 
@@ -34,7 +34,7 @@ import app.alarm.manager.AlarmMessageManager;
 import app.alarm.manager.AlarmQueryConstants;
 import app.alarm.contract.ListView2;
 import app.business.ProviderLocator;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 import app.alarm.state.AlarmStateUpdater;
 
 import java.lang.ref.WeakReference;
@@ -496,7 +496,7 @@ public class AlarmMessagePresenter2<T extends ListView2> extends BasePresenter<T
                 // queryPushMessages.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String date = format.format(alarmTime);
-                List<PushMsgHolder> messages = DeviceRepository.getInstance().queryPushMessages(userId, channelNum, null, 100, date);
+                List<PushMsgHolder> messages = NotifiedPushMessages.getInstance().queryPushMessages(userId, channelNum, null, 100, date);
                 List<PushMsgHolder> list = new ArrayList<>();
                 list.addAll(messages);
                 listHandler.obtainMessage(1, 0, 0, list).sendToTarget();
@@ -527,7 +527,7 @@ public class AlarmMessagePresenter2<T extends ListView2> extends BasePresenter<T
             public void doTask() throws BusinessException {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
                 String date = format.format(alarmTime);
-                List<PushMsgHolder> result = DeviceRepository.getInstance().queryPushMessages(userId, channelNum, targetType, 100, date);
+                List<PushMsgHolder> result = NotifiedPushMessages.getInstance().queryPushMessages(userId, channelNum, targetType, 100, date);
                 List<PushMsgHolder> list = new ArrayList<>();
                 list.addAll(result);
                 listHandler.obtainMessage(1, 0, 0, list).sendToTarget();

@@ -1,7 +1,7 @@
 /*
  * Presenter of the message centre's alarm list (MessageAlarmFragment). A refresh asks the cloud
  * for the latest alarm message of every channel of the account's devices (when signed in), adds
- * the latest pushed message of each channel of the local devices (DeviceRepository), keeps them in
+ * the latest pushed message of each channel of the local devices (NotifiedPushMessages), keeps them in
  * MessageUpdater (so the list and the type tabs survive a sign-out) and shows the part that the
  * selected type tab keeps: 0 all, 1 camera, 2 door, 3 alarm, 4 access. Opening a row marks it
  * read and hands it to the view to open; "all read" clears every unread count. The alarm-cancel
@@ -37,7 +37,7 @@ import app.alarm.contract.AlarmAdapterPresenter;
 import app.alarm.contract.PushCenterView;
 import app.business.ProviderLocator;
 import message.MessageUpdater;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePresenter<T> implements AlarmAdapterPresenter {
     private static final int TIMEOUT = 15000;
@@ -122,7 +122,7 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
                 messages.add(message);
             }
         }
-        messages.addAll(DeviceRepository.getInstance().latestPushMessages());
+        messages.addAll(NotifiedPushMessages.getInstance().latestPushMessages());
         MessageUpdater.getInstance().setMessageList(messages, typeFlags(messages));
         showMessages();
     }
@@ -188,7 +188,7 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
                 if (signedIn) {
                     messages.addAll(latestCloudMessages());
                 }
-                messages.addAll(DeviceRepository.getInstance().latestPushMessages());
+                messages.addAll(NotifiedPushMessages.getInstance().latestPushMessages());
                 handler.obtainMessage(1, messages).sendToTarget();
             }
         });
@@ -265,7 +265,7 @@ public class MessageAlarmPresenterImpl<T extends PushCenterView> extends BasePre
             PushMsgHolder holder = (PushMsgHolder) message;
             holder.setmMsgRead(true);
             holder.mChannelReadCount = holder.mChannelCount;
-            DeviceRepository.getInstance().markChannelRead(holder.getmStrUID(), holder.getmStrChnNum());
+            NotifiedPushMessages.getInstance().markChannelRead(holder.getmStrUID(), holder.getmStrChnNum());
         }
     }
 

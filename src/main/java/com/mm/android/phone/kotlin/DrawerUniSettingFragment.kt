@@ -92,7 +92,7 @@ import headimage.HeadImageLoader
 
 import model.FileItem
 
-import contract.BasePresenter2
+import contract.SettingsPagePresenter
 import contract.UniSettingView
 
 import java.io.File
@@ -103,7 +103,7 @@ import org.jetbrains.anko.backgroundResource
 import org.jetbrains.anko.onClick
 import org.jetbrains.anko.textResource
 
-class DrawerUniSettingFragment : BaseMvpFragment<BasePresenter2>(),
+class DrawerUniSettingFragment : BaseMvpFragment<SettingsPagePresenter>(),
     HeadImageLoader.HeadImageView,
     UniSettingView {
 

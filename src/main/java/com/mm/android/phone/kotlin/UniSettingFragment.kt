@@ -79,7 +79,7 @@ import app.business.ProviderLocator
 import app.playback.DmssRequestHelper
 import res.R
 import router.Router
-import contract.BasePresenter2 as UniSettingPresenter
+import contract.SettingsPagePresenter as UniSettingPresenter
 import contract.UniSettingView
 
 import org.greenrobot.eventbus.EventBus

@@ -193,7 +193,7 @@ import app.business.ProviderLocator;
 
 import push.PushIdProvider;
 
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 import app.resource.ids.StringRes;
 
@@ -1788,9 +1788,9 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // indexOfMessage finds it, and refreshes the unread count through the message provider.
         NotificationExtKt.cancelNotificationById(this, ClickGuard.getNotificationId(this));
         String msg = getIntent().getStringExtra("msg");
-        int positionInPushDatas = DeviceRepository.getInstance().indexOfMessage(msg);
+        int positionInPushDatas = NotifiedPushMessages.getInstance().indexOfMessage(msg);
         if (positionInPushDatas != -1) {
-            DeviceRepository.getInstance().removeMessage(positionInPushDatas);
+            NotifiedPushMessages.getInstance().removeMessage(positionInPushDatas);
         }
         ProviderLocator.getMessageProvider().refreshUnreadCount();
     }
@@ -1800,9 +1800,9 @@ public class CCTVMainActivity<T extends IMainPagePresenter> extends BaseMvpActiv
         // MessageUpdater; handleLaunchIntent and onNewIntent pick between the two.
         NotificationExtKt.cancelNotificationById(this, ClickGuard.getNotificationId(this));
         String msg = getIntent().getStringExtra("msg");
-        int positionInPushDatas = DeviceRepository.getInstance().indexOfMessage(msg);
+        int positionInPushDatas = NotifiedPushMessages.getInstance().indexOfMessage(msg);
         if (positionInPushDatas != -1) {
-            DeviceRepository.getInstance().removeMessage(positionInPushDatas);
+            NotifiedPushMessages.getInstance().removeMessage(positionInPushDatas);
         }
         MessageUpdater.getInstance().update();
     }

@@ -46,7 +46,7 @@ import java.util.List;
 
 import app.business.RouteTable;
 import app.resources.ResourceIds;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 /** A LAN channel's pushed messages: the day is chosen on the calendar, several rows are marked read and deleted on the selection sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +95,7 @@ public class MessageLocalChannelTimeTest {
         assertTrue("the pressed row comes ticked", pressPicks.getChildAt(1).findViewById(ResourceIds.iv_selected).isSelected());
         assertFalse("the other row comes unticked", pressPicks.getChildAt(0).findViewById(ResourceIds.iv_selected).isSelected());
         PlayPages.tap(pressSheet.findViewById(ResourceIds.ll_mark_read));
-        for (PushMsgHolder message : DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
+        for (PushMsgHolder message : NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
             assertEquals("only the pressed row is marked read", pressed.getmStrDateTime().equals(message.getmStrDateTime()), message.ismMsgRead());
         }
         PlayPages.tap(pressSheet.findViewById(ResourceIds.tv_done));
@@ -113,19 +113,19 @@ public class MessageLocalChannelTimeTest {
         assertTrue("mark read's word tells its enabled state from its disabled one",
                 idle != ((android.widget.TextView) sheet.findViewById(ResourceIds.tv_mark_read)).getCurrentTextColor());
         PlayPages.tap(sheet.findViewById(ResourceIds.ll_mark_read));
-        for (PushMsgHolder message : DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
+        for (PushMsgHolder message : NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, today)) {
             assertTrue("marked read where the messages are kept", message.ismMsgRead());
         }
-        assertFalse(DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).get(0).ismMsgRead());
+        assertFalse(NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).get(0).ismMsgRead());
 
         PlayPages.tap(sheet.findViewById(ResourceIds.ll_delete_message));
         PlayPages.tap(textView(latestDialogRoot(), "Cancel"));
-        assertEquals("a cancelled question deletes nothing", 2, DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today).size());
+        assertEquals("a cancelled question deletes nothing", 2, NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, today).size());
         PlayPages.tap(sheet.findViewById(ResourceIds.ll_delete_message));
         PlayPages.tap(textView(latestDialogRoot(), "Confirm"));
         waitForRows(rows, 0);
-        assertEquals(0, DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, today).size());
-        assertEquals("the other day's message stays", 1, DeviceRepository.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).size());
+        assertEquals(0, NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, today).size());
+        assertEquals("the other day's message stays", 1, NotifiedPushMessages.getInstance().queryPushMessages("LOC33", "1", null, 100, yesterday).size());
     }
 
     /** A line crossing push's picture, kept on the LAN device, shows in its unfolded row; a tap on it opens the preview. */

@@ -64,7 +64,7 @@ import org.json.JSONObject;
 
 import app.business.ProviderLocator;
 import alarmpart.AlarmPartManager;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 import app.resources.DrawableRes;
 import app.resources.LayoutRes;
 import app.resources.ResourceIds;
@@ -1061,7 +1061,7 @@ public class AlarmLocalMessageNewAdapter extends BaseAlarmMessageNewAdapter<Push
         // the key stays -1 and the tasks still start with it.
         int alarmKey = -1;
         try {
-            alarmKey = DeviceRepository.getInstance().getAlarmKey(item.mParseMsg);
+            alarmKey = NotifiedPushMessages.getInstance().getAlarmKey(item.mParseMsg);
             LogHelper.d("blue", "face pic alarmKey = " + alarmKey, null);
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -15,7 +15,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_home.bean.HomeAlarmOper
 import com.mm.android.mobilecommon.cloud.db.dao.DeviceDao
 import com.mm.android.mobilecommon.exception.BusinessException
 import com.mm.android.mobilecommon.utils.SDCardUtil
-import contract.BasePresenter2
+import contract.SettingsPagePresenter
 import contract.UniSettingView
 import model.FileItem
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ import java.util.Collections
 import java.util.Comparator
 import java.util.Locale
 
-class UniSettingFragmentPresenter(var mView: UniSettingView, private var mContext: Context): BasePresenter2 {
+class UniSettingFragmentPresenter(var mView: UniSettingView, private var mContext: Context): SettingsPagePresenter {
 
 
 

@@ -30,7 +30,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpFragmentActivity;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.utils.StatusBarUtils;
 import com.mm.android.mobilecommon.utils.StringUtils;
-import com.mm.android.playmodule.mvp.presenter.PlayPlan;
+import com.mm.android.playmodule.mvp.presenter.DoorCallPresenter;
 import com.mm.android.playphone.preview.audio.BluetoothHeadsetReceiver;
 import com.mm.android.playphone.preview.audio.HeadsetReceiver;
 
@@ -125,7 +125,7 @@ public class DoorCallingActivity<T extends CloudDevicePresenter> extends BaseMvp
 
     @Override
     protected void initPresenter() {
-        mPresenter = (T) new PlayPlan<>(this, this);
+        mPresenter = (T) new DoorCallPresenter<>(this, this);
     }
 
     @Override

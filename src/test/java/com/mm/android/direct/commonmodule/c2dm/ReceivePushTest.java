@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.business.ProviderLocator;
 import app.business.RouteTable;
-import repository.DeviceRepository;
+import repository.NotifiedPushMessages;
 
 /** A push the push SDK delivers: routed by its device to a notification that opens the message centre, or to the upgrade handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +106,7 @@ public class ReceivePushTest {
         Intent tap = shadowOf(latestNotification().contentIntent).getSavedIntent();
         assertTrue(tap.getBooleanExtra("type", false));
         assertEquals("Shed cam::" + DeviceManager.instance().getDeviceByUID("LOC34").getId() + "::1::videoMotion::2026-01-02 03:04:05", tap.getStringExtra("msg"));
-        List<PushMsgHolder> kept = DeviceRepository.getInstance().queryPushMessages("LOC34", "1", "", 10, "2026-01-02");
+        List<PushMsgHolder> kept = NotifiedPushMessages.getInstance().queryPushMessages("LOC34", "1", "", 10, "2026-01-02");
         assertEquals(1, kept.size());
         assertEquals("videoMotion", kept.get(0).mStrAlarmType);
     }

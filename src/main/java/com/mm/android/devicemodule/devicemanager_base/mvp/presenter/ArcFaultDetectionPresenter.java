@@ -23,9 +23,9 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.business.ProviderLocator;
 import contract.ArcFaultDetectionView;
-import contract.ChannelEditPage;
+import contract.FaultDetectionPresenter;
 
-public class ArcFaultDetectionPresenter<T extends ArcFaultDetectionView> extends BasePresenter<T> implements ChannelEditPage {
+public class ArcFaultDetectionPresenter<T extends ArcFaultDetectionView> extends BasePresenter<T> implements FaultDetectionPresenter {
     private static final int TIMEOUT = 15000;
     private final Context context;
     private final RxThread rxThread = new RxThread();

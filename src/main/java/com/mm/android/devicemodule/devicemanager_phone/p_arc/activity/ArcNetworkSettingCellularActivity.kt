@@ -26,7 +26,7 @@ import com.mm.android.mobilecommon.utils.WordInputFilter
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText
 import com.mm.android.mobilecommon.widget.dhbasic.DHBasicRightInputView
 
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.PlayPlan
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcCellularPresenter
 
 import app.contract.ArcSimPresenter
 import app.contract.ArcSimView
@@ -239,7 +239,7 @@ class ArcNetworkSettingCellularActivity<T : ArcSimPresenter> : BaseMvpActivity<T
         // The cast is unchecked, and the type is erased at runtime, so a mismatch would surface
         // only where the presenter is used as T.
         mPresenter = @Suppress("UNCHECKED_CAST")
-        (PlayPlan(this, this) as T)
+        (ArcCellularPresenter(this, this) as T)
     }
 
     override fun initLayout() {

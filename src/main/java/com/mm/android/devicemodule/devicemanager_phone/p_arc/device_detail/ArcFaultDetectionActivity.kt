@@ -12,7 +12,7 @@ package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail
 import android.view.View
 import android.widget.TextView
 import contract.ArcFaultDetectionView
-import contract.ChannelEditPage
+import contract.FaultDetectionPresenter
 import app.strings.ColorRes
 import app.strings.DrawableRes
 import app.strings.LayoutRes
@@ -29,7 +29,7 @@ import com.mm.android.mobilecommon.widget.CommonTitle
 import com.mm.android.mobilecommon.widget.dhbasic.DHBasicTextView
 import org.apache.commons.lang3.BooleanUtils
 
-class ArcFaultDetectionActivity<T : ChannelEditPage> : BaseMvpActivity<T>(), ArcFaultDetectionView {
+class ArcFaultDetectionActivity<T : FaultDetectionPresenter> : BaseMvpActivity<T>(), ArcFaultDetectionView {
 
     private var deviceSN: String? = null
     private var deviceCaps: DeviceCaps? = null

@@ -11,20 +11,20 @@ package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.PlaybackCacheManager
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ArcLinkWarnPresenter
 import com.mm.android.mobilecommon.entity.alarmbox.LinkWarnBean
 import com.mm.android.mobilecommon.entity.cloud.DeviceCaps
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity
 import com.mm.android.mobilecommon.widget.CommonTitle
-import contract.OutputChannelEditPage
-import contract.PreviewPresenter
+import contract.LinkWarningPresenter
+import contract.LinkWarningView
 import app.strings.ColorRes
 import app.strings.DrawableRes
 import app.strings.LayoutRes
 import app.strings.StringIds
 import app.strings.ViewIds
 
-class ArcLinkWarnActivity<T : OutputChannelEditPage> : BaseMvpActivity<T>(), PreviewPresenter {
+class ArcLinkWarnActivity<T : LinkWarningPresenter> : BaseMvpActivity<T>(), LinkWarningView {
 
     private var titleView: CommonTitle? = null
     private var alarmBellSwitch: ImageView? = null
@@ -93,7 +93,7 @@ class ArcLinkWarnActivity<T : OutputChannelEditPage> : BaseMvpActivity<T>(), Pre
     override fun initPresenter() {
         // Builds the presenter with this activity passed as both arguments and casts it to the
         // generic type T.
-        mPresenter = PlaybackCacheManager(this, this) as T
+        mPresenter = ArcLinkWarnPresenter(this, this) as T
     }
 
     override fun initView() {

@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.OutputChannelEditPage
+import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.HubUserListPresenter
 import com.mm.android.devicemodule.devicemanager_phone.adapter.ArcUserManagerAdapter
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog
 import com.mm.android.mobilecommon.dmss.devicemanager.DeviceManagerCommonEvent
@@ -79,7 +79,7 @@ class ArcUserManagerActivity<T : DeviceCapsPresenter> : BaseMvpActivity<T>(), Ar
     override fun initPresenter() {
         // The presenter gets this activity both as its context and as its ArcUserView, which is
         // how the list callbacks below get called.
-        mPresenter = OutputChannelEditPage(this, this) as T
+        mPresenter = HubUserListPresenter(this, this) as T
     }
 
     override fun initData() {

@@ -8,7 +8,7 @@ package contract;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ChannelEditPage extends IBasePresenter {
+public interface FaultDetectionPresenter extends IBasePresenter {
     void getFaultConfig(String deviceSN);
 
     void getSystemCheckInfo(DeviceEntity deviceEntity);

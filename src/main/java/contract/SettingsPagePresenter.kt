@@ -6,7 +6,7 @@ package contract
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
-interface BasePresenter2 : IBasePresenter {
+interface SettingsPagePresenter : IBasePresenter {
     fun loadAlarmGateways()
     fun showRecentFiles(type: Int)
 }

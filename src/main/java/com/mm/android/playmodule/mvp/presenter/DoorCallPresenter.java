@@ -12,11 +12,11 @@ import app.play.contract.SimpleView;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
-public class PlayPlan<T extends SimpleView> extends BasePresenter<T> implements CloudDevicePresenter {
+public class DoorCallPresenter<T extends SimpleView> extends BasePresenter<T> implements CloudDevicePresenter {
     private final Context context;
     private DeviceEntity callingDevice;
 
-    public PlayPlan(Context context, T view) {
+    public DoorCallPresenter(Context context, T view) {
         super(view);
         this.context = context;
     }

@@ -6,7 +6,7 @@ package contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface OutputChannelEditPage extends IBasePresenter {
+public interface LinkWarningPresenter extends IBasePresenter {
     void loadLinkWarn();
 
     void saveLinkWarn(boolean alarmBellEnable, boolean disarmLinkageAlarmBellEnable);

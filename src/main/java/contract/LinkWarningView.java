@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.entity.alarmbox.LinkWarnBean;
 import com.mm.android.mobilecommon.entity.cloud.DeviceCaps;
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
-public interface PreviewPresenter extends IBaseView {
+public interface LinkWarningView extends IBaseView {
     void showLinkWarnInfo(LinkWarnBean linkWarnBean);
 
     void onDeviceCapsLoaded(DeviceCaps caps);

@@ -14,17 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class DeviceRepository {
-    private static final DeviceRepository INSTANCE = new DeviceRepository();
+public final class NotifiedPushMessages {
+    private static final NotifiedPushMessages INSTANCE = new NotifiedPushMessages();
     private final List<String> pushMessages = new ArrayList<>();
     private final Map<String, String> values = new HashMap<>();
     private final List<PushMsgHolder> localMessages = new ArrayList<>();
     private long nextMessageId = 1;
 
-    private DeviceRepository() {
+    private NotifiedPushMessages() {
     }
 
-    public static DeviceRepository getInstance() {
+    public static NotifiedPushMessages getInstance() {
         return INSTANCE;
     }
 

@@ -33,12 +33,12 @@ import app.business.ProviderLocator;
 import app.contract.ArcSimPresenter;
 import app.contract.ArcSimView;
 
-public class PlayPlan<T extends ArcSimView> extends BasePresenter<T> implements ArcSimPresenter {
+public class ArcCellularPresenter<T extends ArcSimView> extends BasePresenter<T> implements ArcSimPresenter {
     private static final int TIMEOUT = 15000;
     private final Context context;
     private DeviceEntity device;
 
-    public PlayPlan(T view, Context context) {
+    public ArcCellularPresenter(T view, Context context) {
         super(view);
         this.context = context;
     }

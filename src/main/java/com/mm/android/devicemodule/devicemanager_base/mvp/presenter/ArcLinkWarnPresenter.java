@@ -26,15 +26,15 @@ import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.AppConstant;
 
 import app.business.ProviderLocator;
-import contract.OutputChannelEditPage;
-import contract.PreviewPresenter;
+import contract.LinkWarningPresenter;
+import contract.LinkWarningView;
 
-public class PlaybackCacheManager<T extends PreviewPresenter> extends BasePresenter<T> implements OutputChannelEditPage {
+public class ArcLinkWarnPresenter<T extends LinkWarningView> extends BasePresenter<T> implements LinkWarningPresenter {
     private static final int TIMEOUT = 15000;
     private final Context context;
     private DeviceEntity device;
 
-    public PlaybackCacheManager(T view, Context context) {
+    public ArcLinkWarnPresenter(T view, Context context) {
         super(view);
         this.context = context;
     }

@@ -26,14 +26,14 @@ import app.business.ProviderLocator;
 
 import java.util.ArrayList;
 
-public class ChannelEditPage<T extends AreaRoomSelectView> extends BasePresenter<T> implements RefreshPresenter {
+public class AreaRoomSelectPresenter<T extends AreaRoomSelectView> extends BasePresenter<T> implements RefreshPresenter {
 
     private Context context;
     private String deviceSn;
     private DeviceEntity deviceEntity;
     private ArrayList<AreaRoomBean> selectedAreas;
 
-    public ChannelEditPage(T view, Context context) {
+    public AreaRoomSelectPresenter(T view, Context context) {
         super(view);
         this.context = context;
     }

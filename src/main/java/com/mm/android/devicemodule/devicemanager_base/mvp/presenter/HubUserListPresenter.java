@@ -31,13 +31,13 @@ import app.business.ProviderLocator;
 import app.contract.ArcUserView;
 import app.contract.DeviceCapsPresenter;
 
-public class OutputChannelEditPage<T extends ArcUserView> extends BasePresenter<T> implements DeviceCapsPresenter {
+public class HubUserListPresenter<T extends ArcUserView> extends BasePresenter<T> implements DeviceCapsPresenter {
     private final Context context;
     private final RxThread rxThread = new RxThread();
     private DeviceEntity deviceEntity;
     private DeviceCaps deviceCaps;
 
-    public OutputChannelEditPage(T view, Context context) {
+    public HubUserListPresenter(T view, Context context) {
         super(view);
         this.context = context;
     }
