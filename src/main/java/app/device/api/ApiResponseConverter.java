@@ -1878,7 +1878,7 @@ public class ApiResponseConverter {
      * that share no state and need no call order. Each method takes one payload or element list and
      * returns a freshly built bean or list. The two smart-device methods walk every result element the
      * same way. They skip one model, flatten accessory capabilities, first-element lists and external
-     * sensors into AlarmPartEntity, and pass the raw element to ArcPartInfoFactory.
+     * sensors into AlarmPartEntity, and pass the raw element to toArcPartInfo.
      * toArcParWithCardInfo also adds the card count and a JSON copy of the capabilities, but copies
      * less of each sensor. Null or empty element lists yield empty lists, while single payload
      * arguments are dereferenced directly.
@@ -2156,7 +2156,7 @@ public class ApiResponseConverter {
                 device.setExternalSensorList(externalSensorList);
                 device.setIndexInfoIndex(result.indexInfoIndex);
                 device.setIndexInfoType(result.indexInfoType);
-                // The raw result element is handed to ArcPartInfoFactory, so the part info is
+                // The raw result element is handed to toArcPartInfo, so the part info is
                 // derived from the same element as the rest of the entity.
                 device.setArcPartInfo(toArcPartInfo(result));
                 devices.add(device);
@@ -5783,7 +5783,7 @@ public class ApiResponseConverter {
                     entity.setButtonVideoInfo(Gsoner.getInstance().toJson(buttonInfo));
                 }
 
-                // The whole source element is handed to ArcPartInfoFactory, so that factory can
+                // The whole source element is handed to toArcPartInfo, so that method can
                 // read any field this method does not copy.
                 entity.setArcPartInfo(toArcPartInfo(systemInfoListElement));
                 list.add(entity);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import settings.SettingItem as ArcPartInfoFactory
+import settings.SettingItem
 
 class ArcNotificationActivity : BaseActivity(), CoroutineScope {
     /**
@@ -65,10 +65,10 @@ class ArcNotificationActivity : BaseActivity(), CoroutineScope {
 
         settingsLayout.items = (
             listOf(
-                ArcPartInfoFactory(1, getString(StringIds.remote_recotd_type_alarm), getString(StringIds.update_event_alarm_tip_new)),
-                ArcPartInfoFactory(2, getString(StringIds.phone_manage_error), getString(StringIds.update_event_broke_tip)),
-                ArcPartInfoFactory(3, getString(StringIds.arc_arm_disarm), getString(StringIds.device_function_xvr_protect_tip)),
-                ArcPartInfoFactory(4, getString(StringIds.phone_manage_operate), getString(StringIds.phone_manage_operate_tip)),
+                SettingItem(1, getString(StringIds.remote_recotd_type_alarm), getString(StringIds.update_event_alarm_tip_new)),
+                SettingItem(2, getString(StringIds.phone_manage_error), getString(StringIds.update_event_broke_tip)),
+                SettingItem(3, getString(StringIds.arc_arm_disarm), getString(StringIds.device_function_xvr_protect_tip)),
+                SettingItem(4, getString(StringIds.phone_manage_operate), getString(StringIds.phone_manage_operate_tip)),
             )
         )
         // Switches change only on screen here; nothing is sent until the save button is pressed.

@@ -21,7 +21,7 @@ import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.utils.UIUtils
 import com.mm.android.mobilecommon.widget.CommonItemView
 import picker.PickerBuilders
-import wheel.WheelAdapter as ArcPartInfoFactory
+import wheel.WheelAdapter
 import app.res2.DrawableRes
 import app.res2.LayoutRes
 import app.res2.StringIds
@@ -111,11 +111,11 @@ class FireAlarmActivity : BaseActivity(), View.OnClickListener {
     private fun showSensitivityDialog(selectedIndex: Int) {
         val dialog = BottomSheetDialog(this)
         dialog.dismissWithAnimation = true
-        val pickerInfo = ArcPartInfoFactory(sensitivityLevels)
+        val pickerInfo = WheelAdapter(sensitivityLevels)
 
         // The picker gets one column paired with its starting index, so a selectedIndex of 4 opens
         // the wheel at "5".
-        val pickerList: MutableList<Pair<ArcPartInfoFactory<String>, Int>> = mutableListOf()
+        val pickerList: MutableList<Pair<WheelAdapter<String>, Int>> = mutableListOf()
         pickerList.add(Pair(pickerInfo, selectedIndex))
 
         dialog.setContentView(

@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.base.BaseActivity
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.android.mobilecommon.widget.CommonItemView
 import picker.PickerBuilders
-import wheel.WheelAdapter as ArcPartInfoFactory
+import wheel.WheelAdapter
 
 class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
 
@@ -106,7 +106,7 @@ class DeviceVolumeSettingActivity: BaseActivity(), View.OnClickListener {
         }
         val dialog = BottomSheetDialog(this)
         dialog.setDismissWithAnimation(true)
-        val partInfo = ArcPartInfoFactory(list)
+        val partInfo = WheelAdapter(list)
         val builder = PickerBuilders.Companion.newBuilder(this).setColumns(mutableListOf(Pair(partInfo, position)))
             .setOnConfirmListener(object : PickerConfirmListener {
                 override fun onConfirm(selectItems: List<Int>) {
