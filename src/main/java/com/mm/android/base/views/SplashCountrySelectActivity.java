@@ -34,7 +34,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 import com.mm.Component.NameSolution.NameSolution;
-import com.mm.android.base.mvp.presenter.ActivityPresenter;
+import com.mm.android.base.mvp.presenter.CountrySelectPresenterImpl;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
@@ -189,7 +189,7 @@ public class SplashCountrySelectActivity<T extends CountrySelectPresenter> exten
     }
 
     protected void initPresenter() {
-        this.presenter = new ActivityPresenter<>(this);
+        this.presenter = new CountrySelectPresenterImpl<>(this);
     }
 
     protected void initView() {

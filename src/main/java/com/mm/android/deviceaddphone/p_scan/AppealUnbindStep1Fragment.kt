@@ -76,11 +76,11 @@ class AppealUnbindStep1Fragment : BaseFragment(), CoroutineScope {
     private fun onManualGotoClick(view: View) = DeviceAddNavigator.navigateUnbindTip(this, 0)
 
     /**
-     * Each ScanPlaceholder that step 2 posts ("change auth code") reruns the whole query on the
+     * Each RefreshAuthCodeEvent that step 2 posts ("change auth code") reruns the whole query on the
      * main thread, showing the progress dialog again and redoing the branch below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshAuthCodeEvent(event: ScanPlaceholder) {
+    fun onRefreshAuthCodeEvent(event: RefreshAuthCodeEvent) {
         queryDeviceUnbindAuthCode()
     }
 

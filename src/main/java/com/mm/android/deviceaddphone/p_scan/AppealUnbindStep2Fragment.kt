@@ -339,10 +339,10 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
         // 设置中间按钮
         builder.setMiddleButton(app.strings2.R.string.device_unbind_change_auth_code) { dialog, _, _ ->
             parentFragmentManager.popBackStack()
-            // The fragment leaves this step, and a ScanPlaceholder event is posted so subscribers
+            // The fragment leaves this step, and a RefreshAuthCodeEvent event is posted so subscribers
             // can react to the request for a different auth code.
             EventBus.getDefault()
-                .post(ScanPlaceholder())
+                .post(RefreshAuthCodeEvent())
             dialog.dismiss()
         }
         // 设置确定按钮

@@ -1,5 +1,5 @@
 /*
- * The presenters' record manager: on top of the record search of PlaybackRecordPresenter (a cloud
+ * The presenters' record manager: on top of the record search of RecordSearchManager (a cloud
  * channel's records) it searches a channel of a device added by IP on the device, keeps each
  * window's U-mode switch, records a window's stream to files (the record paths come from the
  * main provider), stops a device's current play, hands the light and siren switches on, and holds
@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import task.RecordSearchTask;
 
-public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> extends PlaybackRecordPresenter<T, M> {
+public class DeviceManager2<T extends PlayView, M extends PreviewDataSource> extends RecordSearchManager<T, M> {
     /** Record result codes read by the presenters' onRecordStateChanged. */
     public static final int RECORD_STARTED = 2000;
     public static final int RECORD_FAILED = 2004;

@@ -30,7 +30,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpFragment
 import com.mm.android.mobilecommon.utils.AppConstant
 import recordadapter.OpenRecordAdapter
 
-class ASCOpenDoorRecordFragment : BaseMvpFragment<BlueCardDoorChannelPresenter>(), BlueCardOpenRecordView,
+class ASCOpenDoorRecordFragment : BaseMvpFragment<BlueCardOpenRecordPresenter>(), BlueCardOpenRecordView,
     PullToRefreshBase.OnRefreshListener2<ListView> {
 
     /**

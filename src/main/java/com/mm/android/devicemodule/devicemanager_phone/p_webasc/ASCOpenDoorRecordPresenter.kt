@@ -30,7 +30,7 @@ import java.util.Locale
 class ASCOpenDoorRecordPresenter(
     var view: BlueCardOpenRecordView,
     private var context: Context
-) : BlueCardDoorChannelPresenter {
+) : BlueCardOpenRecordPresenter {
 
     val repository = BlueCardRecordService()
     /**

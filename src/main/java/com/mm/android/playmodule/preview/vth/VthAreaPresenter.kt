@@ -24,7 +24,7 @@ class VthAreaPresenter<T : VthAreaView, M : VthAreaModel?>(view: T) :
     private var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     init {
-        mModel = VthPreviewPresenter() as M
+        mModel = VthAreaModelImpl() as M
     }
 
     override fun closeAudio(channel: Int) {

@@ -1,6 +1,6 @@
 /*
- * The window, PTZ and channel requests the indoor monitor's data sources (VthPreviewPresenter,
- * VthPreviewStub) answer besides the preview data source's own: the monitor's screens play no
+ * The window, PTZ and channel requests the indoor monitor's data sources (VthAreaModelImpl,
+ * VthDefenceRepository) answer besides the preview data source's own: the monitor's screens play no
  * window of their own, so both answer these with nothing.
  */
 package com.mm.android.playmodule.preview.vth;

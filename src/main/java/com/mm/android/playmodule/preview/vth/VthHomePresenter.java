@@ -1,7 +1,7 @@
 /*
  * The presenter of the indoor monitor's home screen (VTHHomeActivity): it loads the monitor's
  * arming state and whether it has door stations to preview, arms or disarms it with a profile
- * (VthPreviewStub answers both through the cloud provider), and calls the monitor itself: a tap
+ * (VthDefenceRepository answers both through the cloud provider), and calls the monitor itself: a tap
  * while the call is on hangs it up. Requests run off the main thread and answer on the view.
  */
 package com.mm.android.playmodule.preview.vth;
@@ -28,13 +28,13 @@ import app.business.ProviderLocator;
 
 public class VthHomePresenter<T extends VthHomeView> extends PreviewPresenter<T, VthAreaModel> {
 
-    private final VthPreviewStub defenceSource = new VthPreviewStub();
+    private final VthDefenceRepository defenceSource = new VthDefenceRepository();
     private final RxThread rxThread = new RxThread();
     private DeviceEntity device;
 
     public VthHomePresenter(T view) {
         super(view);
-        mModel = new VthPreviewPresenter();
+        mModel = new VthAreaModelImpl();
         initTalkDispatcher();
     }
 

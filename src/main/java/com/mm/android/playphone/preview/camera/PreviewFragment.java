@@ -2706,7 +2706,7 @@ public class PreviewFragment<T extends PlaybackPresenter3>
                 // zoom-focus modes on the presenter.
                 case original:
                     bottomExpandView.setVisibility(View.VISIBLE);
-                    bottomConfigView.m();
+                    bottomConfigView.showOriginalMode();
                     mPresenter.exitPtzMode();
                     mPresenter.exitZoomFocusMode();
                     break;

@@ -15,7 +15,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import java.util.List;
 
-public class RingsModel implements ChannelModel{
+public class RingsModel implements RingsModelApi{
 
     private RxThread rxThread = new RxThread();
 

@@ -25,7 +25,7 @@ import com.mm.android.mobilecommon.utils.LogHelper;
 
 import java.util.ArrayList;
 
-public class SolarStatusModel implements DeviceHolder{
+public class SolarStatusModel implements SolarStatusModelApi{
 
     RxThread rxThread = new RxThread();
     private Device          device = null;

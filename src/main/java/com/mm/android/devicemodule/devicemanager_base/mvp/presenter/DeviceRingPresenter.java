@@ -16,14 +16,14 @@ import app.contract.RingsListView;
 import app.contract.SettingsPresenter;
 import res.StringIds;
 
-import com.mm.android.devicemodule.devicemanager_base.mvp.model.ChannelModel;
+import com.mm.android.devicemodule.devicemanager_base.mvp.model.RingsModelApi;
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.RingsModel;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DeviceRingPresenter<T extends RingsListView, F extends ChannelModel> extends BasePresenter<T> implements SettingsPresenter {
+public class DeviceRingPresenter<T extends RingsListView, F extends RingsModelApi> extends BasePresenter<T> implements SettingsPresenter {
     private F model;
     /**
      * Passed to the model unchanged on save; stays null until a bundle or intent supplies it.

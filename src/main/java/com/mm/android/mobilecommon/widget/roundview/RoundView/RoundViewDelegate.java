@@ -47,14 +47,14 @@ public class RoundViewDelegate {
         apply();
     }
 
-    private int r(int corner) {
+    private int radiusOrDefault(int corner) {
         return corner >= 0 ? corner : mCornerRadius;
     }
 
     private void apply() {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(mBackgroundColor);
-        float tl = r(mRadiusTL), tr = r(mRadiusTR), br = r(mRadiusBR), bl = r(mRadiusBL);
+        float tl = radiusOrDefault(mRadiusTL), tr = radiusOrDefault(mRadiusTR), br = radiusOrDefault(mRadiusBR), bl = radiusOrDefault(mRadiusBL);
         bg.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, bl, bl});
         if (mStrokeWidth > 0) {
             bg.setStroke(mStrokeWidth, mStrokeColor);

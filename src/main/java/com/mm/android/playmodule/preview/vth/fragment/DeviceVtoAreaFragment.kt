@@ -45,7 +45,7 @@ import com.mm.android.playmodule.dipatcher.WindowOperationDispatcher
 import com.mm.android.playmodule.helper.PlayHelper
 import com.mm.android.playmodule.preview.vth.VthAreaPresenter
 import com.mm.android.playmodule.preview.vth.VthAreaView
-import com.mm.android.playmodule.preview.vth.VthPreviewPresenter
+import com.mm.android.playmodule.preview.vth.VthAreaModelImpl
 import com.mm.android.playmodule.preview.vth.activity.VTHHomeActivity
 import com.mm.android.playmodule.preview.vth.adapter.DeviceVTHAreaAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -81,7 +81,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
      * Created in initPresenter with this fragment as its view; every load, talk and unlock request
      * goes through this one instance.
      */
-    lateinit var mPresenter: VthAreaPresenter<DeviceVtoAreaFragment, VthPreviewPresenter>
+    lateinit var mPresenter: VthAreaPresenter<DeviceVtoAreaFragment, VthAreaModelImpl>
 
     /**
      * Starts at -1 and is set only when a talk is started from a row; setHangUpState reads it to
@@ -105,7 +105,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
      * Returns the same presenter instance made in initPresenter, so callers share its talk and
      * load state with this screen.
      */
-    fun getVthAreaPresenter(): VthAreaPresenter<DeviceVtoAreaFragment, VthPreviewPresenter> {
+    fun getVthAreaPresenter(): VthAreaPresenter<DeviceVtoAreaFragment, VthAreaModelImpl> {
         return mPresenter
     }
 
@@ -258,7 +258,7 @@ class DeviceVtoAreaFragment : BaseFragmentKt(), OnRefreshListener, VthAreaView {
      * Must run before initData and before any click, since those use the lateinit mPresenter.
      */
     override fun initPresenter() {
-        mPresenter = VthAreaPresenter<DeviceVtoAreaFragment, VthPreviewPresenter>(this)
+        mPresenter = VthAreaPresenter<DeviceVtoAreaFragment, VthAreaModelImpl>(this)
     }
 
     /**

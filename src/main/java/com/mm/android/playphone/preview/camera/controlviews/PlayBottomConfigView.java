@@ -23,7 +23,7 @@ public class PlayBottomConfigView extends BaseView {
     }
     private PreviewPresenter presenter;
 
-    public void m() {
+    public void showOriginalMode() {
     }
 
     public void reset() {

@@ -1,6 +1,6 @@
 /*
  * Supplies alarm-defence data for VTH devices as a DeviceDataRepository that also fulfils
- * VthDefenceCallback. It reads the defence status of a batch of devices and switches defence and
+ * VthDefenceDataSource. It reads the defence status of a batch of devices and switches defence and
  * its profile on one device. Both operations call the SaaS provider from ProviderLocator
  * synchronously and hand its result back unchanged. No state is kept between calls, so status
  * reads and updates may come in any order. Each call fetches the provider anew rather than caching
@@ -19,7 +19,7 @@ import com.mm.android.playmodule.manager.PlayWindowController
 import app.playback.download.DeviceDataRepository
 import app.business.ProviderLocator
 
-class VthPreviewStub : DeviceDataRepository(), VthDefenceCallback {
+class VthDefenceRepository : DeviceDataRepository(), VthDefenceDataSource {
     override fun requestStatus(windowInfo: WindowInfo, handler: Handler) {
     }
 

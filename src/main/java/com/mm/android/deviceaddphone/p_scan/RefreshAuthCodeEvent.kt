@@ -4,5 +4,5 @@
  */
 package com.mm.android.deviceaddphone.p_scan
 
-class ScanPlaceholder {
+class RefreshAuthCodeEvent {
 }

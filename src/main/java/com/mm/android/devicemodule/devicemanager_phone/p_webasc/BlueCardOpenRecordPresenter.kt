@@ -7,6 +7,6 @@ package com.mm.android.devicemodule.devicemanager_phone.p_webasc
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity
 import com.mm.android.mobilecommon.mvp.IBasePresenter
 
-interface BlueCardDoorChannelPresenter : IBasePresenter {
+interface BlueCardOpenRecordPresenter : IBasePresenter {
     fun loadDoorChannels(device: DeviceEntity, channelNo: Int)
 }

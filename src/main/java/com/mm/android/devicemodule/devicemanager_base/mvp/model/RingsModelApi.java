@@ -8,7 +8,7 @@ import android.os.Handler;
 
 import java.util.List;
 
-public interface ChannelModel {
+public interface RingsModelApi {
 
     void queryRingsInfo(String deviceId, Handler handler);
 

@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import com.mm.android.mobilecommon.entity.db.Device;
 
-public interface DeviceHolder {
+public interface SolarStatusModelApi {
     void setDevice(Device device);
     Device getDevice();
     void queryScadaStatus(Handler handler);

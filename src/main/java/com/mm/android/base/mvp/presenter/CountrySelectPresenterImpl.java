@@ -27,11 +27,11 @@ import contract.CountrySelectPresenter;
 import contract.CountrySelectView;
 import w9.CountryUtils;
 
-public class ActivityPresenter<T extends CountrySelectView> extends BasePresenter<T> implements CountrySelectPresenter {
+public class CountrySelectPresenterImpl<T extends CountrySelectView> extends BasePresenter<T> implements CountrySelectPresenter {
     private final Context context;
     private List<Map<String, String>> countryList;
 
-    public ActivityPresenter(T view) {
+    public CountrySelectPresenterImpl(T view) {
         super(view);
         this.context = view.getContextInfo();
     }

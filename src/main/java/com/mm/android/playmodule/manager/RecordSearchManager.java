@@ -73,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Acts as the listener for both smart-track ability tasks, so their results come back through
  * getChannelAbilityStatusResult and setChannelAbilityStatusResult on this presenter.
  */
-public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSource> extends BasePlayManager<T, M> implements GetChannelAbilityStatusTask.GetChannelAbilityStatusListener, SetChannelAbilityStatusTask.SetChannelAbilityStatusListener {
+public class RecordSearchManager<T extends PlayView, M extends PreviewDataSource> extends BasePlayManager<T, M> implements GetChannelAbilityStatusTask.GetChannelAbilityStatusListener, SetChannelAbilityStatusTask.SetChannelAbilityStatusListener {
 
     /**
      * Copies of every file found by any query, tagged with the query's record type and keeping the
@@ -124,7 +124,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
      */
     private byte[] lock = new byte[0];
 
-    PlaybackRecordPresenter(WeakReference<T> weakReference, IBasePresenter iBasePresenter, PlayWindowController playWindowController, M m) {
+    RecordSearchManager(WeakReference<T> weakReference, IBasePresenter iBasePresenter, PlayWindowController playWindowController, M m) {
         super(weakReference, iBasePresenter, playWindowController, m);
     }
 
@@ -918,11 +918,11 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                 // Page size is 500 with the SNDMV ability, 60 with RECORDFILTER, and the
                 // provider's default otherwise. Abilities are checked on the channel and on the
                 // current window's cloud device.
-                boolean isPaasDeviceHasChannelAbility = channelEntity2.hasAbility("SNDMV") || PlaybackRecordPresenter.this.hasChannelAbility("SNDMV");
+                boolean isPaasDeviceHasChannelAbility = channelEntity2.hasAbility("SNDMV") || RecordSearchManager.this.hasChannelAbility("SNDMV");
                 if (isPaasDeviceHasChannelAbility) {
                     return 500;
                 }
-                if (channelEntity2.hasAbility("RECORDFILTER") || PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
+                if (channelEntity2.hasAbility("RECORDFILTER") || RecordSearchManager.this.hasChannelAbility("RECORDFILTER")) {
                     return 60;
                 }
                 return ProviderLocator.getRecordProvider().getDefaultPageSize();
@@ -935,31 +935,31 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                 // active view interface. For channels without SNDMV or RECORDFILTER they also stop
                 // the query.
                 if (errorCode == 11 || errorCode == 12 || errorCode == 13 || errorCode == 7 || errorCode == 23029) {
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CameraView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((CameraView) PlaybackRecordPresenter.this.viewRef.get()).updateRecordProgress(window, 8002, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof CameraView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((CameraView) RecordSearchManager.this.viewRef.get()).updateRecordProgress(window, 8002, channel);
                     }
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CloudTalkView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((CloudTalkView) PlaybackRecordPresenter.this.viewRef.get()).setTalkSize(window, 8002, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof CloudTalkView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((CloudTalkView) RecordSearchManager.this.viewRef.get()).setTalkSize(window, 8002, channel);
                     }
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof VideoSettingView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((VideoSettingView) PlaybackRecordPresenter.this.viewRef.get()).setResolution(window, 8002, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof VideoSettingView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((VideoSettingView) RecordSearchManager.this.viewRef.get()).setResolution(window, 8002, channel);
                     }
-                    if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
-                            && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER") && !channelEntity2.hasAbility("RECORDFILTER")) {
+                    if (!channelEntity2.hasAbility("SNDMV") && !RecordSearchManager.this.hasChannelAbility("SNDMV")
+                            && !RecordSearchManager.this.hasChannelAbility("RECORDFILTER") && !channelEntity2.hasAbility("RECORDFILTER")) {
                         ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 } else if (errorCode == 4) {
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CameraView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((CameraView) PlaybackRecordPresenter.this.viewRef.get()).updateRecordProgress(window, 8003, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof CameraView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((CameraView) RecordSearchManager.this.viewRef.get()).updateRecordProgress(window, 8003, channel);
                     }
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CloudTalkView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((CloudTalkView) PlaybackRecordPresenter.this.viewRef.get()).setTalkSize(window, 8003, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof CloudTalkView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((CloudTalkView) RecordSearchManager.this.viewRef.get()).setTalkSize(window, 8003, channel);
                     }
-                    if ((PlaybackRecordPresenter.this.viewRef.get() instanceof VideoSettingView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                        ((VideoSettingView) PlaybackRecordPresenter.this.viewRef.get()).setResolution(window, 8003, channel);
+                    if ((RecordSearchManager.this.viewRef.get() instanceof VideoSettingView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                        ((VideoSettingView) RecordSearchManager.this.viewRef.get()).setResolution(window, 8003, channel);
                     }
-                    if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
-                            && !channelEntity2.hasAbility("RECORDFILTER") && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
+                    if (!channelEntity2.hasAbility("SNDMV") && !RecordSearchManager.this.hasChannelAbility("SNDMV")
+                            && !channelEntity2.hasAbility("RECORDFILTER") && !RecordSearchManager.this.hasChannelAbility("RECORDFILTER")) {
                         ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 } else {
@@ -979,24 +979,24 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                             isRetrying = false;
                             return;
                         } else if (errorCode == -1 || errorCode == 17001 || errorCode == 285409284 || errorCode == 14700 || errorCode == 14701) {
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CameraView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((CameraView) PlaybackRecordPresenter.this.viewRef.get()).updateRecordProgress(window, 8001, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof CameraView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((CameraView) RecordSearchManager.this.viewRef.get()).updateRecordProgress(window, 8001, channel);
                             }
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CloudTalkView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((CloudTalkView) PlaybackRecordPresenter.this.viewRef.get()).setTalkSize(window, 8001, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof CloudTalkView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((CloudTalkView) RecordSearchManager.this.viewRef.get()).setTalkSize(window, 8001, channel);
                             }
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof VideoSettingView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((VideoSettingView) PlaybackRecordPresenter.this.viewRef.get()).setResolution(window, 8001, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof VideoSettingView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((VideoSettingView) RecordSearchManager.this.viewRef.get()).setResolution(window, 8001, channel);
                             }
                         } else {
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CameraView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((CameraView) PlaybackRecordPresenter.this.viewRef.get()).updateRecordProgress(window, 8002, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof CameraView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((CameraView) RecordSearchManager.this.viewRef.get()).updateRecordProgress(window, 8002, channel);
                             }
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof CloudTalkView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((CloudTalkView) PlaybackRecordPresenter.this.viewRef.get()).setTalkSize(window, 8002, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof CloudTalkView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((CloudTalkView) RecordSearchManager.this.viewRef.get()).setTalkSize(window, 8002, channel);
                             }
-                            if ((PlaybackRecordPresenter.this.viewRef.get() instanceof VideoSettingView) && PlaybackRecordPresenter.this.viewRef.get().isViewActive()) {
-                                ((VideoSettingView) PlaybackRecordPresenter.this.viewRef.get()).setResolution(window, 8002, channel);
+                            if ((RecordSearchManager.this.viewRef.get() instanceof VideoSettingView) && RecordSearchManager.this.viewRef.get().isViewActive()) {
+                                ((VideoSettingView) RecordSearchManager.this.viewRef.get()).setResolution(window, 8002, channel);
                             }
                         }
                     } else {
@@ -1005,8 +1005,8 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                         recordInfos.clear();
                         recordInfos.addAll(files);
                     }
-                    if (!channelEntity2.hasAbility("SNDMV") && !PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
-                            && !channelEntity2.hasAbility("RECORDFILTER") && !PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
+                    if (!channelEntity2.hasAbility("SNDMV") && !RecordSearchManager.this.hasChannelAbility("SNDMV")
+                            && !channelEntity2.hasAbility("RECORDFILTER") && !RecordSearchManager.this.hasChannelAbility("RECORDFILTER")) {
                         ProviderLocator.getRecordProvider().stopQuery(searchParams);
                     }
                 }
@@ -1026,7 +1026,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                     searchParams.setStartTime(dateStart.getTime());
                 }
                 searchParams.setEndTime(dateEnd.getTime());
-                searchParams.setRecordEventType(PlaybackRecordPresenter.this.toRecordEventType(nRecordFileType).getDescription());
+                searchParams.setRecordEventType(RecordSearchManager.this.toRecordEventType(nRecordFileType).getDescription());
                 searchParams.setPlaybackType(nRecordFileType);
                 searchParams.setStreamType(playBackStreamType[0]);
                 if (list != null && list.size() > 0) {
@@ -1035,8 +1035,8 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                 // Chooses the provider call with the same rules as the first query, but the paging
                 // calls pass false as their last argument where the first query passes true.
                 // queryRecordsByType gets 0 only during a retry.
-                if (channelEntity2.hasAbility("SNDMV") || PlaybackRecordPresenter.this.hasChannelAbility("SNDMV")
-                        || channelEntity2.hasAbility("RECORDFILTER") || PlaybackRecordPresenter.this.hasChannelAbility("RECORDFILTER")) {
+                if (channelEntity2.hasAbility("SNDMV") || RecordSearchManager.this.hasChannelAbility("SNDMV")
+                        || channelEntity2.hasAbility("RECORDFILTER") || RecordSearchManager.this.hasChannelAbility("RECORDFILTER")) {
                     ProviderLocator.getRecordProvider().queryFilteredRecords(searchParams, nRecordFileType, channelEntity2, this);
                 } else if (nRecordFileType == 4 || nRecordFileType == 5) {
                     ProviderLocator.getRecordProvider().querySmartRecords(searchParams, 0, this, false);
@@ -1054,7 +1054,7 @@ public class PlaybackRecordPresenter<T extends PlayView, M extends PreviewDataSo
                 // files collects every page so onError can tell whether anything was found before
                 // deciding to retry.
                 files.addAll(recordInfoList);
-                PlaybackRecordPresenter.this.handleRecordResult(nRecordFileType, window, channel, recordInfoList, dateStart, dateEnd, false, 0);
+                RecordSearchManager.this.handleRecordResult(nRecordFileType, window, channel, recordInfoList, dateStart, dateEnd, false, 0);
             }
 
         };

@@ -20,7 +20,7 @@ import com.mm.android.playmodule.manager.PlayWindowController
 import app.playback.download.PlaybackModelImpl
 import app.business.ProviderLocator
 
-class VthPreviewPresenter : PlaybackModelImpl(), VthAreaModel {
+class VthAreaModelImpl : PlaybackModelImpl(), VthAreaModel {
 
     /**
      * Forwards devName, channel, devPassword, lockIndex and deviceId to openDoor in the order
@@ -29,7 +29,7 @@ class VthPreviewPresenter : PlaybackModelImpl(), VthAreaModel {
      */
     override fun unlockVto(devName: String, channel: Int, devPassword: String, lockIndex: Int, deviceId: String): Boolean {
         // The final argument 15 * 1000 works out to 15000. The lock list and both defence calls in
-        // VthPreviewStub pass this same value to the provider.
+        // VthDefenceRepository pass this same value to the provider.
         return ProviderLocator.getSaasProvider().openDoor(devName, channel, devPassword, lockIndex, deviceId, 15 * 1000)
     }
 
