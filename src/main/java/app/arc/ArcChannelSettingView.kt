@@ -14,7 +14,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
-import app.contract.ArcEditView
+import app.contract.PartChannelEditPresenter
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcChannelControlAuthorityActivity
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcChannelDelayedTimeActivity
 import com.mm.android.devicemodule.devicemanager_phone.p_arc.part_detail.ArcLineTailActivity
@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference
  * The context given to attach must be a BaseMvpActivity, because navigation, dialogs and
  * transition animations all cast it to one. Otherwise a ClassCastException is thrown.
  */
-abstract class ArcChannelSettingView<P : ArcEditView> : View.OnClickListener {
+abstract class ArcChannelSettingView<P : PartChannelEditPresenter> : View.OnClickListener {
     private var rootView: View? = null
     private var context: Context? = null
     /**

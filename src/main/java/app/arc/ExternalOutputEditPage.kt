@@ -7,7 +7,7 @@
 package app.arc
 
 import android.view.View
-import app.contract.ArcEditView
+import app.contract.PartChannelEditPresenter
 import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmLabelMapper
 import com.mm.android.mobilecommon.entity.arc.ExternalOutputElement
 import com.mm.android.mobilecommon.entity.arc.ExternalSensorBean
@@ -18,7 +18,7 @@ import com.mm.android.mobilecommon.widget.CommonItemView
 /**
  * 说明：外接输出配置页
  */
-class ExternalOutputEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
+class ExternalOutputEditPage<P : PartChannelEditPresenter> : ArcChannelSettingView<P>() {
 
     override fun getLayoutId(): Int = AppResources.LayoutRes.page_part_channel_edit_output
 

@@ -11,7 +11,7 @@ package app.arc
 
 import android.text.TextUtils
 import android.view.View
-import app.contract.ArcEditView
+import app.contract.PartChannelEditPresenter
 import app.res.R
 import com.mm.android.devicemodule.devicemanager_phone.utils.AlarmLabelMapper
 import com.mm.android.mobilecommon.entity.arc.ExternalSensorBean
@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.widget.dhbasic.DHBasicTextView
 /**
  * 外部传感器编辑页面（输入通道）。
  */
-class ExternalSensorEditPage<P : ArcEditView> : ArcChannelSettingView<P>() {
+class ExternalSensorEditPage<P : PartChannelEditPresenter> : ArcChannelSettingView<P>() {
 
     /**
      * Every id looked up below must exist in this layout with the cast type, or the unchecked

@@ -9,7 +9,7 @@ package app.device;
 import android.content.Context;
 import android.os.Message;
 
-import app.device.contract.WifiConfigView;
+import app.device.contract.WifiConfigLoadPresenter;
 import app.device.contract.WifiListView;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
@@ -22,7 +22,7 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 import app.business.ProviderLocator;
 
-public class WifiConfigPresenter<T extends WifiListView> extends BasePresenter<T> implements WifiConfigView {
+public class WifiConfigPresenter<T extends WifiListView> extends BasePresenter<T> implements WifiConfigLoadPresenter {
     private Context context;
 
     public WifiConfigPresenter(T view,Context context) {

@@ -1,5 +1,5 @@
 /*
- * Handles clicks on the summer-time settings screen and routes each one to the PlayPresenter by
+ * Handles clicks on the summer-time settings screen and routes each one to the SummerTimeEditPresenter by
  * view id. The back button leaves the screen. The save button saves only after the begin and end
  * times are checked to be more than 3600000 apart, as measured by TimeUtils.changeDateToUnix. The
  * two time rows open a time picker, passing 0 for the start time and 1 for the end time.
@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.mm.android.mobilecommon.utils.TimeUtils;
 
-import app.contract.PlayPresenter;
+import app.contract.SummerTimeEditPresenter;
 
 import app.resources2.ViewIds;
 import app.resources2.StringIds;
@@ -20,9 +20,9 @@ public class SummerTimeClickListener implements View.OnClickListener {
 	
 	private boolean dstChanged = false;	//夏令时时间是否有变化
 	private Activity activity;
-	private PlayPresenter presenter;
+	private SummerTimeEditPresenter presenter;
 	
-	public SummerTimeClickListener(Activity activity, PlayPresenter presenter){
+	public SummerTimeClickListener(Activity activity, SummerTimeEditPresenter presenter){
 		this.activity = activity;
 		this.presenter = presenter;
 	}

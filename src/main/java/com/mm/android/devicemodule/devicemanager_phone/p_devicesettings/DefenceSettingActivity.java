@@ -38,8 +38,8 @@ import com.mm.android.mobilecommon.utils.AppConstant;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.mobilecommon.widget.CommonItemView;
 
-import app.contract.LightSettingView;
-import app.contract.SettingsActionView;
+import app.contract.DetectionSettingsView;
+import app.contract.DetectionSettingsPresenter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,11 +60,11 @@ import app.res2.ViewIds;
 import app.business.ProviderLocator;
 
 /**
- * Activity acting as the LightSettingView for DeviceAbilityPresenter: the presenter receives this
+ * Activity acting as the DetectionSettingsView for DeviceAbilityPresenter: the presenter receives this
  * activity, and the update* and getter methods below form the view side that it reads from and
  * reports into.
  */
-public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMvpActivity<T> implements View.OnClickListener, LightSettingView {
+public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extends BaseMvpActivity<T> implements View.OnClickListener, DetectionSettingsView {
     /**
      * Master motion switch; its state is derived from the channel's stored alarm type string and
      * from the result of updateChannelAbilityStatus.
@@ -201,7 +201,7 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 sensitivityItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadSensitivity();
+                ((DetectionSettingsPresenter)mPresenter).loadSensitivity();
             }
         });
 
@@ -212,12 +212,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 humanDetectItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadHumanDetect();
+                ((DetectionSettingsPresenter)mPresenter).loadHumanDetect();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setHumanDetect(!status);
+                ((DetectionSettingsPresenter)mPresenter).setHumanDetect(!status);
             }
         });
 
@@ -226,12 +226,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 personDetectItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadPersonDetect();
+                ((DetectionSettingsPresenter)mPresenter).loadPersonDetect();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setPersonDetect(!status);
+                ((DetectionSettingsPresenter)mPresenter).setPersonDetect(!status);
             }
         });
 
@@ -240,12 +240,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 carDetectItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadCarDetect();
+                ((DetectionSettingsPresenter)mPresenter).loadCarDetect();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setCarDetect(!status);
+                ((DetectionSettingsPresenter)mPresenter).setCarDetect(!status);
             }
         });
 
@@ -254,12 +254,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 animalDetectItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadAnimalDetect();
+                ((DetectionSettingsPresenter)mPresenter).loadAnimalDetect();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setAnimalDetect(!status);
+                ((DetectionSettingsPresenter)mPresenter).setAnimalDetect(!status);
             }
         });
 
@@ -268,12 +268,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 smartTrackItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadSmartTrack();
+                ((DetectionSettingsPresenter)mPresenter).loadSmartTrack();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setSmartTrack(!status);
+                ((DetectionSettingsPresenter)mPresenter).setSmartTrack(!status);
             }
         });
 
@@ -285,12 +285,12 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             @Override
             public void onErrorClick() {
                 intelligentDetectItem.showLoading(true);
-                ((SettingsActionView)mPresenter).loadIntelligentDetect();
+                ((DetectionSettingsPresenter)mPresenter).loadIntelligentDetect();
             }
 
             @Override
             public void onSwitchClick(boolean status) {
-                ((SettingsActionView)mPresenter).setIntelligentDetect(!status);
+                ((DetectionSettingsPresenter)mPresenter).setIntelligentDetect(!status);
             }
         });
 
@@ -746,7 +746,7 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
             }
             openPersonMotionAreaPage();
         } else if (id == ViewIds.device_function_detection_time_section) {
-            ((SettingsActionView)mPresenter).loadDetectionTimeSection();
+            ((DetectionSettingsPresenter)mPresenter).loadDetectionTimeSection();
         }
     }
 
@@ -911,14 +911,14 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
         // wins over AiHuman, and the last two share the person item.
         if (device.getCloudDevice().hasAbility("HumanDetect") || device.getCloudDevice().hasAbility("HeaderDetect")
         || channelEntity.hasAbility("HumanDetect") || channelEntity.hasAbility("HeaderDetect")) {
-            ((SettingsActionView)mPresenter).loadHumanDetect();
+            ((DetectionSettingsPresenter)mPresenter).loadHumanDetect();
         } else if (device.getCloudDevice().hasAbility("SMDH") || channelEntity.hasAbility("SMDH")) {
-            ((SettingsActionView)mPresenter).loadPersonDetect();
+            ((DetectionSettingsPresenter)mPresenter).loadPersonDetect();
         } else if (device.getCloudDevice().hasAbility("AiHuman") || channelEntity.hasAbility("AiHuman")) {
-            ((SettingsActionView)mPresenter).loadPersonDetect();
+            ((DetectionSettingsPresenter)mPresenter).loadPersonDetect();
         }
-        ((SettingsActionView)mPresenter).loadCarDetect();
-        ((SettingsActionView)mPresenter).loadAnimalDetect();
+        ((DetectionSettingsPresenter)mPresenter).loadCarDetect();
+        ((DetectionSettingsPresenter)mPresenter).loadAnimalDetect();
 
         // Each ability counts when either the device or the channel has it. The motion-area item
         // needs MDW, and the area-setting item needs COMREGION or AHR.
@@ -933,9 +933,9 @@ public class DefenceSettingActivity<T extends SettingsActionView> extends BaseMv
         } else {
             motionAreaSettingItem.setVisibility(View.GONE);
         }
-        ((SettingsActionView)mPresenter).loadSensitivity();
-        ((SettingsActionView)mPresenter).loadSmartTrack();
-        ((SettingsActionView)mPresenter).loadIntelligentDetect();
+        ((DetectionSettingsPresenter)mPresenter).loadSensitivity();
+        ((DetectionSettingsPresenter)mPresenter).loadSmartTrack();
+        ((DetectionSettingsPresenter)mPresenter).loadIntelligentDetect();
         if (device.getCloudDevice().hasAbility("AlarmSchedule") || channelEntity.hasAbility("AlarmSchedule")) {
             detectionTimeItem.setVisibility(View.VISIBLE);
 

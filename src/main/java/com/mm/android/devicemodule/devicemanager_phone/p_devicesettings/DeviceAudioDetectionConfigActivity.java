@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 import com.mm.android.mobilecommon.utils.UIUtils;
 import com.mm.android.mobilecommon.widget.CommonItemView;
 
-import app.contract.CloudAccountPresenter;
+import app.contract.RingVolumePresenterContract;
 import app.contract.ChannelView;
 
 import app.res2.DrawableRes;
@@ -33,7 +33,7 @@ import app.res2.StringIds;
 
 import app.business.ProviderLocator;
 
-public class DeviceAudioDetectionConfigActivity<T extends CloudAccountPresenter> extends BaseMvpActivity<T> implements View.OnClickListener, ChannelView {
+public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterContract> extends BaseMvpActivity<T> implements View.OnClickListener, ChannelView {
     private CommonItemView               audioDetectionItem;
     private CommonItemView               sensitivityItem;
     private Device                       device;

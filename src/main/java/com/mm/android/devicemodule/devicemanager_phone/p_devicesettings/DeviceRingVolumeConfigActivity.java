@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.RingVolumeConfigPresenterImpl;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 
-import app.contract.LightPresenter;
+import app.contract.RingVolumeConfigPresenter;
 import app.contract.DeviceView;
 
 import app.res2.DrawableRes;
@@ -25,7 +25,7 @@ import app.res2.StringIds;
 /**
  * 铃声音量设置
  */
-public class DeviceRingVolumeConfigActivity<T extends LightPresenter> extends BaseMvpActivity<T> implements DeviceView, View.OnClickListener {
+public class DeviceRingVolumeConfigActivity<T extends RingVolumeConfigPresenter> extends BaseMvpActivity<T> implements DeviceView, View.OnClickListener {
     /**
      * Check marks for the four levels; showDeviceCount makes at most one of them visible.
      */
@@ -77,8 +77,8 @@ public class DeviceRingVolumeConfigActivity<T extends LightPresenter> extends Ba
 
     @Override
     protected void initData() {
-        ((LightPresenter)mPresenter).dispatchIntentData(getIntent());
-        ((LightPresenter)mPresenter).loadLight();
+        ((RingVolumeConfigPresenter)mPresenter).dispatchIntentData(getIntent());
+        ((RingVolumeConfigPresenter)mPresenter).loadLight();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class DeviceRingVolumeConfigActivity<T extends LightPresenter> extends Ba
 
         } else if (id == ViewIds.title_right_image || id == ViewIds.title_right_text) {// 保存
 
-            ((LightPresenter)mPresenter).setLightMode(getVolumeLevel());
+            ((RingVolumeConfigPresenter)mPresenter).setLightMode(getVolumeLevel());
 
         } else if (id ==ViewIds.device_function_ring_volume_silent) {// 静音
 

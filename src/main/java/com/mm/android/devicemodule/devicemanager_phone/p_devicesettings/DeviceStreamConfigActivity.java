@@ -3,7 +3,7 @@
  * wheel picker dialogs, leaving every value and every change to the presenter. initPresenter
  * builds a StreamSettingPresenter. initView binds the title bar and the three item rows. initData
  * hands the launching Intent to the presenter and, when isReady is true, switches the screen into
- * a resolution-only mode. The presenter then reports back through the ArcShareResultView
+ * a resolution-only mode. The presenter then reports back through the StreamSettingView
  * callbacks, which fill row texts, disable or hide rows, show errors or finish the screen.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
@@ -20,7 +20,7 @@ import com.mm.android.mobilecommon.widget.CommonItemView;
 import com.mm.android.mobilecommon.widget.CommonTitle;
 
 import app.contract.ArcSettingsPresenter;
-import app.contract.ArcShareResultView;
+import app.contract.StreamSettingView;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import app.res2.ViewIds;
  * T must be something the StreamSettingPresenter built in initPresenter can be cast to, because
  * that cast is unchecked.
  */
-public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends BaseMvpFragmentActivity<T> implements ArcShareResultView, View.OnClickListener {
+public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends BaseMvpFragmentActivity<T> implements StreamSettingView, View.OnClickListener {
     private CommonTitle titleBar;
     private CommonItemView videoSizeItem;
     private CommonItemView previewStreamItem;

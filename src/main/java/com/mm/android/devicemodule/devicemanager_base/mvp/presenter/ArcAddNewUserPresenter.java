@@ -24,10 +24,10 @@ import com.mm.android.mobilecommon.utils.AppConstant;
 import java.util.List;
 
 import app.business.ProviderLocator;
-import app.contract.ArcAreaPresenter;
+import app.contract.ArcAddNewUserPresenterContract;
 import app.contract.ArcLoadingIndicatorView;
 
-public class ArcAddNewUserPresenter<T extends ArcLoadingIndicatorView> extends BasePresenter<T> implements ArcAreaPresenter {
+public class ArcAddNewUserPresenter<T extends ArcLoadingIndicatorView> extends BasePresenter<T> implements ArcAddNewUserPresenterContract {
     private final Context context;
     private DeviceEntity deviceEntity;
 

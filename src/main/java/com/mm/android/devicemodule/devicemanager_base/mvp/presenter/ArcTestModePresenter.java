@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.business.ProviderLocator;
-import app.contract.ArcAutoUpdatePresenter;
+import app.contract.ArcTestModePresenterContract;
 import app.contract.AreaRoomListView;
 
-public class ArcTestModePresenter<T extends AreaRoomListView> extends BasePresenter<T> implements ArcAutoUpdatePresenter {
+public class ArcTestModePresenter<T extends AreaRoomListView> extends BasePresenter<T> implements ArcTestModePresenterContract {
     private final Context context;
     private final RxThread rxThread = new RxThread();
     private String deviceSN;

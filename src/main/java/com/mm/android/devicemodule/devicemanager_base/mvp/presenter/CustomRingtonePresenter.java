@@ -1,5 +1,5 @@
 /*
- * Runs the custom-ringtone flow. Recorded audio bytes come in through the image-data contract and
+ * Runs the custom-ringtone flow. Recorded audio bytes come in through its contract and
  * are uploaded as a custom ringtone file. The returned download URL is then either bound to the
  * device at once or handed to the view for a ringtone choice. dispatchIntentData must run first,
  * because it fills the serial, channel, config, flag and relate type that the later calls read.
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Message;
 
 import app.business.ProviderLocator;
-import app.contract.ImageDataPresenter;
+import app.contract.CustomRingtonePresenterContract;
 import app.contract.RingtoneSettingView;
 import app.res2.StringIds;
 
@@ -27,7 +27,7 @@ import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.entity.ring.RingstoneConfig;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
-public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends RingtoneModel> extends BasePresenter<T> implements ImageDataPresenter {
+public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends RingtoneModel> extends BasePresenter<T> implements CustomRingtonePresenterContract {
     /**
      * Filled from the launching intent; the channel stays a string and is parsed only when a
      * ringtone is bound.

@@ -32,8 +32,8 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 
-import app.contract.LightSettingView;
-import app.contract.SettingsActionView;
+import app.contract.DetectionSettingsView;
+import app.contract.DetectionSettingsPresenter;
 import app.business.ProviderLocator;
 import app.res2.StringIds;
 
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DeviceAbilityPresenter<T extends LightSettingView>  extends BasePresenter<T> implements SettingsActionView {
+public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends BasePresenter<T> implements DetectionSettingsPresenter {
     /**
      * Used to turn a BusinessException into a readable error tip and to open the ChannelDao in the
      * motion-region branch.

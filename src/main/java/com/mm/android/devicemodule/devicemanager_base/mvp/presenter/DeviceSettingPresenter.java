@@ -19,13 +19,13 @@ import com.mm.android.mobilecommon.exception.BusinessException;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.contract.DeviceStoragePresenter;
-import app.contract.LightTimeView;
+import app.contract.DeviceStorageView;
 import eb.StorageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class DeviceSettingPresenter<T extends LightTimeView> extends BasePresenter<T> implements DeviceStoragePresenter {
+public class DeviceSettingPresenter<T extends DeviceStorageView> extends BasePresenter<T> implements DeviceStoragePresenter {
 
     /**
      * Shared by every request and created on first use; loadStorageConfig replaces it.
@@ -114,7 +114,7 @@ public class DeviceSettingPresenter<T extends LightTimeView> extends BasePresent
      * Static, so it keeps no reference to the presenter; it reaches the view only through the weak
      * reference.
      */
-    public static class WeakViewHandler<T extends LightTimeView> extends DHBaseHandler<T> {
+    public static class WeakViewHandler<T extends DeviceStorageView> extends DHBaseHandler<T> {
         WeakReference<T> viewRef;
 
         public WeakViewHandler(WeakReference<T> viewRef) {

@@ -1,5 +1,5 @@
 /*
- * Drives a switch screen through the location-presenter contract. The switch reads and writes a
+ * Drives a switch screen through DeviceTimeAudioPresenterContract. The switch reads and writes a
  * device's audio-encode ability (AudioEncodeControl, its V2 form, or AECV3) on channel 0 through
  * the SaaS provider on a background thread. Results are posted back to a handler that updates the
  * view. The location calls match the phone's current UTC offset against the city list and store
@@ -29,7 +29,7 @@ import com.mm.android.mobilecommon.utils.StringUtility;
 
 import app.business.ProviderLocator;
 import app.contract.ArcSwitchView;
-import app.contract.LocationPresenter;
+import app.contract.DeviceTimeAudioPresenterContract;
 import app.res2.StringIds;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePresenter<T> implements LocationPresenter {
+public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePresenter<T> implements DeviceTimeAudioPresenterContract {
     private DeviceEntity cloudDevice;
     private Device device;
     private int timeSyncType = 1;

@@ -35,7 +35,7 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 import com.mm.android.mobilecommon.utils.LogUtil;
 
-import app.contract.ArcEditView;
+import app.contract.PartChannelEditPresenter;
 import app.contract.SensorEditView;
 import app.business.ProviderLocator;
 import app.strings.StringIds;
@@ -44,7 +44,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends PartChannelEditModel> extends BasePresenter<T> implements ArcEditView {
+public class PartChannelEditPresenterImpl<T extends SensorEditView, M extends PartChannelEditModel> extends BasePresenter<T> implements PartChannelEditPresenter {
 
     private static final String TAG = "com.mm.android.devicemodule.devicemanager_base.mvp.presenter.l2";
 

@@ -18,10 +18,10 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.business.ProviderLocator;
 import app.contract.DeviceView;
-import app.contract.LightPresenter;
+import app.contract.RingVolumeConfigPresenter;
 import res.StringIds;
 
-public class RingVolumeConfigPresenterImpl<T extends DeviceView> extends BasePresenter<T> implements LightPresenter {
+public class RingVolumeConfigPresenterImpl<T extends DeviceView> extends BasePresenter<T> implements RingVolumeConfigPresenter {
     private String devSN;
 
     public RingVolumeConfigPresenterImpl(T view) {

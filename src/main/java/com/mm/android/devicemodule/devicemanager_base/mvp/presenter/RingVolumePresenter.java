@@ -17,7 +17,7 @@ import android.text.TextUtils;
 
 import app.business.ProviderLocator;
 import app.contract.ChannelView;
-import app.contract.CloudAccountPresenter;
+import app.contract.RingVolumePresenterContract;
 import res.StringIds;
 
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.RingVolumeModel;
@@ -32,7 +32,7 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import java.util.ArrayList;
 
-public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeModelBase> extends BasePresenter<T> implements CloudAccountPresenter {
+public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeModelBase> extends BasePresenter<T> implements RingVolumePresenterContract {
     private final Context context;
     private final F model;
     /**

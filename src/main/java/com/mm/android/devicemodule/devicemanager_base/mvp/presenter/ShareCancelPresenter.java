@@ -27,7 +27,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 
-import app.contract.ArcPhonePresenter;
+import app.contract.ShareCancelPresenterContract;
 import app.contract.IntentLaunchView;
 import resources.StringIds;
 import app.business.ProviderLocator;
@@ -35,7 +35,7 @@ import app.business.ProviderLocator;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShareCancelPresenter<T extends IntentLaunchView, K extends DeviceShareModel> extends BasePresenter<T> implements ArcPhonePresenter {
+public class ShareCancelPresenter<T extends IntentLaunchView, K extends DeviceShareModel> extends BasePresenter<T> implements ShareCancelPresenterContract {
     private Context context;
     private K model;
     private String deviceSN;

@@ -16,7 +16,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.contract.AlarmSettingPresenter;
+import app.contract.ShareDepositPresenterContract;
 import app.contract.ShareDevicePage;
 import deviceres.StringIds;
 import app.business.ProviderLocator;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceShareModel> extends BasePresenter<T> implements AlarmSettingPresenter {
+public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceShareModel> extends BasePresenter<T> implements ShareDepositPresenterContract {
 
     /**
      * Worker for direct provider calls. onStop calls uninit on it.

@@ -15,7 +15,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import app.business.ProviderLocator;
-import app.contract.ArcChannelPresenter;
+import app.contract.SiaProtocolConfigPresenterContract;
 import app.contract.ArcProtocolView;
 import strings.StringIds;
 
@@ -35,7 +35,7 @@ import com.mm.android.mobilecommon.utils.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BasePresenter<T> implements ArcChannelPresenter {
+public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BasePresenter<T> implements SiaProtocolConfigPresenterContract {
 
     /**
      * heartHour, heartMinute and heartSecond hold the heartbeat interval as separate parts and are

@@ -42,7 +42,7 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 
 import app.business.ProviderLocator;
 import app.contract.ArcSettingsPresenter;
-import app.contract.ArcShareResultView;
+import app.contract.StreamSettingView;
 import app.res2.StringIds;
 import app.terminal.TerminalApiClient;
 
@@ -51,7 +51,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class StreamSettingPresenter<T extends ArcShareResultView> extends BasePresenter<T> implements ArcSettingsPresenter {
+public class StreamSettingPresenter<T extends StreamSettingView> extends BasePresenter<T> implements ArcSettingsPresenter {
 
     /**
      * Display labels for the preview stream choice; index 0 is main and index 1 is extra, matching

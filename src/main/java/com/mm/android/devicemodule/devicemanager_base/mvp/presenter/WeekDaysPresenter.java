@@ -9,8 +9,8 @@ package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 import android.content.Context;
 import android.content.Intent;
 
-import app.contract.MessageListView;
-import app.contract.PartListPresenter;
+import app.contract.WeekDaySelectView;
+import app.contract.WeekDaySelectPresenter;
 import app.strings.ArrayRes;
 
 import com.mm.android.mobilecommon.mvp.BasePresenter;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import weekday.WeekDayItem;
 
-public class WeekDaysPresenter<T extends MessageListView> extends BasePresenter<T> implements PartListPresenter {
+public class WeekDaysPresenter<T extends WeekDaySelectView> extends BasePresenter<T> implements WeekDaySelectPresenter {
 
     /**
      * The selected day indices. dispatchIntentData replaces this list with the one from the

@@ -23,9 +23,9 @@ import com.mm.android.mobilecommon.utils.AppConstant;
 
 import app.business.ProviderLocator;
 import app.contract.ArcHintView;
-import app.contract.ArcSearchPresenter;
+import app.contract.WifiEditPresenterContract;
 
-public class WifiEditPresenter<T extends ArcHintView> extends BasePresenter<T> implements ArcSearchPresenter {
+public class WifiEditPresenter<T extends ArcHintView> extends BasePresenter<T> implements WifiEditPresenterContract {
     private final Context context;
     private DeviceEntity device;
     private String ssid;

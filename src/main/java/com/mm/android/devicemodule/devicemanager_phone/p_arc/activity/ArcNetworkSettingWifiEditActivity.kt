@@ -19,10 +19,10 @@ import app.strings.ViewIds
 import app.strings.LayoutRes
 import app.strings.StringIds
 
-import app.contract.ArcSearchPresenter
+import app.contract.WifiEditPresenterContract
 import app.contract.ArcHintView
 
-class ArcNetworkSettingWifiEditActivity<T : ArcSearchPresenter> : BaseMvpActivity<T>(), ArcHintView,
+class ArcNetworkSettingWifiEditActivity<T : WifiEditPresenterContract> : BaseMvpActivity<T>(), ArcHintView,
     View.OnClickListener {
 
     /**

@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.arc.ArcChannelSettingView
 import app.arc.ExternalOutputEditPage
 import app.arc.ExternalSensorEditPage
-import app.contract.ArcEditView
+import app.contract.PartChannelEditPresenter
 import app.contract.SensorEditView
 import org.greenrobot.eventbus.EventBus
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
  *
  * @param T 编辑 Presenter 类型
  */
-class PartChannelEditActivity<T : ArcEditView> : BaseMvpActivity<T>(), SensorEditView, View.OnClickListener, OnRefreshListener {
+class PartChannelEditActivity<T : PartChannelEditPresenter> : BaseMvpActivity<T>(), SensorEditView, View.OnClickListener, OnRefreshListener {
 
     /**
      * Stays null until setEditMode receives "input" or "output". Every delegating method reaches

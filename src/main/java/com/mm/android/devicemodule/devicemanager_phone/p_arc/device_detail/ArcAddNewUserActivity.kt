@@ -34,13 +34,13 @@ import app.strings.LayoutRes
 import app.strings.StringIds
 import app.strings.ViewIds
 
-import app.contract.ArcAreaPresenter
+import app.contract.ArcAddNewUserPresenterContract
 import app.contract.ArcLoadingIndicatorView
 
 /**
  * @Description : ARC 新增用户
  */
-class ArcAddNewUserActivity<T: ArcAreaPresenter> : BaseMvpActivity<T>(),ArcLoadingIndicatorView {
+class ArcAddNewUserActivity<T: ArcAddNewUserPresenterContract> : BaseMvpActivity<T>(),ArcLoadingIndicatorView {
 
     companion object {
         /**

@@ -23,14 +23,14 @@ import app.strings.ViewIds;
 import app.strings.LayoutRes;
 import app.strings.StringIds;
 
-import app.contract.ArcAutoUpdatePresenter;
+import app.contract.ArcTestModePresenterContract;
 import app.contract.AreaRoomListView;
 
 import java.util.List;
 
 import adapter.AreaRoomAdapter;
 
-public class ArcTestModeActivity<T extends ArcAutoUpdatePresenter> extends BaseMvpActivity<T>
+public class ArcTestModeActivity<T extends ArcTestModePresenterContract> extends BaseMvpActivity<T>
         implements View.OnClickListener ,AreaRoomListView, AdapterView.OnItemClickListener {
     private ListView listView;
     private AreaRoomAdapter areaAdapter;

@@ -17,11 +17,11 @@ import com.mm.android.devicemodule.devicemanager_base.mvp.presenter.ShareDeposit
 import com.mm.android.mobilecommon.entity.share.ShareFriendInfo;
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 
-import app.contract.AlarmSettingPresenter;
+import app.contract.ShareDepositPresenterContract;
 import app.contract.ShareDevicePage;
 import res.R;
 
-public class DeviceDepositActivity<T extends AlarmSettingPresenter> extends BaseMvpActivity<T>
+public class DeviceDepositActivity<T extends ShareDepositPresenterContract> extends BaseMvpActivity<T>
         implements ShareDevicePage, View.OnClickListener {
 
     /** The functions a deposit grants the company: live view, records, alarms and configuration. */

@@ -29,7 +29,7 @@ import com.mm.android.mobilecommon.widget.SmartRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import eb.StorageInfo
 import app.contract.DeviceStoragePresenter
-import app.contract.LightTimeView
+import app.contract.DeviceStorageView
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import app.res2.ColorRes
 import app.res2.DrawableRes
@@ -41,7 +41,7 @@ import app.res2.ViewIds
 * 存储-磁盘状态页面
 */
 class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(),
-    LightTimeView, OnRefreshListener {
+    DeviceStorageView, OnRefreshListener {
 
 
     private var commonTitle: CommonTitle? = null

@@ -12,7 +12,7 @@ import java.util.List;
 
 import weekday.WeekDayItem;
 
-public interface MessageListView extends IBaseView {
+public interface WeekDaySelectView extends IBaseView {
 
     void showMessageEmpty();
 

@@ -6,7 +6,7 @@ package app.contract;
 
 import android.app.Activity;
 
-public interface PlayPresenter {
+public interface SummerTimeEditPresenter {
     String getBeginTime();
 
     String getEndTime();

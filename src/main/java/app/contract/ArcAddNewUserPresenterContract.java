@@ -11,7 +11,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 import java.util.List;
 
-public interface ArcAreaPresenter extends IBasePresenter {
+public interface ArcAddNewUserPresenterContract extends IBasePresenter {
     DeviceEntity getDeviceEntity();
     /**
      * All area settings go in one call, with both lists passed at the same time.

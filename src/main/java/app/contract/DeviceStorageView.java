@@ -14,7 +14,7 @@ import java.util.List;
 
 import eb.StorageInfo;
 
-public interface LightTimeView extends IBaseView {
+public interface DeviceStorageView extends IBaseView {
 
     void showEmpty();
 

@@ -1,13 +1,12 @@
 /*
- * Contract of the detection settings screen's presenter (declared as a presenter despite its
- * name): load and switch each detection the device offers (human, person, vehicle, animal, smart
+ * Contract of the detection settings screen's presenter: load and switch each detection the device offers (human, person, vehicle, animal, smart
  * tracking, intelligent detection), load the motion sensitivity and the detection time section.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface SettingsActionView extends IBasePresenter {
+public interface DetectionSettingsPresenter extends IBasePresenter {
     void loadDetectionTimeSection();
 
     void loadSensitivity();

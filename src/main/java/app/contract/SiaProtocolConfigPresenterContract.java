@@ -9,7 +9,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 import java.util.ArrayList;
 
-public interface ArcChannelPresenter extends IBasePresenter {
+public interface SiaProtocolConfigPresenterContract extends IBasePresenter {
     int getChannelCount();
     int getOnlineCount();
     int getOfflineCount();

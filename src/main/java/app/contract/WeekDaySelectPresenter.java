@@ -9,7 +9,7 @@ import java.util.List;
 
 import weekday.WeekDayItem;
 
-public interface PartListPresenter extends IBasePresenter {
+public interface WeekDaySelectPresenter extends IBasePresenter {
 
     void loadPartList(List<WeekDayItem> weekDayItems);
 

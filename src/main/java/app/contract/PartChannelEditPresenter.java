@@ -14,7 +14,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface ArcEditView extends IBasePresenter {
+public interface PartChannelEditPresenter extends IBasePresenter {
     void initView();
 
     void showDetailView();

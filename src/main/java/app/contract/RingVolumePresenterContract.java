@@ -8,7 +8,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 import java.util.ArrayList;
 
-public interface CloudAccountPresenter extends IBasePresenter{
+public interface RingVolumePresenterContract extends IBasePresenter{
     void loginCloud(String result);
     void registerCloud(String value, String eMail_ADDR, int loginType);
     void setCloudRemember(String userName, boolean isChecked);

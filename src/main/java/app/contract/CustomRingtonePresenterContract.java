@@ -5,7 +5,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ImageDataPresenter extends IBasePresenter {
+public interface CustomRingtonePresenterContract extends IBasePresenter {
     void showImage(byte[] data);
 
     void saveImage(byte[] bytes);

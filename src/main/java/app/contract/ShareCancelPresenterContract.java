@@ -5,6 +5,6 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ArcPhonePresenter extends IBasePresenter {
+public interface ShareCancelPresenterContract extends IBasePresenter {
     void sendCode(String phoneNumber);
 }

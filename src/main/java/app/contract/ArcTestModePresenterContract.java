@@ -5,7 +5,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ArcAutoUpdatePresenter extends IBasePresenter {
+public interface ArcTestModePresenterContract extends IBasePresenter {
     void checkUpdate();
     String getUpdateVersion();
 }

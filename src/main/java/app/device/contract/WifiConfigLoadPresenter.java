@@ -5,6 +5,6 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface WifiConfigView extends IBasePresenter {
+public interface WifiConfigLoadPresenter extends IBasePresenter {
     void loadWifiConfig();
 }

@@ -6,7 +6,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface LocationPresenter extends IBasePresenter {
+public interface DeviceTimeAudioPresenterContract extends IBasePresenter {
     void getLocation();
     String getLocationText();
     void clearLocation();

@@ -6,7 +6,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface AlarmSettingPresenter extends IBasePresenter {
+public interface ShareDepositPresenterContract extends IBasePresenter {
 
     void onStart();
 

@@ -13,7 +13,7 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 /**
  * 灯光设置
  */
-public interface LightSettingView extends IBaseView {
+public interface DetectionSettingsView extends IBaseView {
     DeviceEntity getDeviceEntity();
 
     Device getDevice();

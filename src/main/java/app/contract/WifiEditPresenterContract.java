@@ -5,6 +5,6 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ArcSearchPresenter extends IBasePresenter {
+public interface WifiEditPresenterContract extends IBasePresenter {
     void searchByKeyword(String keyword);
 }

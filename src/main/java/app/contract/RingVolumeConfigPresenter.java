@@ -5,7 +5,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface LightPresenter extends IBasePresenter {
+public interface RingVolumeConfigPresenter extends IBasePresenter {
     void loadLight();
 
     void setLightMode(int entity);

@@ -6,7 +6,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface PasswordView extends IBasePresenter {
+public interface PasswordChangePresenter extends IBasePresenter {
     void submitPassword(String oldPassword, int passwordType, String newPassword, String account);
 
     void onPasswordChanged(String successMsg);

@@ -6,7 +6,7 @@ package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
-public interface ArcShareResultView extends IBaseView {
+public interface StreamSettingView extends IBaseView {
     void showShareUser(String userId);
     /**
      * Progress arrives as an int, and the interface sets no range.
