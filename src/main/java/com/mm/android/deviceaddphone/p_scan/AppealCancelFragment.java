@@ -46,7 +46,7 @@ import app.strings2.StringIds;
 
 import kotlin.Unit;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import router.Router;
 
@@ -206,7 +206,7 @@ public class AppealCancelFragment<T extends QrCodePresenter> extends BaseMvpFrag
                 String tips = String.format(getString(StringIds.permission_camera_appeal_cancel_tips),
                         UIUtils.getAppName(getActivity()));
                 PermissionExtKt.requestCameraPermission(getActivity(), tips,
-                        new ClickHandler<Boolean, Unit>() {
+                        new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean isGranted) {
                         if (isGranted) {
@@ -221,7 +221,7 @@ public class AppealCancelFragment<T extends QrCodePresenter> extends BaseMvpFrag
                 String tips = String.format(getString(StringIds.permission_storage_picture_appeal_cancel_tips),
                         UIUtils.getAppName(getActivity()));
                 PermissionExtKt.requestStoragePermission(getActivity(), tips,
-                        new ClickHandler<Boolean, Unit>() {
+                        new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean isGranted) {
                         if (isGranted) {

@@ -61,7 +61,7 @@ import com.mm.android.mobilecommon.entity.wifi.DDNSConnectResult;
 import com.mm.android.mobilecommon.utils.LogUtil;
 import com.mm.android.playmodule.dipatcher.StreamDispatcher;
 import com.mm.android.playmodule.manager.PlayWindowController;
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import java.util.Deque;
 import java.util.LinkedList;
 import java.util.Map;
@@ -1901,7 +1901,7 @@ public class PlayHelper {
         playPlan.setCameras(cameras);
         // Window modes are built from the final camera list, after the child removal, with
         // lookupWindowMode resolving each camera from cameraWindowModes.
-        playPlan.setCellWindowModes(CollectionsKt.map(cameras, (ClickHandler<Camera, CellWindowMode>) camera -> lookupWindowMode(cameraWindowModes, camera)));
+        playPlan.setCellWindowModes(CollectionsKt.map(cameras, (Function1<Camera, CellWindowMode>) camera -> lookupWindowMode(cameraWindowModes, camera)));
         playPlan.setPlayInfo(playInfoMap);
         // The channel info map is returned as built, keyed by window index.
         return playPlan;

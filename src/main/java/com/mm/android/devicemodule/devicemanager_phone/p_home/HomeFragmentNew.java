@@ -128,7 +128,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -223,7 +223,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
      */
     private void requestStoragePermissionAndPreview() {
         String storageTip = String.format(getString(StringIds.permission_storage_device_message_picture_tips), UIUtils.getAppName(getActivity()));
-        PermissionExtKt.requestStoragePermissionQ(requireActivity(), storageTip, new ClickHandler<Boolean, Unit>() {
+        PermissionExtKt.requestStoragePermissionQ(requireActivity(), storageTip, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean aBoolean) {
                 DHPerformanceEngine.uploadEventReport(getContext(), DHPerformanceEngine.EventID.home_menu_preview.toString());
@@ -1067,7 +1067,7 @@ public class HomeFragmentNew extends BaseMvpFragment<DevicePresenter> implements
                     return;
                 }
                 String storageTip = String.format(getString(StringIds.permission_storage_device_message_picture_tips), UIUtils.getAppName(getActivity()));
-                PermissionExtKt.requestStoragePermissionQ(requireActivity(), storageTip, new ClickHandler<Boolean, Unit>() {
+                PermissionExtKt.requestStoragePermissionQ(requireActivity(), storageTip, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean aBoolean) {
                         if (device.getId() >= 1000000) {

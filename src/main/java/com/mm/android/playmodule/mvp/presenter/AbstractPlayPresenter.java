@@ -23,7 +23,7 @@ import app.play.contract.PlayView;
 import app.playback.download.PreviewDataSource;
 import app.resource.ids.StringRes;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import cleanup.PlayCleaner;
 
 import com.android.dahua.dhplaycomponent.CellWindowMode;
@@ -943,7 +943,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
      * The permission helper calls the handler with a Boolean grant result; the handler returns
      * Kotlin Unit.
      */
-    private void requestDcimPermission(final ClickHandler<Boolean, Unit> handler) {
+    private void requestDcimPermission(final Function1<Boolean, Unit> handler) {
         PermissionExtKt.requestExportDCIMPermission(mView.get().getContextInfo(), handler);
     }
 
@@ -1856,7 +1856,7 @@ public abstract class AbstractPlayPresenter<T extends PlayView, M extends Previe
             // The list and the toVideoPath converter are passed to CollectionsKt.map, and its result goes to
             // exportVideos.
             MediaFileExporter.exportVideoAsync(mView.get().getContextInfo().getApplicationContext(),
-                    kotlin.collections.CollectionsKt.map(arrayList, (ClickHandler<String, String>) s -> toVideoPath(s)));
+                    kotlin.collections.CollectionsKt.map(arrayList, (Function1<String, String>) s -> toVideoPath(s)));
         }
     }
 

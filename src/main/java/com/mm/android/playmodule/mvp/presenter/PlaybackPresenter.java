@@ -17,7 +17,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import com.android.dahua.dhplaycomponent.CellWindowMode;
 import com.android.dahua.dhplaycomponent.camera.PBCamera.DirectPBCamera;
@@ -532,7 +532,7 @@ public class PlaybackPresenter<T extends CloudTalkView, M extends PreviewControl
                 dualEyeCellMode = CellWindowMode.TopBottom;
                 final String chnNum = strChnNum;
                 cellWindowMode = PlayHelper.isReverseChannel(kotlin.collections.CollectionsKt.firstOrNull(channelEntities,
-                        (ClickHandler<ChannelEntity, Boolean>) channel -> matchChannelNum(chnNum, channel)))
+                        (Function1<ChannelEntity, Boolean>) channel -> matchChannelNum(chnNum, channel)))
                         ? CellWindowMode.ReversePicInPic : CellWindowMode.PicInPic;
                 if (mView.get() != null) {
                     mView.get().stopTalkAll();

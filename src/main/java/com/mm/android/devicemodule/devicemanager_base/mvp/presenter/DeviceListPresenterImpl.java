@@ -38,7 +38,7 @@ import app.business.ProviderLocator;
 import app.contract.ArcDeviceListPresenter;
 import app.contract.ArcGroupView;
 import app.res2.StringIds;
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import data.DeviceListResult;
 
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
     public void saveSelectedIds(List<Integer> selectedIds, List<Integer> customIds) {
         // Does nothing when both lists are empty.
         if (!selectedIds.isEmpty() || !customIds.isEmpty()) {
-            kotlin.collections.CollectionsKt.forEach(this.allElements, (ClickHandler<ListElement, Unit>) item -> DeviceListPresenterImpl.deselectIfContained(customIds, item));
+            kotlin.collections.CollectionsKt.forEach(this.allElements, (Function1<ListElement, Unit>) item -> DeviceListPresenterImpl.deselectIfContained(customIds, item));
             for (ListElement element : this.allElements) {
                 if (selectedIds.contains(element.getId())) {
                     // The selected count is recomputed for each match. Example: in playback with 4
@@ -377,7 +377,7 @@ public class DeviceListPresenterImpl<T extends ArcGroupView, M extends DeviceLis
             }
             // After the states change, parents and same-id copies of every touched element are
             // brought up to date before the view refreshes.
-            kotlin.collections.CollectionsKt.forEach(this.allElements, (ClickHandler<ListElement, Unit>) item2 -> DeviceListPresenterImpl.this.updateSelectionIfMatched(selectedIds, customIds, item2));
+            kotlin.collections.CollectionsKt.forEach(this.allElements, (Function1<ListElement, Unit>) item2 -> DeviceListPresenterImpl.this.updateSelectionIfMatched(selectedIds, customIds, item2));
             this.mView.get().showGroupLoading();
         }
     }

@@ -16,7 +16,7 @@ import android.os.Message;
 import android.util.SparseArray;
 
 import app.business.ProviderLocator;
-import callback.ClickHandler;
+import kotlin.jvm.functions.Function1;
 import app.contract.ChannelPresenter2;
 import app.contract.TimeSectionView;
 import res.StringIds;
@@ -248,7 +248,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
 
     /**
      * Predicate used by dispatchIntentData when resolving channel; it compares each item's number
-     * with channelNum. It returns a boxed Boolean to fit ClickHandler<Channel, Boolean>.
+     * with channelNum. It returns a boxed Boolean to fit Function1<Channel, Boolean>.
      */
     private Boolean isMatchingChannel(Channel item) {
         return item.getNum() == this.channelNum;
@@ -466,7 +466,7 @@ public class WhitelightConfigPresenter<T extends TimeSectionView> extends BasePr
             // Must follow the channelNum read above, because isMatchingChannel compares against
             // it. It searches the channel list of the device just read from the intent.
             this.channel = kotlin.collections.CollectionsKt.firstOrNull(this.device.getChannelList(),
-                    (ClickHandler<Channel, Boolean>) item -> presenter.isMatchingChannel(item));
+                    (Function1<Channel, Boolean>) item -> presenter.isMatchingChannel(item));
             LogUtil.i("blue", "WhitelightConfigPresenter isUseChannelAbility = " + this.isDualEyeChannel + ", channelId = " + this.channelNum);
         }
 

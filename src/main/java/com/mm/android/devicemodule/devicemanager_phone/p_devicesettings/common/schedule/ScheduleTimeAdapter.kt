@@ -1,6 +1,6 @@
 /*
  * Binds a list of DetectWeekTimeBean items to rows that show each bean's time text, and reports
- * long presses by row position. The adapter owns one optional ClickHandler, and every bound row's
+ * long presses by row position. The adapter owns one optional listener, and every bound row's
  * long-click listener forwards to it.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.schedule
@@ -12,13 +12,12 @@ import app.res2.ViewIds
 import com.mm.android.devicemodule.devicemanager_phone.bean.DetectWeekTimeBean
 import com.mm.android.mobilecommon.base.adapter.BaseSingleTypeAdapter
 import com.mm.android.mobilecommon.base.adapter.BaseViewHolder
-import callback.ClickHandler
 
 class ScheduleTimeAdapter : BaseSingleTypeAdapter<DetectWeekTimeBean, ScheduleTimeAdapter.ScheduleTimeViewHolder>(LayoutRes.item_shcedule_time_list) {
 
-    private var longClickListener: ClickHandler<in Int, Unit>? = null
+    private var longClickListener: ((Int) -> Unit)? = null
 
-    fun setLongClickListener(listener: ClickHandler<in Int, Unit>?) {
+    fun setLongClickListener(listener: ((Int) -> Unit)?) {
         longClickListener = listener
     }
 
