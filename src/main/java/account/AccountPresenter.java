@@ -43,7 +43,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.account.UniAccountService;
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 import crypto.CaptchaEncryptor;
 import okhttp3.Call;
 import okhttp3.Response;
@@ -124,9 +124,9 @@ public class AccountPresenter implements UniAccountService {
         blockPuzzleDialog.setResultsListener(success -> {
             if(success) {
 
-                AccountStateHolder captchaStateRepository = AccountStateHolder.INSTANCE;
+                CaptchaStateHolder captchaStateRepository = CaptchaStateHolder.INSTANCE;
 
-                // Joins the captcha token and the captcha data from AccountStateHolder with a
+                // Joins the captcha token and the captcha data from CaptchaStateHolder with a
                 // three-dash separator. For example, token "t7" and data "d9" give "t7---d9".
                 String clientUid = captchaStateRepository.getToken()+"---"+captchaStateRepository.getPointJson();
 

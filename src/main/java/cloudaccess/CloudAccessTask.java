@@ -17,9 +17,9 @@ public class CloudAccessTask extends AsyncTask<String, Void, Integer> {
     private final boolean cloudAccess;
     private final boolean autoUpgrade;
     private final int videoFormat;
-    private final ExitDialogListener listener;
+    private final CloudAccessResultListener listener;
 
-    public CloudAccessTask(boolean cloudAccess, boolean autoUpgrade, int videoFormat, ExitDialogListener listener) {
+    public CloudAccessTask(boolean cloudAccess, boolean autoUpgrade, int videoFormat, CloudAccessResultListener listener) {
         this.cloudAccess = cloudAccess;
         this.autoUpgrade = autoUpgrade;
         this.videoFormat = videoFormat;

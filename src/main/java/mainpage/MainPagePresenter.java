@@ -33,7 +33,7 @@ import w9.ClickGuard;
 import w9.CountryUtils;
 import w9.LogoutHelper;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 
 import com.cloud.buss.task.DeviceListTask;
 import com.cloud.buss.task.SendPushIdTask;
@@ -133,7 +133,7 @@ public class MainPagePresenter<T extends IMainPageView, F extends ServerReposito
     //拼图验证结束后的回调
     private void onPuzzleVerified(UniAccountUniversalInfo info, int type, boolean success) {
         if (success) {//验证通过，发起终端绑定验证请求
-            AccountStateHolder holder = AccountStateHolder.instance;
+            CaptchaStateHolder holder = CaptchaStateHolder.instance;
             String signedSecret = holder.getToken() + "---" + holder.getPointJson();
             info.setCaptchaVerification(CaptchaEncryptor.instance.encrypt(signedSecret, holder.getSecretKey()));
             LogUtil.d("showPuzzleDialog", CaptchaEncryptor.instance.encrypt(signedSecret, holder.getSecretKey()) + "");

@@ -1,6 +1,6 @@
 /*
  * Another entry to the design library's time picker: TimePickerEntry.newBuilder(context)
- * starts a TimeBuilder, as DialogMode.factory.create does.
+ * starts a TimeBuilder, as TimePickerFactory.factory.create does.
  */
 package picker
 

@@ -61,7 +61,7 @@ import w9.LoginCache;
 import app.resources2.AnimRes2;
 import app.resources2.AppAccess;
 
-import connection.ConnectionStateHolder;
+import connection.DeviceListQueryState;
 
 import motion.MotionConfigManager;
 
@@ -436,7 +436,7 @@ public class DcloudModuleImpl implements EngineerProvider {
             // passed along so the target screen knows whether the device list request is in
             // progress.
             intent.putIntegerArrayListExtra("openChannels", (ArrayList)channels);
-            intent.putExtra("mDeviceListIsRequest", ConnectionStateHolder.getInstance().getState());
+            intent.putExtra("mDeviceListIsRequest", DeviceListQueryState.getInstance().getState());
             // Four known type values pick a fixed type, source and target activity. Any other type
             // is passed through unchanged, with source set to playback or live by isPlayback.
             if ("open_multi_only_camera".equals(type)) {

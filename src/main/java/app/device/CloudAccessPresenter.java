@@ -17,13 +17,13 @@ import app.device.contract.ResultView;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
 import cloudaccess.CloudAccessTask;
-import cloudaccess.ExitDialogListener;
+import cloudaccess.CloudAccessResultListener;
 
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.utils.LogHelper;
 
-public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelper> extends BasePresenter<T> implements DialogPresenter, ExitDialogListener {
+public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelper> extends BasePresenter<T> implements DialogPresenter, CloudAccessResultListener {
 
     private String macAddress;
     private M deviceModel;

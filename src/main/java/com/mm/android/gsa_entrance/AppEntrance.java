@@ -95,7 +95,7 @@ import debugtool.DebugToolkit;
 
 import design.DesignEngineAdapter;
 
-import connection.ConnectionStateHolder;
+import connection.DeviceListQueryState;
 
 import image.PicassoExtension;
 
@@ -862,7 +862,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
     }
 
     /**
-     * Delivered on the main thread, so the flags and ConnectionStateHolder are updated there.
+     * Delivered on the main thread, so the flags and DeviceListQueryState are updated there.
      * Codes other than the ones checked below are ignored.
      */
     @Subscribe(
@@ -881,16 +881,16 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
             }
         } else if (event instanceof QueryDeviceListEvent) {
             LogHelper.d("blue", "QueryDeviceListEvent", null);
-            // Device-list queries update both the local flag and ConnectionStateHolder's querying
+            // Device-list queries update both the local flag and DeviceListQueryState's querying
             // state, which always hold opposite values.
             if ("CODE_QUERY_DEVICE_ING".equals(event.getCode())) {
                 LogHelper.d("blue", "QueryDeviceListEvent false", null);
                 this.setDeviceListQueried(false);
-                ConnectionStateHolder.getInstance().setQuerying(true);
+                DeviceListQueryState.getInstance().setQuerying(true);
             } else if ("CODE_QUERY_DEVICE_OVER".equals(event.getCode())) {
                 LogHelper.d("blue", "QueryDeviceListEvent true", null);
                 this.setDeviceListQueried(true);
-                ConnectionStateHolder.getInstance().setQuerying(false);
+                DeviceListQueryState.getInstance().setQuerying(false);
             }
         }
 

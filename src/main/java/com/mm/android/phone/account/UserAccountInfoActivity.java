@@ -39,7 +39,7 @@ import app.resources2.ViewIds;
 
 import baseres.BaseStrings;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 
 import com.mm.android.messagemodule.common.PushMessageManager;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
@@ -942,14 +942,14 @@ public class UserAccountInfoActivity<T extends UserAccountInfoPresenterContract>
     }
 
     /**
-     * Runs only after a solved puzzle. It joins the account key and secret from AccountStateHolder
+     * Runs only after a solved puzzle. It joins the account key and secret from CaptchaStateHolder
      * with "---", encrypts that with the captcha key, and attaches it to accountInfo as the
      * captcha proof. Then it verifies and starts UserChangeActivity exactly as the direct path
      * does.
      */
     private void verifyAndBindAccount(UniAccountUniversalInfo accountInfo, int accountTypeSpec, boolean needVerify, boolean result) {
         if (result) {
-            AccountStateHolder holder = AccountStateHolder.INSTANCE;
+            CaptchaStateHolder holder = CaptchaStateHolder.INSTANCE;
             String encryptString = holder.getAccountKey() + "---" + holder.getAccountSecret();
             String encryptedInfo = CaptchaEncryptor.INSTANCE.encrypt(encryptString, holder.getCaptchaKey());
             accountInfo.setCaptchaVerification(encryptedInfo);

@@ -8,7 +8,7 @@ package com.mm.android.usermodule.account;
 
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 import crypto.CaptchaEncryptor;
 
 class CaptchaVerifyListener implements BlockPuzzleDialog.OnResultsListener {
@@ -21,7 +21,7 @@ class CaptchaVerifyListener implements BlockPuzzleDialog.OnResultsListener {
     @Override
     public void onVerified(boolean success) {
         if (success) {
-            AccountStateHolder accountStateHolder = AccountStateHolder.instance;
+            CaptchaStateHolder accountStateHolder = CaptchaStateHolder.instance;
             String tempCode = accountStateHolder.getAccountId() + "---" + accountStateHolder.getAccountName();
             String temp2 = CaptchaEncryptor.CaptchaCrypto.encrypt(tempCode, accountStateHolder.getCryptoKey());
             confirmListener.requestInfo.setCaptchaVerification(temp2);

@@ -5,7 +5,7 @@
  */
 package com.mm.android.usermodule.accountBinding
 
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import com.mm.android.mobilecommon.entity.user.UniAccountUniversalInfo
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog
 import crypto.CaptchaEncryptor
@@ -14,7 +14,7 @@ class CaptchaVerifyCallback(private val info: UniAccountUniversalInfo?, private 
 ): BlockPuzzleDialog.OnResultsListener {
     override fun onVerified(verified: Boolean) {
         if (verified) {
-            val holder = AccountStateHolder
+            val holder = CaptchaStateHolder
             val secretInfo = holder.token + "---" + holder.pointJson
             info?.setCaptchaVerification(CaptchaEncryptor.encrypt(secretInfo, holder.secretKey))
             requester.requestValidCode(info)

@@ -43,7 +43,7 @@ import com.mm.android.mobilecommon.widget.AccountTypeChangeView
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog
 import app.business.ProviderLocator
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import crypto.CaptchaEncryptor
 
 /**
@@ -182,8 +182,8 @@ class ThirdAccountBindStep1Fragment<T : IThirdAccountBindStep2Presenter> : BaseM
                                 // On success the captcha token and point are joined with three
                                 // dashes, encrypted with the holder's secret key and stored on
                                 // mInfo before binding. A failed puzzle does nothing further.
-                                val key = "${AccountStateHolder.getCaptchaToken()}---${AccountStateHolder.getCaptchaPoint()}"
-                                mInfo.captchaVerification = CaptchaEncryptor.encrypt(key, AccountStateHolder.getSecretKey())
+                                val key = "${CaptchaStateHolder.getCaptchaToken()}---${CaptchaStateHolder.getCaptchaPoint()}"
+                                mInfo.captchaVerification = CaptchaEncryptor.encrypt(key, CaptchaStateHolder.getSecretKey())
                                 mPresenter.bindAccountInfo(mInfo)
                             }
                         }

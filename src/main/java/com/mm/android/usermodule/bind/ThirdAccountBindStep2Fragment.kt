@@ -37,7 +37,7 @@ import com.mm.android.usermodule.widget.ValidEditTextView
 import com.mm.android.usermodule.widget.VerificationCodeInputView
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog
 import app.business.ProviderLocator
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import crypto.CaptchaEncryptor
 
 /**
@@ -150,11 +150,11 @@ class ThirdAccountBindStep2Fragment<T: BindAccountPresenter> : BaseMvpFragment<T
                                     // Joins the captcha token and point as "token---point", which
                                     // is then encrypted with the captcha key and stored on
                                     // accountInfo for the presenter.
-                                    val data = AccountStateHolder.let {
+                                    val data = CaptchaStateHolder.let {
                                         "${it.captchaToken()}---${it.captchaPoint()}"
                                     }
 
-                                    accountInfo?.captchaVerification = CaptchaEncryptor.encrypt(data, AccountStateHolder.captchaKey())
+                                    accountInfo?.captchaVerification = CaptchaEncryptor.encrypt(data, CaptchaStateHolder.captchaKey())
                                     accountInfo?.let {
                                         mPresenter.bindThirdAccount(it)
                                     }

@@ -44,7 +44,7 @@ import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 import crypto.CaptchaEncryptor;
 import router.Router;
 import app.business.ProviderLocator;
@@ -464,8 +464,8 @@ public class UserChangeStep2Fragment extends FragmentPresenter<UserChangeStep2Vi
                             // A false result sends nothing; only a passed puzzle leads to a new
                             // code request.
                             if (result) {
-                                final AccountStateHolder instance = AccountStateHolder.instance;
-                                // The token and point JSON from AccountStateHolder are joined with
+                                final CaptchaStateHolder instance = CaptchaStateHolder.instance;
+                                // The token and point JSON from CaptchaStateHolder are joined with
                                 // "---" and encrypted with its secret key, and the result is
                                 // stored on accountVerifyInfo so that sendValidCode sends it.
                                 String key = instance.getToken() + "---" + instance.getPointJson();

@@ -47,7 +47,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 
 import com.mm.android.mobilecommon.base.BaseFragmentActivity;
 import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
@@ -1403,8 +1403,8 @@ public class UserLoginActivityNew extends BaseFragmentActivity implements ClearP
             if (check) {
                 // The verification string is the holder's account and session joined by "---",
                 // encrypted with the holder's key.
-                String data = AccountStateHolder.INSTANCE.getAccount() + "---" + AccountStateHolder.INSTANCE.getSession();
-                String result = CaptchaEncryptor.INSTANCE.encrypt(data, AccountStateHolder.INSTANCE.getKey());
+                String data = CaptchaStateHolder.INSTANCE.getAccount() + "---" + CaptchaStateHolder.INSTANCE.getSession();
+                String result = CaptchaEncryptor.INSTANCE.encrypt(data, CaptchaStateHolder.INSTANCE.getKey());
                 info.setCaptchaVerification(result);
                 verifyAndChangeAccount(info, spec, requestCode);
             }

@@ -57,7 +57,7 @@ import app.user.verification.UserVerificationStep1Base;
 
 import app.business.ProviderLocator;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 
 import router.Router;
 
@@ -302,8 +302,8 @@ public class UserVerificationStep1Fragment extends FragmentPresenter<UserVerific
 		// the saved info before the account check runs.
 		if (success) {
 			// captcha passed: attach the encrypted verification and continue
-			String sClient = AccountStateHolder.INSTANCE.getToken() + "---" + AccountStateHolder.INSTANCE.getPointJson();
-			info.setCaptchaVerification(CaptchaEncryptor.CaptchaCrypto.encrypt(sClient, AccountStateHolder.INSTANCE.getSecretKey()));
+			String sClient = CaptchaStateHolder.INSTANCE.getToken() + "---" + CaptchaStateHolder.INSTANCE.getPointJson();
+			info.setCaptchaVerification(CaptchaEncryptor.CaptchaCrypto.encrypt(sClient, CaptchaStateHolder.INSTANCE.getSecretKey()));
 			checkAccountBeforeSend(info);
 		}
 	}

@@ -63,7 +63,7 @@ import com.mm.android.usermodule.widget.captcha.BlockPuzzleModel;
 
 import java.util.ArrayList;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 import crypto.CaptchaEncryptor;
 import router.Router;
 
@@ -703,9 +703,9 @@ public class UserVerificationStep2Fragment extends FragmentPresenter<UserVerific
 
     @Override
     public void sendValidCode() {
-        AccountStateHolder accountStateHolder = AccountStateHolder.INSTANCE;
+        CaptchaStateHolder accountStateHolder = CaptchaStateHolder.INSTANCE;
         // Token and point are joined with "---", e.g. "t---p", then encrypted with the secret key
-        // held by AccountStateHolder before being set on accountInfo.
+        // held by CaptchaStateHolder before being set on accountInfo.
         String captchaCode = accountStateHolder.getCaptchaToken() + "---" + accountStateHolder.getCaptchaPoint();
         String encryptedParam = CaptchaEncryptor.INSTANCE.encrypt(captchaCode, accountStateHolder.getSecretKey());
         accountInfo.setCaptchaVerification(encryptedParam);

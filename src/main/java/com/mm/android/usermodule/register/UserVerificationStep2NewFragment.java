@@ -44,7 +44,7 @@ import com.mm.android.usermodule.widget.VerificationCodeInputView;
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleDialogNew;
 import com.mm.android.usermodule.widget.captcha.BlockPuzzleModel;
 
-import captcha.AccountStateHolder;
+import captcha.CaptchaStateHolder;
 
 import crypto.CaptchaEncryptor;
 
@@ -93,10 +93,10 @@ public class UserVerificationStep2NewFragment extends FragmentPresenter<Verifica
     @Override
     @SuppressLint("HandlerLeak")
     public void requestValidCode() {
-        // The two puzzle parts held in AccountStateHolder are joined with "---", encrypted with
+        // The two puzzle parts held in CaptchaStateHolder are joined with "---", encrypted with
         // the holder's key and stored on accountInfo before the request is sent.
-        String pt = AccountStateHolder.INSTANCE.getFirstPart() + "---" + AccountStateHolder.INSTANCE.getSecondPart();
-        String key = AccountStateHolder.INSTANCE.getKey();
+        String pt = CaptchaStateHolder.INSTANCE.getFirstPart() + "---" + CaptchaStateHolder.INSTANCE.getSecondPart();
+        String key = CaptchaStateHolder.INSTANCE.getKey();
         // 用滑块验证的结果生成加密后的校验串
         String captchaVerifier = CaptchaEncryptor.INSTANCE.encrypt(pt, key);
         accountInfo.setCaptchaVerification(captchaVerifier);

@@ -91,7 +91,7 @@ import com.mm.android.playphone.views.PirPopWindow;
 import com.mm.android.playphone.views.RainBrushPopWindow;
 import com.mm.android.playphone.views.ptz.PTZPopWindow;
 
-import progress.ProgressManager;
+import progress.ClipPlayResultNotifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1020,10 +1020,10 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
                 // Only state 1000 reports the window as active to the presenter.
                 mPresenter.onWindowFlagChanged(visible, openState == 1000);
                 switch (openState) {
-                    // 1000 and 1001 both notify ProgressManager's listener when one is registered.
+                    // 1000 and 1001 both notify ClipPlayResultNotifier's listener when one is registered.
                     case 1000:
-                        if (ProgressManager.listener != null) {
-                            ProgressManager.listener.onComplete();
+                        if (ClipPlayResultNotifier.listener != null) {
+                            ClipPlayResultNotifier.listener.onComplete();
                         }
                         break;
                     // Runs only when the window has cells. It activates the custom view at that
@@ -1035,8 +1035,8 @@ public class MessagePlayBackAndPreviewFragmentV2<T extends PlaybackPresenter> ex
                                 mPresenter.getCustomViewAt(visible, winIndex).setActive(true);
                             }
                             mPresenter.setPlaySpeed(visible, winIndex);
-                            if (ProgressManager.listener != null) {
-                                ProgressManager.listener.onComplete();
+                            if (ClipPlayResultNotifier.listener != null) {
+                                ClipPlayResultNotifier.listener.onComplete();
                             }
                             showRecordIcon();
                             showLoading();

@@ -33,7 +33,7 @@ import app.terminal.TerminalApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import captcha.CaptchaPoint
 import crypto.CaptchaEncryptor
 import utils.CaptchaBitmaps
@@ -42,7 +42,7 @@ class BlockPuzzleDialog : Dialog {
 
     /**
      * Base64 images from the latest successful loadCaptcha; secretKey encrypts the answer in
-     * checkCaptcha and must come from the same load as the token in AccountStateHolder.
+     * checkCaptcha and must come from the same load as the token in CaptchaStateHolder.
      */
     var originalImage: String = ""
     var jigsawImage: String = ""
@@ -128,7 +128,7 @@ class BlockPuzzleDialog : Dialog {
                     TerminalApiClient.checkSliderCaptcha(
                         "blockPuzzle",
                         CaptchaEncryptor.encrypt(pointStr, secretKey),
-                        AccountStateHolder.getToken(),
+                        CaptchaStateHolder.getToken(),
                         usage,
                         phoneNumber,
                         country
@@ -139,10 +139,10 @@ class BlockPuzzleDialog : Dialog {
                         // leaves the puzzle as it is and only restores visibility.
                         resp?.data?.also { checkData ->
                             if (checkData.repCode == "0000") {
-                                // Keeps the accepted point and key in AccountStateHolder so they
+                                // Keeps the accepted point and key in CaptchaStateHolder so they
                                 // are still there after the dialog closes.
-                                AccountStateHolder.setPointJson(pointStr)
-                                AccountStateHolder.setSecretKey(secretKey)
+                                CaptchaStateHolder.setPointJson(pointStr)
+                                CaptchaStateHolder.setSecretKey(secretKey)
 
                                 findViewById<DragImageView>(ViewIds.dragView).markSuccess()
                                 // Dismissal waits 1000 ms so the success mark stays visible, but
@@ -181,9 +181,9 @@ class BlockPuzzleDialog : Dialog {
      * shown.
      */
     private fun loadCaptcha() {
-        // Clears the token first, so no old token remains in AccountStateHolder if this load
+        // Clears the token first, so no old token remains in CaptchaStateHolder if this load
         // fails.
-        AccountStateHolder.setToken("")
+        CaptchaStateHolder.setToken("")
         findViewById<DragImageView>(ViewIds.dragView).visibility = View.INVISIBLE
         findViewById<ProgressBar>(ViewIds.rl_pb).visibility = View.VISIBLE
 
@@ -204,7 +204,7 @@ class BlockPuzzleDialog : Dialog {
                                 originalImage = captchaData.repData!!.originalImageBase64
                                 jigsawImage = captchaData.repData!!.jigsawImageBase64
 
-                                AccountStateHolder.setToken(captchaData.repData!!.token)
+                                CaptchaStateHolder.setToken(captchaData.repData!!.token)
                                 secretKey = captchaData.repData!!.secretKey
 
                                 findViewById<DragImageView>(ViewIds.dragView).setImages(

@@ -1,7 +1,7 @@
 /*
  * Shows a slider-puzzle captcha in a centred dialog and reports to a listener when the server
  * accepts the user's drag. On creation it draws the puzzle images already held in
- * AccountStateHolder. When the user finishes a drag, checkCaptcha encrypts the offset with the
+ * CaptchaStateHolder. When the user finishes a drag, checkCaptcha encrypts the offset with the
  * current secret key and sends it to the server on an IO coroutine, then switches back to the main
  * thread to update the view. A rejected or failed check waits a second and calls loadCaptcha,
  * which fetches a fresh puzzle, token and key. Both network calls need the dialog's activity to be
@@ -31,7 +31,7 @@ import app.res.LayoutRes
 import res.StyleRes
 import app.res.ViewIds
 import app.terminal.TerminalApiClient
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import captcha.CaptchaPoint
 import crypto.CaptchaEncryptor
 import utils.CaptchaBitmaps
@@ -141,7 +141,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
                 TerminalApiClient.checkSliderCaptcha(
                     "blockPuzzle",
                     CaptchaEncryptor.encrypt(pointStr, secretKey),
-                    AccountStateHolder.getToken(),
+                    CaptchaStateHolder.getToken(),
                     usage,
                     account,
                     country)
@@ -151,8 +151,8 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
                 withContext(Dispatchers.Main) {
                     data?.data?.let { checkSliderCaptchaResp ->
                         if (checkSliderCaptchaResp.repCode == "0000") {
-                            AccountStateHolder.setPointStr(pointStr)
-                            AccountStateHolder.setSecretKey(secretKey)
+                            CaptchaStateHolder.setPointStr(pointStr)
+                            CaptchaStateHolder.setSecretKey(secretKey)
                             findViewById<DragImageView>(ViewIds.dragView).showSuccess()
                             postDelayed(Runnable {
                                 findViewById<DragImageView>(ViewIds.dragView).reset()
@@ -183,14 +183,14 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
     }
 
     /**
-     * AccountStateHolder must already hold images that decode, because a null bitmap fails on !!.
+     * CaptchaStateHolder must already hold images that decode, because a null bitmap fails on !!.
      */
     private fun setupCaptchaView() {
         findViewById<DragImageView>(ViewIds.dragView).visibility = View.VISIBLE
         findViewById<ProgressBar>(ViewIds.rl_pb).visibility = View.GONE
-        originalImage = AccountStateHolder.getOriginalImage()
-        jigsawImage = AccountStateHolder.getJigsawImage()
-        secretKey = AccountStateHolder.getSecretKey()
+        originalImage = CaptchaStateHolder.getOriginalImage()
+        jigsawImage = CaptchaStateHolder.getJigsawImage()
+        secretKey = CaptchaStateHolder.getSecretKey()
         findViewById<DragImageView>(ViewIds.dragView).setImages(CaptchaBitmaps.base64ToBitmap(originalImage)!!, CaptchaBitmaps.base64ToBitmap(jigsawImage)!!)
         findViewById<DragImageView>(ViewIds.dragView).setSBUnMove(true)
         bindDragListener()
@@ -211,7 +211,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
     private fun loadCaptcha() {
         // The old token is cleared before the request, and it stays empty if no new puzzle
         // arrives.
-        AccountStateHolder.setToken("")
+        CaptchaStateHolder.setToken("")
         findViewById<DragImageView>(ViewIds.dragView).visibility = View.INVISIBLE
         findViewById<ProgressBar>(ViewIds.rl_pb).visibility = View.VISIBLE
         val lifecycleOwner = (Utils.getActivity(context) as? LifecycleOwner) ?: return
@@ -231,7 +231,7 @@ class BlockPuzzleDialogNew(mContext: Context, themeResId: Int, info: UniAccountU
                             captcha.repData!!.let {
                                 originalImage = it.originalImageBase64
                                 jigsawImage = it.jigsawImageBase64
-                                AccountStateHolder.setToken(it.token)
+                                CaptchaStateHolder.setToken(it.token)
                                 secretKey = it.secretKey
                                 findViewById<DragImageView>(ViewIds.dragView).setImages(
                                     CaptchaBitmaps.base64ToBitmap(originalImage)!!,

@@ -3,13 +3,13 @@
  * BlockPuzzleDialogNew only after the captcha data has arrived. showCaptchaDialog copies usage,
  * area code, account and country from the info object into fields that loadCaptcha then sends with
  * the request, so those fields must be set before the load starts. loadCaptcha blanks the captcha
- * values in AccountStateHolder, runs the request on the IO dispatcher, and on the main dispatcher
+ * values in CaptchaStateHolder, runs the request on the IO dispatcher, and on the main dispatcher
  * stores the token, both images and the secret key there before reporting success. Every failure
  * posts a message to toastTipStr and reports false, so no dialog opens.
  */
 package com.mm.android.usermodule.widget.captcha
 
-import captcha.AccountStateHolder
+import captcha.CaptchaStateHolder
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -51,10 +51,10 @@ class BlockPuzzleModel(application: Application) : AndroidViewModel(application)
         // load posts false again.
         showLoading.postValue(true)
         //清楚上一次的缓存数据
-        AccountStateHolder.setToken("")
-        AccountStateHolder.setOriginalImageBase64("")
-        AccountStateHolder.setJigsawImageBase64("")
-        AccountStateHolder.setSecretKey("")
+        CaptchaStateHolder.setToken("")
+        CaptchaStateHolder.setOriginalImageBase64("")
+        CaptchaStateHolder.setJigsawImageBase64("")
+        CaptchaStateHolder.setSecretKey("")
 
         // Work runs in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
@@ -77,10 +77,10 @@ class BlockPuzzleModel(application: Application) : AndroidViewModel(application)
                             // response with null data, gives the generic error tip for code 1.
                             if (body!!.repCode == "0000") {
                                 // 将验证码数据存储到全局状态
-                                AccountStateHolder.setToken(body.repData!!.token)
-                                AccountStateHolder.setOriginalImageBase64(body.repData!!.originalImageBase64)
-                                AccountStateHolder.setJigsawImageBase64(body.repData!!.jigsawImageBase64)
-                                AccountStateHolder.setSecretKey(body.repData!!.secretKey)
+                                CaptchaStateHolder.setToken(body.repData!!.token)
+                                CaptchaStateHolder.setOriginalImageBase64(body.repData!!.originalImageBase64)
+                                CaptchaStateHolder.setJigsawImageBase64(body.repData!!.jigsawImageBase64)
+                                CaptchaStateHolder.setSecretKey(body.repData!!.secretKey)
                                 // 获取成功，执行回调
                                 callback?.invoke(true)
                             } else {

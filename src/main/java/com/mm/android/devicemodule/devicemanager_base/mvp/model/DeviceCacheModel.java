@@ -95,7 +95,7 @@ import app.business.ProviderLocator;
 import alarmpart.AlarmPartManager;
 import memory.MemoryChannelManager;
 import solardata.DeviceChannelInfo;
-import connection.ConnectionStateHolder;
+import connection.DeviceListQueryState;
 
 /**
  * Most handler-based methods return before their work runs, so callers must read results only from
@@ -1462,7 +1462,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
                     // When the connection is marked disconnected, the cloud list is left empty.
-                    if (!ConnectionStateHolder.getInstance().isDisconnected()) {
+                    if (!DeviceListQueryState.getInstance().isDisconnected()) {
                         DeviceDao deviceDao = DeviceDao.getInstance(context, uid);
                         List<DeviceEntity> devices = deviceDao.getDeviceList();
                         for (DeviceEntity deviceEntity : devices) {
@@ -1476,7 +1476,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 String password = ProviderLocator.getUserProvider().getAes256Token();
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
-                    if (!ConnectionStateHolder.getInstance().isDisconnected()) {
+                    if (!DeviceListQueryState.getInstance().isDisconnected()) {
                         DeviceDao deviceDao = DeviceDao.getInstance(context, uid);
                         List<DeviceEntity> devices = deviceDao.getDoorDeviceList();
                         for (DeviceEntity deviceEntity : devices) {
@@ -1490,7 +1490,7 @@ public class DeviceCacheModel implements DeviceListModel {
                 String password = ProviderLocator.getUserProvider().getAes256Token();
                 if (!TextUtils.isEmpty(password)) {
                     String uid = ProviderLocator.getApiAccountProvider().getUsername(3);
-                    if (!ConnectionStateHolder.getInstance().isDisconnected()) {
+                    if (!DeviceListQueryState.getInstance().isDisconnected()) {
                         DeviceDao deviceDao = DeviceDao.getInstance(context, uid);
                         long start = System.currentTimeMillis();
                         List<DeviceEntity> devices = deviceDao.getALLDeviceList();

@@ -93,7 +93,7 @@ public class SolarSystemRepository implements SolarSystemDataSource{
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(handler) {
             @Override
             public void doTask() throws BusinessException {
-                solardata.FilterOption status = new solardata.FilterOption();
+                solardata.SolarRealtimeReadings status = new solardata.SolarRealtimeReadings();
                 status.setId(solarSystemItem.getId());
                 status.setName(solarSystemItem.getName());
                 NET_SCADA_INFO_BY_ID rt_obj = new NET_SCADA_INFO_BY_ID(32);

@@ -19,7 +19,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.contract.ArcFilterView;
 import app.contract.ArcSolarPresenter;
-import solardata.FilterOption;
+import solardata.SolarRealtimeReadings;
 import solardata.SolarHistoryData;
 
 public class SolarSystemPresenter<T extends ArcFilterView> extends BasePresenter<T> implements ArcSolarPresenter {
@@ -42,7 +42,7 @@ public class SolarSystemPresenter<T extends ArcFilterView> extends BasePresenter
             protected void handleBusiness(Message msg) {
                 // Any other message code is ignored, so the view is left unchanged.
                 if (msg.what == 3149890) {
-                    ((ArcFilterView) SolarSystemPresenter.this.mView.get()).showFilter((FilterOption) msg.obj);
+                    ((ArcFilterView) SolarSystemPresenter.this.mView.get()).showFilter((SolarRealtimeReadings) msg.obj);
                 }
             }
         });

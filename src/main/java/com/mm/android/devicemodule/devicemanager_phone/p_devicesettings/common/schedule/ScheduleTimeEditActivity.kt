@@ -36,7 +36,7 @@ import app.res2.LayoutRes
 import app.res2.StringIds
 import app.res2.ViewIds
 
-import picker.DialogMode
+import picker.TimePickerFactory
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -210,7 +210,7 @@ class ScheduleTimeEditActivity : BaseActivity(), View.OnClickListener {
         LogUtil.d("hsv", "startTime == $startTimestamp --- endTime == $endTimeStamp")
         // If either parse gives null, no picker is shown.
         if (startTimestamp != null && endTimeStamp != null) {
-            val builder = DialogMode.factory.create(this)
+            val builder = TimePickerFactory.factory.create(this)
                 .setType(5)
                 .setStartTime(startTimestamp)
                 .setEndTime(endTimeStamp)

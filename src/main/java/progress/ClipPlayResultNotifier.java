@@ -3,13 +3,13 @@
  */
 package progress;
 
-public final class ProgressManager {
+public final class ClipPlayResultNotifier {
     public interface Listener {
         void onComplete();
     }
 
     public static Listener listener;
 
-    private ProgressManager() {
+    private ClipPlayResultNotifier() {
     }
 }

@@ -8,9 +8,9 @@
  */
 package captcha
 
-object AccountStateHolder {
+object CaptchaStateHolder {
     @JvmField
-    val instance: AccountStateHolder = this
+    val instance: CaptchaStateHolder = this
 
     @JvmField
     var token: String = ""

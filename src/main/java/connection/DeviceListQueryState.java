@@ -5,14 +5,14 @@
  */
 package connection;
 
-public final class ConnectionStateHolder {
-    private static final ConnectionStateHolder INSTANCE = new ConnectionStateHolder();
+public final class DeviceListQueryState {
+    private static final DeviceListQueryState INSTANCE = new DeviceListQueryState();
     private volatile boolean querying;
 
-    private ConnectionStateHolder() {
+    private DeviceListQueryState() {
     }
 
-    public static ConnectionStateHolder getInstance() {
+    public static DeviceListQueryState getInstance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 /*
- * Entry to the design library's pickers: DialogMode.factory.create(activity) starts a TimeBuilder.
+ * Entry to the design library's pickers: TimePickerFactory.factory.create(activity) starts a TimeBuilder.
  */
 package picker
 
 import android.content.Context
 import com.talberel.huadesign.picker.internal.TimeBuilder
 
-object DialogMode {
+object TimePickerFactory {
     val factory = Factory()
 
     class Factory {

@@ -4,6 +4,6 @@
  */
 package cloudaccess;
 
-public interface ExitDialogListener {
+public interface CloudAccessResultListener {
     void onCloudResult(int resultCode);
 }

@@ -7,7 +7,7 @@ package solardata;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FilterOption {
+public class SolarRealtimeReadings {
     private String id;
     private String name;
     private final Map<String, Integer> intValues = new HashMap<>();
