@@ -7,7 +7,7 @@
  * errorCodeString, its number 1); a reply that can't be had
  * or read becomes BusinessException(1, reason). The host comes from configure()/setHost(); until
  * one is set, the system property "cloud.address" (host:port) is used.
- * The many call names (execute, request, send, sendRequest, postRequest, executeRaw, g, f) are
+ * The many call names (execute, request, send, sendRequest, postRequest, executeRaw) are
  * the forms the callers use for the same exchange; the int is the timeout in milliseconds.
  */
 package app.device.api;
@@ -54,10 +54,6 @@ public class ApiClient2 {
     }
 
     public static ApiClient2 getClient() {
-        return INSTANCE;
-    }
-
-    public static ApiClient2 d() {
         return INSTANCE;
     }
 
@@ -110,14 +106,6 @@ public class ApiClient2 {
     }
 
     public <T extends BaseResponse> T executeRaw(BaseRequest request, int timeout) throws BusinessException {
-        return execute(request, timeout);
-    }
-
-    public <T extends BaseResponse> T g(BaseRequest request, int timeout) throws BusinessException {
-        return execute(request, timeout);
-    }
-
-    public <T extends BaseResponse> T f(BaseRequest request, int timeout) throws BusinessException {
         return execute(request, timeout);
     }
 

@@ -1780,7 +1780,7 @@ public class DeviceApiImpl implements CloudApiProvider {
      * Builds cloud request objects from app entities, then turns each response into an app value or a
      * BusinessException, with one method per CloudApiProvider operation. Every method takes the same
      * path: it fills the request's data fields, passes the request and the caller's timeout to one of
-     * RequestHelper.e, ApiClient2.d().g, ApiClient2.d().f or AccountRequestSender.d().g, and casts the
+     * RequestHelper.execute or ApiClient2.getInstance().execute, and casts the
      * result to the matching Response type. It then null-checks the response, and often its data,
      * before copying fields or handing off to a converter. No state is shared between calls. Failures
      * surface mostly as code 9, with 12 from setNvrInfo and 3067 from the two storage lookups.
@@ -1804,7 +1804,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.secretKey = smskey;
         // The cast throws ClassCastException, not BusinessException, if the returned object is not
         // a SetRecordSecretKey.Response. The same holds for every cast in this class.
-        SetRecordSecretKey.Response response = (SetRecordSecretKey.Response) RequestHelper.e(request, timeout);
+        SetRecordSecretKey.Response response = (SetRecordSecretKey.Response) RequestHelper.execute(request, timeout);
         if (response != null && "0".equals(response.getCode())) {
             VerifyEncryptInfo verifyEncryptInfo = new VerifyEncryptInfo();
             verifyEncryptInfo.setValid(true);
@@ -1825,7 +1825,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.token = getToken();
         request.data.deviceId = device.getIp();
 
-        listDeviceStorages.Response response = (listDeviceStorages.Response) RequestHelper.e(request, timeout);
+        listDeviceStorages.Response response = (listDeviceStorages.Response) RequestHelper.execute(request, timeout);
         if (response != null && "0".equals(response.getCode()) && response.data != null) {
             return ApiResponseConverter.toSolarIPCStorages(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
@@ -1847,8 +1847,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         // An UnsupportedEncodingException is only printed, not rethrown, so the request is still
         // sent. The other credential blocks in this class follow the same pattern.
         try {
-            request.data.devName = RequestHelper.g(userName, deviceSN);
-            request.data.devPassword = RequestHelper.g(devPass, deviceSN);
+            request.data.devName = RequestHelper.encrypt(userName, deviceSN);
+            request.data.devPassword = RequestHelper.encrypt(devPass, deviceSN);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -1865,7 +1865,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.devConfig = devConfig;
 
         // A null response or null data throws BusinessException(12), not the 9 used elsewhere.
-        ModifyIp.Response response = (ModifyIp.Response) ApiClient2.d().g(request, timeout);
+        ModifyIp.Response response = (ModifyIp.Response) ApiClient2.getInstance().execute(request, timeout);
         if (null != response && null != response.data) {
             boolean checkIpStatus = response.data.checkIpStatus;
             // Throws only when both flags are false. Otherwise it returns checkIpStatus. Example:
@@ -1894,7 +1894,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.newType = nAccountInfo.getAccountType().type;
         request.data.newAccount = nAccountInfo.getAccount();
         request.data.newValidCode = nAccountInfo.getValideCode();
-        ExchangeEmailOrPhone.Response response = (ExchangeEmailOrPhone.Response) ApiClient2.d().g(request, timeout);
+        ExchangeEmailOrPhone.Response response = (ExchangeEmailOrPhone.Response) ApiClient2.getInstance().execute(request, timeout);
         // Any non-null response counts as success. Neither its code nor its data is read.
         if (response != null) {
             return true;
@@ -1912,7 +1912,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         CurrentDeviceWifi request = new CurrentDeviceWifi();
         request.data.token = getToken();
         request.data.deviceId = sn;
-        CurrentDeviceWifi.Response response = (CurrentDeviceWifi.Response) RequestHelper.e(request, timeout);
+        CurrentDeviceWifi.Response response = (CurrentDeviceWifi.Response) RequestHelper.execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -1930,7 +1930,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.sn = sn;
         request.data.chan = channelId;
         request.data.type = type;
-        sensitiveQuery.Response response = (sensitiveQuery.Response) ApiClient2.d().g(request, timeout);
+        sensitiveQuery.Response response = (sensitiveQuery.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -1948,7 +1948,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         planQuery request = new planQuery();
         request.data.sn = sn;
         request.data.channels = type;
-        planQuery.Response response = (planQuery.Response) ApiClient2.d().g(request, timeout);
+        planQuery.Response response = (planQuery.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -1968,12 +1968,12 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = ds.getSN();
         request.data.doorIndex = anInt;
         try {
-            request.data.devName = RequestHelper.g(ds.getDeviceName(), ds.getSN());
-            request.data.devPassword = RequestHelper.g(ds.getRealPwd(), ds.getSN());
+            request.data.devName = RequestHelper.encrypt(ds.getDeviceName(), ds.getSN());
+            request.data.devPassword = RequestHelper.encrypt(ds.getRealPwd(), ds.getSN());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        RemoteOpenDoor.Response response = (RemoteOpenDoor.Response) ApiClient2.d().g(request, timeout);
+        RemoteOpenDoor.Response response = (RemoteOpenDoor.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response != null && response.data != null) {
             return response.getApiRetCode() == 10000;
         } else {
@@ -1992,7 +1992,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.token = getToken();
         request.data.deviceId = device.getIp();
 
-        DeviceStorage.Response response = (DeviceStorage.Response) RequestHelper.e(request, timeout);
+        DeviceStorage.Response response = (DeviceStorage.Response) RequestHelper.execute(request, timeout);
         if (response != null && "0".equals(response.getCode()) && response.data != null) {
             return ApiResponseConverter.toSolarIPCStorage(response.data);
         } else if (response != null && !TextUtils.isEmpty(response.getBody()) && response.getBody().contains("DV1030")) {
@@ -2011,7 +2011,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         GetDCloudUserPushMessageList request = new GetDCloudUserPushMessageList();
         request.data.msgId = msgId;
         request.data.count = count;
-        GetDCloudUserPushMessageList.Response response = (GetDCloudUserPushMessageList.Response) ApiClient2.d().g(request, timeout);
+        GetDCloudUserPushMessageList.Response response = (GetDCloudUserPushMessageList.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2036,7 +2036,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         externalSensorElement.externalSensorEnable = false;
         list.add(externalSensorElement);
         request.data.externalSensor = list;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2052,14 +2052,14 @@ public class DeviceApiImpl implements CloudApiProvider {
         UpdateSmartDev request = new UpdateSmartDev();
         request.data.operationMode = operationMode;
         try {
-            request.data.devUser = RequestHelper.g(name, deviceId);
-            request.data.devPassword = RequestHelper.g(pwd, deviceId);
+            request.data.devUser = RequestHelper.encrypt(name, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(pwd, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         request.data.sn = sn;
         request.data.deviceId = deviceId;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2078,7 +2078,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         externalSensorElement.channel = channel;
         externalSensorElement.alarmType = type;
         request.data.externalSensor.add(externalSensorElement);
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2094,7 +2094,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         CheckAccountOwner request = new CheckAccountOwner();
         request.data.account = account;
         request.data.areaCode = areaCode;
-        CheckAccountOwner.Response response = (CheckAccountOwner.Response) AccountRequestSender.d().g(request, timeout);
+        CheckAccountOwner.Response response = (CheckAccountOwner.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -2118,7 +2118,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.channel = anInt;
         request.data.iris = type;
         request.data.speed = anInt2;
-        IrisControl.Response response = (IrisControl.Response) ApiClient2.d().g(request, timeout);
+        IrisControl.Response response = (IrisControl.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -2134,8 +2134,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         ModifyUser request = new ModifyUser();
         request.data.deviceId = mSN;
         try {
-            request.data.devUser = RequestHelper.g(devUser, mSN);
-            request.data.devPassword = RequestHelper.g(devPass, mSN);
+            request.data.devUser = RequestHelper.encrypt(devUser, mSN);
+            request.data.devPassword = RequestHelper.encrypt(devPass, mSN);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -2153,7 +2153,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         if (mArcUserInfo.getUserNumber() != 0) {
             request.data.userNumber = mArcUserInfo.getUserNumber();
         }
-        ModifyUser.Response response = (ModifyUser.Response) ApiClient2.d().g(request, timeout);
+        ModifyUser.Response response = (ModifyUser.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response != null && response.data != null) {
             return response.data.result;
         }
@@ -2170,12 +2170,12 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = mSN;
 
         try {
-            request.data.devUser = RequestHelper.g(devUser, mSN);
-            request.data.devPassword = RequestHelper.g(devPass, mSN);
+            request.data.devUser = RequestHelper.encrypt(devUser, mSN);
+            request.data.devPassword = RequestHelper.encrypt(devPass, mSN);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GetCardInfoAll.Response response = (GetCardInfoAll.Response) ApiClient2.d().g(request, timeout);
+        GetCardInfoAll.Response response = (GetCardInfoAll.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2200,7 +2200,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         externalSensorElement.externalSensorSirenLinkage = list1;
         list.add(externalSensorElement);
         request.data.externalSensor = list;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2221,7 +2221,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         externalSensorElement.bypassMode = disable;
         list.add(externalSensorElement);
         request.data.externalSensor = list;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) {
             throw new BusinessException(9);
         }
@@ -2242,7 +2242,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.type = type;
         request.data.gear = gear;
         request.data.sensitivity = sensitivity;
-        SetDeviceSensitivity.Response response = (SetDeviceSensitivity.Response) RequestHelper.e(request, timeout);
+        SetDeviceSensitivity.Response response = (SetDeviceSensitivity.Response) RequestHelper.execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -2260,14 +2260,14 @@ public class DeviceApiImpl implements CloudApiProvider {
         UpdateChassisIntrusion request = new UpdateChassisIntrusion();
         request.data.deviceId = meta;
         try {
-            request.data.devUser = RequestHelper.g(mUserName, meta);
-            request.data.devPassword = RequestHelper.g(mPwd, meta);
+            request.data.devUser = RequestHelper.encrypt(mUserName, meta);
+            request.data.devPassword = RequestHelper.encrypt(mPwd, meta);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         request.data.alarmBellEnable = isOpenChassisAlarm;
         request.data.disarmLinkageAlarmBellEnable = isOpenFaultAlarm;
-        UpdateChassisIntrusion.Response response = (UpdateChassisIntrusion.Response) ApiClient2.d().g(request, timeout);
+        UpdateChassisIntrusion.Response response = (UpdateChassisIntrusion.Response) ApiClient2.getInstance().execute(request, timeout);
         // Any non-null response is treated as success, whatever its data holds.
         if (response == null) {
             throw new BusinessException(9);
@@ -2278,7 +2278,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
     /**
      * Converts the cruise entries into preset elements, then sends them with the serial, channel,
-     * tour index, action, name and tour method through ApiClient2.d().f rather than g. list must
+     * tour index, action, name and tour method through ApiClient2.getInstance().execute. list must
      * be non-null, and an empty list sends an empty preset list. The returned ResultBean copies
      * code and desc from response.data.result.
      */
@@ -2305,7 +2305,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.name = name;
         request.data.presetList = presetList;
         request.data.tourMethod = tourMethod;
-        addOrUpdate.Response response = (addOrUpdate.Response) ApiClient2.d().f(request, timeout);
+        addOrUpdate.Response response = (addOrUpdate.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -2326,12 +2326,12 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = deviceId;
 
         try {
-            request.data.devPassword = RequestHelper.g(password, deviceId);
-            request.data.devName = RequestHelper.g(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
+            request.data.devName = RequestHelper.encrypt(userName, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        OpenDoor.Response response = (OpenDoor.Response) ApiClient2.d().g(request, timeout);
+        OpenDoor.Response response = (OpenDoor.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -2348,7 +2348,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         Login request = new Login();
         request.data.timezoneOffset = timezoneOffset;
         request.data.terminalId = APPInfoUtils.getTerminalID();
-        Login.Response response = (Login.Response) ApiClient2.d().g(request, timeout);
+        Login.Response response = (Login.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) {
             throw new BusinessException(9);
         }
@@ -14510,7 +14510,7 @@ public class DeviceApiImpl implements CloudApiProvider {
     /*
      * Sends device, account and message requests to remote services and turns the replies into
      * booleans or app entities. Each working method builds a request object and fills its data fields
-     * from the arguments. It sends the request through RequestHelper.e, ApiClient2.d().g or a static
+     * from the arguments. It sends the request through RequestHelper.execute, ApiClient2.getInstance().execute or a static
      * TerminalApiClient call, then checks the reply. A missing reply is almost always turned into
      * BusinessException(9), and richer replies are mapped by ApiResponseConverter. The class holds no
      * fields, so calls share no state and need no particular order; the interface methods listed at
@@ -14533,7 +14533,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // The token is read again on every call, not cached in this class.
         request.data.token = getToken();
         request.data.type = type;
-        ConfigDeviceAlarmThreshold.Response response = (ConfigDeviceAlarmThreshold.Response) RequestHelper.e(request, timeOut);
+        ConfigDeviceAlarmThreshold.Response response = (ConfigDeviceAlarmThreshold.Response) RequestHelper.execute(request, timeOut);
         return response != null;
     }
 
@@ -14550,8 +14550,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         // If the UnsupportedEncodingException is thrown, it is printed and the request is still
         // sent.
         try {
-            request.data.devUser = RequestHelper.g(userName, deviceId);
-            request.data.devPassword = RequestHelper.g(password, deviceId);
+            request.data.devUser = RequestHelper.encrypt(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -14560,7 +14560,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // alarmArmProfile is set to null explicitly here, while setDeviceStatus4 builds the same
         // request type without touching it.
         request.data.alarmArmProfile = null;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeOut);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeOut);
         if (response == null) throw new BusinessException(9);
         // Example: reply.data == null gives false; data.result == true gives true; data.result ==
         // false gives false.
@@ -14595,7 +14595,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = deviceId;
         request.data.username = userName;
         request.data.password = password;
-        VerifyPassword.Response response = (VerifyPassword.Response) RequestHelper.e(request, timeout);
+        VerifyPassword.Response response = (VerifyPassword.Response) RequestHelper.execute(request, timeout);
         // The null test comes first, so the short-circuit keeps getCode from being called on
         // a missing reply.
         if (response == null || !"0".equals(response.getCode())) {
@@ -14615,12 +14615,12 @@ public class DeviceApiImpl implements CloudApiProvider {
         GetOneNetworkInfo request = new GetOneNetworkInfo();
         request.data.deviceId = arcDeviceReq.getDeviceId();
         try {
-            request.data.devUser = RequestHelper.g(arcDeviceReq.getDevUser(), arcDeviceReq.getDeviceId());
-            request.data.devPassword = RequestHelper.g(arcDeviceReq.getDevPassword(), arcDeviceReq.getDeviceId());
+            request.data.devUser = RequestHelper.encrypt(arcDeviceReq.getDevUser(), arcDeviceReq.getDeviceId());
+            request.data.devPassword = RequestHelper.encrypt(arcDeviceReq.getDevPassword(), arcDeviceReq.getDeviceId());
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GetOneNetworkInfo.Response response = (GetOneNetworkInfo.Response) ApiClient2.d().g(request, timeout);
+        GetOneNetworkInfo.Response response = (GetOneNetworkInfo.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return ApiResponseConverter.convertNetworkInfo(response.data);
     }
@@ -14650,12 +14650,12 @@ public class DeviceApiImpl implements CloudApiProvider {
         GetAllAreaRoomInfo request = new GetAllAreaRoomInfo();
         request.data.deviceId = deviceId;
         try {
-            request.data.devUser = RequestHelper.g(userName, deviceId);
-            request.data.devPassword = RequestHelper.g(password, deviceId);
+            request.data.devUser = RequestHelper.encrypt(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        GetAllAreaRoomInfo.Response response = (GetAllAreaRoomInfo.Response) ApiClient2.d().g(request, timeout);
+        GetAllAreaRoomInfo.Response response = (GetAllAreaRoomInfo.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return ApiResponseConverter.toAreaRoomBeanList(response.data);
     }
@@ -14677,7 +14677,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.smallDeviceImageUrl = smallDeviceUrl != null ? smallDeviceUrl : "";
         request.data.smallBuyImageUrl = smallBuyUrl != null ? smallBuyUrl : "";
         request.data.applyEmail = email;
-        SetUnbindOrder.Response response = (SetUnbindOrder.Response) ApiClient2.d().g(request, timeout);
+        SetUnbindOrder.Response response = (SetUnbindOrder.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return true;
     }
@@ -14691,7 +14691,7 @@ public class DeviceApiImpl implements CloudApiProvider {
     public HashMap<String, UniPushCenterMessageInfo> listPushMessages(List<String> types, int timeout) throws BusinessException {
         GetDCloudUserLatestMessage request = new GetDCloudUserLatestMessage();
         request.data.msgType = types;
-        GetDCloudUserLatestMessage.Response response = (GetDCloudUserLatestMessage.Response) ApiClient2.d().g(request, timeout);
+        GetDCloudUserLatestMessage.Response response = (GetDCloudUserLatestMessage.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return ApiResponseConverter.convertLatestMessages(response);
     }
@@ -14706,14 +14706,14 @@ public class DeviceApiImpl implements CloudApiProvider {
         UpdateSmartDev request = new UpdateSmartDev();
         request.data.deviceId = deviceId;
         try {
-            request.data.devUser = RequestHelper.g(userName, deviceId);
-            request.data.devPassword = RequestHelper.g(password, deviceId);
+            request.data.devUser = RequestHelper.encrypt(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         request.data.sn = key;
         request.data.smartDevBeepVolume = volume;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) throw new BusinessException(9);
         return response.data != null ? response.data.result : false;
     }
@@ -14729,7 +14729,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.deviceId = deviceId;
         request.data.channelId = channelId;
         request.data.mode = mode;
-        modeInfoQuery.Response response = (modeInfoQuery.Response) ApiClient2.d().g(request, timeout);
+        modeInfoQuery.Response response = (modeInfoQuery.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return ApiResponseConverter.toLightStripModeInfo(response.data.result);
     }
@@ -14744,8 +14744,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         UpdateScenseMode request = new UpdateScenseMode();
         request.data.deviceId = deviceId;
         try {
-            request.data.devUser = RequestHelper.g(userName, deviceId);
-            request.data.devPassword = RequestHelper.g(password, deviceId);
+            request.data.devUser = RequestHelper.encrypt(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -14757,7 +14757,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.profileName = param.getProfileName();
         request.data.profileAddress = param.getProfileAddress();
         request.data.forceArming = param.getForceArming();
-        UpdateScenseMode.Response response = (UpdateScenseMode.Response) ApiClient2.d().g(request, timeout);
+        UpdateScenseMode.Response response = (UpdateScenseMode.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) throw new BusinessException(9);
         return true;
     }
@@ -14772,7 +14772,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         DeviceOnline request = new DeviceOnline();
         request.data.token = getToken();
         request.data.deviceId = deviceId;
-        DeviceOnline.Response response = (DeviceOnline.Response) RequestHelper.e(request, timeout);
+        DeviceOnline.Response response = (DeviceOnline.Response) RequestHelper.execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         DeviceAddInfo deviceAddInfo = new DeviceAddInfo();
         if ("0".equals(response.data.onLine)) {
@@ -14793,7 +14793,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         DeviceOnline request = new DeviceOnline();
         request.data.token = getToken();
         request.data.deviceId = deviceId;
-        DeviceOnline.Response response = (DeviceOnline.Response) RequestHelper.e(request, timeout);
+        DeviceOnline.Response response = (DeviceOnline.Response) RequestHelper.execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         return response.data.onLine == null ? "" : response.data.onLine;
     }
@@ -14809,7 +14809,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         request.data.token = getToken();
         request.data.doorId = doorbellId;
         request.data.bellIds = bellIds;
-        DoorbellLinkageDelete.Response response = (DoorbellLinkageDelete.Response) RequestHelper.e(request, timeout);
+        DoorbellLinkageDelete.Response response = (DoorbellLinkageDelete.Response) RequestHelper.execute(request, timeout);
         if (response == null || !"0".equals(response.getCode())) {
             throw new BusinessException(9);
         }
@@ -14833,7 +14833,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         ele.enable = 2;
         alarmList.add(ele);
         request.data.externalOutput = alarmList;
-        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.d().g(request, timeout);
+        UpdateSmartDev.Response response = (UpdateSmartDev.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) throw new BusinessException(9);
         return response.data != null ? response.data.result : false;
     }
@@ -14850,7 +14850,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         indexes.add(index);
         request.data.deviceId = deviceId;
         request.data.centerIndexes = indexes;
-        getCenterInfo.Response response = (getCenterInfo.Response) ApiClient2.d().g(request, timeout);
+        getCenterInfo.Response response = (getCenterInfo.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null || response.data == null) throw new BusinessException(9);
         List<ArcSIAProtocolBean> protocolBeans = ApiResponseConverter.toArcSIAProtocolBeanList(response);
         return protocolBeans;
@@ -14894,8 +14894,8 @@ public class DeviceApiImpl implements CloudApiProvider {
         SetCellular request = new SetCellular();
         request.data.deviceId = deviceId;
         try {
-            request.data.devUser = RequestHelper.g(userName, deviceId);
-            request.data.devPassword = RequestHelper.g(password, deviceId);
+            request.data.devUser = RequestHelper.encrypt(userName, deviceId);
+            request.data.devPassword = RequestHelper.encrypt(password, deviceId);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -14955,7 +14955,7 @@ public class DeviceApiImpl implements CloudApiProvider {
 
         // This is the only network call, made after every present section has been attached. The
         // content of the reply is not read.
-        SetCellular.Response response = (SetCellular.Response) ApiClient2.d().g(request, timeout);
+        SetCellular.Response response = (SetCellular.Response) ApiClient2.getInstance().execute(request, timeout);
         if (response == null) throw new BusinessException(9);
         return true;
     }

@@ -2,7 +2,7 @@
  * Transport for the open-API interfaces, whose requests carry the user's token in their data. It
  * posts through its own ApiClient2 to the open-API host set by configure(host:port, appId,
  * appSecret) (or resetCache(host)); until then the cloud address setting is used. The call names
- * (execute, e, request, send, sendRequest, post, sendOpenApi, ...) are the forms the callers use
+ * (execute, request, send, sendRequest, post, sendOpenApi, ...) are the forms the callers use
  * for the same exchange; executeWithProxy sends to the host of a proxy parameter instead.
  * The encrypt family protects device credentials: AES of the UTF-8 text with a key made from the
  * MD5 of the device id, Base64 encoded.
@@ -71,10 +71,6 @@ public class RequestHelper {
 
     public static <T extends BaseResponse> T execute(BaseRequest request, int timeout) throws BusinessException {
         return CLIENT.execute(request, timeout);
-    }
-
-    public static <T extends BaseResponse> T e(BaseRequest request, int timeout) throws BusinessException {
-        return execute(request, timeout);
     }
 
     public static <T extends BaseResponse> T request(BaseRequest request, int timeout) throws BusinessException {
@@ -153,10 +149,6 @@ public class RequestHelper {
     }
 
     public static String encryptPassword(String value, String deviceId) throws UnsupportedEncodingException {
-        return encrypt(value, deviceId);
-    }
-
-    public static String g(String value, String deviceId) throws UnsupportedEncodingException {
         return encrypt(value, deviceId);
     }
 }
