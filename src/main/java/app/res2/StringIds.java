@@ -661,7 +661,6 @@ public final class StringIds {
      */
     public static final int add_device_ds_exit = 2131952082;
 
-    // ---- joined from app/res2/StringIds.2.java ----
     /*
      * Maps named string entries to fixed int ids, so other code can refer to a text by a symbolic
      * constant and pass the number to whatever lookup resolves it. The entries are sorted by name in
@@ -1214,7 +1213,6 @@ public final class StringIds {
      */
     public static final int bind_fail_error = 2131952477;
 
-    // ---- joined from app/res2/StringIds.3.java ----
     /*
      * Holds a flat table of named int constants whose names describe the app's messages, labels, tips
      * and button texts. There are no methods and no mutable state: each value is fixed at compile time
@@ -1802,7 +1800,6 @@ public final class StringIds {
 	 */
 	public static final int cputure_dialog_tip = 2131952941;
 
-    // ---- joined from app/res2/StringIds.4.java ----
     /*
      * Defines a flat table of named int constants and nothing else: there are no methods, no mutable
      * state and no required call order, so other code only reads these fields by name. The values rise
@@ -2375,7 +2372,6 @@ public final class StringIds {
      */
     public static final int device_add_type_vto = 2131953337;
 
-    // ---- joined from app/res2/StringIds.5.java ----
     /*
      * Code outside app.res2 reaches every entry as StringIds followed by the field name, once it
      * imports app.res2.StringIds. The class and all of its fields are public, and each field is
@@ -3018,7 +3014,6 @@ public final class StringIds {
     public static final int device_module_unselect_all;
     public static final int device_module_video_frame_rate;
 
-    // ---- joined from app/res2/StringIds.6.java ----
     /*
      * Maps each named string resource to a fixed int id, so code can refer to a string by a checked
      * Java name instead of a bare number. The class has no methods, instances or mutable state, and no
@@ -3579,7 +3574,6 @@ public final class StringIds {
      */
     public static final int fav_channel_fail = 2131954161;
 
-    // ---- joined from app/res2/StringIds.7.java ----
     /*
      * Gives each text key a fixed int: one public static final field per key, held in a final class
      * with no methods and no other state. Callers only read the fields by name, so no call order or
@@ -4564,7 +4558,6 @@ public final class StringIds {
 	 */
 	public static final int iOS64 = 2131954602;
 
-    // ---- joined from app/res2/StringIds.8.java ----
     /*
      * Gives names to fixed int values that the rest of the program reads as StringIds.name; there are
      * no methods, no mutable state and no call order to keep. Each initialized field is a public
@@ -5186,7 +5179,6 @@ public final class StringIds {
      */
     public static final int message_no_alarm_message_tip = 2131955025;
 
-    // ---- joined from app/res2/StringIds.9.java ----
     /*
      * Holds a flat table of named int constants and nothing else: no methods, no mutable state and no
      * call order to respect, since other code just reads the fields directly. Entries are kept in
@@ -5695,7 +5687,6 @@ public final class StringIds {
      */
     public static final int mobile_native_error_30020016 = 2131955362;
 
-    // ---- joined from app/res2/StringIds.10.java ----
     /*
      * Maps names to fixed int constants, one per field, with no methods and no shared state. The names
      * ascend in character-code order, and the assigned numbers ascend with them in steps of one. Every
@@ -6157,7 +6148,6 @@ public final class StringIds {
     public static final int my_module_feedback_system_log_tip = 2131955705;
     public static final int my_module_feedback_upload_log = 2131955706;
 
-    // ---- joined from app/res2/StringIds.11.java ----
     /*
      * Exposes a flat set of integer identifiers as public static final int fields, read by other code
      * as StringIds.<name>. Nothing here runs, changes or keeps state; the class only supplies
@@ -6838,7 +6828,6 @@ public final class StringIds {
     public static final int privacy_content_2 = 2131956123;
     public static final int privacy_content_3 = 2131956124;
 
-    // ---- joined from app/res2/StringIds.12.java ----
     /*
      * Holds integer identifiers for named string entries as public static final int constants of one
      * final class, so other code can refer to each entry by name instead of by number. The names run
@@ -7419,7 +7408,6 @@ public final class StringIds {
      */
     public static final int second_ip_not_right=0x7f131351;
 
-    // ---- joined from app/res2/StringIds.13.java ----
     /*
      * Holds a flat table of public int constants that other code reads by name. There are no methods,
      * no mutable state and no required order of calls. Each field that shows a value holds 2131956562
@@ -8015,7 +8003,6 @@ public final class StringIds {
      */
     public static final int text_wired_network_setting_cellular = 2131956998;
 
-    // ---- joined from app/res2/StringIds.14.java ----
     /*
      * Holds named int constants, one per text entry, that other code uses as lookup identifiers
      * instead of raw numbers. Each initialized field is a compile-time constant, so the compiler
@@ -8599,7 +8586,6 @@ public final class StringIds {
     public static final int zone_state_tamper;
     public static final int zone_state_unknown;
 
-    // ---- joined from app/res2/StringIds.15.java ----
     /*
      * Gives each of a long list of names a fixed int id, held in public static final fields that are
      * declared without initializers and filled in by one static initializer. Nothing here computes,

@@ -709,7 +709,6 @@ public final class ViewIds {
    */
   public static final int cl_bottom = 2131363228;
 
-    // ---- joined from app/res2/ViewIds.2.java ----
     /*
      * Holds a flat table of public int constants that other code uses to refer to individual views by
      * number; there are no methods, no changing state and no required call order. Each field given a
@@ -1967,7 +1966,6 @@ public final class ViewIds {
    */
   public static final int dialog_playback_bottom = 2131364215;
 
-    // ---- joined from app/res2/ViewIds.3.java ----
     /*
      * Defines a flat table of int constants that other code reads by name through static references
      * such as ViewIds.divider. There are no methods, no mutable state and no call order to respect.
@@ -2676,7 +2674,6 @@ public final class ViewIds {
     public static final int level1 = 0x7f0a0e2b;
     public static final int level2 = 0x7f0a0e2c;
 
-    // ---- joined from app/res2/ViewIds.4.java ----
     /*
      * Holds a flat table of int constants, one per name, with no methods and no state beyond the
      * fields themselves. Fields with a literal initializer are compile-time constants: javac copies
@@ -3384,7 +3381,6 @@ public final class ViewIds {
     public static final int pwd_confirm_btn = 0x7f0a1389;
     public static final int pwd_edit = 0x7f0a138a;
 
-    // ---- joined from app/res2/ViewIds.5.java ----
     /*
      * Holds int constants that name view identifiers, one public static final field per identifier,
      * with no methods, no instance state and no call order to follow. Code elsewhere reads a field to
@@ -4114,7 +4110,6 @@ public final class ViewIds {
     public static final int summer_time_to_layout = 0x7f0a178f;
     public static final int summer_time_to_rl = 0x7f0a1790;
 
-    // ---- joined from app/res2/ViewIds.6.java ----
     /*
      * Collects int identifiers as public static final fields of a final class, so callers read them as
      * ViewIds.name without making an instance. Fields given a literal are compile-time constants, so

@@ -659,7 +659,6 @@ public final class StringIds {
 	 */
 	public static final int add_device_db_softap_tip1_new = 2131952076;
 
-    // ---- joined from app/resources/StringIds.2.java ----
     /*
      * Maps string resource names to fixed numeric ids, one public static final int per name, with no
      * methods, instances or mutable state, so there is no call order to respect. Other code reads a
@@ -1184,7 +1183,6 @@ public final class StringIds {
 	 */
 	public static final int battery_low_power_stop = 2131952465;
 
-    // ---- joined from app/resources/StringIds.3.java ----
     /*
      * Gives each piece of interface text a fixed int, so other code can name a string by a field
      * instead of by a raw number. Every field is public, static and final. Those with a constant
@@ -2152,7 +2150,6 @@ public final class StringIds {
    */
   public static final int connection_lost = 2131952925;
 
-    // ---- joined from app/resources/StringIds.4.java ----
     /*
      * Maps a long, fixed list of names to int identifiers, so other code can refer to each entry by a
      * readable field name instead of a raw number. Every field is declared once as a blank static
@@ -3103,7 +3100,6 @@ public final class StringIds {
         device_add_softap_step7_error_tip2 = 0x7f13069f;
     }
 
-    // ---- joined from app/resources/StringIds.5.java ----
     /*
      * Maps named device-screen strings to fixed int ids, one public static final field per string, so
      * other code can refer to a string by name instead of a raw number. Each field with an initializer
@@ -4102,7 +4098,6 @@ public final class StringIds {
      */
     public static final int device_module_device_health_diagnosis_video_audio_tips = 2131953686;
 
-    // ---- joined from app/resources/StringIds.6.java ----
     /*
      * Maps the names of user-facing texts to int identifiers, with one public static final field per
      * text, grouped by name prefixes such as device_module_, device_setting_, device_soft_ap_, door_
@@ -4603,7 +4598,6 @@ public final class StringIds {
 	public final static int enable_value_exclude_dismantle = 2131954062;
 	public final static int enable_value_open = 2131954063;
 
-    // ---- joined from app/resources/StringIds.7.java ----
     /*
      * Gives each string resource a named int so callers can use the name instead of a raw number, and
      * the class holds no methods or mutable state. Every field is public static final int. Fields with
@@ -5575,7 +5569,6 @@ public final class StringIds {
    */
   public static final int hosting_cancel_reason = 2131954480;
 
-    // ---- joined from app/resources/StringIds.8.java ----
     /*
      * Maps string resource names to int ids through public static final int fields, so other code can
      * name a string by symbol instead of by raw number. The class has no methods and no instance
@@ -6593,7 +6586,6 @@ public final class StringIds {
      * if that has not yet run.
      */
 
-    // ---- joined from app/resources/StringIds.9.java ----
     /*
      * Holds a flat table of named int identifiers: one public static final field per name, with no
      * methods and nothing that changes at run time. Callers read a field by name and pass the number
@@ -7063,7 +7055,6 @@ public final class StringIds {
      */
     public static final int mobile_common_share_upload_failed=2131955292;
 
-    // ---- joined from app/resources/StringIds.10.java ----
     /*
      * Holds a flat table of public int constants that other code reads by name; nothing here computes,
      * stores or changes anything at run time. The names run in lexicographic order, and the
@@ -7897,7 +7888,6 @@ public final class StringIds {
 	 */
 	public static final int mtrl_picker_invalid_format = 2131955654;
 
-    // ---- joined from app/resources/StringIds.11.java ----
     /*
      * Maps readable names to fixed int identifiers, one public static final field per name. The fields
      * are laid out in alphabetical order of their names, and the values grow as the names advance. No
@@ -8436,7 +8426,6 @@ public final class StringIds {
      */
     public static final int please_choose_the_device_to_buy_cloud_storage = 2131956066;
 
-    // ---- joined from app/resources/StringIds.12.java ----
     /*
      * Gives each text entry a named integer identifier, one public constant per message key, so other
      * code can name a message by field instead of by a bare number. Nothing here runs: the class holds
@@ -9020,7 +9009,6 @@ public final class StringIds {
     public static final int request_card_number_error = 2131956493;
     public static final int request_config_not_modify_error = 2131956494;
 
-    // ---- joined from app/resources/StringIds.13.java ----
     /*
      * Maps names to fixed int identifiers. Each public static final int pairs one name with one
      * number, and other code reads the number through the name. The class has no state beyond these
@@ -9617,7 +9605,6 @@ public final class StringIds {
      */
     public static final int text_email_not_exist = 2131956933;
 
-    // ---- joined from app/resources/StringIds.14.java ----
     /**
      * Holds named int constants, one per entry, so other code can pass a name where an int id is
      * expected. Every initialized value is unique and rises with the name order, which sorts character
@@ -10120,7 +10107,6 @@ public final class StringIds {
      */
     public static final int variable_rate = 2131957311;
 
-    // ---- joined from app/resources/StringIds.15.java ----
     /*
      * Holds a fixed table of named int ids that other code reads wherever one of these ids is needed;
      * there are no methods, and nothing here reads or changes the values. Most fields are static final

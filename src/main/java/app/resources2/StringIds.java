@@ -570,7 +570,6 @@ public final class StringIds {
      */
     public static final int bluetooth_card_register_code_explanation = 2131952484;
 
-    // ---- joined from app/resources2/StringIds.2.java ----
     /*
      * Gives each piece of UI text a fixed int handle, one public static final field per name, so code
      * elsewhere can name the text by field instead of by raw number. The literal values rise by
@@ -1624,7 +1623,6 @@ public final class StringIds {
    */
   public static final int connection_lost=2131952925;
 
-    // ---- joined from app/resources2/StringIds.3.java ----
     /*
      * Holds a flat, read-only table of named int constants, one per key, grouped by name prefix such
      * as ddns_, deposit_, dev_ and device_add_ and listed in ASCII order of name. Nothing here runs:
@@ -2172,7 +2170,6 @@ public final class StringIds {
      */
     public static final int device_add_switch_network_type_tip = 2131953319;
 
-    // ---- joined from app/resources2/StringIds.4.java ----
     /*
      * Binds each public name to a fixed int identifier. There are no methods, no mutable state and no
      * call order to keep. The names run in ascending character-code order. Each written value equals
@@ -2710,7 +2707,6 @@ public final class StringIds {
      */
     public static final int external_contact_is_open = 0x7F1309B1;
 
-    // ---- joined from app/resources2/StringIds.5.java ----
     /*
      * Gives each string resource name a fixed int ID, so code can refer to a piece of text by a named
      * compile-time constant instead of a bare number. Every member is a public static final int on a
@@ -3300,7 +3296,6 @@ public final class StringIds {
   public static final int iOS15 = 2131954539;
   public static final int iOS16 = 2131954540;
 
-    // ---- joined from app/resources2/StringIds.6.java ----
     /*
      * Declares a flat table of public static final int identifiers, one per named string, with no
      * methods or mutable state. Most fields carry a literal, so each is a compile-time constant that
@@ -3874,7 +3869,6 @@ public final class StringIds {
      */
     public static final int icon_content_description = 2131954641;
 
-    // ---- joined from app/resources2/StringIds.7.java ----
     /*
      * Maps symbolic names to int identifiers, one public static final int per text entry, so other
      * code can name an entry instead of writing a raw number. The names are sorted character by
@@ -4442,7 +4436,6 @@ public final class StringIds {
      */
     public static final int mtrl_switch_thumb_path_name = 2131955682;
 
-    // ---- joined from app/resources2/StringIds.8.java ----
     /*
      * Holds a flat table of named integer constants and nothing else: there are no methods, no
      * instance state and no logic, so callers only read these values by name. Entries are listed in
@@ -4967,7 +4960,6 @@ public final class StringIds {
     public static final int screen_split_title = 2131956546;
     public static final int screen_split_title_hint = 2131956547;
 
-    // ---- joined from app/resources2/StringIds.9.java ----
     /*
      * Defines a fixed table of named int identifiers as public compile-time constants, grouped only by
      * the alphabetical order of their names. Every field that has an initializer holds 2131956548 plus
@@ -5539,7 +5531,6 @@ public final class StringIds {
   public static final int text_tamper_alarm_ing = 2131956986;
   public static final int text_tamper_no_alarm = 2131956987;
 
-    // ---- joined from app/resources2/StringIds.10.java ----
     /*
      * Holds a flat table of named int constants with no methods and no mutable state, so nothing here
      * runs and no call order needs keeping; other code only reads the fields by name. The names are
@@ -6560,7 +6551,6 @@ public final class StringIds {
      */
     public final static int zone_state_unknown = 2131957388;
 
-    // ---- joined from app/resources2/StringIds.11.java ----
     /*
      * Holds a fixed table of named int ids as static constants that are declared without initializers
      * and filled in by one static initializer block. The block runs once, when the class is first
@@ -7078,7 +7068,6 @@ public final class StringIds {
         wed = 2131957346;
     }
 
-    // ---- joined from app/resources2/DeviceCapabilityChecker.java ----
     /*
      * Holds a flat table of int constants that identify string resources, in groups such as two-letter
      * entries, alarm, solar and storage messages, device-share and account errors, FAQ text, MJRefresh
@@ -7686,7 +7675,6 @@ public final class StringIds {
      */
     public static final int add_device_init_ever_tip = 2131952085;
 
-    // ---- joined from wd/DeviceCapabilityChecker.java ----
     /*
      * Holds a flat set of public int constants and nothing else: there are no methods, no instance
      * state, and nothing inside the class reads the values. The literal initializers rise by exactly
@@ -8639,7 +8627,6 @@ public final class StringIds {
    */
   public static final int device_module_door_always_open = 2131953703;
 
-    // ---- joined from resources/DeviceCapabilityChecker.java ----
     /*
      * Holds a flat table of int ids, one public static final field per string resource, with no
      * behaviour of its own: callers read a field and pass the number on to whatever resolves it.
@@ -9137,7 +9124,6 @@ public final class StringIds {
      */
     public static final int mobile_native_device_all_sites = 2131955330;
 
-    // ---- joined from resources/DeviceCapabilityChecker.2.java ----
     /*
      * Gives each resource name below a fixed int, so calling code can name a string or path resource
      * with a constant instead of a bare number. The fields are in ASCII name order: an underscore or

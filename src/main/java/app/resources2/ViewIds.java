@@ -618,7 +618,6 @@ public final class ViewIds {
      */
     public static final int appeal_cancel_step1_title = 0x7f0a01cd;
 
-    // ---- joined from app/resources2/ViewIds.2.java ----
     /*
      * Holds a flat table of int constants, one per view name, so other code can refer to each view by
      * field name instead of writing the raw number. Every field is public static final and set from an
@@ -1438,7 +1437,6 @@ public final class ViewIds {
 
     //*******************************IDS end*********************************
 
-    // ---- joined from app/resources2/ViewIds.3.java ----
     /*
      * Holds integer constants that identify view resources by number: one public static final int per
      * name, with no methods and no state beyond the constants. Every literal shares the high bytes
@@ -2496,7 +2494,6 @@ public final class ViewIds {
      */
     public static final int center_account_edit=0x7f0a0500;
 
-    // ---- joined from app/resources2/ViewIds.4.java ----
     /*
      * Holds named int constants that code elsewhere uses to refer to views. Each initialized field is
      * a compile-time constant, so `javac` copies its value into every class that reads it: changing a
@@ -3120,7 +3117,6 @@ public final class ViewIds {
      */
     public static final int dbriv_username1 = 0x7f0a06ef;
 
-    // ---- joined from app/resources2/ViewIds.5.java ----
     /*
      * Holds a flat table of public int constants naming ids, one field per id, with no methods, no
      * mutable state and no call order to respect. Fields that have an initializer are compile-time
@@ -4118,7 +4114,6 @@ public final class ViewIds {
      */
     public static final int device_function_volume = 2131363992;
 
-    // ---- joined from app/resources2/ViewIds.6.java ----
     /*
      * Gathers under one class name a set of int constants, each copied from the R.id field of the same
      * name, so callers can write ViewIds.dialog_msg in place of the R.id form. Nothing here computes a
@@ -4754,7 +4749,6 @@ public final class ViewIds {
      */
     public static final int event_message_editmode = R.id.event_message_editmode;
 
-    // ---- joined from app/resources2/ViewIds.7.java ----
     /*
      * Gives each listed view id a named int field on ViewIds, so other code can write ViewIds.name
      * instead of R.id.name; each field with an initializer is assigned the int held by the R.id field
@@ -5863,7 +5857,6 @@ public final class ViewIds {
      */
     public static final int ipc_state_iv = R.id.ipc_state_iv;
 
-    // ---- joined from app/resources2/ViewIds.8.java ----
     /*
      * Re-exports a block of Android view identifiers as public static final int fields, each copied
      * unchanged from the identically named field of R.id. R is written without qualification and the
@@ -6491,7 +6484,6 @@ public final class ViewIds {
      */
     public final static int light_strip_default_mode_civ = R.id.light_strip_default_mode_civ;
 
-    // ---- joined from app/resources2/ViewIds.9.java ----
     /*
      * Holds one flat table of int identifiers that other code compares or passes along to pick out a
      * particular view element; there are no methods, no mutable state and no required call order. Each
@@ -7160,7 +7152,6 @@ public final class ViewIds {
      */
     public static final int menu_talk_port_tv = 2131365918;
 
-    // ---- joined from app/resources2/ViewIds.10.java ----
     /*
      * Declares int constants that name views, one public static final field per name, read straight
      * through the class with no instance, no state and no required call order. Each field given a
@@ -7811,7 +7802,6 @@ public final class ViewIds {
     public static final int part_edit_name_title=2131366416;
     public static final int part_edit_sn=2131366417;
 
-    // ---- joined from app/resources2/ViewIds.11.java ----
     /*
      * Holds a table of view resource IDs as `public static final int` fields, one fixed integer per
      * view name, in a final class with no methods or instance state. Callers read a field by name, so
@@ -8477,7 +8467,6 @@ public final class ViewIds {
      */
     public static final int remind_layout_splite = 2131366910;
 
-    // ---- joined from app/resources2/ViewIds.12.java ----
     /*
      * Holds a flat table of named int constants, each tying one identifier name to a fixed number
      * between 2131366912 and 2131367398. Nothing here runs: there are no methods, no constructors
@@ -9126,7 +9115,6 @@ public final class ViewIds {
      */
     public static final int share_company_continue=2131367398;
 
-    // ---- joined from app/resources2/ViewIds.13.java ----
     /*
      * Maps view names to fixed int IDs, one public static final field per view, grouped in a single
      * final class that cannot be subclassed. No method runs and no field can be reassigned, so there
@@ -9798,7 +9786,6 @@ public final class ViewIds {
      */
     public static final int tabTextView = 2131367883;
 
-    // ---- joined from app/resources2/ViewIds.14.java ----
     /*
      * Declares a read-only table of int constants, one public static final field per name, with no
      * methods and no mutable state, so reading a field is the only thing callers do with it. Every
@@ -10434,7 +10421,6 @@ public final class ViewIds {
      */
     public static final int tv_message_event_title = 0x7f0a19cd;
 
-    // ---- joined from app/resources2/ViewIds.15.java ----
     /*
      * Holds a flat table of named int constants, one per identifier, so other code can refer to each
      * number by name instead of writing it out. There are no methods, no mutable state and no call
@@ -11457,7 +11443,6 @@ public final class ViewIds {
    */
   public static final int zoomout_hor=2131368883;
 
-    // ---- joined from app/resources2/ViewIds.16.java ----
     /*
      * Fills the public static final int fields of ViewIds, giving each one the int held by the R.id
      * member with exactly the same name, so other code can read those values through this class. All

@@ -639,7 +639,6 @@ public final class StringIds {
      */
     public static final int add_device_db_softap_tip2_new = 2131952078;
 
-    // ---- joined from app/strings/StringIds.2.java ----
     /*
      * Holds integer identifiers for display texts as public static final fields, so callers name a
      * text by its field instead of writing a raw number. Every field that has an initializer is a
@@ -1197,7 +1196,6 @@ public final class StringIds {
    */
   public static final int bluetooth_tip_closer = 2131952487;
 
-    // ---- joined from app/strings/StringIds.3.java ----
     /*
      * Maps each string resource name the app uses to the integer id under which that string is looked
      * up, with one public static final int per name. The class holds nothing but these constants, with
@@ -1795,7 +1793,6 @@ public final class StringIds {
      */
     public static final int cruise_is_running_delete_tip = 2131952951;
 
-    // ---- joined from app/strings/StringIds.4.java ----
     /*
      * Holds named int constants and nothing else: no methods, no mutable state and no required call
      * order. Other code reads a value by name, as in StringIds.dev_name. Each initialized field is a
@@ -2356,7 +2353,6 @@ public final class StringIds {
      */
     public static final int device_add_user_no_permission_tip = 2131953338;
 
-    // ---- joined from app/strings/StringIds.5.java ----
     /*
      * Holds a flat table of named int constants in the package app.strings, one public static final
      * field per name, with no methods and no state that changes. Callers read a field by name and pass
@@ -3264,7 +3260,6 @@ public final class StringIds {
      */
     public static final int device_module_mtu_of_phone = 0x7f130839;
 
-    // ---- joined from app/strings/StringIds.6.java ----
     /*
      * Holds a flat table of public static final int identifiers, one per named text entry, which other
      * code reads by field name. There are no methods, no state that changes at run time, and no call
@@ -3723,7 +3718,6 @@ public final class StringIds {
      */
     public static final int eye_correct_mode_close = 2131954118;
 
-    // ---- joined from app/strings/StringIds.7.java ----
     /*
      * Holds a flat table of named int constants that other code uses as string resource IDs; nothing
      * here is called, and the class keeps no state and needs no call order. Every value is a public
@@ -4297,7 +4291,6 @@ public final class StringIds {
      */
     public final static int iOS18 = 2131954542;
 
-    // ---- joined from app/strings/StringIds.8.java ----
     /*
      * Gives each text entry a fixed int identifier under a readable name, so other code can refer to a
      * message by name instead of by a bare number. Every member is a public static final int field,
@@ -4884,7 +4877,6 @@ public final class StringIds {
      */
     public static final int message_msgtype_alarmpir = 2131954998;
 
-    // ---- joined from app/strings/StringIds.9.java ----
     /*
      * Declares a flat table of named int constants, so that other code can refer to each number by
      * name instead of writing the literal. Names run in alphabetical order and the assigned values
@@ -5448,7 +5440,6 @@ public final class StringIds {
      */
     public static final int mobile_native_device_video_equipment = 0x7f130e86;
 
-    // ---- joined from app/strings/StringIds.10.java ----
     /*
      * Holds one int constant per named string resource, so other classes can pass these numbers to a
      * resource lookup instead of typing raw values. There is no behaviour and no shared mutable state:
@@ -5988,7 +5979,6 @@ public final class StringIds {
 	 */
 	public static final int my_module_hard_decoding_tip = 0x7f130ffc;
 
-    // ---- joined from app/strings/StringIds.11.java ----
     /*
      * Maps names to int identifiers that other code passes around to pick a piece of user-facing text,
      * with no methods, no mutable state and no call order to respect. Each initialized field is a
@@ -6552,7 +6542,6 @@ public final class StringIds {
     public static final int privacy_content_3 = 2131956124;
     public static final int privacy_content_easyview_1 = 2131956125;
 
-    // ---- joined from app/strings/StringIds.12.java ----
     /*
      * Defines a table of named int constants that other code can refer to by name instead of by raw
      * number. Each initialized value is a compile-time constant, so a class that reads one gets the
@@ -7123,7 +7112,6 @@ public final class StringIds {
     public static final int sd_card_error = 2131956548;
     public static final int sd_card_restored = 2131956549;
 
-    // ---- joined from app/strings/StringIds.13.java ----
     /*
      * Gives each named UI message its own int key. The fields are listed in name order, and their
      * literal values rise down the list from 2131956550 to 2131956997. The class holds no text, state
@@ -7787,7 +7775,6 @@ public final class StringIds {
     public static final int text_wired_network = 2131956996;
     public static final int text_wired_network_setting = 2131956997;
 
-    // ---- joined from app/strings/StringIds.14.java ----
     /*
      * Defines a flat table of public static final int ids, one per name, with no methods and no state
      * that can change. Callers read a field such as StringIds.update_now directly. Where a field has a
@@ -8435,7 +8422,6 @@ public final class StringIds {
      */
     public static final int zone_state_unknown = 2131957388;
 
-    // ---- joined from app/strings/StringIds.15.java ----
     /*
      * Holds a fixed table of named integer ids for string resources, one public static final int per
      * name. Each field is declared without a value and gets its number in the single static

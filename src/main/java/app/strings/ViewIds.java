@@ -622,7 +622,6 @@ public final class ViewIds {
      */
     public static final int arc_rl_auto_tv = 2131362545;
 
-    // ---- joined from app/strings/ViewIds.2.java ----
     /*
      * Holds a flat table of public static final int fields that other code reads by name as
      * ViewIds.<name>; there are no methods, no mutable state and no call order to respect. Some fields
@@ -1296,7 +1295,6 @@ public final class ViewIds {
     public static final int dev_param_setting_rl;
     public static final int dev_param_setting_rl_tip;
 
-    // ---- joined from app/strings/ViewIds.3.java ----
     /*
      * Holds a flat table of int ids, one static final field per name, so that other code can refer to
      * an id by its name instead of by its number. Fields that carry a literal value are constant
@@ -1959,7 +1957,6 @@ public final class ViewIds {
      */
     public static final int ll_content = 2131365549;
 
-    // ---- joined from app/strings/CacheManager.java ----
     /*
      * Maps view names to int identifiers, one public static final field per name, for other code to
      * read through the class name when it finds or tags a view. Declaration order follows the
@@ -3053,7 +3050,6 @@ public final class ViewIds {
    */
   public static final int search_go_btn = 2131367267;
 
-    // ---- joined from app/strings/CacheManager.2.java ----
     /*
      * Holds a flat table of public static int constants, one per name, with no methods, no instances
      * and no state that changes. Declarations run in case-sensitive character order of their names, so
@@ -3713,7 +3709,6 @@ public final class ViewIds {
           public static final int zoomout=2131368882;
           
 
-    // ---- joined from app/strings/CacheManager.3.java ----
     /*
      * Defines a table of named int identifiers, one public static final int per name, each given its
      * number once while the class is initialized. There are no methods or instance state: other code

@@ -692,7 +692,6 @@ public class ApiResponseConverter {
         return ddnsConfigs;
     }
 
-    // ---- merged from ApiResponseConverter.2.java ----
     /*
      * Flattens a smart-device information response into a single ArcPartInfo bean, and turns network
      * SIM entries into a list of SimInfoBean objects. toArcPartInfo walks every result entry and
@@ -1288,7 +1287,6 @@ public class ApiResponseConverter {
         return simInfoList;
     }
 
-    // ---- merged from ApiResponseConverter.3.java ----
     /*
      * Turns cloud API response objects for alarm gateways, smart accessories, device setup, login and
      * grey-list entries into the app's own entity beans by copying fields one by one. Every method is
@@ -1872,7 +1870,6 @@ public class ApiResponseConverter {
         return networkBean;
     }
 
-    // ---- merged from ApiResponseConverter.4.java ----
     /*
      * Maps parsed service response objects onto the app's own beans through static, stateless methods
      * that share no state and need no call order. Each method takes one payload or element list and
@@ -2377,7 +2374,6 @@ public class ApiResponseConverter {
         return  arcUserBeans;
     }
 
-    // ---- merged from ApiResponseConverter.5.java ----
     /*
      * Converts server API response beans into the app's own models: doorbell chime links, device and
      * channel entities, and NVR linked-channel beans. The device path is the most involved. It
@@ -2875,7 +2871,6 @@ public class ApiResponseConverter {
         return beansList;
     }
 
-    // ---- merged from ApiResponseConverter.6.java ----
     /*
      * Turns cloud API response beans into the app's own entities: light device records, device-add
      * info, alarm-linkage phone entries, device-and-channel entity lists and preset lists. Every
@@ -3423,7 +3418,6 @@ public class ApiResponseConverter {
         return infos;
     }
 
-    // ---- merged from ApiResponseConverter.7.java ----
     /*
      * Converts response objects from several cloud and device API clients into the app's own entity
      * beans. Each static method is independent, shares no state with the others and can be called in
@@ -4049,7 +4043,6 @@ public class ApiResponseConverter {
     }
 
 
-    // ---- merged from ApiResponseConverter.8.java ----
     /*
      * Maps cloud and device API response objects into the app's own beans, one independent static
      * method per response type, with no state shared between calls. Each method copies fields across
@@ -4629,7 +4622,6 @@ public class ApiResponseConverter {
         return arcPartUpdater;
     }
 
-    // ---- merged from ApiResponseConverter.9.java ----
     /*
      * Converts response objects from several device, alarm-gateway, sharing and playback APIs into the
      * app's own entity types, plus one JSON string of record entries. Every method is static and
@@ -5166,7 +5158,6 @@ public class ApiResponseConverter {
     }
 
 
-    // ---- merged from ApiResponseConverter.10.java ----
     /*
      * Turns response objects from several remote service clients into the app's own entity beans by
      * copying fields one by one into freshly built objects. Every method is static and keeps no state,
@@ -5582,7 +5573,6 @@ public class ApiResponseConverter {
     }
 
 
-    // ---- merged from ApiResponseConverter.11.java ----
     /*
      * Converts response objects from the telberen client API into the app's own entity beans in
      * mobilecommon. Every method is static, and each one reads one response structure and copies its
@@ -6156,7 +6146,6 @@ public class ApiResponseConverter {
         return lightStripModeInfo;
     }
 
-    // ---- merged from ApiResponseConverter.12.java ----
     /*
      * Static converters turn response objects from the cloud and device SDK APIs into the app's entity
      * beans, with one method per response type. Each method builds a new bean or collection, copies

@@ -922,7 +922,6 @@ public class ArcServiceStub implements CloudApiProvider {
         AccountRequestSender.getInstance().configure(password, count);
     }
 
-    // ---- merged from ArcServiceStub.2.java ----
     /*
      * Implements the CloudApiProvider calls by turning each one into a single telberen request object,
      * filling its data fields from the arguments, and sending it through a shared sender singleton
@@ -1407,7 +1406,6 @@ public class ArcServiceStub implements CloudApiProvider {
 
 
 
-    // ---- merged from ArcServiceStub.3.java ----
     /*
      * Implements CloudApiProvider by turning each call into exactly one request object, filling its
      * data fields from the arguments, and sending it synchronously with the caller's timeout. Most
@@ -1969,7 +1967,6 @@ public class ArcServiceStub implements CloudApiProvider {
         return ApiResponseConverter.toCruiseInfos(responseData.data.result.tours);
     }
 
-    // ---- merged from ArcServiceStub.4.java ----
     /*
      * Wraps cloud and device calls behind CloudApiProvider. Each request method builds one request
      * object, copies its arguments into the request's data fields, sends it through the shared
@@ -2616,7 +2613,6 @@ public class ArcServiceStub implements CloudApiProvider {
         return true;
     }
 
-    // ---- merged from ArcServiceStub.5.java ----
     /*
      * Implements the cloud API provider by turning each call into one typed request object and sending
      * it. The request fills the object's data fields from the arguments and sends it with the caller's
@@ -3276,7 +3272,6 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
 
-    // ---- merged from ArcServiceStub.6.java ----
     /*
      * Implements the cloud API provider by turning each call into a typed request object, filling its
      * data fields (and, for device commands, its nested content fields) from the arguments, and
@@ -3875,7 +3870,6 @@ public class ArcServiceStub implements CloudApiProvider {
     }
 
 
-    // ---- merged from ArcServiceStub.7.java ----
     /*
      * Implements CloudApiProvider so that a few account, terminal and device calls reach the cloud,
      * while every other operation answers at once with a fixed value. The network-backed methods share
@@ -4717,7 +4711,6 @@ public class ArcServiceStub implements CloudApiProvider {
         return false;
     }
 
-    // ---- merged from ArcServiceStub.8.java ----
     /*
      * Implements every CloudApiProvider operation as an immediate constant return, with no fields, no
      * network access and no shared state. Boolean setters always report false, and object and list
@@ -5923,7 +5916,6 @@ public class ArcServiceStub implements CloudApiProvider {
         return false;
     }
 
-    // ---- merged from ArcServiceStub.9.java ----
     /*
      * Implements every CloudApiProvider operation with a fixed constant result, so code written
      * against that interface can run without reaching a device, server or database. The class keeps no

@@ -1249,7 +1249,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.2.java ----
     /*
      * Turns the app's device objects into cloud request beans, sends each one, and maps the reply to a
      * return value or a BusinessException. There are two transports. RequestHelper.request carries a
@@ -1775,7 +1774,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return resp.data != null ? resp.data.result : false;
     }
 
-    // ---- merged from DeviceApiImpl.3.java ----
     /*
      * Builds cloud request objects from app entities, then turns each response into an app value or a
      * BusinessException, with one method per CloudApiProvider operation. Every method takes the same
@@ -2356,7 +2354,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return userInfo;
     }
 
-    // ---- merged from DeviceApiImpl.4.java ----
     /*
      * Implements CloudApiProvider by turning each call's arguments into a typed request object,
      * sending it over one of several transports and mapping the reply into app entities. Requests that
@@ -2955,7 +2952,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return ApiResponseConverter.toArcDeviceInfoList(response.data.results);
     }
 
-    // ---- merged from DeviceApiImpl.5.java ----
     /*
      * Wraps cloud and open-platform requests behind CloudApiProvider. Each method fills a request bean
      * from its arguments and sends it through RequestHelper, ApiClient2, AccountRequestSender or
@@ -3602,7 +3598,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         throw new BusinessException(9);
     }
 
-    // ---- merged from DeviceApiImpl.6.java ----
     /*
      * Implements CloudApiProvider as a set of independent remote calls: each method builds one request
      * object, fills its data fields from the arguments, sends it and turns the reply into a return
@@ -4178,7 +4173,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.7.java ----
     /*
      * Builds the request objects for many device operations, fills their data fields from the method
      * arguments, sends each one with the caller's timeout and turns the reply into a return value or a
@@ -4681,7 +4675,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return responseData != null && responseData.result;
     }
 
-    // ---- merged from DeviceApiImpl.8.java ----
     /*
      * Builds a typed request for each device or account operation, sends it, and maps the reply to a
      * boolean, a value or a converted entity. There are two send paths. Most requests go through
@@ -5257,7 +5250,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return true;
     }
 
-    // ---- merged from DeviceApiImpl.9.java ----
     /*
      * Implements CloudApiProvider by turning each call into one request object from the cloud client
      * or open SDK bean libraries, filling its data fields, sending it with the caller's timeout, and
@@ -5791,7 +5783,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
 
-    // ---- merged from DeviceApiImpl.10.java ----
     /*
      * Implements CloudApiProvider by turning each call's arguments into a request object from the
      * cloud client or the open SDK, sending it, and mapping the reply back into app entities. Every
@@ -6339,7 +6330,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         throw new BusinessException(9);
     }
 
-    // ---- merged from DeviceApiImpl.11.java ----
     /*
      * Implements CloudApiProvider by turning each call into one request object, filling its data
      * fields from the arguments, sending it, and mapping the reply. Requests go out through
@@ -7081,7 +7071,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.12.java ----
     /*
      * Turns each CloudApiProvider call into one request object, sends it, and maps the reply to a
      * boolean, string, list or entity. Requests go out on two paths. Ones that carry the value of
@@ -7688,7 +7677,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
 
-    // ---- merged from DeviceApiImpl.13.java ----
     /*
      * Builds typed request objects from the caller's arguments, sends each one through one of two
      * transports, and turns the reply into a boolean or an entity. Most methods call
@@ -8328,7 +8316,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.14.java ----
     /*
      * Implements the device-related CloudApiProvider operations as one-shot remote calls. Each method
      * fills the data fields of a request bean, sends it through ApiClient2 (or through
@@ -8866,7 +8853,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.15.java ----
     /*
      * Implements CloudApiProvider by building one request object per call, filling its data fields,
      * sending it and mapping the reply to the return type. Most calls go through
@@ -9446,7 +9432,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
 
-    // ---- merged from DeviceApiImpl.16.java ----
     /*
      * Turns each cloud device call into one request object: it fills the request's data fields, sends
      * it synchronously, and maps the reply to a return value or to a BusinessException with code 9.
@@ -10051,7 +10036,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return resp.getApiRetCode() == 10000;
     }
 
-    // ---- merged from DeviceApiImpl.17.java ----
     /*
      * Implements the cloud API provider by turning each call into one typed request object, sending
      * it, and reducing the reply to a boolean, a count or a converted bean. Most requests go through
@@ -10631,7 +10615,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return true;
     }
 
-    // ---- merged from DeviceApiImpl.18.java ----
     /*
      * Implements the cloud API provider by turning each call into one request object, sending it, and
      * mapping the response. Most methods fill a request's data fields and encrypt the device user name
@@ -11179,7 +11162,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.19.java ----
     /*
      * Implements device-related cloud calls by filling a request object, sending it through one of
      * several senders, and turning the reply into a value. Most methods use
@@ -11853,7 +11835,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         return responseData != null && responseData.result;
     }
 
-    // ---- merged from DeviceApiImpl.20.java ----
     /*
      * Implements the cloud API provider by turning each call's arguments into a typed request object,
      * sending it, and mapping the reply into a boolean or an app entity. Most methods send through
@@ -12479,7 +12460,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.21.java ----
     /*
      * Sends cloud and device commands and turns their replies into app values or thrown errors. Each
      * method builds one request object, fills its data fields from the arguments, and sends it with
@@ -13180,7 +13160,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.22.java ----
     /*
      * Implements a cloud API provider by turning each call into one request object, sending it and
      * mapping the reply to an app entity or a boolean. Every method follows the same path: fill the
@@ -13848,7 +13827,6 @@ public class DeviceApiImpl implements CloudApiProvider {
     }
 
 
-    // ---- merged from DeviceApiImpl.23.java ----
     /*
      * Implements cloud device operations for CloudApiProvider. Each method builds one request bean,
      * fills its data fields, sends it and turns the reply into an app entity or a flag. Two transports
@@ -14506,7 +14484,6 @@ public class DeviceApiImpl implements CloudApiProvider {
         }
     }
 
-    // ---- merged from DeviceApiImpl.24.java ----
     /*
      * Sends device, account and message requests to remote services and turns the replies into
      * booleans or app entities. Each working method builds a request object and fills its data fields
