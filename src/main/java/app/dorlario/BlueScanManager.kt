@@ -8,6 +8,7 @@
  */
 package app.dorlario
 
+import android.content.pm.PackageManager
 import app.dorlario.ByteUtils2 as ByteUtils
 import android.Manifest
 import android.annotation.SuppressLint
@@ -225,7 +226,7 @@ class BlueScanManager(var activity: BaseActivity) {
     private fun hasPermission(permission: String): Boolean {
         // Below API 23, permissions are granted at install time and so count as held. The value 0
         // is PackageManager.PERMISSION_GRANTED.
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(permission) == 0
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**

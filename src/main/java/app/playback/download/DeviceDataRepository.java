@@ -135,31 +135,31 @@ public class DeviceDataRepository implements PreviewDataSource {
 
     @Override
     public void setPreSplit(int preSplit) {
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).edit();
         editor.putInt("preSplit", preSplit);
         editor.apply();
     }
 
     @Override
     public int getPreSplit() {
-        return this.context.getSharedPreferences("dss_config", 0).getInt("preSplit", 4);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getInt("preSplit", 4);
     }
 
     @Override
     public void setMemorySwitchOn(boolean isOn) {
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).edit();
         editor.putBoolean("memorySwitchState", isOn);
         editor.apply();
     }
 
     @Override
     public boolean isMemorySwitchOn() {
-        return this.context.getSharedPreferences("dss_config", 0).getBoolean("memorySwitchState", false);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getBoolean("memorySwitchState", false);
     }
 
     @Override
     public void setPreviewMaxWindow(boolean isOn, int channelId) {
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).edit();
         editor.putBoolean("privewMaxWindow", isOn);
         editor.putInt("privewMaxwindowchannel", channelId);
         editor.apply();
@@ -167,22 +167,22 @@ public class DeviceDataRepository implements PreviewDataSource {
 
     @Override
     public boolean isPreviewMaxWindow() {
-        return this.context.getSharedPreferences("dss_config", 0).getBoolean("privewMaxWindow", false);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getBoolean("privewMaxWindow", false);
     }
 
     @Override
     public int getPreviewMaxWindowIndex() {
-        return this.context.getSharedPreferences("dss_config", 0).getInt("privewMaxwindowchannel", -1000);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getInt("privewMaxwindowchannel", -1000);
     }
 
     @Override
     public int getPreviewMaxWindowChannel() {
-        return this.context.getSharedPreferences("dss_config", 0).getInt("privewMaxwindowchannel", 0);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getInt("privewMaxwindowchannel", 0);
     }
 
     @Override
     public void setPlaybackMaxWindow(boolean isOn, int channelId) {
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).edit();
         editor.putBoolean("playbackMaxWindow", isOn);
         editor.putInt("playbackmaxwindowIndex", channelId);
         editor.apply();
@@ -190,7 +190,7 @@ public class DeviceDataRepository implements PreviewDataSource {
 
     @Override
     public boolean isPlaybackMaxWindow() {
-        return this.context.getSharedPreferences("dss_config", 0).getBoolean("playbackMaxWindow", false);
+        return this.context.getSharedPreferences("dss_config", Context.MODE_PRIVATE).getBoolean("playbackMaxWindow", false);
     }
 
     @Override

@@ -740,7 +740,7 @@ public class AppEntrance extends Application implements IDHP2PMonitor {
         CountryUtils.setLoggedIn(this.getApplicationContext(), false);
         // Each process start resets the "ddnsLogined" flag and the CountryUtils login flag to
         // false; commit writes synchronously, so both are in place before the later steps.
-        SharedPreferences.Editor ed = this.getSharedPreferences("dss_config", 0).edit();
+        SharedPreferences.Editor ed = this.getSharedPreferences("dss_config", Context.MODE_PRIVATE).edit();
         ed.putBoolean("ddnsLogined", false);
         ed.commit();
         String region = CountryUtils.getCountryCode(this);

@@ -164,7 +164,7 @@ class UniAboutActivity : BaseActivity() {
             // When openLog is true in the dss_config preferences, a "V" is prefixed. For example,
             // versionName "1.2.3" becomes "V1.2.3" followed by the suffix.
             val versionText =
-                if (getSharedPreferences("dss_config", 0).getBoolean(
+                if (getSharedPreferences("dss_config", Context.MODE_PRIVATE).getBoolean(
                         "openLog",
                         false
                     )

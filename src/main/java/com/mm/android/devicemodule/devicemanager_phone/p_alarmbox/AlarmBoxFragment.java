@@ -11,6 +11,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -188,7 +189,7 @@ public class AlarmBoxFragment extends BaseFragment {
     /** The camera channels linked to the box's zones (at most four, each once), as the phone keeps them. */
     private ArrayList<Integer> linkedChannels() {
         ArrayList<Integer> ids = new ArrayList<>();
-        SharedPreferences zones = getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + box.getIp(), 0);
+        SharedPreferences zones = getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + box.getIp(), Context.MODE_PRIVATE);
         for (int i = 1; i < 9 && ids.size() < 4; i++) {
             int channelId = zones.getInt("WIRED_ALARM_DEVICE_ZONE_IPC_CHANNELID_" + i, -1);
             if (channelId != -1 && !ids.contains(channelId)) {

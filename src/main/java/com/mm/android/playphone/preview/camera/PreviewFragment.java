@@ -1423,8 +1423,8 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         ((RelativeLayout.LayoutParams) this.seekbarContainer.getLayoutParams()).rightMargin = UIUtils.dp2px(getContext(), 12.0f);
         this.seekbarContainer.setLayoutParams(this.seekbarContainer.getLayoutParams());
         this.seekbarContainer.requestLayout();
-        // 7 is the Android sensor-portrait request, keeping message mode in portrait.
-        getActivity().setRequestedOrientation(7);
+        // Message mode keeps to portrait.
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         this.seekbarLayout.setVisibility(View.GONE);
         this.seekbarLayout.bringToFront();
         this.messageSeekbar.setThumbDrawable(null);
@@ -1495,10 +1495,10 @@ public class PreviewFragment<T extends PlaybackPresenter3>
         this.topControlView.showPlaybackMenu();
         this.seekbarLayout.setVisibility(View.GONE);
         this.messageSeekbarV2.setVisibility(View.GONE);
-        // Phones go back to the sensor orientation request (4); on a pad the requested orientation
+        // Phones go back to the sensor orientation request; on a pad the requested orientation
         // is left as it is.
         if (!ProviderLocator.appProvider().isPad()) {
-            getActivity().setRequestedOrientation(4);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         }
         ((PlaybackPresenter3) this.mPresenter).restoreCheckedChannels();
         ((PlaybackPresenter3) this.mPresenter).reapplyCheckedChannels();

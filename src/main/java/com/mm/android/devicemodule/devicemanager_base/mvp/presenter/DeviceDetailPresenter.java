@@ -491,7 +491,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
      * zone drops out of later preview lists.
      */
     private void clearWiredAlarmZones(final Device device) {
-        SharedPreferences preferences = ProviderLocator.getAppProvider().getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + device.getIp(), 0);
+        SharedPreferences preferences = ProviderLocator.getAppProvider().getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + device.getIp(), Context.MODE_PRIVATE);
         if (preferences == null) {
             return;
         }
@@ -521,7 +521,7 @@ public class DeviceDetailPresenter<T extends DeviceFullView, M extends DeviceDet
      */
     private Map<String, Integer> getWiredAlarmZoneChannels(Device device) {
         Map<String, Integer> channelMap = new TreeMap<>();
-        SharedPreferences preferences = mView.get().getActivity().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + device.getIp(), 0);
+        SharedPreferences preferences = mView.get().getActivity().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + device.getIp(), Context.MODE_PRIVATE);
         if (preferences == null) {
             return null;
         }

@@ -8,6 +8,7 @@
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_alarmbox.box;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class PartEditFragment extends BaseFragment {
         ((TextView) view.findViewById(ViewIds.part_edit_alarm_enable)).setText(part.getState() ? StringIds.part_enable_enable : StringIds.part_enable_disable);
 
         // The camera linked to the part's zone (its alarm-in channel + 1), as the phone keeps it for the box.
-        SharedPreferences zones = getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + box.getIp(), 0);
+        SharedPreferences zones = getContext().getSharedPreferences("WIRED_ALARM_DEVICE_ZONE_" + box.getIp(), Context.MODE_PRIVATE);
         int zone = part.getAssDeviceChannelId() + 1;
         final int channelId = zones.getInt("WIRED_ALARM_DEVICE_ZONE_IPC_CHANNELID_" + zone, -1);
         String linkName = zones.getString("WIRED_ALARM_DEVICE_ZONE_IPC_NAME_" + zone, "");
