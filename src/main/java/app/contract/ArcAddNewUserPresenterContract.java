@@ -1,6 +1,6 @@
 /*
- * Presenter contract for area settings: it exposes a DeviceEntity and saves an area's name, key,
- * linkage, authority statuses and rooms together.
+ * Presenter contract for adding a hub user: it exposes a DeviceEntity and saves the user's name,
+ * password, holding code, authority statuses and rooms together.
  */
 package app.contract;
 
@@ -16,5 +16,5 @@ public interface ArcAddNewUserPresenterContract extends IBasePresenter {
     /**
      * All area settings go in one call, with both lists passed at the same time.
      */
-    void saveAreaConfig(DeviceEntity deviceEntity, String areaName, String key, String linkage, List<AuthorityStatusBean> statusList, List<AreaRoomBean> roomList);
+    void addNewUser(DeviceEntity deviceEntity, String userName, String password, String holdingCode, List<AuthorityStatusBean> statusList, List<AreaRoomBean> roomList);
 }

@@ -1,11 +1,12 @@
 /*
- * Presenter contract that checks for an update and returns a version string.
+ * Presenter contract of a hub's test mode: load its areas with their zones, and give its serial
+ * number.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface ArcTestModePresenterContract extends IBasePresenter {
-    void checkUpdate();
-    String getUpdateVersion();
+    void loadAreaRooms();
+    String getDeviceSN();
 }

@@ -1,16 +1,17 @@
 /*
- * Presenter contract for raw image bytes: show, save, clear, and report an int size.
+ * Presenter contract for a recorded ringtone: upload, save and clear the recording, and give the
+ * id of its recording tip.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface CustomRingtonePresenterContract extends IBasePresenter {
-    void showImage(byte[] data);
+    void uploadRecord(byte[] data);
 
-    void saveImage(byte[] bytes);
+    void saveRecord(byte[] bytes);
 
-    void clearImage();
+    void clearRecord();
 
-    int getImageSize();
+    int getRecordTipId();
 }

@@ -1,6 +1,6 @@
 /*
- * View contract for light settings that also supplies its caller with the device, device entity,
- * channel entity and current light mode.
+ * View contract for the detection settings that also supplies its caller with the device, device
+ * entity, channel entity and channel number.
  */
 package app.contract;
 
@@ -20,7 +20,7 @@ public interface DetectionSettingsView extends IBaseView {
 
     ChannelEntity getChannelEntity();
 
-    int getLightMode();
+    int getChannelNum();
 
     /**
      * Each detection's state: whether the device supports it, whether loading it failed, whether

@@ -1,8 +1,8 @@
 /*
- * View contract for light-time and storage screens. It receives storage lists or single
- * SolarIPCStorage entries, a time section, and a light mode given as StorageInfo. It also receives
- * an int progress value, a success flag with an error message, an empty-state call and an enable
- * flag.
+ * View contract for the storage screens. It receives storage lists or single SolarIPCStorage
+ * entries, a time section, and the recording state given as StorageInfo. It also receives a tip to
+ * show, a success flag with an error message, a call that ends the refresh and a recording state's
+ * error.
  */
 package app.contract;
 
@@ -16,7 +16,7 @@ import eb.StorageInfo;
 
 public interface DeviceStorageView extends IBaseView {
 
-    void showEmpty();
+    void stopRefreshing();
 
     void showStorageList(List<SolarIPCStorage> storageList);
 
@@ -24,14 +24,14 @@ public interface DeviceStorageView extends IBaseView {
 
     void updateStorage(SolarIPCStorage storage);
 
-    void showLightMode(StorageInfo storageInfo);
+    void showRecordState(StorageInfo storageInfo);
 
     void showStorage(SolarIPCStorage storage);
 
     void showResult(boolean isSuccess,String errorMsg);
 
-    void showProgress(int current);
+    void showTip(int tipResId);
 
-    void setEnabledState(boolean isEnable);
+    void showRecordStateError(boolean isAlarm);
 
 }

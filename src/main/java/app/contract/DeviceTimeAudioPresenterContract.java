@@ -1,6 +1,7 @@
 /*
- * Presenter contract for locations: get, clear, or save two address Strings, read text and name,
- * enable, index and select by position, and count entries.
+ * Presenter contract of the device time and audio-encode screen: find the city of the phone's time
+ * zone, keep and read the summer-time window, the channel index, time-sync type and area index,
+ * and read or switch the device's audio encoding.
  */
 package app.contract;
 
@@ -8,12 +9,12 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface DeviceTimeAudioPresenterContract extends IBasePresenter {
     void getLocation();
-    String getLocationText();
-    void clearLocation();
-    void saveLocation(String address1, String address2);
-    String getLocationName();
-    void setLocationEnabled(boolean isTrue);
-    void setLocationIndex(int position);
-    void selectLocation(int position);
-    int getLocationCount();
+    String getDstEnd();
+    void refreshAudioEncodeStatus();
+    void setDstWindow(String start, String end);
+    String getDstStart();
+    void switchAudioEncode(boolean enabled);
+    void setChannelIndex(int index);
+    void setTimeSyncType(int type);
+    int getAreaIndex();
 }

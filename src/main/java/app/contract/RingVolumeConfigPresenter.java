@@ -1,12 +1,12 @@
 /*
- * Presenter contract: load the light settings and set a mode given as an int.
+ * Presenter contract: load the doorbell's ring volume and set it as a percent.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface RingVolumeConfigPresenter extends IBasePresenter {
-    void loadLight();
+    void loadRingVolume();
 
-    void setLightMode(int entity);
+    void setRingVolume(int percent);
 }

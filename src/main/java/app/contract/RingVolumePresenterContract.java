@@ -1,6 +1,6 @@
 /*
- * Presenter contract for cloud accounts: log in with one String, register with two Strings and an
- * int type, remember a user, reset a password, and list the accounts.
+ * Presenter contract of the ring volume and alarm sound screen: read and switch the alarm sound,
+ * read and set the ring volume, and list the volume labels.
  */
 package app.contract;
 
@@ -9,9 +9,9 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import java.util.ArrayList;
 
 public interface RingVolumePresenterContract extends IBasePresenter{
-    void loginCloud(String result);
-    void registerCloud(String value, String eMail_ADDR, int loginType);
-    void setCloudRemember(String userName, boolean isChecked);
-    void resetCloudPassword(String value, String userName);
-    ArrayList<String> getCloudAccounts();
+    void loadAlarmSoundState(String ability);
+    void setRingVolume(String ability, String channelNum, int positionForSelect);
+    void setAlarmSoundState(String ability, boolean isChecked);
+    void loadRingVolume(String ability, String channelNum);
+    ArrayList<String> getRingVolumeLabels();
 }

@@ -1,10 +1,10 @@
 /*
- * Presenter contract with one call that sends a code to a phone number.
+ * Presenter contract with one call that cancels a device share with the reason typed.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface ShareCancelPresenterContract extends IBasePresenter {
-    void sendCode(String phoneNumber);
+    void cancelShare(String reason);
 }

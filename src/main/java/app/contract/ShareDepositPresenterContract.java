@@ -1,6 +1,6 @@
 /*
- * Presenter contract with start and stop hooks, setters for an alarm's time and name, and a save
- * call.
+ * Presenter contract of the device deposit screen: change or submit a deposit with the company,
+ * keep its period, load the company's details, and a stop hook.
  */
 package app.contract;
 
@@ -8,14 +8,14 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface ShareDepositPresenterContract extends IBasePresenter {
 
-    void onStart();
+    void modifyDeposit();
 
     void onStop();
 
-    void setAlarmTime(String time);
+    void setDepositPeriod(String period);
 
-    void setAlarmName(String name);
+    void submitDeposit(String functions);
 
-    void saveAlarm();
+    void loadCompanyInfo();
 
 }

@@ -1,6 +1,7 @@
 /*
- * Presenter contract for a device's channel list: it exposes the total, online and offline counts,
- * a selected channel and index, id and name lists, lookups by channel id, and an uninit call.
+ * Presenter contract of a hub's SIA protocol settings: the heartbeat time, the connection type and
+ * encryption with their lists and positions, the centre index, the report period's key, minutes
+ * and label, loading and saving the protocols, and an uninit call.
  */
 package app.contract;
 
@@ -10,40 +11,40 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 import java.util.ArrayList;
 
 public interface SiaProtocolConfigPresenterContract extends IBasePresenter {
-    int getChannelCount();
-    int getOnlineCount();
-    int getOfflineCount();
+    int getHeartSecond();
+    int getHeartMinute();
+    int getEncryptionPosition();
 
-    int getSelectedChannel();
-    int getChannelIndex();
-    void selectChannel(int index);
+    int getHeartHour();
+    int getCenterIndex();
+    void selectConnectType(int position);
 
     DeviceEntity getDeviceEntity();
     /**
-     * Channel ids and names come back as two separate ArrayLists; getChannelNameAt looks a name up
-     * by int index.
+     * The connection types and encryption types come back as two separate ArrayLists; getPeriodKey
+     * turns a period in minutes into its key.
      */
-    ArrayList<String> getChannelIds();
-    ArrayList<String> getChannelNames();
-    String getChannelNameAt(int index);
+    ArrayList<String> getConnectTypes();
+    ArrayList<String> getEncryptionTypes();
+    String getPeriodKey(int minutes);
 
-    void loadChannels();
-    void refreshChannels();
-    void searchChannel(String channelId);
-
-    /**
-     * Turns a channel id into an int position; the interface does not say what is returned for an
-     * unknown id.
-     */
-    int indexOfChannel(String channelId);
-    String resolveChannelName(String channelId);
+    void saveSiaProtocols();
+    void loadSiaProtocols();
+    void setEncryption(String encryption);
 
     /**
-     * Sets the online, offline and total counts in one call.
+     * Turns a period key into its minutes; the interface does not say what is returned for an
+     * unknown key.
      */
-    void updateChannelState(int onlineCount, int offlineCount, int totalChannels);
-    void removeChannel(int index);
-    int getTotalChannels();
+    int getPeriodMinutes(String periodKey);
+    String getPeriodLabel(String periodKey);
+
+    /**
+     * Sets the heartbeat's hours, minutes and seconds in one call.
+     */
+    void setHeartTime(int hour, int minute, int second);
+    void selectEncryption(int position);
+    int getConnectTypePosition();
 
     void uninit();
 }

@@ -1,22 +1,22 @@
 /*
- * Screen callbacks for the result of a share: user, progress, button state, total, dialog close,
- * and success, retry, empty and error states.
+ * Screen callbacks of the stream settings: the preview and playback streams, the video size, the
+ * resolution, the save button, closing, and a failed save.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface StreamSettingView extends IBaseView {
-    void showShareUser(String userId);
+    void showPreviewStream(String stream);
     /**
-     * Progress arrives as an int, and the interface sets no range.
+     * The size arrives as an int, and the interface sets no range.
      */
-    void showShareProgress(int progress);
-    void setShareButtonEnabled(boolean enabled);
-    void showShareCountTotal(int totalCount);
-    void hideShareDialog();
-    void showShareSuccess();
-    void showShareRetry();
-    void showShareEmpty();
-    void showShareError(String message);
+    void showVideoSize(int size);
+    void setSaveButtonEnabled(boolean enabled);
+    void showResolutionIndex(int resolutionIndex);
+    void closeScreen();
+    void showSaveFailed();
+    void hideVideoSize();
+    void disablePreviewStream();
+    void showPlaybackStream(String stream);
 }

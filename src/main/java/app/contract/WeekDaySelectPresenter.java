@@ -1,5 +1,5 @@
 /*
- * Presenter contract that loads a part list from a given list of WeekDayItem entries.
+ * Presenter contract that turns the picked WeekDayItem entries into the screen's result.
  */
 package app.contract;
 
@@ -11,6 +11,6 @@ import weekday.WeekDayItem;
 
 public interface WeekDaySelectPresenter extends IBasePresenter {
 
-    void loadPartList(List<WeekDayItem> weekDayItems);
+    void saveSelectedDays(List<WeekDayItem> weekDayItems);
 
 }

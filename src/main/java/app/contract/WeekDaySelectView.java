@@ -1,6 +1,6 @@
 /*
- * View contract for a list of WeekDayItem entries, with an empty state and a call that launches a
- * given Intent.
+ * View contract for a list of WeekDayItem entries, with an empty state and a call that hands back
+ * the picked days in an Intent.
  */
 package app.contract;
 
@@ -14,10 +14,10 @@ import weekday.WeekDayItem;
 
 public interface WeekDaySelectView extends IBaseView {
 
-    void showMessageEmpty();
+    void showWeekDaysEmpty();
 
-    void showMessageList(List<WeekDayItem> weekDayItems);
+    void showWeekDayList(List<WeekDayItem> weekDayItems);
 
-    void startMessageIntent(Intent intent);
+    void returnSelectedDays(Intent intent);
 
 }

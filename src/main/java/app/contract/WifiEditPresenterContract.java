@@ -1,10 +1,10 @@
 /*
- * Presenter contract with one call that searches by a keyword string.
+ * Presenter contract with one call that has the hub join the chosen Wi-Fi with a password.
  */
 package app.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface WifiEditPresenterContract extends IBasePresenter {
-    void searchByKeyword(String keyword);
+    void connectWifi(String password);
 }

@@ -439,8 +439,8 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
                 // The channel row uses the same -1-to-0 mapping as the other lookups, so it
                 // matches the channel that loadAlarmConfig reads.
                 int channel = 0;
-                if (getLightMode() != -1) {
-                    channel = getLightMode();
+                if (getChannelNum() != -1) {
+                    channel = getChannelNum();
                 }
                 ChannelEntity channelEntity = channelDao.getChannelBySNAndNum(device.getCloudDevice().getSN(), channel);
                 if (channelEntity != null) {
@@ -480,7 +480,7 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
      * themselves.
      */
     @Override
-    public int getLightMode() {
+    public int getChannelNum() {
         return channelNum;
     }
 
@@ -513,8 +513,8 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
         }
         // With no channel number, -1 becomes channel 0, matching the alarm lookups.
         int  channel = 0;
-        if (getLightMode() != -1) {
-            channel = getLightMode();
+        if (getChannelNum() != -1) {
+            channel = getChannelNum();
         }
 
         Bundle bundle = new Bundle();
@@ -541,7 +541,7 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
             public void doTask() {
                 // The channel number is fixed at the start of the request, so the callback writes
                 // to the same channel even if a tab change alters channelNum meanwhile.
-                final int mChaNo = getLightMode() == -1 ? 0 : getLightMode();
+                final int mChaNo = getChannelNum() == -1 ? 0 : getChannelNum();
                 // Request shape is channel to (alarm type to enabled). For example, channel 0
                 // turning motion on gives {0: {"motionDetect": true}}.
                 HashMap<String, Boolean> channelListMap = new HashMap<>();
@@ -602,8 +602,8 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
      */
     private void loadAlarmConfig() {
         int chaNo = 0;
-        if (getLightMode() != -1) {
-            chaNo = getLightMode();
+        if (getChannelNum() != -1) {
+            chaNo = getChannelNum();
         }
 
         // This assignment happens before the task starts; requestData relies on it, because
@@ -764,12 +764,12 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
         if (channelEntity == null) {
             return;
         }
-        // The page gets the id of the converted Channel and, as "channelNum", getLightMode()
+        // The page gets the id of the converted Channel and, as "channelNum", getChannelNum()
         // unmapped, so -1 is passed through when no channel was given.
         Channel channel = channelEntity.toChannel();
         Router.getInstance().build("/DMSSPlayModule/activity/ DetectAreaPlayActivity")
                 .withInt("channel_id", channel.getId())
-                .withInt("channelNum", getLightMode())
+                .withInt("channelNum", getChannelNum())
                 .withBoolean("is_from_new_area_detect", true)
                 .withSerializable("motionDetect", null)
                 .navigation(DefenceSettingActivity.this);
@@ -792,7 +792,7 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
         Channel channel = channelEntity.toChannel();
         Router.getInstance().build("/DMSSPlayModule/activity/ PersonMotionAreaActivity")
                 .withInt("channel_id", channel.getId())
-                .withInt("channelNum", getLightMode())
+                .withInt("channelNum", getChannelNum())
                 .withSerializable(AppConstant.DEVICE, device)
                 .withBoolean("is_from_new_area_detect", true)
                 .withSerializable("motionDetect", null)
@@ -810,8 +810,8 @@ public class DefenceSettingActivity<T extends DetectionSettingsPresenter> extend
         ChannelDao channelDao = ChannelDao.getInstance(this, ProviderLocator.getApiAccountProvider().getUsername(3));
 
         int chaNo = 0;
-        if (getLightMode() != -1) {
-            chaNo = getLightMode();
+        if (getChannelNum() != -1) {
+            chaNo = getChannelNum();
         }
 
         // Writes into the field as well as returning it, so later ability checks use this row.

@@ -5,7 +5,7 @@
  * presenter for the switch state and the sensitivity. The presenter answers through
  * showChannelFlags and showChannelState, which fill the rows or show their error views, and
  * tapping an error view repeats the load. Tapping the sensitivity row opens a wheel picker, and
- * the confirmed index goes to mPresenter.registerCloud.
+ * the confirmed index goes to mPresenter.setRingVolume.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_devicesettings;
 
@@ -39,7 +39,7 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
     private Device                       device;
     private ChannelEntity                channel;
     /**
-     * Raw "type" extra; it is sent as is to loginCloud and setCloudRemember.
+     * Raw "type" extra; it is sent as is to loadAlarmSoundState and setAlarmSoundState.
      */
     private String type;
     /**
@@ -93,7 +93,7 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
             @Override
             public void onSwitchClick(boolean isOn) {
                 // Sends the negation of the switch's isOn value, not isOn itself.
-                mPresenter.setCloudRemember(type, !isOn);
+                mPresenter.setAlarmSoundState(type, !isOn);
             }
         });
 
@@ -140,7 +140,7 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
         }
         // The loading state stays until the presenter calls showChannelState.
         sensitivityItem.showLoading(true);
-        mPresenter.resetCloudPassword(detectionType, String.valueOf(channel.getNum()));
+        mPresenter.loadRingVolume(detectionType, String.valueOf(channel.getNum()));
     }
 
     private void loadDetectionState(String type) {
@@ -149,7 +149,7 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
             return;
         }
         audioDetectionItem.showLoading(true);
-        mPresenter.loginCloud(type);
+        mPresenter.loadAlarmSoundState(type);
     }
 
     private void onSensitivityPicked(SingleWheelPickerDialog dialog, View view){
@@ -162,7 +162,7 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
             return;
         // Sends the selected index, not the shown text. sensitivity is not updated here, so the
         // picker reopens at the old value until showChannelState reports again.
-        mPresenter.registerCloud(this.detectionType, String.valueOf(channel.getNum()), dialog.getCurrentSelectedIndex());
+        mPresenter.setRingVolume(this.detectionType, String.valueOf(channel.getNum()), dialog.getCurrentSelectedIndex());
     }
 
     @Override
@@ -213,9 +213,9 @@ public class DeviceAudioDetectionConfigActivity<T extends RingVolumePresenterCon
         if (id == ViewIds.title_left_image) {
             finish();
         } else if (id == ViewIds.device_audio_detection_sensitivity_layout) {
-            // The options come from getCloudAccounts with an empty second text, and the current
+            // The options come from getRingVolumeLabels with an empty second text, and the current
             // sensitivity is the starting index.
-            SingleWheelPickerDialog dialog = SingleWheelPickerDialog.newInstance(getResources().getString(StringIds.device_function_stall_value), "", mPresenter.getCloudAccounts(), sensitivity);
+            SingleWheelPickerDialog dialog = SingleWheelPickerDialog.newInstance(getResources().getString(StringIds.device_function_stall_value), "", mPresenter.getRingVolumeLabels(), sensitivity);
             dialog.setConfirmButtonClickListener(view -> onSensitivityPicked(dialog, view));
             dialog.show(getSupportFragmentManager(), dialog.getTag());
         }

@@ -78,7 +78,7 @@ public class DeviceRingVolumeConfigActivity<T extends RingVolumeConfigPresenter>
     @Override
     protected void initData() {
         ((RingVolumeConfigPresenter)mPresenter).dispatchIntentData(getIntent());
-        ((RingVolumeConfigPresenter)mPresenter).loadLight();
+        ((RingVolumeConfigPresenter)mPresenter).loadRingVolume();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class DeviceRingVolumeConfigActivity<T extends RingVolumeConfigPresenter>
 
         } else if (id == ViewIds.title_right_image || id == ViewIds.title_right_text) {// 保存
 
-            ((RingVolumeConfigPresenter)mPresenter).setLightMode(getVolumeLevel());
+            ((RingVolumeConfigPresenter)mPresenter).setRingVolume(getVolumeLevel());
 
         } else if (id ==ViewIds.device_function_ring_volume_silent) {// 静音
 
             // Row taps only move the check mark, and nothing reaches the presenter until save. For
             // example, tapping the middle row and then save shows the middle mark, so
-            // getVolumeLevel returns 60 for setLightMode.
+            // getVolumeLevel returns 60 for setRingVolume.
             showDeviceCount(0);
 
         } else if (id ==ViewIds.device_function_ring_volume_low) {// 低

@@ -50,9 +50,9 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
         titleBar.initView(DrawableRes.mobile_common_title_back, StringIds.common_save, StringIds.device_module_stream_config);
         titleBar.setVisibleBottom(View.VISIBLE);
         titleBar.setTextColorRight(DrawableRes.selector_mobile_common_title_right);
-        // The save button starts disabled and stays so until setShareButtonEnabled(true) is
+        // The save button starts disabled and stays so until setSaveButtonEnabled(true) is
         // called. This call uses titleBar, so it has to come after the lookup above.
-        setShareButtonEnabled(false);
+        setSaveButtonEnabled(false);
         titleBar.setOnTitleClickListener(new CommonTitle.OnTitleClickListener() {
             @Override
             public void onCommonTitleClick(int position) {
@@ -98,7 +98,7 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void showShareSuccess() {
+    public void showSaveFailed() {
         // Only shows a toast with the StringIds.emap_save_failed text; the screen stays open.
         showToastInfo(StringIds.emap_save_failed);
     }
@@ -108,14 +108,14 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
      * alpha plus the extra-stream label show the fixed value.
      */
     @Override
-    public void showShareEmpty() {
+    public void disablePreviewStream() {
         previewStreamItem.setEnabled(false);
         previewStreamItem.setAlpha(0.5f);
         previewStreamItem.showRightContent(getString(StringIds.dev_stream_extra));
     }
 
     @Override
-    public void showShareRetry() {
+    public void hideVideoSize() {
         // Removes the video size row from the layout entirely, so its picker can no longer be
         // opened.
         videoSizeItem.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
         mPresenter.saveSettings();
         // In resolution mode the title changes, the save button and the playback row are hidden,
         // and the preview row shows a spinner while reconnect runs. The outcome arrives in
-        // showShareCountTotal.
+        // showResolutionIndex.
         if (mPresenter.isReady()) {
             titleBar.setTitleCenter(StringIds.device_module_resolution_ratio);
             titleBar.setVisibleRight(View.GONE);
@@ -274,12 +274,12 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void hideShareDialog() {
+    public void closeScreen() {
         finish();
     }
 
     @Override
-    public void setShareButtonEnabled(boolean enabled) {
+    public void setSaveButtonEnabled(boolean enabled) {
         // Index 2 is the save slot, the same position the title click handler maps to save.
         // Setting both enabled and selected lets the right-text colour selector follow the state.
         titleBar.setTitleEnabled(enabled, 2);
@@ -287,7 +287,7 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void showShareUser(String user) {
+    public void showPreviewStream(String user) {
         // Only the exact string "main" picks the main-stream label; any other value, null
         // included, shows the extra-stream label.
         if ("main".equals(user)) {
@@ -298,7 +298,7 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void showShareProgress(int progress) {
+    public void showVideoSize(int progress) {
         // Zero selects the adapt-to-screen label; every other value selects the other size label.
         if (progress == 0) {
             videoSizeItem.showRightContent(getString(StringIds.video_adapter_screen_size));
@@ -308,8 +308,8 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void showShareError(String error) {
-        // Same rule as showShareUser, applied to the playback row.
+    public void showPlaybackStream(String error) {
+        // Same rule as showPreviewStream, applied to the playback row.
         if ("main".equals(error)) {
             playbackStreamItem.showRightContent(getString(StringIds.dev_stream_main));
         } else {
@@ -318,7 +318,7 @@ public class DeviceStreamConfigActivity<T extends ArcSettingsPresenter> extends 
     }
 
     @Override
-    public void showShareCountTotal(int total) {
+    public void showResolutionIndex(int total) {
         // -1 means loading failed, so the preview row shows its error view, whose retry is wired
         // in initView. Any other total shows the item at index getMinSize of getItems, so that
         // index must lie within the list.

@@ -49,7 +49,7 @@ public class ArcAddNewUserPresenter<T extends ArcLoadingIndicatorView> extends B
     }
 
     @Override
-    public void saveAreaConfig(final DeviceEntity device, final String userName, final String password, final String holdingCode,
+    public void addNewUser(final DeviceEntity device, final String userName, final String password, final String holdingCode,
                                final List<AuthorityStatusBean> statusList, final List<AreaRoomBean> roomList) {
         mView.get().showProgressDialog(res.StringIds.common_msg_wait, false);
         final Handler handler = new LCBusinessHandler(context) {

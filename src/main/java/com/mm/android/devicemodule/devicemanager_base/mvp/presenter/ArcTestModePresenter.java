@@ -2,7 +2,7 @@
  * Test mode of an alarm hub: loads the hub's areas (each with its zones) so the user can pick the
  * area to test. The hub comes from the "deviceSN" extra, with its credentials from the
  * AppConstant.DEVICE extra or, when that is missing, from the current account's device table.
- * getUpdateVersion hands back the hub's serial number for the next screen.
+ * getDeviceSN hands back the hub's serial number for the next screen.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 
@@ -57,7 +57,7 @@ public class ArcTestModePresenter<T extends AreaRoomListView> extends BasePresen
     }
 
     @Override
-    public void checkUpdate() {
+    public void loadAreaRooms() {
         mView.get().showProgressDialog(strings.CommonStringIds.common_msg_wait, false);
         final Handler handler = new LCBusinessHandler(context) {
             @Override
@@ -89,7 +89,7 @@ public class ArcTestModePresenter<T extends AreaRoomListView> extends BasePresen
     }
 
     @Override
-    public String getUpdateVersion() {
+    public String getDeviceSN() {
         return deviceSN;
     }
 }

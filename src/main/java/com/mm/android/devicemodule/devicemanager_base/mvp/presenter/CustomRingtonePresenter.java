@@ -44,7 +44,7 @@ public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends Ri
      */
     protected Device.RelateType relateType;
     /**
-     * Stays false unless the intent carries the flag, and in showImage decides whether the
+     * Stays false unless the intent carries the flag, and in uploadRecord decides whether the
      * uploaded URL is bound at once or offered to the view.
      */
     protected boolean hasIar;
@@ -90,7 +90,7 @@ public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends Ri
     }
 
     @Override
-    public void saveImage(byte[] data) {
+    public void saveRecord(byte[] data) {
         // The handler ignores the result, so saving shows neither progress nor error.
         DHBaseHandler saveRecordHandler = new DHBaseHandler(mView) {
             @Override
@@ -128,7 +128,7 @@ public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends Ri
      * UploadSuccessInfo, and its download URL drives the next step.
      */
     @Override
-    public void showImage(byte[] data) {
+    public void uploadRecord(byte[] data) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         DHBaseHandler uploadAudioHandler = new DHBaseHandler(mView) {
             @Override
@@ -160,7 +160,7 @@ public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends Ri
     }
 
     @Override
-    public void clearImage() {
+    public void clearRecord() {
         model.clearRecord();
     }
 
@@ -169,7 +169,7 @@ public class CustomRingtonePresenter<T extends RingtoneSettingView, F extends Ri
      * ringtone tip otherwise, including while relateType is still null.
      */
     @Override
-    public int getImageSize() {
+    public int getRecordTipId() {
         int imageSize = StringIds.device_manager_record_ring_tip1;
         if (relateType == Device.RelateType.reply) {
             imageSize = StringIds.device_manager_record_reply_tip1;

@@ -80,10 +80,10 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         final int channelId;
         // Light mode -1 is read as channel 0. For example, light mode 2 queries channel 2, and
         // light mode -1 queries channel 0.
-        if (mView.get().getLightMode() == -1) {
+        if (mView.get().getChannelNum() == -1) {
             channelId = 0;
         } else {
-            channelId = mView.get().getLightMode();
+            channelId = mView.get().getChannelNum();
         }
 
         // Bound to Looper.myLooper(), so the result is handled on the looper of the thread that
@@ -178,7 +178,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
     public void loadPersonDetect() {
         String abilityName = getAiHumanSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         if (hasAiHumanAbility()){
             // The third flag is true only here, before the request. The handler passes false once
             // the answer arrives, and passes true as the second flag only when the query failed.
@@ -231,7 +231,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
     public void loadAnimalDetect() {
         String abilityName = getAnimalSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         if (hasAnimalAbility()){
             mView.get().updateAnimalDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
@@ -261,7 +261,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         // "SMDV" is present, otherwise aiCar, and the result goes to updateCarAiView.
         String abilityName = getAiCarSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         if (hasAiCarAbility()){
             mView.get().updateCarDetect(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
@@ -382,7 +382,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         // requestAbilityStatus. The provider returns an integer, and only the value 1 counts as
         // checked.
         DeviceEntity.AbilitysSwitch.checkBox.name();
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         if (hasCheckBoxAbility()) {
             // The loading state is shown before the DeviceEntity null check, so with no entity the
             // view stays in that state and no request is made.
@@ -451,7 +451,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         }
         String abilityName = getHumanDetectSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         // Support also counts "HeaderDetect", which getHumanDetectSwitchName covers only through
         // its headerDetect default.
         if (hasHumanDetectAbility()) {
@@ -485,7 +485,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
     @Override
     public void setAnimalDetect(boolean isOpen) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         final String abilityName = getAnimalSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
         final boolean isSet = isOpen;
@@ -530,7 +530,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         final boolean isSet = isOpen;
         final String abilityName = getAiCarSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         LCBusinessHandler sectionHandler = new LCBusinessHandler(Looper.myLooper()) {
 
             @Override
@@ -570,7 +570,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         final boolean isSet = isOpen;
         final String abilityName = getHumanDetectSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         LCBusinessHandler sectionHandler = new LCBusinessHandler(Looper.myLooper()) {
 
             @Override
@@ -608,7 +608,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final String abilityName = getAiHumanSwitchName(mView.get().getChannelEntity(),
                 mView.get().getDeviceEntity());
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         final boolean isSet = isOpen;
         LCBusinessHandler sectionHandler = new LCBusinessHandler(Looper.myLooper()) {
             @Override
@@ -649,7 +649,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         if (deviceEntity == null) {
             return;
         }
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final boolean isSet = isOpen;
         LCBusinessHandler sectionHandler = new LCBusinessHandler(Looper.myLooper()) {
@@ -720,7 +720,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
                         String deviceId = deviceEntity.getSN();
                         // The channel id is read from the view when the task runs, not when the
                         // call is made, with -1 again mapped to 0.
-                        int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+                        int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
 
                         String name = DeviceEntity.AbilitysSwitch.comAlarm.name();
                         int result  =  ProviderLocator.getSaasProvider().getDeviceIndex(deviceId,String.valueOf(channelId), name,15000);
@@ -746,7 +746,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
                     @Override
                     public void doTask() throws BusinessException {
                         String deviceId = deviceEntity.getSN();
-                        int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+                        int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
 
                         String name = DeviceEntity.AbilitysSwitch.comAlarm.name();
                         int result  =  ProviderLocator.getSaasProvider().getWifiStatus(deviceId,String.valueOf(channelId), name,15000);
@@ -876,7 +876,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
     public void loadSmartTrack(){
         String abilityName = DeviceEntity.AbilitysSwitch.smartTrack.name();
         int channelId;
-        channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         if (hasSmartTrackAbility()) {
             mView.get().updateSmartTrack(true,false,true,false);
             requestAbilityStatus(abilityName, channelId, new LCBusinessHandler(Looper.myLooper()) {
@@ -936,7 +936,7 @@ public class DeviceAbilityPresenter<T extends DetectionSettingsView>  extends Ba
         if (deviceEntity == null) {
             return;
         }
-        final int channelId = mView.get().getLightMode() == -1 ? 0 : mView.get().getLightMode();
+        final int channelId = mView.get().getChannelNum() == -1 ? 0 : mView.get().getChannelNum();
         final String abilityName = DeviceEntity.AbilitysSwitch.smartTrack.name();
 
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);

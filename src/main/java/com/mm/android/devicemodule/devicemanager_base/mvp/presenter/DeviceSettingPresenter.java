@@ -152,20 +152,20 @@ public class DeviceSettingPresenter<T extends DeviceStorageView> extends BasePre
                 // nothing else is shown.
                 if (obj instanceof BusinessException) {
                     BusinessException businessException = (BusinessException) obj;
-                    viewRef.get().showEmpty();
+                    viewRef.get().stopRefreshing();
                     viewRef.get().showToastInfo(businessException.errorDescription, 0);
                 }
             } else if (msg.what == 9004) {
                 viewRef.get().hideProgressDialog();
                 StorageInfo limit = (StorageInfo) msg.obj;
-                viewRef.get().showLightMode(limit);
+                viewRef.get().showRecordState(limit);
             } else if (msg.what == 9005) {
                 viewRef.get().hideProgressDialog();
-                viewRef.get().setEnabledState((boolean) msg.obj);
+                viewRef.get().showRecordStateError((boolean) msg.obj);
             } else if (msg.what == 9006) {
                 viewRef.get().hideProgressDialog();
                 int progress = (int) msg.obj;
-                viewRef.get().showProgress(progress);
+                viewRef.get().showTip(progress);
             } else if (msg.what == 9007) {
                 viewRef.get().hideProgressDialog();
                 LightTimeSectionInfo section = (LightTimeSectionInfo) msg.obj;

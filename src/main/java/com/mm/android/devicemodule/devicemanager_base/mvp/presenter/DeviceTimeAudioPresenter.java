@@ -4,7 +4,7 @@
  * the SaaS provider on a background thread. Results are posted back to a handler that updates the
  * view. The location calls match the phone's current UTC offset against the city list and store
  * the match, while the other contract calls only keep plain values (time-sync type, index, DST
- * start and end strings) that the getters hand back. clearLocation and setLocationEnabled route to
+ * start and end strings) that the getters hand back. refreshAudioEncodeStatus and switchAudioEncode route to
  * the audio calls only when the device field is set.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
@@ -45,8 +45,8 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
     private int areaIndex = 0;
     private String selectedZoneName;
     /**
-     * Default DST window strings in this same form; saveLocation overwrites both, and
-     * getLocationName and getLocationText return the start and the end respectively.
+     * Default DST window strings in this same form; setDstWindow overwrites both, and
+     * getDstStart and getDstEnd return the start and the end respectively.
      */
     private String dstStart = "03-01 00:00";
     private String dstEnd = "11-01 00:00";
@@ -56,7 +56,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
     }
 
     @Override
-    public void setLocationIndex(int index) {
+    public void setChannelIndex(int index) {
         channelIndex = index;
     }
 
@@ -205,7 +205,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
 
 
     @Override
-    public String getLocationName() {
+    public String getDstStart() {
         return dstStart;
     }
 
@@ -221,7 +221,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
             if (!city.getTimeZone().contains(currentUtcOffset().substring(3))) {
                 continue;
             }
-            // The city id is kept as areaIndex, which getLocationCount returns, and it is copied
+            // The city id is kept as areaIndex, which getAreaIndex returns, and it is copied
             // onto cloudDevice when one is held.
             areaIndex = city.getId();
             if (cloudDevice != null) {
@@ -237,7 +237,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
 
 
     @Override
-    public void clearLocation() {
+    public void refreshAudioEncodeStatus() {
         if (device != null) {
             loadAudioEncodeStatus(device);
         }
@@ -247,7 +247,7 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
      * Without a device, the switch is only redrawn in the requested state and nothing is sent.
      */
     @Override
-    public void setLocationEnabled(boolean enabled) {
+    public void switchAudioEncode(boolean enabled) {
         if (device != null) {
             setAudioEncodeEnabled(enabled, device);
         } else {
@@ -256,23 +256,23 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
     }
 
     @Override
-    public void selectLocation(int type) {
+    public void setTimeSyncType(int type) {
         timeSyncType = type;
     }
 
     @Override
-    public void saveLocation(String start, String end) {
+    public void setDstWindow(String start, String end) {
         this.dstStart = start;
         this.dstEnd = end;
     }
 
     @Override
-    public String getLocationText() {
+    public String getDstEnd() {
         return dstEnd;
     }
 
     @Override
-    public int getLocationCount() {
+    public int getAreaIndex() {
         return areaIndex;
     }
 

@@ -1,7 +1,7 @@
 /*
  * The doorbell ring volume screen's presenter. The doorbell serial comes from the intent as
- * "devSN" (the extra its sibling ring screens use). loadLight reads the doorbell's music volume
- * percent from the cloud and hands it to showDeviceCount; setLightMode writes the chosen percent
+ * "devSN" (the extra its sibling ring screens use). loadRingVolume reads the doorbell's music volume
+ * percent from the cloud and hands it to showDeviceCount; setRingVolume writes the chosen percent
  * and, once the cloud accepts it, calls showDeviceLoading, which closes the screen. Both open a
  * wait dialog that the handler closes first; a failure shows the get or save failed toast.
  */
@@ -37,7 +37,7 @@ public class RingVolumeConfigPresenterImpl<T extends DeviceView> extends BasePre
     }
 
     @Override
-    public void loadLight() {
+    public void loadRingVolume() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final LCBusinessHandler handler = new LCBusinessHandler() {
             @Override
@@ -63,7 +63,7 @@ public class RingVolumeConfigPresenterImpl<T extends DeviceView> extends BasePre
     }
 
     @Override
-    public void setLightMode(final int percent) {
+    public void setRingVolume(final int percent) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final LCBusinessHandler handler = new LCBusinessHandler() {
             @Override

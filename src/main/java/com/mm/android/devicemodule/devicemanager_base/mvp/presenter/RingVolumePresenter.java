@@ -1,12 +1,12 @@
 /*
  * Reads and writes a device's ring volume level and its alarm-sound switch through the Saas
  * provider. It handles either a device-wide decible ability or a per-channel audioMutation
- * ability. The view supplies the device and channel at run time. Before a request, loginCloud and
- * resetCloudPassword check the ability with hasAlarmSoundAbility or hasVolumeAbility and skip the
+ * ability. The view supplies the device and channel at run time. Before a request, loadAlarmSoundState and
+ * loadRingVolume check the ability with hasAlarmSoundAbility or hasVolumeAbility and skip the
  * request if it is missing. Each request runs as a task on the shared RxThread, and its
  * subscription is handed to addRxSubscription. Levels travel as strings and are mapped to the
  * three labels in ringVolumeLabels, whose index order 0, 1, 2 is shared by the write mapping in
- * registerCloud and the read mapping in resetCloudPassword.
+ * setRingVolume and the read mapping in loadRingVolume.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 
@@ -37,7 +37,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
     private final F model;
     /**
      * The index order high, middle, low must match the positions 0, 1, 2 used when levels are
-     * written and read. getCloudAccounts returns this same list.
+     * written and read. getRingVolumeLabels returns this same list.
      */
     private final ArrayList<String> ringVolumeLabels = new ArrayList();
     private RxThread rxThread = new RxThread();
@@ -53,19 +53,19 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
     }
 
     @Override
-    public ArrayList<String> getCloudAccounts() {
+    public ArrayList<String> getRingVolumeLabels() {
         return this.ringVolumeLabels;
     }
 
     @Override
-    public void loginCloud(String ability) {
+    public void loadAlarmSoundState(String ability) {
         // Without the ability, all three flags go to the view as false and no request is made.
         if(!this.hasAlarmSoundAbility(ability)) {
             ((ChannelView)this.mView.get()).showChannelFlags(false, false, false);
         } else {
             final String finalAbility = ability;
             // Looper.myLooper() binds the handler to the calling thread's looper, so the result is
-            // handled on the thread that called loginCloud.
+            // handled on the thread that called loadAlarmSoundState.
             LCBusinessHandler handler = new LCBusinessHandler(this.context, Looper.myLooper()) {
                 @Override
                 public void handleBusiness(Message msg) {
@@ -95,7 +95,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
     }
 
     @Override
-    public void registerCloud(final String ability, final String content, final int positionForSelect) {
+    public void setRingVolume(final String ability, final String content, final int positionForSelect) {
         ((ChannelView)this.mView.get()).showProgressDialog(StringIds.common_msg_wait, false);
         LCBusinessHandler handler = new LCBusinessHandler(Looper.myLooper()) {
             @Override
@@ -148,10 +148,10 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
     }
 
     @Override
-    public void setCloudRemember(String self, final boolean isButtonChecked) {
+    public void setAlarmSoundState(String self, final boolean isButtonChecked) {
         ((ChannelView)this.mView.get()).showProgressDialog(StringIds.common_msg_wait, false);
         // In this handler a what other than 1 also shows the save-failed toast, whereas
-        // registerCloud shows get-failed in that case.
+        // setRingVolume shows get-failed in that case.
         LCBusinessHandler handler = new LCBusinessHandler(Looper.myLooper()) {
             @Override
             public void handleBusiness(Message msg) {
@@ -184,7 +184,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
     }
 
     @Override
-    public void resetCloudPassword(final String ability, String ringVolumeStringValue) {
+    public void loadRingVolume(final String ability, String ringVolumeStringValue) {
         // A missing ability shows a disabled state with an empty label and position 0, and no
         // request is made.
         if(!this.hasVolumeAbility(ability)) {
@@ -225,7 +225,7 @@ public class RingVolumePresenter<T extends ChannelView, F extends RingVolumeMode
                 @Override
                 public void doTask() throws BusinessException {
                     String resultText = "";
-                    // Uses the same ability split as registerCloud; for audioMutation,
+                    // Uses the same ability split as setRingVolume; for audioMutation,
                     // ringVolumeStringValue is passed along with the ability.
                     if(ability.equals(DeviceEntity.AbilitysSwitch.decible.name())) {
                         String subscribe = ProviderLocator.getSaasProvider().getAbilityLevel(((ChannelView) RingVolumePresenter.this.mView.get()).getDevice().getSN(), ability, 30000);

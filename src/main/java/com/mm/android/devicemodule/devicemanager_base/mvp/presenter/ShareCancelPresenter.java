@@ -1,9 +1,9 @@
 /*
  * Cancels a device share for one friend. dispatchIntentData stores the share record and device
- * serial number from the intent, and sendCode attaches the typed reason and asks the model to
+ * serial number from the intent, and cancelShare attaches the typed reason and asks the model to
  * cancel. On success the handler returns the cancelled record to the caller through an intent and
  * broadcasts a device update with an empty share state. It then refreshes the engineer rank list
- * in the background. sendCode depends on dispatchIntentData having stored a share record.
+ * in the background. cancelShare depends on dispatchIntentData having stored a share record.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 
@@ -76,7 +76,7 @@ public class ShareCancelPresenter<T extends IntentLaunchView, K extends DeviceSh
     }
 
     @Override
-    public void sendCode(String content) {
+    public void cancelShare(String content) {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         final LCBusinessHandler businessHandler = new LCBusinessHandler(context) {
             @Override

@@ -64,7 +64,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
     private String companyName;
 
     /**
-     * The deposit period as text. setAlarmTime or operation type "4" fills it, and setAlarmName
+     * The deposit period as text. setDepositPeriod or operation type "4" fills it, and submitDeposit
      * refuses to submit while it is empty.
      */
     private String depositPeriod;
@@ -85,7 +85,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
 
     /**
      * Set only when the intent carries "deviceList". It chooses between depositDevices and
-     * depositDevice in setAlarmName.
+     * depositDevice in submitDeposit.
      */
     private boolean hasDeviceList = false;
 
@@ -129,7 +129,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
      * share-start state. It uses device, so dispatchIntentData must have found one by serial.
      */
     @Override
-    public void onStart() {
+    public void modifyDeposit() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         LCBusinessHandler reverseShareHandler = new LCBusinessHandler(context) {
             @Override
@@ -207,7 +207,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
      * message-launched and 0 otherwise; the single-device path passes the serial and device name.
      */
     @Override
-    public void setAlarmName(String functions) {
+    public void submitDeposit(String functions) {
         LogHelper.d("blue", "setShare functions = " + functions + " ,OperateType = " + operateType, null);
 
         if (TextUtils.isEmpty(functions) || TextUtils.isEmpty(depositPeriod)) {
@@ -252,10 +252,10 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
     }
 
     /**
-     * Only stores the period; nothing is sent until setAlarmName.
+     * Only stores the period; nothing is sent until submitDeposit.
      */
     @Override
-    public void setAlarmTime(String time) {
+    public void setDepositPeriod(String time) {
         depositPeriod = time;
     }
 
@@ -264,7 +264,7 @@ public class ShareDepositPresenter<T extends ShareDevicePage, F extends DeviceSh
      * "companyInfo". It does nothing without a company id.
      */
     @Override
-    public void saveAlarm() {
+    public void loadCompanyInfo() {
         if (TextUtils.isEmpty(companyId)) {
             return;
         }

@@ -3,7 +3,7 @@
  * ArcProtocolView. dispatchIntentData must run first: it looks up the DeviceEntity by serial
  * number, reads its capability JSON, and fills the list of connection types. The view's pickers
  * write the heartbeat time, encryption and connection type into fields on this presenter.
- * refreshChannels reads the protocol list from the device, and loadChannels builds two protocol
+ * loadSiaProtocols reads the protocol list from the device, and saveSiaProtocols builds two protocol
  * beans from those fields and the view's inputs and writes them back. Both calls run their network
  * work on an RxThread and post the result to an LCBusinessHandler, which updates the view.
  */
@@ -39,7 +39,7 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
 
     /**
      * heartHour, heartMinute and heartSecond hold the heartbeat interval as separate parts and are
-     * only combined into seconds when the beans are built in loadChannels.
+     * only combined into seconds when the beans are built in saveSiaProtocols.
      */
     private int heartSecond;
     private int heartHour;
@@ -63,7 +63,7 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     private RxThread rxThread;
     /**
      * The chosen encryption and connection type are stored as strings and turned back into list
-     * positions by getOfflineCount and getTotalChannels.
+     * positions by getEncryptionPosition and getConnectTypePosition.
      */
     private String encryption;
     private String connectType;
@@ -81,14 +81,14 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public ArrayList<String> getChannelNames() {
+    public ArrayList<String> getEncryptionTypes() {
         // Returns the live encryption list rather than a copy, so a caller that changes it also
-        // changes what loadChannels sends.
+        // changes what saveSiaProtocols sends.
         return encryptionTypes;
     }
 
     @Override
-    public String resolveChannelName(String s) {
+    public String getPeriodLabel(String s) {
         // Builds a display label from a period key, for example "two_week" becomes "2 " plus the
         // localized week string. Keys it does not know give an empty string.
         String minutes;
@@ -128,21 +128,21 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public int getChannelCount() {
-        // Returns the seconds part of the heartbeat. getSelectedChannel returns the hours and
-        // getOnlineCount returns the minutes.
+    public int getHeartSecond() {
+        // Returns the seconds part of the heartbeat. getHeartHour returns the hours and
+        // getHeartMinute returns the minutes.
         return heartSecond;
     }
 
     @Override
-    public void selectChannel(int i) {
+    public void selectConnectType(int i) {
         // Stores the connection type at position i of connectTypes. i must be within that list,
         // which dispatchIntentData fills.
         connectType = connectTypes.get(i);
     }
 
     @Override
-    public void removeChannel(int i) {
+    public void selectEncryption(int i) {
         // Selecting position 0 ("None") turns the view's key input off, and any other position
         // turns it on. The comparison ignores case.
         encryption = encryptionTypes.get(i);
@@ -154,10 +154,10 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public void searchChannel(String s) {
+    public void setEncryption(String s) {
         if (!TextUtils.isEmpty(s)){
             // An empty or null value counts as "None", so a device that reports no encryption
-            // disables the key input. An unknown string is stored as it is, and getOfflineCount
+            // disables the key input. An unknown string is stored as it is, and getEncryptionPosition
             // later maps it to position 0.
             encryption = s;
         }else {
@@ -171,7 +171,7 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public void loadChannels() {
+    public void saveSiaProtocols() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         // Handles what 1 as the save result: true shows a success toast and reloads through
         // showProtocolLoading. Any other what is treated as a BusinessException carried in obj.
@@ -211,11 +211,11 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
                 // Looks up the stored encryption's position and sends the list entry at that
                 // position. "AES128" gives 1 and sends "AES128", while an empty or unknown value
                 // gives 0 and sends "None".
-                arcSIAProtocolBean.setEncryption(getChannelNames().get(getOfflineCount()));
+                arcSIAProtocolBean.setEncryption(getEncryptionTypes().get(getEncryptionPosition()));
                 arcSIAProtocolBean.setKey(mView.get().getKey());
                 // Requires connectTypes to be non-empty; with an unset connectType, position 0
                 // (normally "TCP") is sent.
-                arcSIAProtocolBean.setConnectType(getChannelIds().get(getTotalChannels()));
+                arcSIAProtocolBean.setConnectType(getConnectTypes().get(getConnectTypePosition()));
                 arcSIAProtocolBean.setRetransmissionDeadline(mView.get().getMaxCount());
                 arcSIAProtocolBean.setEventVerification(mView.get().isProtocolEnabled());
                 arcSIAProtocolBean.setPeriodicTestEnable(mView.get().isSmsEnabled());
@@ -250,9 +250,9 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
                 arcSIAProtocolBean2.setIpEnable(mView.get().isPushEnabled());
                 arcSIAProtocolBean2.setAccount(mView.get().getProtocolName());
                 arcSIAProtocolBean2.setHeart(heartHour * 3600 + heartMinute * 60 + heartSecond);
-                arcSIAProtocolBean2.setEncryption(getChannelNames().get(getOfflineCount()));
+                arcSIAProtocolBean2.setEncryption(getEncryptionTypes().get(getEncryptionPosition()));
                 arcSIAProtocolBean2.setKey(mView.get().getKey());
-                arcSIAProtocolBean2.setConnectType(getChannelIds().get(getTotalChannels()));
+                arcSIAProtocolBean2.setConnectType(getConnectTypes().get(getConnectTypePosition()));
                 arcSIAProtocolBean2.setRetransmissionDeadline(mView.get().getMaxCount());
                 arcSIAProtocolBean2.setReportEvents(reportEvents);
                 arcSIAProtocolBean2.setEventVerification(mView.get().isProtocolEnabled());
@@ -280,12 +280,12 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public int getSelectedChannel() {
+    public int getHeartHour() {
         return heartHour;
     }
 
     @Override
-    public void updateChannelState(int i, int i1, int i2) {
+    public void setHeartTime(int i, int i1, int i2) {
         // The three arguments are taken in the order hour, minute, second.
         heartHour = i;
         heartMinute = i1;
@@ -293,12 +293,12 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public int getOnlineCount() {
+    public int getHeartMinute() {
         return heartMinute;
     }
 
     @Override
-    public int getOfflineCount() {
+    public int getEncryptionPosition() {
         // Returns the position of the current encryption in encryptionTypes. An empty value, or
         // one with no exact (case-sensitive) match, gives 0.
         if (TextUtils.isEmpty(encryption)) return 0;
@@ -313,7 +313,7 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public int getChannelIndex() {
+    public int getCenterIndex() {
         return centerIndex;
     }
 
@@ -363,7 +363,7 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public void refreshChannels() {
+    public void loadSiaProtocols() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         LCBusinessHandler lcBusinessHandler = new LCBusinessHandler(context) {
             @Override
@@ -400,14 +400,14 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public ArrayList<String> getChannelIds() {
+    public ArrayList<String> getConnectTypes() {
         return connectTypes;
     }
 
     @Override
-    public int indexOfChannel(String s) {
+    public int getPeriodMinutes(String s) {
         // Turns a period key into minutes, with a day as 1440 and a month counted as 30 days. For
-        // example, "one_month" gives 30*1440 = 43200. Unknown keys give 0, and getChannelNameAt is
+        // example, "one_month" gives 30*1440 = 43200. Unknown keys give 0, and getPeriodKey is
         // the reverse mapping.
         int minutes;
         switch (s) {
@@ -447,15 +447,15 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
 
     @Override
     public void uninit() {
-        // Releases the worker thread that loadChannels and refreshChannels use.
+        // Releases the worker thread that saveSiaProtocols and loadSiaProtocols use.
         if (rxThread != null){
             rxThread.uninit();
         }
     }
 
     @Override
-    public int getTotalChannels() {
-        // Same lookup as getOfflineCount, but for connectType in connectTypes: an unset or
+    public int getConnectTypePosition() {
+        // Same lookup as getEncryptionPosition, but for connectType in connectTypes: an unset or
         // unmatched value gives 0.
         if (TextUtils.isEmpty(connectType)) return 0;
         int position = 0;
@@ -469,9 +469,9 @@ public class SiaProtocolConfigPresenter<T extends ArcProtocolView> extends BaseP
     }
 
     @Override
-    public String getChannelNameAt(int i) {
+    public String getPeriodKey(int i) {
         String s;
-        // Only the exact minute values produced by indexOfChannel map back to a key. For example,
+        // Only the exact minute values produced by getPeriodMinutes map back to a key. For example,
         // 86400 gives "two_month", and any other number gives an empty string.
         switch (i) {
             case 1440:

@@ -143,7 +143,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
      */
     private void refreshView() {
         if (mView != null && mView.get() != null) {
-            mView.get().hideShareDialog();
+            mView.get().closeScreen();
         }
     }
 
@@ -160,7 +160,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
             }
         }
         mView.get().showToastInfo(StringIds.emap_save_success);
-        mView.get().hideShareDialog();
+        mView.get().closeScreen();
     }
 
     /**
@@ -304,8 +304,8 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
     public void setLimit(int limit) {
         if (limit != playbackType) {
             playbackType = limit;
-            mView.get().setShareButtonEnabled(true);
-            mView.get().showShareError(limit == 0 ? "main" : "sub");
+            mView.get().setSaveButtonEnabled(true);
+            mView.get().showPlaybackStream(limit == 0 ? "main" : "sub");
         }
     }
 
@@ -340,8 +340,8 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
     public void setIndex(int index) {
         if (index != videoSize) {
             videoSize = index;
-            mView.get().setShareButtonEnabled(true);
-            mView.get().showShareProgress(index);
+            mView.get().setSaveButtonEnabled(true);
+            mView.get().showVideoSize(index);
         }
     }
 
@@ -356,7 +356,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
                     // The result is chosen by msg.what alone: 1 shows the current resolution
                     // index, and any other value shows the config failure toast.
                     if (msg.what == 1) {
-                        mView.get().showShareCountTotal(resolutionIndex);
+                        mView.get().showResolutionIndex(resolutionIndex);
                         if (pendingCount != null && pendingCount.get() > 0) {
                             onUpdateFinished();
                         }
@@ -398,7 +398,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
     @Override
     public void saveSettings() {
         if (device.getId() >= 1000000 && ProviderLocator.getAppProvider().getAppType() == 100) {
-            mView.get().showShareRetry();
+            mView.get().hideVideoSize();
         }
     }
 
@@ -406,7 +406,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
     public void setLevel(int level) {
         if (level != resolutionIndex) {
             resolutionIndex = level;
-            mView.get().setShareButtonEnabled(true);
+            mView.get().setSaveButtonEnabled(true);
         }
     }
 
@@ -428,8 +428,8 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
     public void setTimeout(int timeout) {
         if (timeout != previewType) {
             previewType = timeout;
-            mView.get().setShareButtonEnabled(true);
-            mView.get().showShareUser(timeout == 0 ? "main" : "sub");
+            mView.get().setSaveButtonEnabled(true);
+            mView.get().showPreviewStream(timeout == 0 ? "main" : "sub");
         }
     }
 
@@ -558,13 +558,13 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
                                     break;
                                 }
                             }
-                            mView.get().showShareCountTotal(resolutionIndex);
+                            mView.get().showResolutionIndex(resolutionIndex);
                         } else {
-                            mView.get().showShareCountTotal(-1);
+                            mView.get().showResolutionIndex(-1);
                         }
 
                     } else {
-                        mView.get().showShareCountTotal(-1);
+                        mView.get().showResolutionIndex(-1);
                     }
                 }
             };
@@ -598,7 +598,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
                     // otherwise this request was the only step, so the count is finished here.
                     if (isReady()) {
                         StreamSettingPresenter.this.videoSize = videoSize;
-                        mView.get().showShareProgress(videoSize);
+                        mView.get().showVideoSize(videoSize);
                         onUpdateFinished();
                     } else {
                         onUpdateFinished();
@@ -606,7 +606,7 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
                     saveCloudStreamSettings();
                     refreshAll();
                 } else {
-                    mView.get().showShareSuccess();
+                    mView.get().showSaveFailed();
                 }
             }
         };
@@ -677,16 +677,16 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
             }
             //联动跟随开启时单独提示，否则刷新预览码流
             if (trackStatus == 1) {
-                mView.get().showShareEmpty();
+                mView.get().disablePreviewStream();
             } else {
                 // Converts the stored cloud values back to choices: preview 2 becomes 0, anything
                 // else becomes 1, and playback 1 becomes 0, anything else becomes 1.
                 this.previewType = previewType == 2 ? 0 : 1;
-                mView.get().showShareUser(previewType == 2 ? "main" : "sub");
+                mView.get().showPreviewStream(previewType == 2 ? "main" : "sub");
             }
             this.playbackType = levelType == 1 ? 0 : 1;
-            mView.get().showShareError(levelType == 1 ? "main" : "sub");
-            mView.get().showShareProgress(resolutionType);
+            mView.get().showPlaybackStream(levelType == 1 ? "main" : "sub");
+            mView.get().showVideoSize(resolutionType);
             this.videoSize = resolutionType;
             savedVideoSize = resolutionType;
         } else {
@@ -721,12 +721,12 @@ public class StreamSettingPresenter<T extends StreamSettingView> extends BasePre
                 playbackType = device.getPlaybackType();
                 resolutionType = device.getVideoPlayStreamSize();
             }
-            mView.get().showShareUser(previewType == 0 ? "main" : "sub");
+            mView.get().showPreviewStream(previewType == 0 ? "main" : "sub");
             previewType = previewType == 0 ? 0 : 1;
-            mView.get().showShareError(playbackType == 1 ? "main" : "sub");
+            mView.get().showPlaybackStream(playbackType == 1 ? "main" : "sub");
             // For example, a stored playback value of 2 shows "sub" and leaves playbackType at 1.
             playbackType = playbackType == 1 ? 0 : 1;
-            mView.get().showShareProgress(resolutionType);
+            mView.get().showVideoSize(resolutionType);
             videoSize = resolutionType;
             savedVideoSize = resolutionType;
         }

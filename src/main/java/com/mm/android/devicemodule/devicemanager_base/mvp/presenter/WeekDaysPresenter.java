@@ -1,6 +1,6 @@
 /*
  * Lets the user pick days of the week. The incoming "usefulDays" index list decides which
- * localized week names start selected, and loadPartList turns the user's choices back into an
+ * localized week names start selected, and saveSelectedDays turns the user's choices back into an
  * index list returned in a result intent. Indices are positions in the week_string array, counted
  * from 0.
  */
@@ -24,7 +24,7 @@ public class WeekDaysPresenter<T extends WeekDaySelectView> extends BasePresente
 
     /**
      * The selected day indices. dispatchIntentData replaces this list with the one from the
-     * intent, and loadPartList clears and refills it in place.
+     * intent, and saveSelectedDays clears and refills it in place.
      */
     private ArrayList<Integer> usefulDays = new ArrayList<>();
 
@@ -36,7 +36,7 @@ public class WeekDaysPresenter<T extends WeekDaySelectView> extends BasePresente
     }
 
     public void initView() {
-        mView.get().showMessageEmpty();
+        mView.get().showWeekDaysEmpty();
     }
 
     @Override
@@ -55,15 +55,15 @@ public class WeekDaysPresenter<T extends WeekDaySelectView> extends BasePresente
                 weekDayItem.setSelected(usefulDays.contains(i));
                 dayItems.add(weekDayItem);
             }
-            mView.get().showMessageList(dayItems);
+            mView.get().showWeekDayList(dayItems);
             if (dayItems.isEmpty()) {
-                mView.get().showMessageEmpty();
+                mView.get().showWeekDaysEmpty();
             }
         }
     }
 
     @Override
-    public void loadPartList(List<WeekDayItem> items) {
+    public void saveSelectedDays(List<WeekDayItem> items) {
         // Clearing before refilling means the result holds only the current selections, in item
         // order. Items at indices 1 and 4 selected give [1, 4].
         usefulDays.clear();
@@ -74,6 +74,6 @@ public class WeekDaysPresenter<T extends WeekDaySelectView> extends BasePresente
         }
         Intent result = new Intent();
         result.putIntegerArrayListExtra("usefulDays", usefulDays);
-        mView.get().startMessageIntent(result);
+        mView.get().returnSelectedDays(result);
     }
 }

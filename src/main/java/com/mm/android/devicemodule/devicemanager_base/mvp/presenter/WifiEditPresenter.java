@@ -54,7 +54,7 @@ public class WifiEditPresenter<T extends ArcHintView> extends BasePresenter<T> i
 
     /** Has the hub join the network with the given password. */
     @Override
-    public void searchByKeyword(final String password) {
+    public void connectWifi(final String password) {
         if (device == null) {
             return;
         }

@@ -70,7 +70,7 @@ class ArcNetworkSettingWifiEditActivity<T : WifiEditPresenterContract> : BaseMvp
                 // The text is trimmed before it is sent, so "  abc " becomes "abc". An empty field
                 // is still sent, as an empty string.
                 val content = findViewById<ClearPasswordEditText>(ViewIds.wifi_pwd).text
-                mPresenter.searchByKeyword(content!!.trim().toString())
+                mPresenter.connectWifi(content!!.trim().toString())
             }
         }
     }

@@ -5,7 +5,7 @@
  * to updateSaveBtn, so saving is possible only when every part is filled in. The authority and
  * area-room lists go out to ArmingAuthorityActivity and come back through onActivityResult, where
  * they are kept for the next trip and for saveUser. Saving trims the inputs, checks their lengths
- * and passes only the selected entries to the presenter's saveAreaConfig.
+ * and passes only the selected entries to the presenter's addNewUser.
  */
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail
 
@@ -250,7 +250,7 @@ class ArcAddNewUserActivity<T: ArcAddNewUserPresenterContract> : BaseMvpActivity
             // enables the button is only set after the list arrives.
             val mAuthorityStatusSelectedList = getSelectedAuthorities(authorityStatusList!!)!!
             val mAreaRoomSelectedList = getSelectedAreaRooms(areaRoomList!!)!!
-            mPresenter.saveAreaConfig(deviceEntity,systemLoginUserName,userPwd,userHoldingCode,mAuthorityStatusSelectedList,mAreaRoomSelectedList)
+            mPresenter.addNewUser(deviceEntity,systemLoginUserName,userPwd,userHoldingCode,mAuthorityStatusSelectedList,mAreaRoomSelectedList)
         }
     }
 

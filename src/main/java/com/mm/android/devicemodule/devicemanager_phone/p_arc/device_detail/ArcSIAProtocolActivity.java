@@ -1,7 +1,7 @@
 /*
  * SIA alarm-center settings of one center of a hub (opened from ArcSIASelectedActivity with the
  * extras "deviceSN" and "centerIndex" 1 or 2). SiaProtocolConfigPresenter loads the center's
- * settings (refreshChannels) and saves them (loadChannels); this screen is its ArcProtocolView.
+ * settings (loadSiaProtocols) and saves them (saveSiaProtocols); this screen is its ArcProtocolView.
  * The presenter saves two beans: the main address (read through getPassword,
  * getProtocolTypeCode, isRecording) and the backup address (getAccount, getServerAddress/getPort,
  * isPushEnabled), with the shared settings read through the other getters. showProtocols fills
@@ -63,7 +63,7 @@ public class ArcSIAProtocolActivity extends BaseActivity implements ArcProtocolV
         title.setOnClickListener(v -> finish());
         TextView save = new TextView(this);
         save.setText(StringIds.common_save);
-        save.setOnClickListener(v -> presenter.loadChannels());
+        save.setOnClickListener(v -> presenter.saveSiaProtocols());
         titleBar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         titleBar.addView(save);
         form.addView(titleBar);
@@ -90,7 +90,7 @@ public class ArcSIAProtocolActivity extends BaseActivity implements ArcProtocolV
         setContentView(scrollView);
         presenter = new SiaProtocolConfigPresenter<>(this, this);
         presenter.dispatchIntentData(getIntent());
-        presenter.refreshChannels();
+        presenter.loadSiaProtocols();
     }
 
     private EditText editText(int hintRes, int inputType) {
@@ -144,11 +144,11 @@ public class ArcSIAProtocolActivity extends BaseActivity implements ArcProtocolV
         operationEvents.setChecked(events != null && events.contains("OperationEvents"));
         armModeEvents.setChecked(events != null && events.contains("ArmModeEvents"));
         int heart = main.getHeart();
-        presenter.updateChannelState(heart / 3600, heart % 3600 / 60, heart % 60);
-        presenter.searchChannel(main.getEncryption());
-        int connect = presenter.getChannelIds().indexOf(main.getConnectType());
+        presenter.setHeartTime(heart / 3600, heart % 3600 / 60, heart % 60);
+        presenter.setEncryption(main.getEncryption());
+        int connect = presenter.getConnectTypes().indexOf(main.getConnectType());
         if (connect >= 0) {
-            presenter.selectChannel(connect);
+            presenter.selectConnectType(connect);
         }
         if (protocols.size() > 1) {
             ArcSIAProtocolBean backup = protocols.get(1);

@@ -1,6 +1,6 @@
 /*
  * Lists areas for test mode and opens the part list of the one the user taps. initData hands the
- * intent to the presenter and then calls checkUpdate, whose result arrives through showAreaRooms.
+ * intent to the presenter and then calls loadAreaRooms, whose result arrives through showAreaRooms.
  * showAreaRooms fills the adapter and binds it to the list. A tap passes the chosen AreaRoomBean
  * to ArcTestModeAreaActivity, but only when the area has zones.
  */
@@ -45,10 +45,10 @@ public class ArcTestModeActivity<T extends ArcTestModePresenterContract> extends
     @Override
     protected void initData() {
         mPresenter.dispatchIntentData(getIntent());
-        // The adapter must exist before checkUpdate, because showAreaRooms dereferences it without
+        // The adapter must exist before loadAreaRooms, because showAreaRooms dereferences it without
         // a check.
         areaAdapter = new AreaRoomAdapter(this,LayoutRes.test_mode_area_item);
-        mPresenter.checkUpdate();
+        mPresenter.loadAreaRooms();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ArcTestModeActivity<T extends ArcTestModePresenterContract> extends
         if (areaRoomBean.getZone() != null && areaRoomBean.getZone().size() > 0){
             Intent intent = new Intent();
             intent.putExtra("areaRoomBean",areaRoomBean);
-            // The "deviceSN" extra carries whatever getUpdateVersion() returns.
-            intent.putExtra("deviceSN", mPresenter.getUpdateVersion());
+            // The "deviceSN" extra carries whatever getDeviceSN() returns.
+            intent.putExtra("deviceSN", mPresenter.getDeviceSN());
             intent.setClass(this,ArcTestModeAreaActivity.class);
             startActivity(intent);
         }else{

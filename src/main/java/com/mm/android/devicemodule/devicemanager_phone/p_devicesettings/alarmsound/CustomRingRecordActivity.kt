@@ -56,12 +56,12 @@ class CustomRingRecordActivity : BaseMvpActivity<CustomRingtonePresenter<Rington
 
     override fun bindEvent() {
         recordView.setOnClickListener { if (recorder == null) startRecord() else stopRecord() }
-        finishView.setOnClickListener { recordData?.let { mPresenter.showImage(it) } }
+        finishView.setOnClickListener { recordData?.let { mPresenter.uploadRecord(it) } }
     }
 
     override fun initData() {
         mPresenter.dispatchIntentData(intent)
-        findViewById<TextView>(R.id.description_record_ring_tip).setText(mPresenter.imageSize)
+        findViewById<TextView>(R.id.description_record_ring_tip).setText(mPresenter.recordTipId)
     }
 
     private fun startRecord() {
@@ -101,7 +101,7 @@ class CustomRingRecordActivity : BaseMvpActivity<CustomRingtonePresenter<Rington
         val data = recordFile?.takeIf { it.exists() }?.readBytes()
         if (data != null && data.isNotEmpty()) {
             recordData = data
-            mPresenter.saveImage(data)
+            mPresenter.saveRecord(data)
             finishView.visibility = android.view.View.VISIBLE
         }
     }
@@ -150,7 +150,7 @@ class CustomRingRecordActivity : BaseMvpActivity<CustomRingtonePresenter<Rington
     override fun onBackPressed() {
         recorder?.release()
         recorder = null
-        mPresenter.clearImage()
+        mPresenter.clearRecord()
         super.onBackPressed()
     }
 }

@@ -66,8 +66,8 @@ public class DeviceDepositActivity<T extends ShareDepositPresenterContract> exte
         if (id == R.id.title_left_image) {
             finish();
         } else if (id == R.id.btn_confirm) {
-            mPresenter.setAlarmTime(periodView.getText().toString().trim());
-            mPresenter.setAlarmName(DEPOSIT_FUNCTIONS);
+            mPresenter.setDepositPeriod(periodView.getText().toString().trim());
+            mPresenter.submitDeposit(DEPOSIT_FUNCTIONS);
         }
     }
 
@@ -82,7 +82,7 @@ public class DeviceDepositActivity<T extends ShareDepositPresenterContract> exte
         periodView.setText(friend.getDepositPeriod());
     }
 
-    /** The presenter reports the company's details here only when asked (saveAlarm); this screen does not ask. */
+    /** The presenter reports the company's details here only when asked (loadCompanyInfo); this screen does not ask. */
     @Override
     public void startShareIntent(Intent intent) {
         setResult(RESULT_OK, intent);

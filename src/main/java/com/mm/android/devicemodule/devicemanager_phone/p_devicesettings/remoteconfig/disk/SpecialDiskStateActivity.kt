@@ -249,7 +249,7 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
         }
     }
 
-    override fun showEmpty() {
+    override fun stopRefreshing() {
         hideRefreshing()
     }
 
@@ -270,7 +270,7 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
     /**
      * Shows the error view on the row that failed. Its onErrorClick handler lets the user retry.
      */
-    override fun setEnabledState(isAlarm: Boolean) {
+    override fun showRecordStateError(isAlarm: Boolean) {
         if (isAlarm) {
             alarmRecordingSettingView?.showErrorView(true)
         } else {
@@ -337,7 +337,7 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
      * The storageInfo argument must be non-null. isAlarm picks which row's switch is shown, and
      * for the normal row the time-section entry is visible only while recording is enabled.
      */
-    override fun showLightMode(storageInfo: StorageInfo?) {
+    override fun showRecordState(storageInfo: StorageInfo?) {
         if (storageInfo!!.isAlarm()) {
             alarmRecordingSettingView?.showSwitch(true, storageInfo.isEnabled())
         } else {
@@ -421,7 +421,7 @@ class SpecialDiskStateActivity<T : DeviceStoragePresenter> : BaseMvpActivity<T>(
     /**
      * The message id is shown as a toast, not as a progress dialog.
      */
-    override fun showProgress(resId: Int) {
+    override fun showTip(resId: Int) {
         showToast(resId)
     }
 
