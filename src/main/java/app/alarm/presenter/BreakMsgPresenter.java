@@ -31,12 +31,12 @@ import com.mm.android.mobilecommon.utils.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.alarm.contract.DeviceSelectView;
+import app.alarm.contract.BreakMsgDetailView;
 import app.alarm.util.BreakTypeHelper;
 import app.business.ProviderLocator;
 import app.resources.StringIds;
 
-public class BreakMsgPresenter<T extends DeviceSelectView>
+public class BreakMsgPresenter<T extends BreakMsgDetailView>
 extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
     /**
      * Every background request in this presenter runs on this one thread, and refreshBreakMessages

@@ -29,11 +29,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.alarm.contract.RefreshableView;
+import app.alarm.contract.PushCloudEnableConfigView;
 import app.alarm.contract.SwitchPresenter;
 import app.business.ProviderLocator;
 
-public class PushCloudEnablePresenterImpl<T extends RefreshableView> extends BasePresenter<T> implements SwitchPresenter {
+public class PushCloudEnablePresenterImpl<T extends PushCloudEnableConfigView> extends BasePresenter<T> implements SwitchPresenter {
     private static final int TIMEOUT = 15000;
     private static final String MOTION = DeviceEntity.AbilitysSwitch.motionDetect.name();
     private static final String SMD = DeviceEntity.AbilitysSwitch.smdHuman.name();

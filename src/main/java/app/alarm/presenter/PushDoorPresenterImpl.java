@@ -1,7 +1,7 @@
 /*
  * Presenter of PushDoorConfigActivity: whether this phone gets a door station's push
  * notifications. The launching Intent carries "deviceId" (a local door device), "RPCCaps" (its
- * push capabilities) and "VTOShortNumber", as DeviceDetailPresenter sends them. The switch shows
+ * push capabilities) and "VTOShortNumber", as PushDoorPresenter sends them. The switch shows
  * the stored subscription; logging in to the device tells whether it is online and whether it
  * still lists this phone. Saving subscribes or unsubscribes through PushConfigProvider, whose
  * result event comes back through openDeviceSettings.
@@ -26,13 +26,13 @@ import com.mm.android.mobilecommon.mm.params.IN_PushAlarm;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.utils.DMSSThreadPool;
 
-import app.alarm.contract.DeviceDetailPresenter;
+import app.alarm.contract.PushDoorPresenter;
 import app.alarm.contract.SettingsView;
 import app.business.ProviderLocator;
 import app.resources.StringIds;
 import netsdk.NetSdkManager;
 
-public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter<T> implements DeviceDetailPresenter {
+public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter<T> implements PushDoorPresenter {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Device device;

@@ -24,12 +24,12 @@ import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.alarm.contract.LoadingView;
-import app.alarm.contract.PagerPresenter;
+import app.alarm.contract.StarRatePresenterContract;
 import app.business.ProviderLocator;
 import app.resources.StringIds;
 
 public class StarRatePresenter<T extends LoadingView>
-extends BasePresenter<T> implements PagerPresenter {
+extends BasePresenter<T> implements StarRatePresenterContract {
     private BreakMsgBean breakMsg;
     private Context context;
 

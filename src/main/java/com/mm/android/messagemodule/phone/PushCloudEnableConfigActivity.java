@@ -1,7 +1,7 @@
 /*
  * Shows two cloud-push switches, a motion row and an SMD row, each with its own switch, progress
  * bar and error text, and draws them from the state the presenter reports through the
- * RefreshableView callbacks. The BaseMvpActivity hooks create the presenter, set the layout and
+ * PushCloudEnableConfigView callbacks. The BaseMvpActivity hooks create the presenter, set the layout and
  * bind the views, and then pass the launching Intent to the presenter. setRefreshEnabled draws the
  * motion row and, when the cloud service is valid, hands on to updateSmdSection.
  * setLoadMoreEnabled draws the SMD row. A tap never toggles a switch directly: its selected state
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.mm.android.mobilecommon.mvp.BaseMvpActivity;
 
-import app.alarm.contract.RefreshableView;
+import app.alarm.contract.PushCloudEnableConfigView;
 import app.alarm.contract.SwitchPresenter;
 import app.alarm.presenter.PushCloudEnablePresenterImpl;
 import app.resources.DrawableRes;
@@ -25,7 +25,7 @@ import app.resources.ResourceIds;
 
 public class PushCloudEnableConfigActivity<T extends SwitchPresenter>
         extends BaseMvpActivity<T>
-        implements RefreshableView, View.OnClickListener {
+        implements PushCloudEnableConfigView, View.OnClickListener {
     private TextView titleView;
     private View motionLayout;
     private View motionSwitch;

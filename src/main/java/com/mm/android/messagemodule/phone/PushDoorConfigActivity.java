@@ -24,7 +24,7 @@ import com.mm.android.mobilecommon.login.LoginModule;
 import com.mm.android.mobilecommon.mvp.BaseMvpFragmentActivity;
 import com.mm.android.mobilecommon.utils.DMSSThreadPool;
 
-import app.alarm.contract.DeviceDetailPresenter;
+import app.alarm.contract.PushDoorPresenter;
 import app.alarm.contract.SettingsView;
 import app.alarm.presenter.PushDoorPresenterImpl;
 import app.resources.ColorRes;
@@ -37,7 +37,7 @@ import kotlin.Unit;
 
 import netsdk.NetSdkManager;
 
-public class PushDoorConfigActivity<T extends DeviceDetailPresenter>
+public class PushDoorConfigActivity<T extends PushDoorPresenter>
         extends BaseMvpFragmentActivity<T>
         implements View.OnClickListener, SettingsView {
     private TextView titleView;

@@ -5,7 +5,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 /**
  * 翻页 Presenter 接口.
  */
-public interface PagerPresenter extends IBasePresenter {
+public interface StarRatePresenterContract extends IBasePresenter {
 
     /**
      * 页面切换.

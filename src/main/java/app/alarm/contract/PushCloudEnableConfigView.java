@@ -6,7 +6,7 @@ package app.alarm.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
-public interface RefreshableView extends IBaseView {
+public interface PushCloudEnableConfigView extends IBaseView {
     void showLoading();
 
     void setRefreshEnabled(boolean enabled, boolean finished);

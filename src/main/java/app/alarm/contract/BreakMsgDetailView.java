@@ -7,7 +7,7 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
  *
  * 职责：展示设备选择列表及相关UI操作.
  */
-public interface DeviceSelectView extends IBaseView {
+public interface BreakMsgDetailView extends IBaseView {
 
     /**
      * 展示设备名称.

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.mm.android.mobilecommon.entity.db.Device;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface DeviceDetailPresenter extends IBasePresenter {
+public interface PushDoorPresenter extends IBasePresenter {
     boolean isOnline();
 
     void setFavorite(boolean favorite);
