@@ -11,7 +11,7 @@ import android.os.Message;
 
 import app.business.ProviderLocator;
 import app.device.contract.RefreshView2;
-import app.device.contract.SyncPresenter;
+import app.device.contract.CancelPairPresenterContract;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
 
@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.thread.BaseRxOnSubscribe;
 import com.mm.android.mobilecommon.thread.RxThread;
 
-public class CancelPairPresenter<T extends RefreshView2> extends BasePresenter<T> implements SyncPresenter {
+public class CancelPairPresenter<T extends RefreshView2> extends BasePresenter<T> implements CancelPairPresenterContract {
     private final Context context;
 
     public CancelPairPresenter(T view, Context context) {

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.device.contract.DialogPresenter;
+import app.device.contract.CloudAccessPresenterContract;
 import app.device.contract.ResultView;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
@@ -23,7 +23,7 @@ import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.utils.LogHelper;
 
-public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelper> extends BasePresenter<T> implements DialogPresenter, CloudAccessResultListener {
+public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelper> extends BasePresenter<T> implements CloudAccessPresenterContract, CloudAccessResultListener {
 
     private String macAddress;
     private M deviceModel;

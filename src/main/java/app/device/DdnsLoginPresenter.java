@@ -2,7 +2,7 @@ package app.device;
 
 import app.crypto.PasswordEncoder;
 import app.device.contract.PasswordView;
-import app.device.contract.SearchPresenter;
+import app.device.contract.DdnsLoginPresenterContract;
 import app.strings2.StringIds;
 
 import android.content.Context;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T> implements SearchPresenter {
+public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T> implements DdnsLoginPresenterContract {
 
     private Context context;
     private int ddnsType;

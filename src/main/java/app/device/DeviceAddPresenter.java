@@ -31,12 +31,12 @@ import java.util.TimerTask;
 
 import app.business.ProviderLocator;
 import app.device.contract.BleScanPresenter;
-import app.device.contract.ResetView;
+import app.device.contract.BluetoothSelectView;
 import app.deviceadd.DeviceAddHelper;
 import app.helper.BluetoothScanner;
 import app.strings2.StringIds;
 
-public class DeviceAddPresenter<T extends ResetView, M extends DeviceAddHelper> extends BasePresenter<T> implements BleScanPresenter, BluetoothScanner.ScanListener {
+public class DeviceAddPresenter<T extends BluetoothSelectView, M extends DeviceAddHelper> extends BasePresenter<T> implements BleScanPresenter, BluetoothScanner.ScanListener {
     /**
      * Holds the handler of the latest binding query.
      */

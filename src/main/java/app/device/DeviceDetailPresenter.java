@@ -56,7 +56,7 @@ import com.mm.android.mobilecommon.utils.StringUtils;
 import alarmpart.AlarmPartManager;
 import app.business.ProviderLocator;
 import app.device.contract.DeviceDetailView;
-import app.device.contract.WifiPresenter;
+import app.device.contract.DeviceDetailPresenterContract;
 import app.device.setup.DeviceBindHelper;
 import app.device.setup.DoorRoomLoader;
 import app.device.setup.NtpSyncer;
@@ -77,7 +77,7 @@ import java.util.Locale;
  * change whenever another step rewrites that shared record.
  */
 public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceService>
-        extends BasePresenter<T> implements WifiPresenter, BluetoothScanner.ScanListener {
+        extends BasePresenter<T> implements DeviceDetailPresenterContract, BluetoothScanner.ScanListener {
     /**
      * Main-looper handler that owns the retry and timeout runnables; removeCallbacks on this
      * handler is what cancels pending polling.

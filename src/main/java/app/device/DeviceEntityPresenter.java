@@ -12,14 +12,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.device.contract.ActivityResultPresenter;
-import app.device.contract.CountView;
+import app.device.contract.AddDeviceView;
 import app.deviceadd.DeviceAddHelper;
 
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 import com.mm.android.mobilecommon.utils.LogUtil;
 
-public class DeviceEntityPresenter<T extends CountView> extends BasePresenter<T> implements ActivityResultPresenter {
+public class DeviceEntityPresenter<T extends AddDeviceView> extends BasePresenter<T> implements ActivityResultPresenter {
     public DeviceEntityPresenter(T view) {
         super(view);
     }

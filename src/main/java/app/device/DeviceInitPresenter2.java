@@ -9,7 +9,7 @@
 package app.device;
 
 import app.device.contract.InputView2;
-import app.device.contract.LoginActionPresenter;
+import app.device.contract.DeviceInitPresenter2Contract;
 import app.deviceadd.DeviceAddHelper;
 import app.helper.WifiUtils;
 import app.business.ProviderLocator;
@@ -38,7 +38,7 @@ import app.pwdrule.PwdRuleCallback;
 import app.pwdrule.PwdRuleTask;
 import app.deviceinit.DeviceInitManager;
 
-public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelper>  extends BasePresenter<T> implements LoginActionPresenter, PwdRuleCallback {
+public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelper>  extends BasePresenter<T> implements DeviceInitPresenter2Contract, PwdRuleCallback {
     private M model;
     private Context context;
     private long timestamp = 0;

@@ -8,7 +8,7 @@ import android.os.Message;
 
 import app.deviceadd.DeviceAddHelper;
 import app.deviceadd.DeviceService;
-import app.device.contract.DeviceAddPresenter;
+import app.device.contract.DeviceRingConfigPresenterContract;
 import app.device.contract.TipView;
 import app.strings2.StringIds;
 
@@ -19,7 +19,7 @@ import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import java.util.ArrayList;
 
-public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceService> extends BasePresenter<T> implements DeviceAddPresenter {
+public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceService> extends BasePresenter<T> implements DeviceRingConfigPresenterContract {
 
     private Context context;
     protected F model;

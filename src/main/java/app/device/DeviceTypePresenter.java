@@ -6,12 +6,12 @@
 package app.device;
 
 import app.device.contract.MessageView;
-import app.device.contract.SettingsPresenter;
+import app.device.contract.DeviceTypePresenterContract;
 import app.deviceadd.DeviceAddHelper;
 
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
-public class DeviceTypePresenter<T extends MessageView> extends BasePresenter<T> implements SettingsPresenter {
+public class DeviceTypePresenter<T extends MessageView> extends BasePresenter<T> implements DeviceTypePresenterContract {
 
     public DeviceTypePresenter(T mView) {
         super(mView);

@@ -12,10 +12,10 @@ import android.net.NetworkInfo;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.device.contract.InputView;
-import app.device.contract.PermissionPresenter;
+import app.device.contract.NetworkStatePresenterContract;
 import app.deviceadd.DeviceAddHelper;
 
-public class NetworkStatePresenter<T extends InputView> extends BasePresenter<T> implements PermissionPresenter {
+public class NetworkStatePresenter<T extends InputView> extends BasePresenter<T> implements NetworkStatePresenterContract {
     public NetworkStatePresenter(T mView) {
         super(mView);
     }

@@ -14,10 +14,10 @@ import com.mm.android.mobilecommon.base.handler.LCBusinessHandler;
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
 import app.device.contract.ErrorView;
-import app.device.contract.ModifyPresenter;
+import app.device.contract.OnlineStatusPresenterContract;
 import app.deviceadd.DeviceAddHelper;
 
-public class OnlineStatusPresenter<T extends ErrorView> extends BasePresenter<T> implements ModifyPresenter {
+public class OnlineStatusPresenter<T extends ErrorView> extends BasePresenter<T> implements OnlineStatusPresenterContract {
 
     private Context context;
 

@@ -5,13 +5,13 @@
 package app.device;
 
 import app.device.contract.BlankView;
-import app.device.contract.HintPresenter;
+import app.device.contract.SecurityCodePresenterContract;
 import app.deviceadd.DeviceAddHelper;
 import app.deviceadd.DeviceService;
 
 import com.mm.android.mobilecommon.mvp.BasePresenter;
 
-public class SecurityCodePresenter<T extends BlankView, M extends DeviceService> extends BasePresenter<T> implements HintPresenter {
+public class SecurityCodePresenter<T extends BlankView, M extends DeviceService> extends BasePresenter<T> implements SecurityCodePresenterContract {
 
 
     M deviceModel=(M)new DeviceAddHelper();

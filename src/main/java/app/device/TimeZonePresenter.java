@@ -10,7 +10,7 @@
 package app.device;
 
 import app.device.contract.DeviceInfoPresenter;
-import app.device.contract.PasswordFormView;
+import app.device.contract.TimeZoneConfigView;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
 import app.business.ProviderLocator;
@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TimeZonePresenter<T extends PasswordFormView, M extends DeviceAddHelper> extends BasePresenter<T> implements DeviceInfoPresenter
+public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAddHelper> extends BasePresenter<T> implements DeviceInfoPresenter
         , SetDeviceTimeZoneTask.OnSetDeviceTimeZoneListener {
     private Context context;
     private DeviceEntity deviceEntity;

@@ -24,11 +24,11 @@ import com.mm.android.mobilecommon.thread.RxThread;
 
 import app.business.ProviderLocator;
 import app.device.contract.BitmapView;
-import app.device.contract.QrCodePresenter;
+import app.device.contract.AppealImagePresenter;
 import app.deviceadd.DeviceAddHelper;
 import app.strings2.StringIds;
 
-public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> implements QrCodePresenter {
+public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> implements AppealImagePresenter {
     private Context context;
 
     private RxThread rxThread;

@@ -24,13 +24,13 @@ import com.mm.android.mobilecommon.utils.SPUtils;
 import com.mm.android.mobilecommon.utils.StringUtils;
 
 import app.device.contract.LoadingView2;
-import app.device.contract.LoginPresenter;
+import app.device.contract.WifiConnectPresenter2Contract;
 import app.deviceadd.DeviceAddHelper;
 import app.deviceadd.DeviceService;
 import app.helper.BluetoothScanner;
 import app.helper.WifiUtils;
 
-public class WifiConnectPresenter2<T extends LoadingView2, M extends DeviceService> extends BasePresenter<T> implements LoginPresenter, BluetoothScanner.ScanListener {
+public class WifiConnectPresenter2<T extends LoadingView2, M extends DeviceService> extends BasePresenter<T> implements WifiConnectPresenter2Contract, BluetoothScanner.ScanListener {
     private Context context;
     /**
      * Created by registerWifiReceiver and unregistered in onDestroy.

@@ -3,7 +3,7 @@
  * ViewIds.adddevice_framelayout. initData reads the "addWay" extra and stores it in the shared
  * add-device info from DeviceAddHelper. It then opens the first step through DeviceAddNavigator
  * and registers the Wi-Fi dispatcher and the Bluetooth scanner, which onDestroy releases. Scanner
- * and CountView callbacks write into that same shared info and pick the next screen. handleBack
+ * and AddDeviceView callbacks write into that same shared info and pick the next screen. handleBack
  * maps the visible fragment to a back action, and onMessageEvent turns AreaEvents into a restart
  * or a switch of network-config way. Every method reads or writes the shared info, so a field must
  * be set before any step that reads it.
@@ -11,7 +11,7 @@
 package com.mm.android.deviceaddphone;
 
 import app.device.contract.ActivityResultPresenter;
-import app.device.contract.CountView;
+import app.device.contract.AddDeviceView;
 
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
@@ -89,11 +89,11 @@ import navigation.DeviceAddNavigator;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Acts as the CountView of its presenter and as the listener registered with BluetoothScanner, so
+ * Acts as the AddDeviceView of its presenter and as the listener registered with BluetoothScanner, so
  * scan, connect and config results all arrive here; mPresenter is cast to ActivityResultPresenter
  * at each use.
  */
-public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMvpFragmentActivity<T> implements CountView, BluetoothScanner.ScanListener {
+public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMvpFragmentActivity<T> implements AddDeviceView, BluetoothScanner.ScanListener {
     /**
      * Created and registered in initData and unregistered in onDestroy, so it stays null until
      * initData has run.

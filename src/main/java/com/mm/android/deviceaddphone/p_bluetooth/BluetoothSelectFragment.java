@@ -2,14 +2,14 @@
  * Lets the user pick one of the devices found by a Bluetooth LE scan and hands the pick to the
  * presenter. initData starts the scan, reads the current scan result set from BluetoothScanner and
  * fills the single-column list once; tapping a row only records its index in the adapter, and the
- * next button turns that index back into a ScanResult. The presenter answers through the ResetView
+ * next button turns that index back into a ScanResult. The presenter answers through the BluetoothSelectView
  * callbacks: a hint text picks the device icon, an error goes to the navigator's error page and
  * completion moves to the next step. The presenter is destroyed along with the view.
  */
 package com.mm.android.deviceaddphone.p_bluetooth;
 
 import app.device.contract.BleScanPresenter;
-import app.device.contract.ResetView;
+import app.device.contract.BluetoothSelectView;
 import app.deviceadd.DeviceAddHelper;
 import app.helper.BluetoothScanner;
 import navigation.DeviceAddNavigator;
@@ -46,7 +46,7 @@ import java.util.List;
  * 功能描述: 选择添加的设备
  */
 public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvpFragment<T>
-    implements ResetView, View.OnClickListener {
+    implements BluetoothSelectView, View.OnClickListener {
 
     private ImageView titleRightImage;
     private TextView nextButton;
@@ -79,7 +79,7 @@ public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvp
 
     @Override
     protected void initPresenter() {
-        // DeviceAddPresenter is given this fragment as its ResetView, so its results come back
+        // DeviceAddPresenter is given this fragment as its BluetoothSelectView, so its results come back
         // through showResetHint, showResetError and showResetDone.
         mPresenter = (T) new DeviceAddPresenter<>(this);
     }

@@ -11,7 +11,7 @@
 package com.mm.android.deviceaddphone.p_bluetooth;
 
 import app.device.contract.LoadingView2;
-import app.device.contract.LoginPresenter;
+import app.device.contract.WifiConnectPresenter2Contract;
 
 import android.content.Intent;
 import android.location.LocationManager;
@@ -67,9 +67,9 @@ import kotlin.Unit;
 
 /**
  * Whatever T a caller names, initPresenter always installs a WifiConnectPresenter2, and every
- * presenter call goes through a LoginPresenter cast.
+ * presenter call goes through a WifiConnectPresenter2Contract cast.
  */
-public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMvpFragment<T>
+public class BluetoothStep3WifiFragment<T extends WifiConnectPresenter2Contract> extends BaseMvpFragment<T>
         implements LoadingView2, View.OnClickListener {
 
     private TextView nextButton;
@@ -117,7 +117,7 @@ public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMv
         // The presenter gets this fragment as its view, and mContext is bound right away, before
         // any saveCredentials call can come from Next.
         mPresenter = (T) new WifiConnectPresenter2<>(this);
-        ((LoginPresenter) mPresenter).bindContext(mContext);
+        ((WifiConnectPresenter2Contract) mPresenter).bindContext(mContext);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMv
                 DeviceAddNavigator.backWithBluetoothDisabled(getFragmentManager());
             } else if (!bluetoothConnected) {
                 DeviceAddNavigator.backWithBluetoothDisconnected(getFragmentManager());
-            } else if (!((LoginPresenter) mPresenter).isEnabled()) {
+            } else if (!((WifiConnectPresenter2Contract) mPresenter).isEnabled()) {
                 DeviceAddNavigator.backWhenDisabled(getFragmentManager());
             } else if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
                 this.getActivity().finish();
@@ -356,7 +356,7 @@ public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMv
      * is then stored or sent is left to the presenter.
      */
     private void submitWifi() {
-        ((LoginPresenter) mPresenter).saveCredentials(
+        ((WifiConnectPresenter2Contract) mPresenter).saveCredentials(
                 wifiName.getText().toString(), wifiPassword.getText().toString(), rememberPassword.isChecked());
     }
 
@@ -411,7 +411,7 @@ public class BluetoothStep3WifiFragment<T extends LoginPresenter> extends BaseMv
     public void onDestroyView() {
         // The presenter is released with the view, so no presenter call should come after this.
         super.onDestroyView();
-        ((LoginPresenter) mPresenter).onDestroy();
+        ((WifiConnectPresenter2Contract) mPresenter).onDestroy();
     }
 
     /**

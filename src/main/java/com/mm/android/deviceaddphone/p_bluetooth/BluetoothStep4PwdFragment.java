@@ -6,7 +6,7 @@
  */
 package com.mm.android.deviceaddphone.p_bluetooth;
 
-import app.device.contract.HintPresenter;
+import app.device.contract.SecurityCodePresenterContract;
 import app.device.contract.BlankView;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import app.strings2.ViewIds;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
-public class BluetoothStep4PwdFragment<T extends HintPresenter> extends BaseMvpFragment<T> implements BlankView, View.OnClickListener {
+public class BluetoothStep4PwdFragment<T extends SecurityCodePresenterContract> extends BaseMvpFragment<T> implements BlankView, View.OnClickListener {
 
     private TextView nextButton, saveText;
     private ClearPasswordEditTextNew pwdInput;
@@ -97,13 +97,13 @@ public class BluetoothStep4PwdFragment<T extends HintPresenter> extends BaseMvpF
             // Back leaves without calling showHint, so typed text is dropped.
             getFragmentManager().popBackStack();
         } else if (view.getId() == ViewIds.bluetooth_step4_next) {
-            ((HintPresenter) mPresenter).showHint(pwdInput.getText().toString().trim());
+            ((SecurityCodePresenterContract) mPresenter).showHint(pwdInput.getText().toString().trim());
             // The presenter gets the value before the pop, and the event is posted only after the
             // fragment has left the back stack.
             getFragmentManager().popBackStack();
             new AreaEvent(AreaEvent.TYPE_PASSWORD).notifyEvent();
         } else if (view.getId() == ViewIds.title_right_text) {
-            ((HintPresenter) mPresenter).showHint(pwdInput.getText().toString().trim());
+            ((SecurityCodePresenterContract) mPresenter).showHint(pwdInput.getText().toString().trim());
         }
     }
 

@@ -36,7 +36,7 @@ import com.mm.android.mobilecommon.nosaas.oem.OEMMoudle;
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText;
 
 import app.device.DdnsLoginPresenter;
-import app.device.contract.SearchPresenter;
+import app.device.contract.DdnsLoginPresenterContract;
 
 import app.strings2.ColorRes;
 import app.strings2.DrawableRes;
@@ -48,7 +48,7 @@ import app.strings2.StringIds;
  * Generic over the presenter type, but initPresenter always installs a DdnsLoginPresenter through
  * an unchecked cast.
  */
-public class CloudDeviceImportFragment<T extends SearchPresenter> extends BaseMvpFragment<T> implements PasswordView, View.OnClickListener {
+public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> extends BaseMvpFragment<T> implements PasswordView, View.OnClickListener {
     private TextView serviceText;
     private String[] serverTypeNames;
     private View loginLayout;

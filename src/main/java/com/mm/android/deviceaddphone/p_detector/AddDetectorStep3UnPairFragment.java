@@ -9,7 +9,7 @@
  */
 package com.mm.android.deviceaddphone.p_detector;
 
-import app.device.contract.SyncPresenter;
+import app.device.contract.CancelPairPresenterContract;
 import app.device.contract.RefreshView2;
 
 import android.os.Bundle;
@@ -40,10 +40,10 @@ import app.event.AreaEvent;
 import navigation.DeviceAddNavigator;
 
 /**
- * T is narrowed to SyncPresenter because both back paths call sync(). RefreshView2 supplies
+ * T is narrowed to CancelPairPresenterContract because both back paths call sync(). RefreshView2 supplies
  * refresh(), which pops this step.
  */
-public class AddDetectorStep3UnPairFragment<T extends SyncPresenter> extends BaseMvpFragment<T> implements View.OnClickListener, RefreshView2 {
+public class AddDetectorStep3UnPairFragment<T extends CancelPairPresenterContract> extends BaseMvpFragment<T> implements View.OnClickListener, RefreshView2 {
 
     /**
      * Inflated once and reused on later onCreateView calls, so text and image changes made by

@@ -1,7 +1,7 @@
 /*
  * Drives the device-add detail screen: a form for name, credentials, registration mode, address,
  * port, network and site, plus the progress, countdown and Bluetooth pages that replace that form
- * while a device is being bound. The fragment is the passive view of a WifiPresenter. The
+ * while a device is being bound. The fragment is the passive view of a DeviceDetailPresenterContract. The
  * presenter pushes state in through the DeviceDetailView callbacks, and user actions go back out
  * through presenter calls in onClick and onMessageEvent. Shared add-flow state lives in
  * DeviceAddHelper.getAddDeviceInfo(), which many branches read to choose a path. Every "go to
@@ -11,7 +11,7 @@
  */
 package com.mm.android.deviceaddphone.p_deviceDetail;
 
-import app.device.contract.WifiPresenter;
+import app.device.contract.DeviceDetailPresenterContract;
 import app.device.contract.DeviceDetailView;
 
 import android.content.Intent;
@@ -85,7 +85,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 设备添加页面类
  */
-public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragment<T> implements DeviceDetailView, View.OnClickListener {
+public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> extends BaseMvpFragment<T> implements DeviceDetailView, View.OnClickListener {
 
     /**
      * Inflated once and kept across view re-creation, so every widget field below stays bound to
@@ -206,17 +206,17 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     @Override
     protected void initData() {
         if (DeviceAddHelper.getAddDeviceInfo().getConfigNetworkType() == 4) {
-            ((WifiPresenter) mPresenter).saveWifi();
+            ((DeviceDetailPresenterContract) mPresenter).saveWifi();
         } else {
             if (DeviceAddHelper.getAddDeviceInfo().getAddToCloud() == 1
                     && !DeviceAddHelper.getAddDeviceInfo().getIsForceOldInitDevice()) {
-                ((WifiPresenter) mPresenter).isWifiConnected();
+                ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
             }
         }
 
-        ((WifiPresenter) mPresenter).onConnected();
-        ((WifiPresenter) mPresenter).setWifiEnabled(false);
-        ((WifiPresenter) mPresenter).scanWifi();
+        ((DeviceDetailPresenterContract) mPresenter).onConnected();
+        ((DeviceDetailPresenterContract) mPresenter).setWifiEnabled(false);
+        ((DeviceDetailPresenterContract) mPresenter).scanWifi();
 
         // Site mode always forces P2P registration and announces the change, so anything tracking
         // the add mode sees P2P, whatever mode was chosen before.
@@ -232,7 +232,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
         // presenter callback tries to hide it.
         initTitleBar(view);
         deviceNameEdit = (ClearPasswordEditText) view.findViewById(ViewIds.device_edit_name);
-        int securityType = ((WifiPresenter) mPresenter).getSecurityType();
+        int securityType = ((DeviceDetailPresenterContract) mPresenter).getSecurityType();
         // A security type of 2 limits the name to 63 characters through the gateway-name filter.
         // Any other value rejects characters in the listed code-point ranges and caps the name at
         // 50.
@@ -618,7 +618,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
             roomLoadingImage.setVisibility(View.GONE);
             roomNumReloadText.setVisibility(View.GONE);
             roomNumText.setVisibility(View.VISIBLE);
-            roomNumText.setText(((WifiPresenter) mPresenter).getSsid());
+            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getSsid());
         } else if (type == -1) {
             roomLoadingImage.setVisibility(View.GONE);
             roomNumReloadText.setVisibility(View.VISIBLE);
@@ -957,7 +957,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     public void setLocked(boolean isLocked) {
         if (isLocked) {
             roomNumRow.setVisibility(View.VISIBLE);
-            roomNumText.setText(((WifiPresenter) mPresenter).getSsid());
+            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getSsid());
         }
     }
 
@@ -1013,13 +1013,13 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     private void updateAddProgress(int progress) {
         progressText.setText(String.valueOf(progress));
         if (progress == 100) {
-            ((WifiPresenter) mPresenter).onWifiChanged();
+            ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
             setEnabled(false);
         } else if (progress == 80) {
             if (DeviceAddHelper.getAddDeviceInfo().getDeviceAddState() == 1) {
                 progressView.cancel();
                 progressView.setProgress(80);
-                ((WifiPresenter) mPresenter).onWifiChanged();
+                ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
                 setEnabled(false);
             }
         } else if (progress == 99) {
@@ -1090,7 +1090,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     private void updateBluetoothProgress(int progress, int lastP) {
         bluetoothProgressText.setText(String.valueOf(progress).concat("%"));
         if (progress == 100) {
-            ((WifiPresenter) mPresenter).onWifiChanged();
+            ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
             setOnline(false);
         } else if (progress == 80 && lastP == -1) {
             showRecord(80, 100, 40000L);
@@ -1120,17 +1120,17 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
     public void onClick(View v) {
         int id = v.getId();
         if (id == ViewIds.title_left_image) {
-            ((WifiPresenter) mPresenter).showWifiDialog();
+            ((DeviceDetailPresenterContract) mPresenter).showWifiDialog();
         } else if (id == ViewIds.title_right_text) {
             hideSoftKeyBoard();
             // Save sets the safe-mode flag to true before asking the presenter to proceed.
             // onSafeModeChoice can later clear it and retry.
             DeviceAddInfoCache.newInstance().setIsToUseSafeMode(true);
-            ((WifiPresenter) mPresenter).showPasswordError();
+            ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
         } else if (id == ViewIds.register_mode_row) {
             DeviceAddNavigator.goRegisterModeSelect(this);
         } else if (id == ViewIds.detail_roomnum_reload) {
-            ((WifiPresenter) mPresenter).scanWifi();
+            ((DeviceDetailPresenterContract) mPresenter).scanWifi();
         } else if (id == ViewIds.check_reason) {
             DeviceAddNavigator.goCheckReason(this);
         } else if (id == ViewIds.ll_device_key_relation_privacy_policy) {//隐私政策
@@ -1153,7 +1153,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
         } else if (id == ViewIds.site_row) {
             showSiteSelectDialog();
         } else if (id == ViewIds.tv_try_again) {
-            ((WifiPresenter) mPresenter).isWifiConnected();
+            ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
         } else if (id == ViewIds.tv_restart) {
             // For Bluetooth add way 104, restart is posted as an event without asking. Every other
             // add way asks for confirmation first.
@@ -1200,7 +1200,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
 
         handler.removeCallbacksAndMessages(null);
 
-        ((WifiPresenter) mPresenter).onWifiChanged();
+        ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
 
         if (bluetoothProgressView != null) {
             bluetoothProgressView.cancel();
@@ -1212,7 +1212,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
             progressView.cancel();
         }
 
-        ((WifiPresenter) mPresenter).onDestroy();
+        ((DeviceDetailPresenterContract) mPresenter).onDestroy();
     }
 
     /**
@@ -1222,7 +1222,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
      */
     private void showSiteSelectDialog() {
         UniUserInfo userInfo = ProviderLocator.getUserProvider().getUserInfo();
-        ((WifiPresenter) mPresenter).forget();
+        ((DeviceDetailPresenterContract) mPresenter).forget();
         if (userInfo.getCurrentUserSites().isEmpty()) {
             return;
         }
@@ -1412,7 +1412,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
         if (1 == which) {
             dialog.dismiss();
             DeviceAddInfoCache.newInstance().setIsToUseSafeMode(false);
-            ((WifiPresenter) mPresenter).showPasswordError();
+            ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
         } else {
             new CommonAlertDialog.Builder(getActivity())
                     .setMessage(StringIds.login_device_how_to_upgrade)
@@ -1441,22 +1441,22 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
         super.onMessageEvent(event);
         if (event instanceof AreaEvent) {
             if (AreaEvent.ADD_MODE_CHANGED.equals(event.getCode())) {
-                ((WifiPresenter) mPresenter).setWifiEnabled(true);
+                ((DeviceDetailPresenterContract) mPresenter).setWifiEnabled(true);
             } else if (AreaEvent.DEVICE_DETAIL_BACK.equals(event.getCode())) {
                 if (isViewActive()) {
                     LogHelper.d("blue", "DEVICE_DETAIL_BACK", null);
-                    ((WifiPresenter) mPresenter).showWifiDialog();
+                    ((DeviceDetailPresenterContract) mPresenter).showWifiDialog();
                 }
             } else if (AreaEvent.ABOUT_DS_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "ABOUT_DS_BACK DeviceDetailFragment", null);
                 AreaEvent event2 = (AreaEvent) event;
-                ((WifiPresenter) mPresenter).restoreState(event2.getBundle());
+                ((DeviceDetailPresenterContract) mPresenter).restoreState(event2.getBundle());
             } else if (AreaEvent.DEVICE_ADD_SC_CODE_TRY_AGAIN_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "DEVICE_ADD_SC_CODE_TRY_AGAIN_BACK DeviceDetailFragment", null);
-                ((WifiPresenter) mPresenter).isWifiConnected();
+                ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
             } else if (AreaEvent.DEVICE_ADD_BLUETOOTH_TRY_AGAIN_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "DEVICE_ADD_BLUETOOTH_TRY_AGAIN_BACK DeviceDetailFragment", null);
-                ((WifiPresenter) mPresenter).setPasswordVisible(true);
+                ((DeviceDetailPresenterContract) mPresenter).setPasswordVisible(true);
             }
         } else if (event instanceof LoginSuccessEvent) {
             // After a login, the save step is retried only if this page is active and visible. The
@@ -1465,7 +1465,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((WifiPresenter) mPresenter).showPasswordError();
+                        ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
                     }
                 }, 500);
             }
@@ -1478,7 +1478,7 @@ public class DeviceDetailFragment<T extends WifiPresenter> extends BaseMvpFragme
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ((WifiPresenter) mPresenter).onActivityResult(requestCode, resultCode, data);
+        ((DeviceDetailPresenterContract) mPresenter).onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -8,7 +8,7 @@
  */
 package com.mm.android.deviceaddphone.p_deviceDetail;
 
-import app.device.contract.SettingsPresenter;
+import app.device.contract.DeviceTypePresenterContract;
 import app.device.contract.MessageView;
 
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import app.deviceadd.DeviceAddHelper;
 
 import navigation.DeviceAddNavigator;
 
-public class VTOAbnormalFragment<T extends SettingsPresenter> extends BaseMvpFragment<T> implements MessageView, View.OnClickListener {
+public class VTOAbnormalFragment<T extends DeviceTypePresenterContract> extends BaseMvpFragment<T> implements MessageView, View.OnClickListener {
 
     public static Fragment newInstance() {
         return new VTOAbnormalFragment<>();

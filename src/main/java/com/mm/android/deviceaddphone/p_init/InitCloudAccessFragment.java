@@ -8,7 +8,7 @@
  */
 package com.mm.android.deviceaddphone.p_init;
 
-import app.device.contract.DialogPresenter;
+import app.device.contract.CloudAccessPresenterContract;
 import app.device.contract.ResultView;
 
 import android.os.Bundle;
@@ -37,7 +37,7 @@ import navigation.DeviceAddNavigator;
 
 import app.deviceadd.DeviceAddHelper;
 
-public class InitCloudAccessFragment<T extends DialogPresenter> extends BaseMvpFragment<T> implements ResultView, View.OnClickListener {
+public class InitCloudAccessFragment<T extends CloudAccessPresenterContract> extends BaseMvpFragment<T> implements ResultView, View.OnClickListener {
     public static Fragment newInstance(String mac) {
         Fragment fragment = new InitCloudAccessFragment<>();
         Bundle bundle = new Bundle();

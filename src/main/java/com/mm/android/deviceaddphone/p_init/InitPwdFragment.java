@@ -8,7 +8,7 @@
  */
 package com.mm.android.deviceaddphone.p_init;
 
-import app.device.contract.LoginActionPresenter;
+import app.device.contract.DeviceInitPresenter2Contract;
 import app.device.contract.InputView2;
 
 import android.os.Bundle;
@@ -51,7 +51,7 @@ import app.deviceadd.DeviceAddHelper;
 
 import app.business.ProviderLocator;
 
-public class InitPwdFragment<T extends LoginActionPresenter> extends BaseMvpFragment<T> implements InputView2, View.OnClickListener {
+public class InitPwdFragment<T extends DeviceInitPresenter2Contract> extends BaseMvpFragment<T> implements InputView2, View.OnClickListener {
     public static Fragment newInstance(DEVICE_NET_INFO_EX deviceNetInfo_ex) {
         Fragment fragment = new InitPwdFragment<>();
         Bundle bundle = new Bundle();

@@ -10,7 +10,7 @@
 package com.mm.android.deviceaddphone.p_scan;
 
 import app.device.contract.BitmapView;
-import app.device.contract.QrCodePresenter;
+import app.device.contract.AppealImagePresenter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 
 import router.Router;
 
-public class AppealCancelFragment<T extends QrCodePresenter> extends BaseMvpFragment<T> implements BitmapView,
+public class AppealCancelFragment<T extends AppealImagePresenter> extends BaseMvpFragment<T> implements BitmapView,
         View.OnClickListener {
 
     private TakePhotoSimple takePhoto;

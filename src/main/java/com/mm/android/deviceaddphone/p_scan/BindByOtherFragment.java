@@ -7,7 +7,7 @@
  */
 package com.mm.android.deviceaddphone.p_scan;
 
-import app.device.contract.ModifyPresenter;
+import app.device.contract.OnlineStatusPresenterContract;
 import app.device.contract.ErrorView;
 
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import navigation.DeviceAddNavigator;
 
 import app.deviceadd.DeviceAddHelper;
 
-public class BindByOtherFragment<T extends ModifyPresenter> extends BaseMvpFragment<T>
+public class BindByOtherFragment<T extends OnlineStatusPresenterContract> extends BaseMvpFragment<T>
         implements ErrorView, View.OnClickListener {
     private TextView bindText;
     private View appealArea;

@@ -3,7 +3,7 @@
  * summer-time switches and the time-zone item, then hands control back to the flow. initPresenter
  * builds TimeZonePresenter over this view, and initData feeds it the launching intent and sets
  * which controls show from the device entity. The presenter reads and writes the screen through
- * the PasswordFormView methods. Picker results arrive in onActivityResult and go into the
+ * the TimeZoneConfigView methods. Picker results arrive in onActivityResult and go into the
  * presenter and entity. Save and go-home call loadDevice; clearFields then picks the exit from the
  * isGoHome flag set just before.
  */
@@ -11,7 +11,7 @@ package com.mm.android.deviceaddphone.p_timezone;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.device.contract.DeviceInfoPresenter;
-import app.device.contract.PasswordFormView;
+import app.device.contract.TimeZoneConfigView;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ import app.strings2.StringIds;
  * Implements the view contract used by the presenter; several contract methods carry unrelated
  * names but serve this screen's summer-time, device name and audio switch controls.
  */
-public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseMvpActivity<T> implements PasswordFormView, View.OnClickListener {
+public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseMvpActivity<T> implements TimeZoneConfigView, View.OnClickListener {
 
     private TextView goHomeText, saveText;
     private CommonItemViewNew timeZoneItem;
@@ -249,7 +249,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     /**
-     * PasswordFormView's name for getAudioRecordingItem.
+     * TimeZoneConfigView's name for getAudioRecordingItem.
      */
     @Override
     public CommonItemViewNew getItemView() {

@@ -12,7 +12,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 import java.util.ArrayList;
 
-public interface DeviceAddPresenter extends IBasePresenter {
+public interface DeviceRingConfigPresenterContract extends IBasePresenter {
   ArrayList<String> getSelectedNames();
 
   DeviceEntity getDevice();

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface QrCodePresenter extends IBasePresenter {
+public interface AppealImagePresenter extends IBasePresenter {
     void shareQrCode();
 
     void setQrSize(int size);

@@ -5,7 +5,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
-public interface ResetView extends IBaseView {
+public interface BluetoothSelectView extends IBaseView {
     void showResetHint(String hint);
 
     void showResetError(String msg);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface LoginPresenter extends IBasePresenter {
+public interface WifiConnectPresenter2Contract extends IBasePresenter {
     void bindContext(Context context);
     boolean isEnabled();
     void saveCredentials(String username, String password, boolean remember);

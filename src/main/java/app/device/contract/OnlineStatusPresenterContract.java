@@ -5,6 +5,6 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface ModifyPresenter extends IBasePresenter {
+public interface OnlineStatusPresenterContract extends IBasePresenter {
     void modifyName(String name);
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface PermissionPresenter extends IBasePresenter {
+public interface NetworkStatePresenterContract extends IBasePresenter {
     void checkPermission();
 
     void requestPermission(Context context);

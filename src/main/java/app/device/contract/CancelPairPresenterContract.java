@@ -5,6 +5,6 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface SyncPresenter extends IBasePresenter {
+public interface CancelPairPresenterContract extends IBasePresenter {
     void sync();
 }

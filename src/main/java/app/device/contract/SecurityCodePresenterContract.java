@@ -5,6 +5,6 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface HintPresenter extends IBasePresenter {
+public interface SecurityCodePresenterContract extends IBasePresenter {
     void showHint(String hint);
 }

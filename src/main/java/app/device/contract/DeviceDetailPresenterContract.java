@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface WifiPresenter extends IBasePresenter {
+public interface DeviceDetailPresenterContract extends IBasePresenter {
     void setWifiEnabled(boolean wifiState);
 
     void showWifiDialog();

@@ -5,7 +5,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
-public interface CountView extends IBaseView {
+public interface AddDeviceView extends IBaseView {
     void showProgress(int count);
 
     void showCountdown(int count);

@@ -5,7 +5,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface DialogPresenter extends IBasePresenter {
+public interface CloudAccessPresenterContract extends IBasePresenter {
     void setButtonsEnabled(boolean confirmEnabled, boolean cancelEnabled);
 
     void close();

@@ -5,7 +5,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface SettingsPresenter extends IBasePresenter {
+public interface DeviceTypePresenterContract extends IBasePresenter {
 
     String loadAccount();
 

@@ -6,7 +6,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface SearchPresenter extends IBasePresenter {
+public interface DdnsLoginPresenterContract extends IBasePresenter {
     void setPage(int page);
 
     void nextPage();

@@ -6,7 +6,7 @@ package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
-public interface LoginActionPresenter extends IBasePresenter {
+public interface DeviceInitPresenter2Contract extends IBasePresenter {
     void login(String name, String password, String extra);
     void refresh();
     void cancel();

@@ -10,7 +10,7 @@ import com.mm.android.mobilecommon.mvp.IBaseView;
 import com.mm.android.mobilecommon.widget.ClearPasswordEditText;
 import com.mm.android.mobilecommon.widget.CommonItemViewNew;
 
-public interface PasswordFormView extends IBaseView {
+public interface TimeZoneConfigView extends IBaseView {
     String getInputText();
 
     void setSecret(String secretStrength);
