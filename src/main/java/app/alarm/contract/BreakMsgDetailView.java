@@ -3,23 +3,23 @@ package app.alarm.contract;
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 /**
- * 设备选择视图接口.
+ * 异常消息详情视图接口.
  *
- * 职责：展示设备选择列表及相关UI操作.
+ * 职责：展示一条异常消息的设备、异常类型、开始/处理时间、处理时长、处理状态与评分.
  */
 public interface BreakMsgDetailView extends IBaseView {
 
     /**
-     * 展示设备名称.
-     * @param deviceName 设备名称
+     * 展示异常类型.
+     * @param exceptionType 异常类型名称
      */
-    void showDeviceName(String deviceName);
+    void showExceptionType(String exceptionType);
 
     /**
-     * 展示设备ID.
-     * @param deviceId 设备ID
+     * 展示处理时长.
+     * @param handlingTime 处理时长
      */
-    void showDeviceId(String deviceId);
+    void showHandlingTime(String handlingTime);
 
     /**
      * 展示加载状态.
@@ -27,17 +27,17 @@ public interface BreakMsgDetailView extends IBaseView {
     void showLoading();
 
     /**
-     * 展示设备类型.
-     * @param deviceType 设备类型
+     * 展示设备名称.
+     * @param deviceName 设备名称
      */
-    void showDeviceType(String deviceType);
+    void showDevice(String deviceName);
 
     /**
-     * 展示设备详情列表.
-     * @param firstItem 第一项（名称）
-     * @param secondItem 第二项（其他）
+     * 展示处理状态与评分.
+     * @param solved 处理状态
+     * @param appraise 评分
      */
-    void showDeviceDetail(String firstItem, String secondItem);
+    void showSolvedAndAppraise(String solved, String appraise);
 
     /**
      * 显示无设备提示.
@@ -50,14 +50,14 @@ public interface BreakMsgDetailView extends IBaseView {
     void clearDeviceList();
 
     /**
-     * 展示通道名称.
-     * @param channelName 通道名称
+     * 展示异常开始时间.
+     * @param beginTime 开始时间
      */
-    void showChannelName(String channelName);
+    void showBeginTime(String beginTime);
 
     /**
-     * 展示搜索结果.
-     * @param searchResult 搜索结果
+     * 展示异常处理时间.
+     * @param endTime 处理时间
      */
-    void showSearchResult(String searchResult);
+    void showEndTime(String endTime);
 }

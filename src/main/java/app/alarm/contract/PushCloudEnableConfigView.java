@@ -1,19 +1,19 @@
 /*
- * View contract for refreshable lists: a loading indicator, refresh and load-more toggles with a
- * second flag each, a text message, and ending a refresh.
+ * View contract for the cloud-push switch page: showing the motion and SMD rows, drawing each
+ * row's switch state (or its error when the cloud service is invalid), and the title text.
  */
 package app.alarm.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface PushCloudEnableConfigView extends IBaseView {
-    void showLoading();
+    void showSmdLayout();
 
-    void setRefreshEnabled(boolean enabled, boolean finished);
+    void showMotionSwitch(boolean enabled, boolean isCloudServiceInvalid);
 
-    void setLoadMoreEnabled(boolean enabled, boolean reloaded);
+    void showSmdSwitch(boolean enabled, boolean isCloudServiceInvalid);
 
-    void showMessage(String message);
+    void showTitle(String title);
 
-    void finishRefresh();
+    void showMotionLayout();
 }

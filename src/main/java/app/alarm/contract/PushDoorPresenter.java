@@ -1,6 +1,7 @@
 /*
- * Presenter contract for a device detail page: online and favourite state, refreshing and showing
- * detail, the Device itself, and opening settings for a device id with a Bundle.
+ * Presenter contract for a door station's push subscription page: online state, saving and
+ * reading the subscription, showing the stored state, refreshing it from the device, the Device
+ * itself, and handling a subscribe result event with its Bundle.
  */
 package app.alarm.contract;
 
@@ -12,11 +13,11 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 public interface PushDoorPresenter extends IBasePresenter {
     boolean isOnline();
 
-    void setFavorite(boolean favorite);
+    void saveSubscription(boolean subscribe);
 
     void refreshDeviceInfo();
 
-    void openDeviceSettings(String deviceId, Bundle args);
+    void handleSubscribeResult(String action, Bundle args);
 
     /**
      * 获取设备对象.
@@ -24,12 +25,12 @@ public interface PushDoorPresenter extends IBasePresenter {
     Device getDevice();
 
     /**
-     * 判断设备是否是收藏。
+     * 判断本机是否订阅了设备推送。
      */
-    boolean isFavorite();
+    boolean isSubscribed();
 
     /**
-     * 显示设备详情
+     * 显示已保存的订阅状态
      */
-    void showDeviceDetail();
+    void showSubscribeState();
 }

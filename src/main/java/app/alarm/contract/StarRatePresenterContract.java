@@ -3,12 +3,12 @@ package app.alarm.contract;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 /**
- * 翻页 Presenter 接口.
+ * 星级评价 Presenter 接口：提交一条异常消息的星级评分.
  */
 public interface StarRatePresenterContract extends IBasePresenter {
 
     /**
-     * 页面切换.
+     * 提交星级评分.
      */
-    void switchPage(int type);
+    void submitStarRate(int score);
 }

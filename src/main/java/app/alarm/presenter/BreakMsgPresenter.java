@@ -98,18 +98,18 @@ extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
             DeviceDao dao = DeviceDao.getInstance(ProviderLocator.getAppProvider().getDeviceCacheProvider(), ProviderLocator.getApiAccountProvider().getUsername(3));
             deviceEnt = dao.getDeviceBySN(this.breakMsg.getDeviceId());
             String deviceName = deviceEnt == null ? this.breakMsg.getDeviceId() : deviceEnt.getDeviceName();
-            // The view slots are filled as follows: the device name goes to showDeviceType, the
-            // exception type text to showDeviceName, the begin time to showChannelName, the end
-            // time to showSearchResult and the handling duration to showDeviceId.
-            this.mView.get().showDeviceType(deviceName);
-            this.mView.get().showDeviceName(BreakTypeHelper.getInstance().getExceptionTypeName(this.context, this.breakMsg.getExceptionType()));
+            // The view slots are filled as follows: the device name goes to showDevice, the
+            // exception type text to showExceptionType, the begin time to showBeginTime, the end
+            // time to showEndTime and the handling duration to showHandlingTime.
+            this.mView.get().showDevice(deviceName);
+            this.mView.get().showExceptionType(BreakTypeHelper.getInstance().getExceptionTypeName(this.context, this.breakMsg.getExceptionType()));
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // The begin time must parse as a long; otherwise Long.valueOf throws
             // NumberFormatException and nothing below runs, leaving only the device and type
             // shown.
             long time = Long.valueOf(this.breakMsg.getAbnormalBeginTime()).longValue();
             String beginFormat = format.format(new Date(time));
-            this.mView.get().showChannelName(beginFormat);
+            this.mView.get().showBeginTime(beginFormat);
             String endFormat = "";
             // The handle time and the handling time are optional: when empty, the view gets an
             // empty string instead of a formatted value.
@@ -117,13 +117,13 @@ extends BasePresenter<T> implements app.alarm.contract.BreakMsgPresenter {
                 endFormat = format.format(new Date(Long.valueOf(this.breakMsg.
                         getAbnormalHandleTime()).longValue()));
             }
-            this.mView.get().showSearchResult(endFormat);
+            this.mView.get().showEndTime(endFormat);
             String remaintime = "";
             if(!TextUtils.isEmpty(this.breakMsg.getHandlingTime())) {
                 remaintime = TimeUtils.coverLongTimeToStr(Long.valueOf(this.breakMsg.getHandlingTime()).longValue());
             }
-            this.mView.get().showDeviceId(remaintime);
-            this.mView.get().showDeviceDetail(this.breakMsg.getSolved(), this.breakMsg.getAppraise());
+            this.mView.get().showHandlingTime(remaintime);
+            this.mView.get().showSolvedAndAppraise(this.breakMsg.getSolved(), this.breakMsg.getAppraise());
         }
     }
 

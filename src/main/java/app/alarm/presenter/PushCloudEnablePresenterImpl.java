@@ -1,7 +1,7 @@
 /*
  * Presenter of PushCloudEnableConfigActivity: the cloud switches of one device channel, motion
- * detection (the motion row, through setRefreshEnabled) and smart motion detection (the SMD row,
- * through setLoadMoreEnabled). The launching Intent carries "deviceId" (a cloud device's database
+ * detection (the motion row, through showMotionSwitch) and smart motion detection (the SMD row,
+ * through showSmdSwitch). The launching Intent carries "deviceId" (a cloud device's database
  * id plus 1000000, else a local device's id), "name" and "channelNum" (-1 for the whole device), as
  * PushConfigProvider.getCloudPlayActivityClass callers send them. Each switch is read and written
  * as a device ability status through the cloud service; a failed read shows the row's error text.
@@ -65,9 +65,9 @@ public class PushCloudEnablePresenterImpl<T extends PushCloudEnableConfigView> e
             name = deviceEntity.getDeviceName();
         }
         if (name != null) {
-            mView.get().showMessage(name);
+            mView.get().showTitle(name);
         }
-        mView.get().finishRefresh();
+        mView.get().showMotionLayout();
         requestSwitch(MOTION, true);
     }
 
@@ -76,7 +76,7 @@ public class PushCloudEnablePresenterImpl<T extends PushCloudEnableConfigView> e
         if (mView.get() == null) {
             return;
         }
-        mView.get().showLoading();
+        mView.get().showSmdLayout();
         requestSwitch(SMD, false);
     }
 
@@ -94,16 +94,16 @@ public class PushCloudEnablePresenterImpl<T extends PushCloudEnableConfigView> e
         return deviceEntity == null ? null : deviceEntity.getSN();
     }
 
-    /** Shows one row: motion rows go to setRefreshEnabled, SMD rows to setLoadMoreEnabled. */
+    /** Shows one row: motion rows go to showMotionSwitch, SMD rows to showSmdSwitch. */
     private void showSwitch(boolean motion, boolean enabled, boolean failed) {
         T view = mView.get();
         if (view == null) {
             return;
         }
         if (motion) {
-            view.setRefreshEnabled(enabled, failed);
+            view.showMotionSwitch(enabled, failed);
         } else {
-            view.setLoadMoreEnabled(enabled, failed);
+            view.showSmdSwitch(enabled, failed);
         }
     }
 

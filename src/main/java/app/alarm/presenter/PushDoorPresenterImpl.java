@@ -4,7 +4,7 @@
  * push capabilities) and "VTOShortNumber", as PushDoorPresenter sends them. The switch shows
  * the stored subscription; logging in to the device tells whether it is online and whether it
  * still lists this phone. Saving subscribes or unsubscribes through PushConfigProvider, whose
- * result event comes back through openDeviceSettings.
+ * result event comes back through handleSubscribeResult.
  */
 package app.alarm.presenter;
 
@@ -53,7 +53,7 @@ public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter
     }
 
     @Override
-    public void showDeviceDetail() {
+    public void showSubscribeState() {
         if (device == null || mView.get() == null) {
             return;
         }
@@ -97,7 +97,7 @@ public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter
     }
 
     @Override
-    public boolean isFavorite() {
+    public boolean isSubscribed() {
         return subscribed;
     }
 
@@ -108,7 +108,7 @@ public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter
 
     /** Saves the switch: subscribes or unsubscribes this phone. */
     @Override
-    public void setFavorite(boolean favorite) {
+    public void saveSubscription(boolean favorite) {
         if (device == null || mView.get() == null) {
             return;
         }
@@ -124,7 +124,7 @@ public class PushDoorPresenterImpl<T extends SettingsView> extends BasePresenter
 
     /** The subscribe result event for this device: a toast, and the screen closes on success. */
     @Override
-    public void openDeviceSettings(String action, Bundle args) {
+    public void handleSubscribeResult(String action, Bundle args) {
         T view = mView.get();
         if (view == null || device == null || args == null || args.getInt("deviceId", -1) != device.getId()) {
             return;

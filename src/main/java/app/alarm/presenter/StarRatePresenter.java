@@ -1,6 +1,6 @@
 /*
  * Sends a star rating for one BreakMsgBean and tells the rest of the app about it through a
- * MessageCenterEvent. dispatchBundleData must supply the bean first, because switchPage reads its
+ * MessageCenterEvent. dispatchBundleData must supply the bean first, because submitStarRate reads its
  * id in the background task and updates it on success. The rating request runs on a fresh
  * RxThread, and its result comes back through an LCBusinessHandler bound to the calling thread's
  * looper.
@@ -44,9 +44,9 @@ extends BasePresenter<T> implements StarRatePresenterContract {
      * bean under afterStarSet. A false result shows evaluate_failed, and a BusinessException shows
      * its error tip.
      */
-    @Override public void switchPage(final int score) {
+    @Override public void submitStarRate(final int score) {
         this.mView.get().showProgressDialog(StringIds.common_msg_wait, false);
-        // Results are delivered on the looper of the thread that called switchPage, so that thread
+        // Results are delivered on the looper of the thread that called submitStarRate, so that thread
         // must have one, because Looper.myLooper() returns null otherwise.
         LCBusinessHandler handler = new LCBusinessHandler(this.context, Looper.myLooper()) {
             @Override public void handleBusiness(Message message) {

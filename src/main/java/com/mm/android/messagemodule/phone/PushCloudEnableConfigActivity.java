@@ -2,9 +2,9 @@
  * Shows two cloud-push switches, a motion row and an SMD row, each with its own switch, progress
  * bar and error text, and draws them from the state the presenter reports through the
  * PushCloudEnableConfigView callbacks. The BaseMvpActivity hooks create the presenter, set the layout and
- * bind the views, and then pass the launching Intent to the presenter. setRefreshEnabled draws the
+ * bind the views, and then pass the launching Intent to the presenter. showMotionSwitch draws the
  * motion row and, when the cloud service is valid, hands on to updateSmdSection.
- * setLoadMoreEnabled draws the SMD row. A tap never toggles a switch directly: its selected state
+ * showSmdSwitch draws the SMD row. A tap never toggles a switch directly: its selected state
  * changes only when one of those two callbacks runs.
  */
 package com.mm.android.messagemodule.phone;
@@ -37,13 +37,13 @@ public class PushCloudEnableConfigActivity<T extends SwitchPresenter>
     private TextView smdError;
 
     @Override
-    public void showMessage(String msg) {
+    public void showTitle(String msg) {
         // titleView is bound in initView, so this only works once initView has run.
         titleView.setText(msg);
     }
 
     @Override
-    public void finishRefresh() {
+    public void showMotionLayout() {
         // Reveals the motion row. Nothing in this class hides it again.
         motionLayout.setVisibility(View.VISIBLE);
     }
@@ -51,7 +51,7 @@ public class PushCloudEnableConfigActivity<T extends SwitchPresenter>
     /**
      * When motion is on, the SMD row is left to the presenter's refreshSwitchState. When motion is
      * off, the whole SMD layout is hidden and its children are reset to the loading look (progress
-     * shown, switch and error hidden), so a later showLoading reveals the row in that state.
+     * shown, switch and error hidden), so a later showSmdLayout reveals the row in that state.
      */
     private void updateSmdSection(boolean motionEnabled) {
         if (motionEnabled) {
@@ -66,14 +66,14 @@ public class PushCloudEnableConfigActivity<T extends SwitchPresenter>
     }
 
     @Override
-    public void showLoading() {
+    public void showSmdLayout() {
         // Shows only the SMD container. Its children keep whatever visibility they were last
         // given.
         smdLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void setRefreshEnabled(boolean enabled, boolean isCloudServiceInvalid) {
+    public void showMotionSwitch(boolean enabled, boolean isCloudServiceInvalid) {
         // The progress bar is hidden in both branches. For example, enabled=true with a valid
         // service shows the switch as selected, hides the error and calls updateSmdSection(true).
         // An invalid service shows the error, ignores enabled and leaves the SMD row alone.
@@ -90,7 +90,7 @@ public class PushCloudEnableConfigActivity<T extends SwitchPresenter>
     }
 
     @Override
-    public void setLoadMoreEnabled(boolean enabled, boolean isCloudServiceInvalid) {
+    public void showSmdSwitch(boolean enabled, boolean isCloudServiceInvalid) {
         // Same three-way visibility pattern as the motion row, but nothing further is chained.
         smdProgress.setVisibility(View.GONE);
         if (isCloudServiceInvalid) {

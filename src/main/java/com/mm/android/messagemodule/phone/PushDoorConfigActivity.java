@@ -143,7 +143,7 @@ public class PushDoorConfigActivity<T extends PushDoorPresenter>
     protected void initData() {
         // The presenter must have the Intent data before it is asked to show the device detail.
         mPresenter.dispatchIntentData(getIntent());
-        mPresenter.showDeviceDetail();
+        mPresenter.showSubscribeState();
     }
 
     @Override
@@ -198,10 +198,10 @@ public class PushDoorConfigActivity<T extends PushDoorPresenter>
             finish();
         } else if (id == ResourceIds.title_right_text || id == ResourceIds.sub_save_btn) {
             // Both save controls send the switch's current selected state.
-            mPresenter.setFavorite(enableImage.isSelected());
+            mPresenter.saveSubscription(enableImage.isSelected());
         } else if (id == ResourceIds.push_config_enable_img) {
             // Turning on reveals the save and clear controls, and shows the time section only if
-            // the presenter reports the device online. Turning off happens only when isFavorite()
+            // the presenter reports the device online. Turning off happens only when isSubscribed()
             // is true; otherwise a tap on the selected switch does nothing.
             if (!enableImage.isSelected()) {
                 enableImage.setSelected(true);
@@ -211,7 +211,7 @@ public class PushDoorConfigActivity<T extends PushDoorPresenter>
                 if (mPresenter.isOnline()) {
                     setSwitchLevel(View.VISIBLE);
                 }
-            } else if (mPresenter.isFavorite()) {
+            } else if (mPresenter.isSubscribed()) {
                 enableImage.setSelected(false);
                 rightText.setVisibility(View.GONE);
                 saveButton.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class PushDoorConfigActivity<T extends PushDoorPresenter>
                     || "message_subscribe_failed".equals(event.getCode())
                     || "message_cancel_subscribe_failed".equals(event.getCode())
                     || "message_cancel_subscribe_success".equals(event.getCode())) {
-                mPresenter.openDeviceSettings(event.getCode(), ((MessageCenterEvent) event).getBundle());
+                mPresenter.handleSubscribeResult(event.getCode(), ((MessageCenterEvent) event).getBundle());
             }
         }
     }
