@@ -1,8 +1,8 @@
 /*
- * Backs the "unpaired accessory" step of adding a detector to an alarm gateway. sync() leaves the
- * step: it asks the cloud to drop the pending pairing of this accessory (its SN) on the gateway
- * the flow is about, tells the user when that fails, and then lets the view close itself through
- * refresh().
+ * Backs the "unpaired accessory" step of adding a detector to an alarm gateway. cancelPair()
+ * leaves the step: it asks the cloud to drop the pending pairing of this accessory (its SN) on the
+ * gateway the flow is about, tells the user when that fails, and then lets the view close itself
+ * through refresh().
  */
 package app.device;
 
@@ -32,7 +32,7 @@ public class CancelPairPresenter<T extends RefreshView2> extends BasePresenter<T
     }
 
     @Override
-    public void sync() {
+    public void cancelPair() {
         final DeviceEntity gate = DeviceAddHelper.getAddDeviceInfo().getAboutGateDevice();
         if (gate == null) {
             mView.get().refresh();

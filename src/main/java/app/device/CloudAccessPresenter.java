@@ -1,10 +1,10 @@
 /*
- * Runs the cloud-access step after device initialization. setButtonsEnabled shows a wait dialog
+ * Runs the cloud-access step after device initialization. setCloudAccess shows a wait dialog
  * and starts CloudAccessTask with the MAC received in dispatchBundleData, the user "admin" and the
  * stored password, passing this presenter as the listener. onCloudResult and a confirmed close
  * both choose the next view from the soft-AP init flag set by SoftApInitPresenter or
- * SoftApGuidePresenter. onConfirm saves the serial number and password through DeviceAddHelper
- * when a password exists.
+ * SoftApGuidePresenter. saveDevicePassword saves the serial number and password through
+ * DeviceAddHelper when a password exists.
  */
 package app.device;
 
@@ -65,7 +65,7 @@ public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelpe
 
 
     @Override
-    public void setButtonsEnabled(boolean buttonsEnabled, boolean abiven) {
+    public void setCloudAccess(boolean buttonsEnabled, boolean abiven) {
         mView.get().showProgressDialog(StringIds.common_msg_wait,false);
         // macAddress is null unless dispatchBundleData received a "mac" entry before this call.
         // The task runs asynchronously, and the dialog is hidden in onCloudResult.
@@ -75,7 +75,7 @@ public class CloudAccessPresenter<T extends ResultView, M extends DeviceAddHelpe
 
 
     @Override
-    public void onConfirm() {
+    public void saveDevicePassword() {
        String pwd= DeviceAddHelper.getAddDeviceInfo().getPwd();
         // A null or empty password skips saving entirely.
         if(TextUtils.isEmpty(pwd))

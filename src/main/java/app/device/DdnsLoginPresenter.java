@@ -39,12 +39,12 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
     }
 
     @Override
-    public void setPage(int index) {
+    public void setDdnsType(int index) {
         ddnsType = index;
     }
 
     @Override
-    public void nextPage() {
+    public void login() {
         ddnsName = mView.get().getUsername();
         if (ddnsName.length() == 0) {
             mView.get().showToastInfo(StringIds.cloud_disk_account_null, 0);
@@ -89,17 +89,17 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
     }
 
     @Override
-    public int getPageCount() {
+    public int getDdnsType() {
         return ddnsType;
     }
 
     @Override
-    public String getKeyword() {
+    public String getDdnsName() {
         return ddnsName;
     }
 
     @Override
-    public void search() {
+    public void openFindPassword() {
         Uri uri = Uri.parse((ddnsType == 1 ? "https://www.portal-one.example/users/getpass"
                 : "https://www.portal-two.example/users/getpass"));
         Intent intent = new Intent("android.intent.action.VIEW",
@@ -108,7 +108,7 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
     }
 
     @Override
-    public void clearSearch() {
+    public void openRegister() {
         Uri uri = Uri.parse((ddnsType == 1 ? "https://www.portal-one.example/users/registerLink"
                 : "https://www.portal-two.example/users/registerLink"));
         Intent intent = new Intent("android.intent.action.VIEW",
@@ -117,7 +117,7 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
     }
 
     @Override
-    public void loadMore() {
+    public void loadSavedLogin() {
         SharedPreferences ddnsConfig = context.getSharedPreferences(
                 "dss_config", Context.MODE_PRIVATE);
         ddnsName = ddnsConfig.getString("ddnsName", "");
@@ -130,12 +130,12 @@ public class DdnsLoginPresenter<T extends PasswordView> extends BasePresenter<T>
     }
 
     @Override
-    public boolean hasMore() {
+    public boolean isLoginAvailable() {
         return loginAvailable;
     }
 
     @Override
-    public void refreshResults() {
+    public void openPortal() {
         Uri uri = Uri.parse((ddnsType == 1 ? "https://www.portal-one.example"
                 : "https://www.portal-two.example"));
         Intent intent = new Intent("android.intent.action.VIEW",

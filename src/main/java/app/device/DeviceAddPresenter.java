@@ -143,21 +143,21 @@ public class DeviceAddPresenter<T extends BluetoothSelectView, M extends DeviceA
                                     } else {
                                         argument = String.format(format, bindAcount);
                                     }
-                                    mView.get().showResetError(argument);
+                                    mView.get().showBindError(argument);
                                 } catch (Exception e) {
-                                    mView.get().showResetError(context.getResources().getString(StringIds.cloud_add_device_bind_repeat));
+                                    mView.get().showBindError(context.getResources().getString(StringIds.cloud_add_device_bind_repeat));
                                 }
                                 mView.get().hideProgressDialog();
                             } else if ("unbind".equalsIgnoreCase(bindStatus)) {
                                 if (!TextUtils.isEmpty(deviceModel) && (deviceModel.contains(DeviceAddHelper.DB11) || deviceModel.contains(DeviceAddHelper.DS11) || deviceModel.contains(DeviceAddHelper.DH_DS21) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_L26) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_WL46) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_E4AP) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3A) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H2C) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3B) || deviceModel.contains(DeviceAddHelper.MODEL_DH_P3B) || deviceModel.contains(DeviceAddHelper.MODEL_DH_C3A) || deviceModel.contains(DeviceAddHelper.MODEL_DH_F3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_T3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_P3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_C2K) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_C26E) || deviceModel.contains(DeviceAddHelper.VTH) || deviceModel.contains(DeviceAddHelper.ASC) || deviceModel.contains(DeviceAddHelper.MODEL_HY_SAV849HA) || deviceModel.contains(DeviceAddHelper.MODEL_ARC3000H) || deviceModel.contains(DeviceAddHelper.MODEL_ARC3800H) || deviceModel.contains(DeviceAddHelper.DB6I) || DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility() || DeviceAddHelper.getAddDeviceInfo().hasTCMAbility())) {
                                     DeviceAddHelper.getAddDeviceInfo().setDeviceType(deviceModel);
                                 }
-                                mView.get().showResetDone();
+                                mView.get().goNextStep();
                             } else {
                                 if (!TextUtils.isEmpty(deviceModel) && (deviceModel.contains(DeviceAddHelper.DB11) || deviceModel.contains(DeviceAddHelper.DS11) || deviceModel.contains(DeviceAddHelper.DH_DS21) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_L26) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_WL46) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_E4AP) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3A) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H2C) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3B) || deviceModel.contains(DeviceAddHelper.MODEL_DH_P3B) || deviceModel.contains(DeviceAddHelper.MODEL_DH_C3A) || deviceModel.contains(DeviceAddHelper.MODEL_DH_F3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_T3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_H3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_P3D) || deviceModel.contains(DeviceAddHelper.MODEL_DH_C2K) || deviceModel.contains(DeviceAddHelper.MODEL_IPC_C26E) || deviceModel.contains(DeviceAddHelper.VTH) || deviceModel.contains(DeviceAddHelper.ASC) || deviceModel.contains(DeviceAddHelper.MODEL_HY_SAV849HA) || deviceModel.contains(DeviceAddHelper.MODEL_ARC3000H) || deviceModel.contains(DeviceAddHelper.MODEL_ARC3800H) || deviceModel.contains(DeviceAddHelper.DB6I) || DeviceAddHelper.getAddDeviceInfo().hasSCCodeAbility() || DeviceAddHelper.getAddDeviceInfo().hasTCMAbility())) {
                                     DeviceAddHelper.getAddDeviceInfo().setDeviceType(deviceModel);
                                 }
-                                mView.get().showResetDone();
+                                mView.get().goNextStep();
                             }
                         } else {
                             // A what of 20000 with no data bundle is reported as a connection
@@ -186,7 +186,7 @@ public class DeviceAddPresenter<T extends BluetoothSelectView, M extends DeviceA
     public void startBleScan() {
         String mMode = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
         if (mView != null) {
-            mView.get().showResetHint(mMode);
+            mView.get().showDeviceTypeIcon(mMode);
         }
     }
 

@@ -5,7 +5,7 @@
  * DeviceAddHelper.getDeviceAddInfo() record, which these methods both read and rewrite (add mode,
  * device type, add state, scan result). A second flow pushes Wi-Fi settings to the device over
  * Bluetooth through BluetoothScanner. It then polls model.init with businessHandler, retrying
- * every 200 ms until a check succeeds, onWifiChanged stops it, or timeoutRunnable fires. Results
+ * every 200 ms until a check succeeds, stopPolling stops it, or timeoutRunnable fires. Results
  * from the helper objects come back as Handler messages, and their what codes choose the next
  * step.
  */
@@ -94,7 +94,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      */
     private int pendingPage = -1;
     /**
-     * Set by onWifiChanged and cleared before each new polling run. businessHandler checks it so
+     * Set by stopPolling and cleared before each new polling run. businessHandler checks it so
      * that a failed check arriving after cancellation does not schedule another retry.
      */
     private boolean stopped = false;
@@ -111,11 +111,11 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             // On success, further retries are cancelled and the Bluetooth link is dropped before
             // the add goes on, so no retry fires while the bind is running.
             if (msg.what == 0) {
-                onWifiChanged();
+                stopPolling();
                 BluetoothScanner.disconnect();
                 // For configNetworkType 4, when the add has not already reached state 2, the view
                 // gets showRecord(-1, 80, 2000). The 100000 ms timeout armed by
-                // setPasswordVisible(false) is also removed, so it cannot later mark the device
+                // startOnlinePolling(false) is also removed, so it cannot later mark the device
                 // offline.
                 if (DeviceAddHelper.getDeviceAddInfo().getDeviceAddState() != 2 && DeviceAddHelper.getDeviceAddInfo().getConfigNetworkType() == 4) {
                     mView.get().showRecord(-1, 80, 2000L);
@@ -131,13 +131,13 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                     startAdd(deviceAddInfo);
                 }
             } else {
-                // After onWifiChanged has run, retryRunnable is already removed, so a late failure
+                // After stopPolling has run, retryRunnable is already removed, so a late failure
                 // must not start the loop again.
                 if(stopped) {
                     return;
                 }
                 // Each failed check schedules one new check 200 ms later; the loop ends only on
-                // success or through onWifiChanged.
+                // success or through stopPolling.
                 mainHandler.postDelayed(retryRunnable, 200L);
             }
         }
@@ -148,8 +148,8 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      */
     private final Runnable retryRunnable;
     /**
-     * Fires 100000 ms after setPasswordVisible(false) unless a successful check removes it first.
-     * When it fires, it stops polling the same way onWifiChanged does and shows the device as
+     * Fires 100000 ms after startOnlinePolling(false) unless a successful check removes it first.
+     * When it fires, it stops polling the same way stopPolling does and shows the device as
      * offline.
      */
     private final Runnable timeoutRunnable;
@@ -184,7 +184,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
         timeoutRunnable = new Runnable() {
             @Override
             public void run() {
-                onWifiChanged();
+                stopPolling();
                 mView.get().setOnline(false);
             }
         };
@@ -506,7 +506,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                     }
                 }
                 mView.get().bindDevice(deviceInfo);
-                // Branches on getDeviceModule(), the value getSecurityType() also returns. Module
+                // Branches on the device module, the value getDeviceModule() also returns. Module
                 // 1 saves one device and opens via onSaveState, 2 and 3 save an alarm box, 4 opens
                 // via onNewArgs, and anything else saves a multi-channel device. In every branch,
                 // compatible mode only adds extra keys before the same view call.
@@ -827,8 +827,8 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 
     /**
      * Checks local-add input in a fixed order and stops at the first failure, showing one toast.
-     * Security type 2 skips the name character filter but keeps the 80-character cap. Duplicate
-     * checks use address, port and security type for IP, DDNS and domain modes, and the serial for
+     * Device module 2 skips the name character filter but keeps the 80-character cap. Duplicate
+     * checks use address, port and device module for IP, DDNS and domain modes, and the serial for
      * SN mode.
      */
     private boolean checkLocalParams() {
@@ -836,7 +836,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             mView.get().showToastInfo(StringIds.dev_msg_name_null, Toast.LENGTH_SHORT);
             return false;
         }
-        if (getSecurityType() != 2 && !StringHelper.stringFilter(mView.get().getSerial())) {
+        if (getDeviceModule() != 2 && !StringHelper.stringFilter(mView.get().getSerial())) {
             mView.get().showToastInfo(StringIds.common_name_invalid, Toast.LENGTH_SHORT);
             return false;
         }
@@ -877,12 +877,12 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             }
         }
 
-        // For the existence lookup, an empty port counts as "37777" and security type -1 counts as
+        // For the existence lookup, an empty port counts as "37777" and device module -1 counts as
         // 0. For example, port "" with type -1 is looked up as port "37777", type 0.
         if ((getAddMode2() == DeviceAddHelper.ADD_MODE_IP || getAddMode2() == DeviceAddHelper.ADD_MODE_DDNS || getAddMode2() == DeviceAddHelper.ADD_MODE_DOMAIN)
                 && DeviceManager.instance().isDevExist(
                 mView.get().getAddress(), "".equals(mView.get().getIp()) ? "37777" : mView.get().getIp(),
-                getSecurityType() == -1 ? 0 : getSecurityType())) {
+                getDeviceModule() == -1 ? 0 : getDeviceModule())) {
             mView.get().showToastInfo(StringIds.dev_msg_dev_exsit, Toast.LENGTH_SHORT);
             return false;
         }
@@ -925,7 +925,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             mView.get().showToastInfo(StringIds.dev_msg_name_null, Toast.LENGTH_SHORT);
             return false;
         }
-        if (getSecurityType() != 2 && !StringHelper.stringFilter(mView.get().getSerial())) {
+        if (getDeviceModule() != 2 && !StringHelper.stringFilter(mView.get().getSerial())) {
             mView.get().showToastInfo(StringIds.common_name_invalid, Toast.LENGTH_SHORT);
             return false;
         }
@@ -975,15 +975,15 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 
     /**
      * Lays out the detail form from the shared add info. setVisible gets false for ways 100 and
-     * 106, for way 102 with security type 2 or 3, for way 101 with security type 1, or when the
+     * 106, for way 102 with device module 2 or 3, for way 101 with device module 1, or when the
      * type contains any listed tag; otherwise it gets true.
      */
     @Override
-    public void setWifiEnabled(boolean isQuick) {
+    public void initDetailForm(boolean isQuick) {
         mView.get().setVisible(!(getAddWay2() == 100
                 || getAddWay2() == 106
                 || (getAddWay2() == 102
-                && (getSecurityType() == 2 || getSecurityType() == 3))
+                && (getDeviceModule() == 2 || getDeviceModule() == 3))
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_GROUP_FIRST)
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_GROUP_SECOND)
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_DEVICE_PWD)
@@ -1009,11 +1009,11 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_TAGGED_SIXTEENTH)
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_TAGGED_SEVENTEENTH)
                 || getDeviceType3().contains(DeviceAddHelper.TYPE_SN_ADD)
-                || (getAddWay2() == 101 && getSecurityType() == 1)));
-        // Way 101 with security type 1 is shown as ADD_MODE_DIRECT, while the stored add mode is
+                || (getAddWay2() == 101 && getDeviceModule() == 1)));
+        // Way 101 with device module 1 is shown as ADD_MODE_DIRECT, while the stored add mode is
         // left unchanged.
         if (getAddWay2() == 101
-                && getSecurityType() == 1)
+                && getDeviceModule() == 1)
             mView.get().showChannel(DeviceAddHelper.ADD_MODE_DIRECT);
         else
             mView.get().showChannel(getAddMode2());
@@ -1065,7 +1065,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
     }
 
     @Override
-    public int getSecurityType() {
+    public int getDeviceModule() {
         return DeviceAddHelper.getDeviceAddInfo().getDeviceModule();
     }
 
@@ -1145,7 +1145,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             }
         }
         // Only TCM or SIM devices react. POP_SCAN pops back to the scan screen when the view is a
-        // DeviceDetailFragment; any other type restarts the TCM flow through isWifiConnected.
+        // DeviceDetailFragment; any other type restarts the TCM flow through handleTcm.
         if (requestCode == 165) {
             if (DeviceAddHelper.getDeviceAddInfo().hasTCMAbility() || DeviceAddHelper.getDeviceAddInfo().supportSIMCardConfigMode()) {
                 if (data == null) {
@@ -1160,7 +1160,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                         }
                     }
                 } else
-                    isWifiConnected();
+                    handleTcm();
             }
 
         }
@@ -1179,7 +1179,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
                     }
                 }
             } else {
-                setPasswordVisible(true);
+                startOnlinePolling(true);
             }
         }
         // Codes 166 and 167 return a bundle under bundle_key, marked here with
@@ -1212,17 +1212,17 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      * Returns getRoomNumShow() from the shared add info.
      */
     @Override
-    public String getSsid() {
+    public String getRoomNumber() {
         return DeviceAddHelper.getDeviceAddInfo().getRoomNumShow();
     }
 
     /**
      * Starts online polling only for logged-in users whose device isInit; otherwise it does
      * nothing. isPreview true only updates the view. false also sets add state 1 and arms the
-     * 100000 ms timeout, so every saveWifi call brings a timeout with it.
+     * 100000 ms timeout, so every configWifiByBluetooth call brings a timeout with it.
      */
     @Override
-    public void setPasswordVisible(boolean isPreview) {
+    public void startOnlinePolling(boolean isPreview) {
         LogUtil.d("ftc", "handleBluetoothConfig, withPwd=" + isPreview);
         if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getUserId())) {
             LogUtil.d("ftc", "handleBluetoothConfig isInit = " + DeviceAddHelper.getDeviceAddInfo().isInit());
@@ -1275,7 +1275,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      * reschedule, and removes any pending retry. It does not remove timeoutRunnable.
      */
     @Override
-    public void onWifiChanged() {
+    public void stopPolling() {
         stopped = true;
         mainHandler.removeCallbacks(retryRunnable);
     }
@@ -1284,7 +1284,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 	 * Ways 100 and 106 pass 1 without a P2P type and 2 with one; all other ways pass 0.
 	 */
 	@Override
-    public void showWifiDialog() {
+    public void handleBack() {
         if (getAddWay2() == 100 || getAddWay2() == 106)
             mView.get().showDeviceType(TextUtils.isEmpty(DeviceAddHelper.getDeviceAddInfo().getP2pType()) ? 1 : 2);
         else
@@ -1295,7 +1295,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 	 * Only room-number mode loads rooms; showPort(2) is set before bleHelper.load() starts.
 	 */
 	@Override
-	public void scanWifi() {
+	public void loadRooms() {
         if(isRoomNumMode()) {
             mView.get().showPort(2);
             bleHelper.requestCallInfo();
@@ -1315,7 +1315,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 	 * goes straight to startAdd(null), which checks by serial.
 	 */
 	@Override
-    public boolean isWifiConnected() {
+    public boolean handleTcm() {
         LogUtil.d("blue", "handleTCM");
         if (!TextUtils.isEmpty(ProviderLocator.getUserProvider().getUserId())) {
             if (DeviceAddHelper.getDeviceAddInfo().hasTCMAbility() || DeviceAddHelper.getDeviceAddInfo().supportSIMCardConfigMode()) {
@@ -1338,13 +1338,13 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 
     /**
      * Moves Bluetooth Wi-Fi setup one step forward from the stored state, then always starts
-     * polling with a timeout through setPasswordVisible(false). Connected, unconfigured, with a
+     * polling with a timeout through startOnlinePolling(false). Connected, unconfigured, with a
      * scan result and an SSID: push Wi-Fi. Not connected with a result: connect. No result: look
      * one up by serial and store it, then connect, or start a scan that onScanResult completes.
      * Connected but already configured, or without an SSID: no Bluetooth step.
      */
     @Override
-    public void saveWifi() {
+    public void configWifiByBluetooth() {
         boolean isConnected = DeviceAddHelper.getDeviceAddInfo().isBluetoothConnected();
         boolean isWifiConfiged = DeviceAddHelper.getDeviceAddInfo().isWifiConfiged();
         ScanResult result = DeviceAddHelper.getDeviceAddInfo().getScanResult();
@@ -1370,7 +1370,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
             else
 				BluetoothScanner.connect(context, result);
         }
-        setPasswordVisible(false);
+        startOnlinePolling(false);
     }
 
                             public int getAddMode2(){
@@ -1404,8 +1404,8 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
     }
 
     /**
-     * A scan hit counts only when its serial equals the stored sn. It is then stored for saveWifi,
-     * scanning stops and a connection starts.
+     * A scan hit counts only when its serial equals the stored sn. It is then stored for
+     * configWifiByBluetooth, scanning stops and a connection starts.
      */
     @Override
     public void onScanResult(ScanResult result) {
@@ -1440,7 +1440,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      */
     @Override
     public void onDestroy() {
-        onWifiChanged();
+        stopPolling();
         mainHandler.removeCallbacks(timeoutRunnable);
         super.onDestroy();
         BluetoothScanner.unregister(this);
@@ -1454,7 +1454,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      * with module 2 goes local, and the rest go to cloud.
      */
     @Override
-    public void showPasswordError() {
+    public void addDevice() {
         LogHelper.d("dmssopt", "DeviceDetailPresenter.savePreview, savePreview begin...", null);
         String loginID = ProviderLocator.getUserProvider().getUserId();
         String am = context.getSharedPreferences("is_first_select_country", Context.MODE_PRIVATE).getString("isFirstSelectCountry", "");
@@ -1516,7 +1516,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      * ARC or VTH split.
      */
     @Override
-    public void restoreState(Bundle bundle) {
+    public void openCloudPreview(Bundle bundle) {
         DeviceEntity deviceEntity = (DeviceEntity) bundle.getSerializable("deviceEntity");
         Bundle bundle2 = new Bundle();
         bundle2.putString("previewType", "cloud");
@@ -1566,7 +1566,7 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
      * other reply is ignored. The handler runs on the caller's looper.
      */
     @Override
-    public void forget() {
+    public void loadSites() {
         LCBusinessHandler listHandler = new LCBusinessHandler(context, Looper.myLooper()) {
             @Override
             public void handleBusiness(Message msg) {
@@ -1580,19 +1580,19 @@ public class DeviceDetailPresenter<T extends DeviceDetailView, M extends DeviceS
 
     /**
      * Derives the add mode from the add way: 100, 106 and 108 become SN and 101 becomes IP. 102
-     * becomes SN for security types 2 to 4 or any listed tag, and IP otherwise. Other ways keep
+     * becomes SN for device modules 2 to 4 or any listed tag, and IP otherwise. Other ways keep
      * the stored mode.
      */
     @Override
-    public void onConnected() {
+    public void updateAddMode() {
         if (getAddWay2() == 100 || getAddWay2() == 106 || getAddWay2() == 108)
             DeviceAddHelper.getDeviceAddInfo().setAddMode(DeviceAddHelper.ADD_MODE_SN);
         else if (getAddWay2() == 101)
             DeviceAddHelper.getDeviceAddInfo().setAddMode(DeviceAddHelper.ADD_MODE_IP);
         else if (getAddWay2() == 102) {
-            if (getSecurityType() == 2
-                    || getSecurityType() == 3
-                    || getSecurityType() == 4
+            if (getDeviceModule() == 2
+                    || getDeviceModule() == 3
+                    || getDeviceModule() == 4
                     || getDeviceType3().contains(DeviceAddHelper.TYPE_GROUP_FIRST)
                     || getDeviceType3().contains(DeviceAddHelper.TYPE_GROUP_SECOND)
                     || getDeviceType3().contains(DeviceAddHelper.TYPE_TAGGED_SIXTEENTH)

@@ -1,8 +1,8 @@
 /*
  * Takes the DeviceEntity returned in a result intent and copies its serial, ability and code onto
- * the shared add-device info, along with a device-type constant. It then shows progress for the
- * current network config way. startScan later reads the setting copy made here to start a
- * countdown. hasPermission reports whether Wi-Fi is connected.
+ * the shared add-device info, along with a device-type constant. It then starts the current
+ * network config way. startScan later reads the setting copy made here to open that way's
+ * guide. hasPermission reports whether Wi-Fi is connected.
  */
 package app.device;
 
@@ -94,16 +94,16 @@ public class DeviceEntityPresenter<T extends AddDeviceView> extends BasePresente
         } else {
             DeviceAddHelper.getAddDeviceInfo().setDeviceType(DeviceAddHelper.IPC);
         }
-        // Copies the config way into the setting slot that startScan reads, so the countdown uses
+        // Copies the config way into the setting slot that startScan reads, so the guide uses
         // the value captured once this result has been applied.
         DeviceAddHelper.getAddDeviceInfo().setSettingNetConfigWay(DeviceAddHelper.getAddDeviceInfo().getNetConfigWay());
         LogUtil.d("blue", "goNetConfigByType=" + DeviceAddHelper.getAddDeviceInfo().getNetConfigWay());
-        mView.get().showProgress(DeviceAddHelper.getAddDeviceInfo().getNetConfigWay());
+        mView.get().startNetConfig(DeviceAddHelper.getAddDeviceInfo().getNetConfigWay());
     }
 
     @Override
     public void startScan() {
-        mView.get().showCountdown(DeviceAddHelper.getAddDeviceInfo().getSettingNetConfigWay());
+        mView.get().showNetConfigGuide(DeviceAddHelper.getAddDeviceInfo().getSettingNetConfigWay());
     }
 
     @Override

@@ -1,9 +1,9 @@
 /*
- * Drives device initialization from an InputView2. login() either checks the password locally and
- * calls DeviceInitManager.initDevice at once, or, for alarm-box types, fetches the device's
- * password rule through PwdRuleTask, whose answer reaches onPwdRuleResult and is checked before
- * the same initDevice call. Both paths pass the handler, which shows an error toast or records the
- * password, user name and init flag in the static DeviceAddHelper.getAddDeviceInfo() record.
+ * Drives device initialization from an InputView2. initDevice() either checks the password
+ * locally and calls DeviceInitManager.initDevice at once, or, for alarm-box types, fetches the
+ * device's password rule through PwdRuleTask, whose answer reaches onPwdRuleResult and is checked
+ * before the same manager call. Both paths pass the handler, which shows an error toast or records
+ * the password, user name and init flag in the static DeviceAddHelper.getAddDeviceInfo() record.
  * dispatchBundleData must run first, since it supplies netInfo and accountType.
  */
 package app.device;
@@ -44,13 +44,13 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
     private long timestamp = 0;
     /**
      * Filled only by dispatchBundleData. Its szMac bytes, decoded as UTF-8 and trimmed, key
-     * PwdRuleTask and are shown on success. While it is null, the alarm-box path of login() starts
-     * no rule task.
+     * PwdRuleTask and are shown on success. While it is null, the alarm-box path of initDevice()
+     * starts no rule task.
      */
     private DEVICE_NET_INFO_EX netInfo;
     /**
      * With 1, a non-empty contact input must be an email. Any other value requires 11 characters:
-     * exactly 11 in login(), at least 11 in onPwdRuleResult.
+     * exactly 11 in initDevice(), at least 11 in onPwdRuleResult.
      */
     private int accountType = 1;
 
@@ -76,8 +76,9 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
                     }
                     break;
                 case 1:
-                    // The password is read back from the view, not taken from login()'s arguments.
-                    // For add way 104 the model also receives it together with the serial number.
+                    // The password is read back from the view, not taken from initDevice()'s
+                    // arguments. For add way 104 the model also receives it together with the
+                    // serial number.
                     DeviceAddHelper.getAddDeviceInfo().setPwd(mView.get().getPwd());
                     if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
                         model.updateDevicePassword(DeviceAddHelper.getAddDeviceInfo().getSn(), mView.get().getPwd());
@@ -121,7 +122,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
      * initialized at once.
      */
     @Override
-    public void login(String pwd, String confimPwd, String input) {
+    public void initDevice(String pwd, String confimPwd, String input) {
         mView.get().hideSoftKeyBoard();
         if (DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.ALARM_BOX)) {
             // The dialog is shown before validation, so each early return hides it again.
@@ -212,7 +213,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
     /**
      * Only result 20000 leads to checking the password against the device rule: forbidden
      * characters, inclusive length bounds, character classes, combination level and contact
-     * length. The same initDevice call as in login() follows. Any other result shows the generic
+     * length. The same manager call as in initDevice() follows. Any other result shows the generic
      * init error.
      */
     @Override
@@ -220,8 +221,8 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
         LogHelper.i("info", "resultCode=" + result, null);
         LogHelper.i("blue", "get pwd spec over resultCode=" + result, null);
         mView.get().hideProgressDialog();
-        // Both values are read again from the view, so its fields must still hold what login()
-        // validated.
+        // Both values are read again from the view, so its fields must still hold what
+        // initDevice() validated.
         String pwd = mView.get().getPwd();
         String input = mView.get().getInput();
         if (result == 20000) {
@@ -371,7 +372,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
      * happens until a non-empty password has been stored.
      */
     @Override
-    public void refresh() {
+    public void saveDevicePassword() {
         String password = DeviceAddHelper.getAddDeviceInfo().getPwd();
         if(TextUtils.isEmpty(password)){
             return;
@@ -385,7 +386,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
      * context, nothing happens.
      */
     @Override
-    public void cancel() {
+    public void showCountryTip() {
         if (context == null) {
             return;
         }

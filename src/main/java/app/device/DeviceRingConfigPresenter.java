@@ -76,7 +76,7 @@ public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceServic
     }
 
     @Override
-    public void showStep(int checkedId) {
+    public void startLinkageSearch(int checkedId) {
         mView.get().showProgressDialog(StringIds.common_msg_wait,false);
         Handler handler = new Handler(){
             @Override
@@ -101,7 +101,7 @@ public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceServic
     }
 
     @Override
-    public void startAdd() {
+    public void confirmExit() {
         CommonAlertDialog.Builder ab = new CommonAlertDialog.Builder(context);
         ab.setCancelable(false);
         ab.setMessage(StringIds.add_device_ds_exit);
@@ -180,7 +180,7 @@ public class DeviceRingConfigPresenter<T extends TipView, F extends DeviceServic
     }
 
     @Override
-    public void submitDevice() {
+    public void saveRingConfig() {
         if (null != selectedRings && selectedRings.size() > 0) {
             saveRingList();
         } else if (ringIndex != -1) {

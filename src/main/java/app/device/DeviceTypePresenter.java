@@ -1,5 +1,5 @@
 /*
- * Reads the device type stored in DeviceAddHelper's shared add-device info. loadAccount returns
+ * Reads the device type stored in DeviceAddHelper's shared add-device info. getDeviceType returns
  * that type as it is, and refresh passes the ALARM_HOST message to the view only when the type
  * mentions that marker.
  */
@@ -18,7 +18,7 @@ public class DeviceTypePresenter<T extends MessageView> extends BasePresenter<T>
     }
 
     @Override
-    public String loadAccount() {
+    public String getDeviceType() {
         return DeviceAddHelper.getAddDeviceInfo().getDeviceType();
 
     }

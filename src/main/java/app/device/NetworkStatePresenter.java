@@ -1,6 +1,6 @@
 /*
  * Shows the device type as a hint, then either moves on or opens the keyboard depending on Wi-Fi.
- * requestPermission calls onSubmit when the Wi-Fi network reports CONNECTED and showKeyboard in
+ * checkWifiConnected calls onSubmit when the Wi-Fi network reports CONNECTED and showKeyboard in
  * every other state.
  */
 package app.device;
@@ -28,16 +28,16 @@ public class NetworkStatePresenter<T extends InputView> extends BasePresenter<T>
     }
 
     @Override
-    public void checkPermission() {
+    public void showDeviceType() {
         String mMode = DeviceAddHelper.getAddDeviceInfo().getDeviceType();
-        // checkPermission does nothing when no view reference was attached.
+        // showDeviceType does nothing when no view reference was attached.
         if (mView != null) {
             mView.get().showHint(mMode);
         }
     }
 
     @Override
-    public void requestPermission(Context context) {
+    public void checkWifiConnected(Context context) {
         if (isWifiConnected(context)) {
             mView.get().onSubmit();
         } else {

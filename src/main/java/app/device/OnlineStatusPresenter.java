@@ -1,7 +1,7 @@
 /*
  * Shows a message from the incoming bundle and reports the online state of the device being added.
- * dispatchBundleData forwards the "toastStr" entry to showCaptcha. modifyName asks DeviceAddHelper
- * for the device status and passes the reply fields to showOutcome.
+ * dispatchBundleData forwards the "toastStr" entry to showCaptcha. checkDeviceStatus asks
+ * DeviceAddHelper for the device status and passes the reply fields to showOutcome.
  */
 package app.device;
 
@@ -36,9 +36,9 @@ public class OnlineStatusPresenter<T extends ErrorView> extends BasePresenter<T>
     }
 
     @Override
-    public void modifyName(String name) {
-        // Looper.myLooper binds the handler to the calling thread, so modifyName needs a thread
-        // with a Looper. Missing bundle keys read as false or null.
+    public void checkDeviceStatus(String name) {
+        // Looper.myLooper binds the handler to the calling thread, so checkDeviceStatus needs a
+        // thread with a Looper. Missing bundle keys read as false or null.
         LCBusinessHandler handler = new LCBusinessHandler(context, Looper.myLooper()) {
             @Override
             public void handleBusiness(Message msg) {

@@ -1,6 +1,7 @@
 /*
- * showHint stores its argument as the security code on DeviceAddHelper's shared add-device info.
- * SoftApGuidePresenter.stop later reads that code, and shows step 0 only when it is non-empty.
+ * setSecurityCode stores its argument as the security code on DeviceAddHelper's shared add-device
+ * info. SoftApGuidePresenter.stop later reads that code, and shows step 0 only when it is
+ * non-empty.
  */
 package app.device;
 
@@ -20,7 +21,7 @@ public class SecurityCodePresenter<T extends BlankView, M extends DeviceService>
     }
 
     @Override
-    public void showHint(String hint) {
+    public void setSecurityCode(String hint) {
        DeviceAddHelper.getAddDeviceInfo().setSc(hint);
     }
 

@@ -172,14 +172,14 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
             }
             areaId = city.getId();
             String text= StringUtility.appendStr("(",city.getTimeZone(),")",city.getName());
-            mView.get().setError(text);
+            mView.get().showTimeZone(text);
         }
     }
 
     /**
      * Only the call that brings the count to zero continues. Example: with name and audio both
      * shown, loadDevice makes the count 3, and the third success hides the dialog. Device types 5
-     * and 15 then go to showPolicy and others to clearFields; in area-index mode the area index
+     * and 15 then go to goAboutBell and others to onConfigSaved; in area-index mode the area index
      * string is also written to the local device table.
      */
     private void onOneTaskFinished(){
@@ -189,9 +189,9 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
         }
         mView.get().hideProgressDialog();
         if (deviceEntity.getDeviceType() == 5 || deviceEntity.getDeviceType() == 15) {
-            mView.get().showPolicy();
+            mView.get().goAboutBell();
         } else {
-            mView.get().clearFields();
+            mView.get().onConfigSaved();
         }
         if (ProviderLocator.getAppProvider().useAreaIndexTimeZone()) {
             String username = ProviderLocator.getApiAccountProvider().getUsername(3);
@@ -249,7 +249,7 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
                     }
                     areaIndex = ProviderLocator.getSaasProvider().getTimeZoneName(areaIndex);
                     String text=StringUtility.appendStr(areaIndex);
-                    mView.get().setError(text);
+                    mView.get().showTimeZone(text);
                 } else {
                     mView.get().showToastInfo(StringIds.common_msg_get_cfg_failed);
                 }
@@ -272,7 +272,7 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
         // of loadDevice.
         startTime = ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("startTime");
         endTime = ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("endTime");
-        mView.get().setEditable("true".equals(ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("isOpen")));
+        mView.get().setSummerTimeOpen("true".equals(ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("isOpen")));
         //混合设备,上一次某个通道为周回令时，现在这个通道为日回令，则显示默认时间
         if (null != deviceEntity && !deviceEntity.hasAbility("WeekSummerTime")
                 && "2".equals(ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("summerTimeType"))) {
@@ -289,13 +289,13 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
             summerTimeType = "2".equals(ProviderLocator.getDmssLocalDataProvider().getSummerTimeConfig(context).get("summerTimeType")) ? 2 : 1;
         }
 
-        mView.get().setSecret(startTime);
-        mView.get().setConfirmHint(endTime);
+        mView.get().setSummerTimeStart(startTime);
+        mView.get().setSummerTimeEnd(endTime);
 
-        // Types 5 and 15 also get the next-step label, which matches their showPolicy route in
+        // Types 5 and 15 also get the next-step label, which matches their goAboutBell route in
         // onOneTaskFinished.
         if (deviceEntity != null && (deviceEntity.getDeviceType() == 5 || deviceEntity.getDeviceType() == 15)) {
-            mView.get().setHint(context.getString(StringIds.common_button_next_step));
+            mView.get().setSaveText(context.getString(StringIds.common_button_next_step));
         }
         if (ProviderLocator.getAppProvider().useAreaIndexTimeZone()) {
             loadAreaIndex();
@@ -410,14 +410,14 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
     }
 
     /**
-     * Result of a SetDeviceTimeZoneTask: 20000 clears the fields, and anything else shows a
+     * Result of a SetDeviceTimeZoneTask: 20000 ends the step, and anything else shows a
      * save-failed toast.
      */
     @Override
     public void onSetDeviceTimeZoneResult(int ret) {
         mView.get().hideProgressDialog();
         if (ret == 20000) {
-            mView.get().clearFields();
+            mView.get().onConfigSaved();
         } else {
             mView.get().showToastInfo(StringIds.common_msg_save_cfg_failed, 0);
         }
@@ -432,7 +432,7 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
     @Override
     public void loadDevice() {
         pendingTasks = new AtomicInteger(1);
-        if (mView.get().getPasswordField().getVisibility() == View.VISIBLE) {
+        if (mView.get().getDeviceNameField().getVisibility() == View.VISIBLE) {
             pendingTasks.getAndIncrement();
             boolean success = saveDeviceName();
             // A rejected name stops here, before the dialog, the audio save or the time-zone
@@ -465,17 +465,17 @@ public class TimeZonePresenter<T extends TimeZoneConfigView, M extends DeviceAdd
         mView.get().showProgressDialog(StringIds.common_msg_wait
                 , false);
         DeviceAddHelper.logTimestamp(context, "start_set_timezone", true);
-        // isFormValid serves as the summer-time on/off flag here and in the saved isOpen value.
+        // isSummerTimeOpen is sent here and is also kept as the saved isOpen value.
         if (ProviderLocator.getAppProvider().useAreaIndexTimeZone()) {
-            model.updateSummerTimeWithArea(handler, startTime, endTime, deviceEntity.getAreaIndexString(), summerTimeType, deviceEntity.getSN(), mView.get().isFormValid(), deviceEntity.getSourceType());
+            model.updateSummerTimeWithArea(handler, startTime, endTime, deviceEntity.getAreaIndexString(), summerTimeType, deviceEntity.getSN(), mView.get().isSummerTimeOpen(), deviceEntity.getSourceType());
         } else {
-            model.updateSummerTime(handler, startTime, endTime, areaId, summerTimeType, deviceEntity.getSN(), mView.get().isFormValid(), deviceEntity.getSourceType());
+            model.updateSummerTime(handler, startTime, endTime, areaId, summerTimeType, deviceEntity.getSN(), mView.get().isSummerTimeOpen(), deviceEntity.getSourceType());
         }
         //保存上一次配置
         HashMap<String, String> saveHashMap = new HashMap<>();
         // Saved right after the request is sent, whatever its outcome, so dispatchIntentData
         // restores these values next time.
-        saveHashMap.put("isOpen", mView.get().isFormValid() ? "true" : "false");
+        saveHashMap.put("isOpen", mView.get().isSummerTimeOpen() ? "true" : "false");
         saveHashMap.put("startTime", startTime);
         saveHashMap.put("endTime", endTime);
         saveHashMap.put("summerTimeType", (summerTimeType == 2) ? "2" : "1");

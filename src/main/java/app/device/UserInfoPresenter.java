@@ -1,9 +1,9 @@
 /*
  * Uploads up to two images for the device being added and then submits their URLs together.
- * setQrSize picks the slot, 0 for main or 1 for sub. showQrCode Base64-encodes the image and
+ * setImageSlot picks the slot, 0 for main or 1 for sub. uploadImage Base64-encodes the image and
  * uploads it on an RxThread, and the handler stores the returned full and small URLs in that slot
- * and updates the view. saveQrCode later sends all four URLs with the user's contact, reading the
- * URL fields that the uploads filled in. shareQrCode passes the RxThread to uninit.
+ * and updates the view. submitImages later sends all four URLs with the user's contact, reading the
+ * URL fields that the uploads filled in. cancelTasks passes the RxThread to uninit.
  */
 package app.device;
 
@@ -37,8 +37,8 @@ public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> im
     private String mainSmallAvatarUrl;
     private String subSmallAvatarUrl;
     /**
-     * Slot for the next upload result. The default -1 matches neither branch in showQrCode, so an
-     * upload before setQrSize stores no URLs.
+     * Slot for the next upload result. The default -1 matches neither branch in uploadImage, so an
+     * upload before setImageSlot stores no URLs.
      */
     private int avatarType = -1;
 
@@ -56,12 +56,12 @@ public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> im
     }
 
     @Override
-    public void setQrSize(int type) {
+    public void setImageSlot(int type) {
         avatarType = type;
     }
 
     @Override
-    public void saveQrCode() {
+    public void submitImages() {
         mView.get().showProgressDialog(StringIds.common_msg_wait, false);
         LCBusinessHandler handler = new LCBusinessHandler(context) {
             @Override
@@ -103,7 +103,7 @@ public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> im
     }
 
     @Override
-    public void showQrCode(byte[] data, final Bitmap streamBitmap) {
+    public void uploadImage(byte[] data, final Bitmap streamBitmap) {
         // Base64.DEFAULT wraps lines in the encoded text. The encoding runs on the caller's
         // thread, before the wait dialog appears.
         final String imageString = Base64.encodeToString(data, Base64.DEFAULT);
@@ -150,7 +150,7 @@ public class UserInfoPresenter<T extends BitmapView> extends BasePresenter<T> im
     }
 
     @Override
-    public void shareQrCode() {
+    public void cancelTasks() {
         if (rxThread != null) {
             rxThread.uninit();
         }

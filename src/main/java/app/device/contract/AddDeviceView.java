@@ -1,12 +1,12 @@
 /*
- * View contract that takes an int count for either progress or a countdown.
+ * View contract that takes a network-config way and either starts it or opens its guide.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface AddDeviceView extends IBaseView {
-    void showProgress(int count);
+    void startNetConfig(int netConfigWay);
 
-    void showCountdown(int count);
+    void showNetConfigGuide(int netConfigWay);
 }

@@ -1,6 +1,6 @@
 /*
- * Presenter contract that shares, saves and sizes a code image, which it receives both as bytes
- * and as a Bitmap.
+ * Presenter contract of the appeal images: picks the image slot, uploads an image it receives both
+ * as bytes and as a Bitmap, submits the uploaded images, and cancels running tasks.
  */
 package app.device.contract;
 
@@ -9,11 +9,11 @@ import android.graphics.Bitmap;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface AppealImagePresenter extends IBasePresenter {
-    void shareQrCode();
+    void cancelTasks();
 
-    void setQrSize(int size);
+    void setImageSlot(int slot);
 
-    void saveQrCode();
+    void submitImages();
 
-    void showQrCode(byte[] qrImage, Bitmap qrCode);
+    void uploadImage(byte[] imageData, Bitmap image);
 }

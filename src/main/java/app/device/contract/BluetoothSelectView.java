@@ -1,14 +1,14 @@
 /*
- * View contract that shows a hint, an error message, or a done state.
+ * View contract that shows the device-type icon, a bind error, or moves to the next step.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBaseView;
 
 public interface BluetoothSelectView extends IBaseView {
-    void showResetHint(String hint);
+    void showDeviceTypeIcon(String deviceType);
 
-    void showResetError(String msg);
+    void showBindError(String msg);
 
-    void showResetDone();
+    void goNextStep();
 }

@@ -1,10 +1,10 @@
 /*
- * Presenter contract with one sync call that takes no arguments.
+ * Presenter contract with one call that cancels the pending pairing of the accessory.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface CancelPairPresenterContract extends IBasePresenter {
-    void sync();
+    void cancelPair();
 }

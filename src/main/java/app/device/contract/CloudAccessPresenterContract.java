@@ -1,14 +1,15 @@
 /*
- * Presenter contract that enables confirm and cancel separately and handles confirm and close.
+ * Presenter contract that sends the cloud-access and auto-upgrade choices to the device, asks
+ * before closing, and saves the device password.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface CloudAccessPresenterContract extends IBasePresenter {
-    void setButtonsEnabled(boolean confirmEnabled, boolean cancelEnabled);
+    void setCloudAccess(boolean cloudAccess, boolean autoUpgrade);
 
     void close();
 
-    void onConfirm();
+    void saveDevicePassword();
 }

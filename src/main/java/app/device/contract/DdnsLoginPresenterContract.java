@@ -1,27 +1,28 @@
 /*
- * Presenter contract that combines paging calls (setPage, nextPage, getPageCount, loadMore,
- * hasMore) with keyword search, clearing and result refresh.
+ * Presenter contract of the DDNS sign-in: sets and reads the DDNS type, signs in, loads the saved
+ * sign-in and tells whether it is still valid, returns the account name, and opens the
+ * find-password, register and portal pages.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface DdnsLoginPresenterContract extends IBasePresenter {
-    void setPage(int page);
+    void setDdnsType(int type);
 
-    void nextPage();
+    void login();
 
-    int getPageCount();
+    int getDdnsType();
 
-    String getKeyword();
+    String getDdnsName();
 
-    void search();
+    void openFindPassword();
 
-    void clearSearch();
+    void openRegister();
 
-    void loadMore();
+    void loadSavedLogin();
 
-    boolean hasMore();
+    boolean isLoginAvailable();
 
-    void refreshResults();
+    void openPortal();
 }

@@ -1,7 +1,8 @@
 /*
- * Presenter contract covering Wi-Fi enabling, scanning, dialog display, saving and forgetting a
- * network, password visibility, and reading the SSID, security type and connection state. It also
- * receives the host's activity results and its saved-instance Bundle, so the presenter sees them
+ * Presenter contract of the device-add detail step: lays out the form, sets the add mode, handles
+ * back, loads rooms and sites, reads the room number and device module, runs the TCM check, the
+ * Bluetooth Wi-Fi set-up and online polling (and stops it), adds the device, and opens the cloud
+ * preview from a Bundle. It also receives the host's activity results, so the presenter sees them
  * only if the host passes them through.
  */
 package app.device.contract;
@@ -12,31 +13,31 @@ import android.os.Bundle;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface DeviceDetailPresenterContract extends IBasePresenter {
-    void setWifiEnabled(boolean wifiState);
+    void initDetailForm(boolean isQuick);
 
-    void showWifiDialog();
+    void handleBack();
 
-    void scanWifi();
+    void loadRooms();
 
-    void onWifiChanged();
+    void stopPolling();
 
-    boolean isWifiConnected();
+    boolean handleTcm();
 
-    String getSsid();
+    String getRoomNumber();
 
-    int getSecurityType();
+    int getDeviceModule();
 
-    void saveWifi();
+    void configWifiByBluetooth();
 
-    void showPasswordError();
+    void addDevice();
 
-    void forget();
+    void loadSites();
 
-    void onConnected();
+    void updateAddMode();
 
-    void setPasswordVisible(boolean visible);
+    void startOnlinePolling(boolean isPreview);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void restoreState(Bundle savedInstanceState);
+    void openCloudPreview(Bundle bundle);
 }

@@ -1,13 +1,13 @@
 /*
- * Presenter contract that logs in with a name, a password and an extra string, and can refresh or
- * cancel.
+ * Presenter contract that initializes the device with a password, its confirmation and a contact,
+ * saves the device password, and shows the country tip.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface DeviceInitPresenter2Contract extends IBasePresenter {
-    void login(String name, String password, String extra);
-    void refresh();
-    void cancel();
+    void initDevice(String password, String confirmPassword, String contact);
+    void saveDevicePassword();
+    void showCountryTip();
 }

@@ -1,7 +1,8 @@
 /*
- * Presenter contract that reads selected names and a DeviceEntity, selects a type and a step by
- * int position, and starts and submits the add. It also receives activity results as the usual
- * request code, result code and Intent triple, so the host must forward them.
+ * Presenter contract of the doorbell ring set-up: reads the selected names and the DeviceEntity,
+ * selects a type, starts a linkage search, asks before leaving and saves the chosen rings. It also
+ * receives activity results as the usual request code, result code and Intent triple, so the host
+ * must forward them.
  */
 package app.device.contract;
 
@@ -19,11 +20,11 @@ public interface DeviceRingConfigPresenterContract extends IBasePresenter {
 
   void selectType(int position);
 
-  void startAdd();
+  void confirmExit();
 
-  void submitDevice();
+  void saveRingConfig();
 
-  void showStep(int position);
+  void startLinkageSearch(int linkage);
 
   void onActivityResult(int requestCode, int resultCode, Intent data);
 }

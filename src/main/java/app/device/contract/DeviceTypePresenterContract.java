@@ -1,5 +1,5 @@
 /*
- * Presenter contract that returns an account string and offers a refresh call.
+ * Presenter contract that returns the type of the device being added and offers a refresh call.
  */
 package app.device.contract;
 
@@ -7,7 +7,7 @@ import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface DeviceTypePresenterContract extends IBasePresenter {
 
-    String loadAccount();
+    String getDeviceType();
 
     void refresh();
 }

@@ -1,5 +1,6 @@
 /*
- * Presenter contract that checks permission and requests it with a supplied Context.
+ * Presenter contract that shows the device type and checks, with a supplied Context, whether
+ * Wi-Fi is connected.
  */
 package app.device.contract;
 
@@ -8,7 +9,7 @@ import android.content.Context;
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface NetworkStatePresenterContract extends IBasePresenter {
-    void checkPermission();
+    void showDeviceType();
 
-    void requestPermission(Context context);
+    void checkWifiConnected(Context context);
 }

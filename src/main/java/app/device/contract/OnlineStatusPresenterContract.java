@@ -1,10 +1,10 @@
 /*
- * Presenter contract with one call that modifies a name.
+ * Presenter contract with one call that asks for the online status of the device being added.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface OnlineStatusPresenterContract extends IBasePresenter {
-    void modifyName(String name);
+    void checkDeviceStatus(String sn);
 }

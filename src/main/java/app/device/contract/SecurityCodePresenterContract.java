@@ -1,10 +1,10 @@
 /*
- * Presenter contract with one call that takes a hint string to show.
+ * Presenter contract with one call that stores the security code of the device being added.
  */
 package app.device.contract;
 
 import com.mm.android.mobilecommon.mvp.IBasePresenter;
 
 public interface SecurityCodePresenterContract extends IBasePresenter {
-    void showHint(String hint);
+    void setSecurityCode(String securityCode);
 }

@@ -1,8 +1,8 @@
 /*
- * View contract that hands out its raw widgets, a ClearPasswordEditText and a CommonItemViewNew,
- * alongside text, checked-state and validity queries and hint, error and strength setters. Because
- * the widgets are returned directly, callers can change them without going through the other
- * methods.
+ * View contract of the time-zone step: reads the device name, the audio-recording switch and the
+ * summer-time switch, shows the time zone, the summer-time range and the save label, and hands out
+ * the device-name field and the audio item. Once saved it leaves the step or opens the about-bell
+ * page.
  */
 package app.device.contract;
 
@@ -13,25 +13,25 @@ import com.mm.android.mobilecommon.widget.CommonItemViewNew;
 public interface TimeZoneConfigView extends IBaseView {
     String getInputText();
 
-    void setSecret(String secretStrength);
+    void setSummerTimeStart(String startTime);
 
-    void setError(String hint);
+    void showTimeZone(String timeZone);
 
-    void setHint(String hint);
+    void setSaveText(String text);
 
-    void setConfirmHint(String hint);
+    void setSummerTimeEnd(String endTime);
 
-    void clearFields();
+    void onConfigSaved();
 
-    void showPolicy();
+    void goAboutBell();
 
     boolean isChecked();
 
-    ClearPasswordEditText getPasswordField();
+    ClearPasswordEditText getDeviceNameField();
 
     CommonItemViewNew getItemView();
 
-    boolean isFormValid();
+    boolean isSummerTimeOpen();
 
-    void setEditable(boolean enabled);
+    void setSummerTimeOpen(boolean open);
 }

@@ -162,7 +162,7 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
      * to smart config, the same as NET_CONFIG_WAY_SMART_CONFIG.
      */
     @Override
-    public void showProgress(int i2) {
+    public void startNetConfig(int i2) {
         if (i2 == DeviceAddHelper.NET_CONFIG_WAY_WIRED) {
             DeviceAddNavigator.startWiredConfig(getSupportFragmentManager());
         } else if (i2 == DeviceAddHelper.NET_CONFIG_WAY_SOFT_AP) {
@@ -179,11 +179,11 @@ public class AddDeviceActivity<T extends ActivityResultPresenter> extends BaseMv
     }
 
     /**
-     * Uses the same way-to-screen mapping as showProgress but opens each way's guide screen, and
+     * Uses the same way-to-screen mapping as startNetConfig but opens each way's guide screen, and
      * an unknown value also lands on the smart config guide.
      */
     @Override
-    public void showCountdown(int i2) {
+    public void showNetConfigGuide(int i2) {
         if (i2 == DeviceAddHelper.NET_CONFIG_WAY_WIRED) {
             DeviceAddNavigator.showWiredGuide(getSupportFragmentManager());
         } else if (i2 == DeviceAddHelper.NET_CONFIG_WAY_SOFT_AP) {

@@ -3,7 +3,7 @@
  * presenter. initData starts the scan, reads the current scan result set from BluetoothScanner and
  * fills the single-column list once; tapping a row only records its index in the adapter, and the
  * next button turns that index back into a ScanResult. The presenter answers through the BluetoothSelectView
- * callbacks: a hint text picks the device icon, an error goes to the navigator's error page and
+ * callbacks: the device type picks the device icon, an error goes to the navigator's error page and
  * completion moves to the next step. The presenter is destroyed along with the view.
  */
 package com.mm.android.deviceaddphone.p_bluetooth;
@@ -80,7 +80,7 @@ public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvp
     @Override
     protected void initPresenter() {
         // DeviceAddPresenter is given this fragment as its BluetoothSelectView, so its results come back
-        // through showResetHint, showResetError and showResetDone.
+        // through showDeviceTypeIcon, showBindError and goNextStep.
         mPresenter = (T) new DeviceAddPresenter<>(this);
     }
 
@@ -145,7 +145,7 @@ public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvp
      * 根据提示中包含的设备型号设置设备类型图标
      */
     @Override
-    public void showResetHint(String hintDes) {
+    public void showDeviceTypeIcon(String hintDes) {
         // A hint that arrives after the fragment has lost its activity is ignored.
         if (getActivity() == null) {
             return;
@@ -189,12 +189,12 @@ public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvp
     }
 
     @Override
-    public void showResetError(String msg) {
+    public void showBindError(String msg) {
         DeviceAddNavigator.showError(this, msg);
     }
 
     @Override
-    public void showResetDone() {
+    public void goNextStep() {
         // The progress dialog is hidden first; navigation uses the activity's fragment manager and
         // is skipped when the fragment is detached.
         hideProgressDialog();

@@ -1,5 +1,6 @@
 /*
- * Lets the user type a password for the device and passes it to the presenter through showHint.
+ * Lets the user type a password for the device and passes it to the presenter through
+ * setSecurityCode.
  * Next sends the trimmed text, pops this fragment off the back stack and then posts an AreaEvent
  * of TYPE_PASSWORD. The title-bar save text sends the same value but stays on this screen. Back
  * simply pops without sending anything.
@@ -94,16 +95,16 @@ public class BluetoothStep4PwdFragment<T extends SecurityCodePresenterContract> 
     @Override
     public void onClick(View view) {
         if (view.getId() == ViewIds.title_left_image) {
-            // Back leaves without calling showHint, so typed text is dropped.
+            // Back leaves without calling setSecurityCode, so typed text is dropped.
             getFragmentManager().popBackStack();
         } else if (view.getId() == ViewIds.bluetooth_step4_next) {
-            ((SecurityCodePresenterContract) mPresenter).showHint(pwdInput.getText().toString().trim());
+            ((SecurityCodePresenterContract) mPresenter).setSecurityCode(pwdInput.getText().toString().trim());
             // The presenter gets the value before the pop, and the event is posted only after the
             // fragment has left the back stack.
             getFragmentManager().popBackStack();
             new AreaEvent(AreaEvent.TYPE_PASSWORD).notifyEvent();
         } else if (view.getId() == ViewIds.title_right_text) {
-            ((SecurityCodePresenterContract) mPresenter).showHint(pwdInput.getText().toString().trim());
+            ((SecurityCodePresenterContract) mPresenter).setSecurityCode(pwdInput.getText().toString().trim());
         }
     }
 

@@ -2,8 +2,8 @@
  * Shows a sign-in form for a server type chosen from a list, and a second panel for an account
  * that is already signed in. Each panel hides the other. The fragment builds a DdnsLoginPresenter,
  * forwards clicks to it, and the presenter calls back through the PasswordView methods to read
- * input and update the screen. The presenter's page value stands for the server type. In the
- * four-entry list, pages 4, 0, 1 and 2 map to rows 0 to 3; in the two-entry list, pages 4 and 1
+ * input and update the screen. The presenter's DDNS type stands for the server type. In the
+ * four-entry list, types 4, 0, 1 and 2 map to rows 0 to 3; in the two-entry list, types 4 and 1
  * map to rows 0 and 1. The presenter must exist before initView runs, because refreshLinkState
  * reads it there.
  */
@@ -75,30 +75,30 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
     }
 
     /**
-     * Turns the presenter's page into the row preselected in the dialog: 4 gives row 0, 0 gives
-     * row 1, 1 gives row 2 (row 1 in the two-entry list) and 2 gives row 3. Any other page leaves
+     * Turns the presenter's type into the row preselected in the dialog: 4 gives row 0, 0 gives
+     * row 1, 1 gives row 2 (row 1 in the two-entry list) and 2 gives row 3. Any other type leaves
      * row 0.
      */
     private void showServerDialog() {
         int selectedIndex = 0;
-        if (mPresenter.getPageCount() == 4) selectedIndex = 0;
-        else if (mPresenter.getPageCount() == 0) selectedIndex = 1;
-        else if (mPresenter.getPageCount() == 1) selectedIndex = serverTypeNames.length == 2 ? 1 : 2;
-        else if (mPresenter.getPageCount() == 2) selectedIndex = 3;
+        if (mPresenter.getDdnsType() == 4) selectedIndex = 0;
+        else if (mPresenter.getDdnsType() == 0) selectedIndex = 1;
+        else if (mPresenter.getDdnsType() == 1) selectedIndex = serverTypeNames.length == 2 ? 1 : 2;
+        else if (mPresenter.getDdnsType() == 2) selectedIndex = 3;
 
         new AlertDialog.Builder(getActivity())
                 .setTitle(StringIds.ddns_device)
                 .setSingleChoiceItems(serverTypeNames, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Reverses the page mapping. With the two-entry list built in
-                        // refreshViews, row 1 stands for page 1 rather than 0. For example,
-                        // picking row 1 there calls setPage(1), which matches refreshViews, where
-                        // page 1 shows at index 1.
-                        if (which == 0) mPresenter.setPage(4);
-                        else if (which == 1) mPresenter.setPage(serverTypeNames.length == 2? 1 : 0);
-                        else if (which == 2) mPresenter.setPage(1);
-                        else if (which == 3) mPresenter.setPage(2);
+                        // Reverses the type mapping. With the two-entry list built in
+                        // refreshViews, row 1 stands for type 1 rather than 0. For example,
+                        // picking row 1 there calls setDdnsType(1), which matches refreshViews, where
+                        // type 1 shows at index 1.
+                        if (which == 0) mPresenter.setDdnsType(4);
+                        else if (which == 1) mPresenter.setDdnsType(serverTypeNames.length == 2? 1 : 0);
+                        else if (which == 2) mPresenter.setDdnsType(1);
+                        else if (which == 3) mPresenter.setDdnsType(2);
                         // serverTypeNames is filled by refreshViews, so this relies on
                         // refreshViews having run before the dialog opens. The label and link
                         // state change before the dialog closes.
@@ -123,13 +123,13 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
     }
 
     /**
-     * For pages 0 and 4, the username label uses the plain user string and the hint is empty. The
+     * For types 0 and 4, the username label uses the plain user string and the hint is empty. The
      * find-password and register links are made unclickable and dimmed to 0.3 alpha. All other
-     * pages restore both links at full alpha with the common tab-bar colour and show an
+     * types restore both links at full alpha with the common tab-bar colour and show an
      * email-style hint.
      */
     private void refreshLinkState() {
-        int type = mPresenter.getPageCount();
+        int type = mPresenter.getDdnsType();
         if (type == 0 || type == 4) {
             usernameText.setText(getString(StringIds.ddns_register_username_user));
             usernameInput.setHint("");
@@ -191,10 +191,10 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
 
     @Override
     protected void initData() {
-        // hasMore is asked only after loadMore. When it returns true, the user goes straight to
-        // the modify panel.
-        mPresenter.loadMore();
-        if (mPresenter.hasMore()) showModifyLayout();
+        // isLoginAvailable is asked only after loadSavedLogin. When it returns true, the user goes
+        // straight to the modify panel.
+        mPresenter.loadSavedLogin();
+        if (mPresenter.isLoginAvailable()) showModifyLayout();
     }
 
     @Override
@@ -253,9 +253,9 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
 
     @Override
     public void refreshViews() {
-        // Fills the username with the presenter's keyword each time the presenter asks for a
+        // Fills the username with the presenter's DDNS name each time the presenter asks for a
         // refresh.
-        usernameInput.setText(mPresenter.getKeyword());
+        usernameInput.setText(mPresenter.getDdnsName());
         int curIndex = 0;
         // The OS-version flag picks a two-entry list; otherwise there are four entries. Both the
         // spinner and the dialog use whichever list is stored here.
@@ -268,32 +268,32 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
                 android.R.layout.simple_spinner_item, serverTypeNames);
         deviceTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         deviceSpinner.setAdapter(deviceTypeAdapter);
-        // Selects the row for the current page in whichever list was built. In the two-entry list
-        // only pages 4 and 1 are recognised. For example, page 2 with the four-entry list gives
+        // Selects the row for the current type in whichever list was built. In the two-entry list
+        // only types 4 and 1 are recognised. For example, type 2 with the four-entry list gives
         // index 3.
         if (OEMMoudle.instance().getIsOSVersion().equals("true")) {
-            if (mPresenter.getPageCount() == 4)
+            if (mPresenter.getDdnsType() == 4)
                 curIndex = 0;
-            else if (mPresenter.getPageCount() == 1)
+            else if (mPresenter.getDdnsType() == 1)
                 curIndex = 1;
         } else {
-            if (mPresenter.getPageCount() == 4)
+            if (mPresenter.getDdnsType() == 4)
                 curIndex = 0;
-            else if (mPresenter.getPageCount() == 0)
+            else if (mPresenter.getDdnsType() == 0)
                 curIndex = 1;
-            else if (mPresenter.getPageCount() == 1)
+            else if (mPresenter.getDdnsType() == 1)
                 curIndex = 2;
-            else if (mPresenter.getPageCount() == 2)
+            else if (mPresenter.getDdnsType() == 2)
                 curIndex = 3;
         }
         deviceSpinner.setSelection(curIndex);
         serviceText.setText(serverTypeNames[curIndex]);
-        // The edit-password button is hidden for pages 0 and 4. Nothing in this method makes it
+        // The edit-password button is hidden for types 0 and 4. Nothing in this method makes it
         // visible again.
-        if (mPresenter.getPageCount() == 0 || mPresenter.getPageCount() == 4) editPasswordButton.setVisibility(View.GONE);
+        if (mPresenter.getDdnsType() == 0 || mPresenter.getDdnsType() == 4) editPasswordButton.setVisibility(View.GONE);
 
-        // The modify panel shows the same keyword and service name as the login form.
-        modifyUsernameText.setText(mPresenter.getKeyword());
+        // The modify panel shows the same DDNS name and service name as the login form.
+        modifyUsernameText.setText(mPresenter.getDdnsName());
         modifyServiceText.setText(serverTypeNames[curIndex]);
     }
 
@@ -313,11 +313,11 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
         } else if (id == ViewIds.title_left_image) {
             getActivity().finish();
         } else if (id == ViewIds.find_password) {
-            mPresenter.search();
+            mPresenter.openFindPassword();
         } else if (id == ViewIds.ddns_login) {
-            mPresenter.nextPage();
+            mPresenter.login();
         } else if (id == ViewIds.ddns_register) {
-            mPresenter.clearSearch();
+            mPresenter.openRegister();
         } else if (id == ViewIds.login_out) {
             // Signing out clears both stored flags in the private dss_config preferences, writing
             // synchronously with commit. It then empties the password and returns to the login
@@ -329,7 +329,7 @@ public class CloudDeviceImportFragment<T extends DdnsLoginPresenterContract> ext
             passwordInput.setText("");
             showLoginLayout(true);
         } else if (id == ViewIds.edit_password) {
-            mPresenter.refreshResults();
+            mPresenter.openPortal();
         }
     }
 

@@ -5,7 +5,7 @@
  * network and normal adding. The text currently in pairTip1 doubles as the mode flag: onClick
  * compares it with string resources to pick the options popup and to choose between the
  * network-add and pairing screens. Both the back button and a GO_BACK event go through the
- * presenter's sync(), and this class pops itself only in refresh().
+ * presenter's cancelPair(), and this class pops itself only in refresh().
  */
 package com.mm.android.deviceaddphone.p_detector;
 
@@ -40,7 +40,7 @@ import app.event.AreaEvent;
 import navigation.DeviceAddNavigator;
 
 /**
- * T is narrowed to CancelPairPresenterContract because both back paths call sync(). RefreshView2 supplies
+ * T is narrowed to CancelPairPresenterContract because both back paths call cancelPair(). RefreshView2 supplies
  * refresh(), which pops this step.
  */
 public class AddDetectorStep3UnPairFragment<T extends CancelPairPresenterContract> extends BaseMvpFragment<T> implements View.OnClickListener, RefreshView2 {
@@ -253,9 +253,9 @@ public class AddDetectorStep3UnPairFragment<T extends CancelPairPresenterContrac
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == ViewIds.title_left_image) {
-            // Back does not pop directly; it asks the presenter to sync, and this class pops
-            // itself only in refresh().
-            mPresenter.sync();
+            // Back does not pop directly; it asks the presenter to cancel the pairing, and this
+            // class pops itself only in refresh().
+            mPresenter.cancelPair();
         } else if (viewId == ViewIds.title_right_image) {
             if (getActivity() != null) {
                 // For a multi-channel P device, the popup depends on the current mode: OPTION25
@@ -316,10 +316,10 @@ public class AddDetectorStep3UnPairFragment<T extends CancelPairPresenterContrac
         // other events are ignored here.
         super.onMessageEvent(event);
         if (event instanceof AreaEvent) {
-            // GO_BACK is matched case-insensitively and leads to the same sync() as the back
+            // GO_BACK is matched case-insensitively and leads to the same cancelPair() as the back
             // button. The two switch codes use exact equals.
             if (AreaEvent.GO_BACK.equalsIgnoreCase(event.getCode())) {
-                mPresenter.sync();
+                mPresenter.cancelPair();
             } else if (AreaEvent.SWITCH_TO_NET_ADD.equals(event.getCode())) {
                 // Switching to network adding puts in pairTip1 the exact string onClick checks
                 // for. From then on, next goes to goToAddByNet and the menu shows OPTION26 for a

@@ -164,7 +164,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
 
     @Override
     protected void initPresenter() {
-        // Must run before initView, because initView asks the presenter for the security type.
+        // Must run before initView, because initView asks the presenter for the device module.
         // onCreateView keeps that order.
         mPresenter = (T) new DeviceDetailPresenter(this, getActivity());
     }
@@ -199,24 +199,24 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     }
 
     /**
-     * Chooses the startup presenter calls from the shared add info. Configuration type 4 saves
-     * Wi-Fi. Otherwise a connectivity check runs, but only when addToCloud is 1 and the old-init
-     * path is not forced.
+     * Chooses the startup presenter calls from the shared add info. Configuration type 4 starts
+     * the Bluetooth Wi-Fi set-up. Otherwise the TCM check runs, but only when addToCloud is 1 and
+     * the old-init path is not forced.
      */
     @Override
     protected void initData() {
         if (DeviceAddHelper.getAddDeviceInfo().getConfigNetworkType() == 4) {
-            ((DeviceDetailPresenterContract) mPresenter).saveWifi();
+            ((DeviceDetailPresenterContract) mPresenter).configWifiByBluetooth();
         } else {
             if (DeviceAddHelper.getAddDeviceInfo().getAddToCloud() == 1
                     && !DeviceAddHelper.getAddDeviceInfo().getIsForceOldInitDevice()) {
-                ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
+                ((DeviceDetailPresenterContract) mPresenter).handleTcm();
             }
         }
 
-        ((DeviceDetailPresenterContract) mPresenter).onConnected();
-        ((DeviceDetailPresenterContract) mPresenter).setWifiEnabled(false);
-        ((DeviceDetailPresenterContract) mPresenter).scanWifi();
+        ((DeviceDetailPresenterContract) mPresenter).updateAddMode();
+        ((DeviceDetailPresenterContract) mPresenter).initDetailForm(false);
+        ((DeviceDetailPresenterContract) mPresenter).loadRooms();
 
         // Site mode always forces P2P registration and announces the change, so anything tracking
         // the add mode sees P2P, whatever mode was chosen before.
@@ -232,8 +232,8 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
         // presenter callback tries to hide it.
         initTitleBar(view);
         deviceNameEdit = (ClearPasswordEditText) view.findViewById(ViewIds.device_edit_name);
-        int securityType = ((DeviceDetailPresenterContract) mPresenter).getSecurityType();
-        // A security type of 2 limits the name to 63 characters through the gateway-name filter.
+        int securityType = ((DeviceDetailPresenterContract) mPresenter).getDeviceModule();
+        // A device module of 2 limits the name to 63 characters through the gateway-name filter.
         // Any other value rejects characters in the listed code-point ranges and caps the name at
         // 50.
         if (securityType == 2) {
@@ -384,7 +384,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
 
     /**
      * Returns the trimmed text of the room-number view. setLocked and showPort fill that view with
-     * the presenter's SSID.
+     * the presenter's room number.
      */
     @Override
     public String getMac() {
@@ -600,7 +600,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     }
 
     /**
-     * A type of 2 shows the loading animation, 1 shows the presenter's SSID, and -1 shows the
+     * A type of 2 shows the loading animation, 1 shows the presenter's room number, and -1 shows the
      * reload link. The three views are exclusive, and other values change nothing.
      */
     @Override
@@ -618,7 +618,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
             roomLoadingImage.setVisibility(View.GONE);
             roomNumReloadText.setVisibility(View.GONE);
             roomNumText.setVisibility(View.VISIBLE);
-            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getSsid());
+            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getRoomNumber());
         } else if (type == -1) {
             roomLoadingImage.setVisibility(View.GONE);
             roomNumReloadText.setVisibility(View.VISIBLE);
@@ -951,13 +951,13 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
 
     /**
      * Only true has an effect. It shows the room-number row filled with the presenter's current
-     * SSID.
+     * room number.
      */
     @Override
     public void setLocked(boolean isLocked) {
         if (isLocked) {
             roomNumRow.setVisibility(View.VISIBLE);
-            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getSsid());
+            roomNumText.setText(((DeviceDetailPresenterContract) mPresenter).getRoomNumber());
         }
     }
 
@@ -1013,13 +1013,13 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     private void updateAddProgress(int progress) {
         progressText.setText(String.valueOf(progress));
         if (progress == 100) {
-            ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
+            ((DeviceDetailPresenterContract) mPresenter).stopPolling();
             setEnabled(false);
         } else if (progress == 80) {
             if (DeviceAddHelper.getAddDeviceInfo().getDeviceAddState() == 1) {
                 progressView.cancel();
                 progressView.setProgress(80);
-                ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
+                ((DeviceDetailPresenterContract) mPresenter).stopPolling();
                 setEnabled(false);
             }
         } else if (progress == 99) {
@@ -1090,7 +1090,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     private void updateBluetoothProgress(int progress, int lastP) {
         bluetoothProgressText.setText(String.valueOf(progress).concat("%"));
         if (progress == 100) {
-            ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
+            ((DeviceDetailPresenterContract) mPresenter).stopPolling();
             setOnline(false);
         } else if (progress == 80 && lastP == -1) {
             showRecord(80, 100, 40000L);
@@ -1120,17 +1120,17 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     public void onClick(View v) {
         int id = v.getId();
         if (id == ViewIds.title_left_image) {
-            ((DeviceDetailPresenterContract) mPresenter).showWifiDialog();
+            ((DeviceDetailPresenterContract) mPresenter).handleBack();
         } else if (id == ViewIds.title_right_text) {
             hideSoftKeyBoard();
             // Save sets the safe-mode flag to true before asking the presenter to proceed.
             // onSafeModeChoice can later clear it and retry.
             DeviceAddInfoCache.newInstance().setIsToUseSafeMode(true);
-            ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
+            ((DeviceDetailPresenterContract) mPresenter).addDevice();
         } else if (id == ViewIds.register_mode_row) {
             DeviceAddNavigator.goRegisterModeSelect(this);
         } else if (id == ViewIds.detail_roomnum_reload) {
-            ((DeviceDetailPresenterContract) mPresenter).scanWifi();
+            ((DeviceDetailPresenterContract) mPresenter).loadRooms();
         } else if (id == ViewIds.check_reason) {
             DeviceAddNavigator.goCheckReason(this);
         } else if (id == ViewIds.ll_device_key_relation_privacy_policy) {//隐私政策
@@ -1153,7 +1153,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
         } else if (id == ViewIds.site_row) {
             showSiteSelectDialog();
         } else if (id == ViewIds.tv_try_again) {
-            ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
+            ((DeviceDetailPresenterContract) mPresenter).handleTcm();
         } else if (id == ViewIds.tv_restart) {
             // For Bluetooth add way 104, restart is posted as an event without asking. Every other
             // add way asks for confirmation first.
@@ -1200,7 +1200,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
 
         handler.removeCallbacksAndMessages(null);
 
-        ((DeviceDetailPresenterContract) mPresenter).onWifiChanged();
+        ((DeviceDetailPresenterContract) mPresenter).stopPolling();
 
         if (bluetoothProgressView != null) {
             bluetoothProgressView.cancel();
@@ -1216,13 +1216,13 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
     }
 
     /**
-     * The presenter's forget runs on every click, even when the user has no sites and no dialog
+     * The presenter's loadSites runs on every click, even when the user has no sites and no dialog
      * opens. The dialog and its callback are created once. The callback stores the picked site's
      * id as the label tag, and getName reads it back.
      */
     private void showSiteSelectDialog() {
         UniUserInfo userInfo = ProviderLocator.getUserProvider().getUserInfo();
-        ((DeviceDetailPresenterContract) mPresenter).forget();
+        ((DeviceDetailPresenterContract) mPresenter).loadSites();
         if (userInfo.getCurrentUserSites().isEmpty()) {
             return;
         }
@@ -1412,7 +1412,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
         if (1 == which) {
             dialog.dismiss();
             DeviceAddInfoCache.newInstance().setIsToUseSafeMode(false);
-            ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
+            ((DeviceDetailPresenterContract) mPresenter).addDevice();
         } else {
             new CommonAlertDialog.Builder(getActivity())
                     .setMessage(StringIds.login_device_how_to_upgrade)
@@ -1441,22 +1441,22 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
         super.onMessageEvent(event);
         if (event instanceof AreaEvent) {
             if (AreaEvent.ADD_MODE_CHANGED.equals(event.getCode())) {
-                ((DeviceDetailPresenterContract) mPresenter).setWifiEnabled(true);
+                ((DeviceDetailPresenterContract) mPresenter).initDetailForm(true);
             } else if (AreaEvent.DEVICE_DETAIL_BACK.equals(event.getCode())) {
                 if (isViewActive()) {
                     LogHelper.d("blue", "DEVICE_DETAIL_BACK", null);
-                    ((DeviceDetailPresenterContract) mPresenter).showWifiDialog();
+                    ((DeviceDetailPresenterContract) mPresenter).handleBack();
                 }
             } else if (AreaEvent.ABOUT_DS_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "ABOUT_DS_BACK DeviceDetailFragment", null);
                 AreaEvent event2 = (AreaEvent) event;
-                ((DeviceDetailPresenterContract) mPresenter).restoreState(event2.getBundle());
+                ((DeviceDetailPresenterContract) mPresenter).openCloudPreview(event2.getBundle());
             } else if (AreaEvent.DEVICE_ADD_SC_CODE_TRY_AGAIN_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "DEVICE_ADD_SC_CODE_TRY_AGAIN_BACK DeviceDetailFragment", null);
-                ((DeviceDetailPresenterContract) mPresenter).isWifiConnected();
+                ((DeviceDetailPresenterContract) mPresenter).handleTcm();
             } else if (AreaEvent.DEVICE_ADD_BLUETOOTH_TRY_AGAIN_BACK.equals(event.getCode())) {
                 LogHelper.d("blue", "DEVICE_ADD_BLUETOOTH_TRY_AGAIN_BACK DeviceDetailFragment", null);
-                ((DeviceDetailPresenterContract) mPresenter).setPasswordVisible(true);
+                ((DeviceDetailPresenterContract) mPresenter).startOnlinePolling(true);
             }
         } else if (event instanceof LoginSuccessEvent) {
             // After a login, the save step is retried only if this page is active and visible. The
@@ -1465,7 +1465,7 @@ public class DeviceDetailFragment<T extends DeviceDetailPresenterContract> exten
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((DeviceDetailPresenterContract) mPresenter).showPasswordError();
+                        ((DeviceDetailPresenterContract) mPresenter).addDevice();
                     }
                 }, 500);
             }

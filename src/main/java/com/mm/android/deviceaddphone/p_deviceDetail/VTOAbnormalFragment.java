@@ -3,7 +3,7 @@
  * asks the presenter to refresh. The presenter reports through showMessage: when the message
  * contains the alarm-host marker, the four hint texts and the retry button switch to alarm-host
  * wording, and otherwise the layout's default text stays. The retry click asks the presenter's
- * loadAccount for a type string and uses the same marker to choose which earlier screen to return
+ * getDeviceType for a type string and uses the same marker to choose which earlier screen to return
  * to.
  */
 package com.mm.android.deviceaddphone.p_deviceDetail;
@@ -99,8 +99,8 @@ public class VTOAbnormalFragment<T extends DeviceTypePresenterContract> extends 
 
         } else if (i == ViewIds.re_smartconfig) {
             //报警主机与其他设备返回不同的页面
-            String type = mPresenter.loadAccount();
-            // The type comes fresh from loadAccount on every click rather than from the message
+            String type = mPresenter.getDeviceType();
+            // The type comes fresh from getDeviceType on every click rather than from the message
             // given to showMessage. A type containing the marker returns to the start of the add
             // flow, and every other type returns to the smart-config step.
             if (type.contains(DeviceAddHelper.ALARM_HOST)) {

@@ -2,7 +2,7 @@
  * Presents two toggles for a device whose MAC is passed in the arguments, and hands the user's
  * choice to the presenter. newInstance stores the MAC under "mac", and initData gives the
  * arguments to the presenter. The confirm button sends both toggle states through
- * setButtonsEnabled. The presenter answers through ResultView: showNoResult opens a result page,
+ * setCloudAccess. The presenter answers through ResultView: showNoResult opens a result page,
  * while showContent either finishes the activity or continues to the NVR step or the general next
  * step. That choice depends on the shared add-device info held by DeviceAddHelper.
  */
@@ -77,12 +77,12 @@ public class InitCloudAccessFragment<T extends CloudAccessPresenterContract> ext
 
     @Override
     public void showContent() {
-        // Add way 104 ends the flow here: the presenter's onConfirm runs, the activity returns
-        // result code 301 to its caller, and it finishes, so no NVR or next-step navigation
-        // happens. Otherwise NVR devices take the NVR step before the general next step is
-        // considered.
+        // Add way 104 ends the flow here: the presenter's saveDevicePassword runs, the activity
+        // returns result code 301 to its caller, and it finishes, so no NVR or next-step
+        // navigation happens. Otherwise NVR devices take the NVR step before the general next
+        // step is considered.
         if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
-            mPresenter.onConfirm();
+            mPresenter.saveDevicePassword();
             getActivity().setResult(301);
             getActivity().finish();
             return;
@@ -150,8 +150,8 @@ public class InitCloudAccessFragment<T extends CloudAccessPresenterContract> ext
 
         } else if (id == ViewIds.confirm) {
             // Both states are read at press time. For example, after unticking only the second
-            // toggle, the call is setButtonsEnabled(true, false).
-            mPresenter.setButtonsEnabled(check1View.isSelected(), check2View.isSelected());
+            // toggle, the call is setCloudAccess(true, false).
+            mPresenter.setCloudAccess(check1View.isSelected(), check2View.isSelected());
 
         } else if (id == ViewIds.title_left_image) {
             mPresenter.close();

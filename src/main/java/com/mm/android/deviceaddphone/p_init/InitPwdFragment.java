@@ -2,7 +2,7 @@
  * Collects a device password, its confirmation and a contact value, lets the presenter initialize
  * the device, and then moves the add flow on. newInstance puts the device's network info in the
  * arguments, which initData hands to the presenter. The confirm button sends the three inputs to
- * the presenter's login. The presenter calls back through InputView2: getPwd, getInput and
+ * the presenter's initDevice. The presenter calls back through InputView2: getPwd, getInput and
  * isChecked read the fields, setLevel may turn the contact into a phone field, and clear, showName
  * or showQr move to the next screen.
  */
@@ -89,19 +89,19 @@ public class InitPwdFragment<T extends DeviceInitPresenter2Contract> extends Bas
     @Override
     public String getInput() {
         // Returns the contact text exactly as typed, whereas onClick trims it before passing it to
-        // login.
+        // initDevice.
         return contactEdit.getText().toString();
     }
 
     @Override
     public void clear() {
-        // The step ends in one of four ways, checked in this order. Add way 104 refreshes the
-        // presenter and finishes the activity with result 301. NVR devices go to the NVR step.
+        // The step ends in one of four ways, checked in this order. Add way 104 has the presenter
+        // save the device password and finishes the activity with result 301. NVR devices go to the NVR step.
         // Network type 2 shows a progress dialog and waits 15000 ms, that is 15 s, before the next
         // step. Any other case goes to the next step at once.
         if (DeviceAddHelper.getAddDeviceInfo().getAddWay() == 104) {
-            mPresenter.refresh();
-            // The null check comes after refresh, so the presenter refreshes even when the
+            mPresenter.saveDevicePassword();
+            // The null check comes after saveDevicePassword, so the presenter saves even when the
             // fragment no longer has an activity.
             if (getActivity() == null) return;
             getActivity().setResult(301);
@@ -172,7 +172,7 @@ public class InitPwdFragment<T extends DeviceInitPresenter2Contract> extends Bas
     @Override
     protected void initPresenter() {
         mPresenter = (T) new DeviceInitPresenter2<>(this, getActivity());
-        mPresenter.cancel();
+        mPresenter.showCountryTip();
     }
 
     @Override
@@ -237,15 +237,15 @@ public class InitPwdFragment<T extends DeviceInitPresenter2Contract> extends Bas
     @Override
     public void onClick(View v) {
         // Taps flagged by UIUtils.isFastDoubleClick are dropped before any branch runs, which
-        // keeps a quick double tap from sending login twice.
+        // keeps a quick double tap from sending initDevice twice.
         if (UIUtils.isFastDoubleClick()) {
             return;
         }
         int id = v.getId();
         if (id == ViewIds.device_init_sure) {
-            // Only the contact is trimmed. The password and confirmation reach login exactly as
-            // typed.
-            mPresenter.login(passwordEdit.getText().toString(), confirmPasswordEdit.getText().toString(), contactEdit.getText().toString().trim());
+            // Only the contact is trimmed. The password and confirmation reach initDevice exactly
+            // as typed.
+            mPresenter.initDevice(passwordEdit.getText().toString(), confirmPasswordEdit.getText().toString(), contactEdit.getText().toString().trim());
 
         } else if (id == ViewIds.title_left_image) {
             // Back always asks before leaving. With add way 104, confirming finishes the whole

@@ -1,7 +1,7 @@
 /*
  * Collects two pictures for an appeal, a cover image and an evidence image, and then lets the user
  * commit them. Tapping an add button opens a photo-source popup and passes the presenter 0 (cover)
- * or 1 (evidence) through setQrSize. The popup's choice comes back as a DMSSCommonEvent. That
+ * or 1 (evidence) through setImageSlot. The popup's choice comes back as a DMSSCommonEvent. That
  * event asks for camera or storage permission and then starts TakePhotoSimple. The picked photo
  * comes back as bytes through photoHandler, is decoded, and goes to the presenter, and showBitmap,
  * showQrImage, setSaveEnabled and onSave are the callbacks left for the presenter to drive.
@@ -76,7 +76,7 @@ public class AppealCancelFragment<T extends AppealImagePresenter> extends BaseMv
                     // BitmapFactory returns null for bytes it cannot decode, so the presenter can
                     // receive valid raw bytes together with a null bitmap.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(datas, 0, datas.length);
-                   mPresenter.showQrCode(datas, bitmap);
+                   mPresenter.uploadImage(datas, bitmap);
                 }
                 break;
                 default:
@@ -171,16 +171,16 @@ public class AppealCancelFragment<T extends AppealImagePresenter> extends BaseMv
                 popWindowFactory.createPopWindow(getActivity(), PopWindowFactory.PopWindowType.OPTION5);
                 // The slot index is recorded when the popup opens, before the source choice
                 // arrives as an event, and it is overwritten by the next add tap.
-                mPresenter.setQrSize(0);
+                mPresenter.setImageSlot(0);
             }
         } else if (id == ViewIds.add_evidence_add) {
             if (getActivity() != null) {
                 PopWindowFactory popWindowFactory = new PopWindowFactory();
                 popWindowFactory.createPopWindow(getActivity(), PopWindowFactory.PopWindowType.OPTION5);
-                mPresenter.setQrSize(1);
+                mPresenter.setImageSlot(1);
             }
         } else if (id == ViewIds.appeal_commit_btn) {
-            mPresenter.saveQrCode();
+            mPresenter.submitImages();
         }
     }
 
@@ -238,9 +238,9 @@ public class AppealCancelFragment<T extends AppealImagePresenter> extends BaseMv
 
     @Override
     public void onDestroyView() {
-        // shareQrCode is called before super tears the view down, on every view destruction, not
+        // cancelTasks is called before super tears the view down, on every view destruction, not
         // only when leaving the flow.
-        mPresenter.shareQrCode();
+        mPresenter.cancelTasks();
         super.onDestroyView();
     }
 }

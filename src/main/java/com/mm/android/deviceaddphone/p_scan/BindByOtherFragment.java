@@ -1,7 +1,7 @@
 /*
  * Screen shown when the device being added is already bound elsewhere. It shows text supplied by
  * the presenter and offers an appeal. The fragment arguments go to the presenter in initData. The
- * appeal button shows a wait dialog and calls modifyName with the serial number stored in
+ * appeal button shows a wait dialog and calls checkDeviceStatus with the serial number stored in
  * DeviceAddHelper. The answer comes back through showOutcome, which closes the dialog and opens
  * the appeal result page.
  */
@@ -79,7 +79,7 @@ public class BindByOtherFragment<T extends OnlineStatusPresenterContract> extend
             showProgressDialog(StringIds.common_msg_wait, false);
             // The serial number comes from the shared DeviceAddHelper state, not from this
             // fragment's arguments.
-            mPresenter.modifyName(DeviceAddHelper.getAddDeviceInfo().getSn());
+            mPresenter.checkDeviceStatus(DeviceAddHelper.getAddDeviceInfo().getSn());
         }
     }
 

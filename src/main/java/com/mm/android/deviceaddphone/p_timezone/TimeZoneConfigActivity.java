@@ -4,8 +4,8 @@
  * builds TimeZonePresenter over this view, and initData feeds it the launching intent and sets
  * which controls show from the device entity. The presenter reads and writes the screen through
  * the TimeZoneConfigView methods. Picker results arrive in onActivityResult and go into the
- * presenter and entity. Save and go-home call loadDevice; clearFields then picks the exit from the
- * isGoHome flag set just before.
+ * presenter and entity. Save and go-home call loadDevice; onConfigSaved then picks the exit from
+ * the isGoHome flag set just before.
  */
 package com.mm.android.deviceaddphone.p_timezone;
 
@@ -55,8 +55,8 @@ import app.strings2.LayoutRes;
 import app.strings2.StringIds;
 
 /**
- * Implements the view contract used by the presenter; several contract methods carry unrelated
- * names but serve this screen's summer-time, device name and audio switch controls.
+ * Implements the view contract used by the presenter for this screen's summer-time, device name
+ * and audio switch controls.
  */
 public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseMvpActivity<T> implements TimeZoneConfigView, View.OnClickListener {
 
@@ -75,13 +75,13 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     private TextView generalConfigLabel;
 
     /**
-     * Bound to the main looper, so the delayed switch update posted by setEditable runs on the UI
-     * thread.
+     * Bound to the main looper, so the delayed switch update posted by setSummerTimeOpen runs on
+     * the UI thread.
      */
     private Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Set in onClick right before loadDevice, true for go-home and false for save; clearFields
+     * Set in onClick right before loadDevice, true for go-home and false for save; onConfigSaved
      * reads it to decide whether to end the whole add flow.
      */
     private boolean isGoHome = false;
@@ -190,7 +190,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
 
         timeZoneItem = (CommonItemViewNew) findViewById(ViewIds.item_view_time_zone);
         timeZoneItem.setOnClickListener(this);
-        // Caps the right-hand text, where setError puts the chosen city, at 200 dp converted to
+        // Caps the right-hand text, where showTimeZone puts the chosen city, at 200 dp converted to
         // pixels for this screen.
         timeZoneItem.getRightContentTV().setMaxWidth(UIUtils.dp2px(this, 200.0F));
 
@@ -207,34 +207,34 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     @Override
-    public void setSecret(String suffix) {
+    public void setSummerTimeStart(String suffix) {
         // Called with the start of the summer-time range, both by the presenter and by
         // onActivityResult after the picker returns.
         fromTimeView.setText(suffix);
     }
 
     @Override
-    public ClearPasswordEditText getPasswordField() {
-        // The device-name field is what the contract's password-field accessor returns.
+    public ClearPasswordEditText getDeviceNameField() {
+        // The presenter saves the name only while this field is visible.
         return deviceNameEdit;
     }
 
     @Override
-    public boolean isFormValid() {
+    public boolean isSummerTimeOpen() {
         // Gives the presenter the summer-time switch state through this contract method.
         boolean isSummerTimeOpen = summerTimeItem.getSwitchOpen();
         return isSummerTimeOpen;
     }
 
     @Override
-    public void setConfirmHint(String suffix) {
-        // Shows the end of the summer-time range next to the start set through setSecret.
+    public void setSummerTimeEnd(String suffix) {
+        // Shows the end of the summer-time range next to the start set through setSummerTimeStart.
         toTimeView.setText(suffix);
     }
 
     @Override
     public String getInputText() {
-        // The device name as typed, trimmed; clearFields also formats it into the TCM password
+        // The device name as typed, trimmed; onConfigSaved also formats it into the TCM password
         // prompt.
         return deviceNameEdit.getText().toString().trim();
     }
@@ -257,7 +257,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     @Override
-    public void clearFields() {
+    public void onConfigSaved() {
         // Exit choice: the area-index-string variant returns to the caller; go-home or device type
         // 24 ends the add flow; a TCM-capable device gets a dialog offering a password change;
         // otherwise a flagged device goes to forced upgrade, else back to the caller.
@@ -304,12 +304,12 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     @Override
-    public void setHint(String title) {
+    public void setSaveText(String title) {
         saveText.setText(title);
     }
 
     @Override
-    public void setEditable(boolean enable) {
+    public void setSummerTimeOpen(boolean enable) {
         // Only ever turns the switch on (its range row with it), and only when it is currently off;
         // the change is posted to the main thread after 100 ms instead of being drawn at once.
         if (!summerTimeItem.getSwitchOpen() && enable) {
@@ -396,7 +396,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
                     mPresenter.loadDevice();
                 }
             } else {
-                // Cleared before each save so a leftover value cannot send clearFields down the
+                // Cleared before each save so a leftover value cannot send onConfigSaved down the
                 // go-home branch.
                 isGoHome = false;
                 mPresenter.loadDevice();
@@ -439,7 +439,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     @Override
-    public void setError(String error) {
+    public void showTimeZone(String error) {
         // Shows the given text as the right-hand content of the time-zone item; onActivityResult
         // passes the chosen city name here.
         timeZoneItem.showRightContent(error);
@@ -460,7 +460,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
                         mPresenter.getDeviceEntity().setAreaIndex(Integer.parseInt(timeZoneEntity.getId()));
                         mPresenter.getDeviceEntity().setAreaIndexString(timeZoneEntity.getCode());
                         String city = StringUtility.appendStr(timeZoneEntity.getName());
-                        setError(city);
+                        showTimeZone(city);
                     } else {
                         // Other variant: a CityHelper.City whose id goes to both presenter and
                         // entity, shown as the time zone in parentheses followed by the city name.
@@ -468,14 +468,14 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
                         mPresenter.selectType(city.getId());
                         mPresenter.getDeviceEntity().setAreaIndex(city.getId());
                         String cityName = StringUtility.appendStr("(", city.getTimeZone(), ")", city.getName());
-                        setError(cityName);
+                        showTimeZone(cityName);
                     }
                     break;
                 case 160:
                     String suffix = data.getStringExtra("from_time");
                     String host = data.getStringExtra("to_time");
-                    setSecret(suffix);
-                    setConfirmHint(host);
+                    setSummerTimeStart(suffix);
+                    setSummerTimeEnd(host);
                     // The range goes to the screen first and then to the presenter, so the text
                     // and the presenter state match.
                     mPresenter.login(suffix, host);
@@ -496,7 +496,7 @@ public class TimeZoneConfigActivity<T extends DeviceInfoPresenter> extends BaseM
     }
 
     @Override
-    public void showPolicy() {
+    public void goAboutBell() {
         Intent intent = new Intent();
         intent.putExtra("deviceEntity", mPresenter.getDeviceEntity());
         intent.setClass(this, AddAboutBellActivity.class);
