@@ -34,7 +34,10 @@ public class ContextHolder implements ContextProvider{
 		return instance;
 	}
 	
-	
+	public void setProvider(ContextProvider provider) {
+		this.provider = provider;
+	}
+
 
 	@Override
 	public ContextSettings getSettings() {

@@ -51,7 +51,8 @@ public class SmsCodePresenter {
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(callbackHandler) {
             @Override
             public void doTask() throws BusinessException {
-                // Returns the raw response text. The 10000 argument is passed through unchanged.
+                // Returns true once the server replies (no reply throws). The 10000 argument is passed
+                // through unchanged.
                 boolean result = ProviderLocator.getSaasProvider().setAccountPreference(info, 10000);
 
                 // With a null Handler the call still runs, but its result is discarded.
@@ -68,7 +69,8 @@ public class SmsCodePresenter {
         BaseRxOnSubscribe task = new BaseRxOnSubscribe(callbackHandler) {
             @Override
             public void doTask() throws BusinessException {
-                // Here the posted object is a Boolean, unlike the String that sendCode posts.
+                // As in sendVerificationCode, the posted object is a Boolean; the caller's handler
+                // reads only msg.what.
                 boolean result = ProviderLocator.getSaasProvider().getAccountSecret(info, 10000) != null;
 
                 if(callbackHandler != null){

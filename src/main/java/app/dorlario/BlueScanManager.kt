@@ -294,8 +294,8 @@ class BlueScanManager(var activity: BaseActivity) {
                 ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
                 scanCallback
             )
+            scanning = true
         }
-        scanning = true
     }
 
     @SuppressLint("MissingPermission")

@@ -11063,7 +11063,7 @@ public class DeviceApiImpl implements CloudApiProvider {
          request.data.subSystems = partitionIds;
          request.data.card = cards;
 
-         AddUser.Response response = (AddUser.Response) ApiClient2.getInstance().request(request,timeout);
+         ModifyUser.Response response = (ModifyUser.Response) ApiClient2.getInstance().request(request,timeout);
          if (response==null|| response.data == null) {
              throw new BusinessException(9);
          }
@@ -13984,7 +13984,7 @@ public class DeviceApiImpl implements CloudApiProvider {
         // The main stream is always requested, with no caller choice.
         search.data.videoStream = "Main";
 
-        SearchSmdRecord.Response response = (SearchSmdRecord.Response) ApiClient2.getInstance().request(search, requestType);
+        SearchObjSmdRecord.Response response = (SearchObjSmdRecord.Response) ApiClient2.getInstance().request(search, requestType);
         // A result field of zero counts as failure just like a missing response or data, so only a
         // non-zero result reaches toRecordInfoList, which also gets params.
         if (null != response && response.data != null && response.data.result != 0) {

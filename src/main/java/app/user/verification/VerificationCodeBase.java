@@ -104,7 +104,7 @@ public abstract class VerificationCodeBase extends BaseFragment {
 
 
     public void addCodeTextWatcher(TextWatcher textWatcher) {
-        validCodeTimeView.addTextWatcher(textWatcher);
+        codeInputView.addTextChangedListener(textWatcher);
     }
 
     public abstract UniAccountUniversalInfo.AccountType getAccountType();

@@ -14,6 +14,7 @@ import app.deviceadd.DeviceAddHelper;
 import app.helper.BluetoothScanner;
 import navigation.DeviceAddNavigator;
 import app.device.DeviceAddPresenter;
+import app.devicepopup.AddDevicePopWindowKt;
 import app.strings2.DrawableRes;
 import app.strings2.LayoutRes;
 import app.strings2.StringIds;
@@ -118,6 +119,8 @@ public class BluetoothSelectFragment<T extends BleScanPresenter> extends BaseMvp
             DeviceAddNavigator.navigateBackFromSelect(getFragmentManager());
         } else if (id == ViewIds.bluetooth_select_next) {
             submitSelection();
+        } else if (id == ViewIds.title_right_image) {
+            AddDevicePopWindowKt.showDevicePopWindow(getActivity());
         }
     }
 

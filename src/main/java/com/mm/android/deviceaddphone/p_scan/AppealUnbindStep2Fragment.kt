@@ -288,6 +288,7 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
     }
 
     private fun stopAnimation() {
+        animDrawable?.clearAnimationCallbacks()
         animDrawable?.stop()
         animDrawable?.reset()
     }

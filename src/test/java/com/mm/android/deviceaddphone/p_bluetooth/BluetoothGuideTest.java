@@ -128,6 +128,19 @@ public class BluetoothGuideTest {
         assertTrue(String.valueOf(top(fm)), top(fm) instanceof BluetoothErrorFragment);
     }
 
+    @Test
+    public void moreIconOnDevicePickerOpensDeviceMenu() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        FragmentManager fm = switchToBluetooth();
+        DeviceAddNavigator.navigateNext(top(fm));
+        ShadowLooper.idleMainLooper();
+        Fragment picker = top(fm);
+        assertTrue(String.valueOf(picker), picker instanceof BluetoothSelectFragment);
+
+        picker.getView().findViewById(ViewIds.title_right_image).performClick();
+        assertTrue(shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+    }
+
     /** Bluetooth on and allowed, location on but not allowed: the location guide, then the Wi-Fi step. */
     private FragmentManager wifiStepWithoutLocation() {
         shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

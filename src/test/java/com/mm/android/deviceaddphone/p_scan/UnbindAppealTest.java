@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.penfeizhou.animation.apng.APNGDrawable;
 import com.mm.android.deviceaddphone.AddDeviceActivity;
 import com.mm.android.mobilecommon.dialog.LCAlertDialog;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
@@ -191,6 +192,29 @@ public class UnbindAppealTest {
         assertTrue(String.valueOf(top()), top() instanceof AppealUnbindStep1Fragment);
         assertEquals("QW34ER", ((TextView) top().getView().findViewById(ViewIds.tv_auth_code)).getText().toString());
         assertEquals("QW34ER", DeviceAddHelper.getAddDeviceInfo().getDeviceAuthCode());
+    }
+
+    @Test
+    public void leavingSystemAppealAsItsAnimationEndsDoesNotCrash() throws Exception {
+        cloud.put("settings:authorizationcode", Map.of("deviceId", "4K0ABC1234567", "auCode", "AB12CD", "deviceInThisPlate", true));
+        snStep.showResult(false, "EU", false);
+        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50 && DeviceAddHelper.getAddDeviceInfo().getDeviceAuthCode() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        top().getView().findViewById(ViewIds.rtv_goto_system).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment step2 = top();
+        assertTrue(String.valueOf(step2), step2 instanceof AppealUnbindStep2Fragment);
+        APNGDrawable playing = (APNGDrawable) ((ImageView) step2.getView().findViewById(ViewIds.iv_auth_code_bg)).getDrawable();
+
+        // the animation reports its end just as the user goes back
+        playing.onEnd();
+        step2.getView().findViewById(ViewIds.title_left_image).performClick();
+        fm.executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(String.valueOf(top()), top() instanceof AppealUnbindStep1Fragment);
     }
 
     private Fragment top() {

@@ -11,6 +11,8 @@ import com.telberen.client.TelberenResponse;
 import com.telberen.client.SaasApiRequest;
 import com.telberen.client.SaasApiResponse;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 public class SearchObjSmdRecord extends SaasApiRequest {
@@ -40,6 +42,8 @@ public class SearchObjSmdRecord extends SaasApiRequest {
     }
     // response data
     public static class ResponseData {
+        public int result;
+        public List<com.telberen.client.api.deviceuseroperate.video.search.ResponseData.ResultsElement> recordList;
     }
     public static class Response extends SaasApiResponse {
         public ResponseData data;

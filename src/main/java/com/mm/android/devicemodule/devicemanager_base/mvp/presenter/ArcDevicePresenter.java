@@ -1,8 +1,9 @@
 /*
  * Runs device user and alarm requests through the SaaS provider on an RxThread worker and reports
  * the results to an ArcAlarmView. Each action pairs two parts. An LCBusinessHandler reads
- * msg.what, where 1 means success and any other value is treated as a BusinessException in
- * msg.obj. A BaseRxOnSubscribe does the remote call in doTask and posts message 1 on success. The
+ * msg.what, where 1 means success, 0 a false result, and any other value is treated as a
+ * BusinessException in msg.obj. A BaseRxOnSubscribe does the remote call in doTask and posts
+ * message 1 on success or 0 on a false result, so the view is only touched on the main thread. The
  * device, the selected user, the card and the admin flag arrive through dispatchBundleData or
  * selectUser and are read back by the getters. Once loadDeviceUsers sets the cancelled flag,
  * removeUser and saveUserDetail stop showing their error feedback.
@@ -52,8 +53,8 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
     }
     /**
      * Marks the presenter as cancelled before any work starts, then calls setDeviceFlagU on the
-     * worker. Success shows the empty-alarm state. A false result calls clearAlarm directly inside
-     * doTask, so that path never reaches the handler.
+     * worker. Success shows the empty-alarm state. A false result posts message 0, and the handler
+     * calls clearAlarm.
      */
     @Override
     public void loadDeviceUsers(DeviceEntity entity) {
@@ -68,8 +69,10 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                 }
                 if (msg.what == 1) {
                     mView.get().showAlarmEmpty();
+                } else if (msg.what == 0) {
+                    mView.get().clearAlarm();
                 } else {
-                    // Any message other than 1 is cast to BusinessException to build a localized
+                    // Any other message is cast to BusinessException to build a localized
                     // tip. The alarm view is then refreshed.
                     mView.get().showToastInfo(
                             UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context),
@@ -87,7 +90,7 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                     // The boolean payload is never read by the handler; only what == 1 matters.
                     handler.obtainMessage(1, isSuccess).sendToTarget();
                 } else {
-                    mView.get().clearAlarm();
+                    handler.obtainMessage(0).sendToTarget();
                 }
             }
         };
@@ -102,8 +105,8 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
     /**
      * Shows a blocking wait dialog, then calls setArcUserRole with the device's SN, user name and
      * real password plus the chosen user's id and bean. Success switches the view to alarm
-     * loading. A false result calls showAddUserFailed from doTask, so the handler, and with it
-     * hideProgressDialog, is not reached on that path.
+     * loading. A false result posts message 0, and the handler hides the dialog and calls
+     * showAddUserFailed.
      */
     @Override
     public void addUser(DeviceEntity entity, ArcUserBean arcUserBean) {
@@ -117,6 +120,8 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     mView.get().showAlarmLoading();
+                } else if (msg.what == 0) {
+                    mView.get().showAddUserFailed();
                 } else {
                     mView.get().showToastInfo(
                             UniBusinessErrorTip.getErrorTip((BusinessException) msg.obj, context),
@@ -133,7 +138,7 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                 if(success) {
                     handler.obtainMessage(1).sendToTarget();
                 }else {
-                    mView.get().showAddUserFailed();
+                    handler.obtainMessage(0).sendToTarget();
                 }
             }
         };
@@ -155,6 +160,8 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                 mView.get().hideProgressDialog();
                 if (msg.what == 1) {
                     mView.get().showCard((ArcCardBean) msg.obj);
+                } else if (msg.what == 0) {
+                    mView.get().showAlarmError();
                 } else {
                     // After loadDeviceUsers has run, error toasts are suppressed, but the progress
                     // dialog is still hidden above.
@@ -172,13 +179,13 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
             public void doTask() throws BusinessException {
                 if (handler == null) return;
                 ArcCardBean arcCardBean = ProviderLocator.getSaasProvider().getArcCard(device.getSN(), null, 30000);
-                // result is the card bean's own success flag. When it is false, showAlarmError is
-                // called from doTask unless cancelled is set.
+                // result is the card bean's own success flag. When it is false, message 0 (shown as
+                // showAlarmError) is posted unless cancelled is set.
                 if (arcCardBean.result) {
                     handler.obtainMessage(1, arcCardBean).sendToTarget();
                 } else {
                     if (!cancelled){
-                        mView.get().showAlarmError();
+                        handler.obtainMessage(0).sendToTarget();
                     }
                 }
             }
@@ -213,6 +220,8 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                 mView.get().hideProgressDialog();;
                 if (msg.what == 1) {
                     mView.get().showAlarmLoading();
+                } else if (msg.what == 0) {
+                    mView.get().showAlarmError();
                 } else {
                     // No toast is shown when msg.arg2 equals 11 or once cancelled is set.
                     if (msg.arg2 != 11 && !cancelled){
@@ -233,7 +242,7 @@ public class ArcDevicePresenter<T extends ArcAlarmView> extends BasePresenter<T>
                     handler.obtainMessage(1,success).sendToTarget();
                 } else {
                     if (!cancelled){
-                        mView.get().showAlarmError();
+                        handler.obtainMessage(0).sendToTarget();
                     }
                 }
             }

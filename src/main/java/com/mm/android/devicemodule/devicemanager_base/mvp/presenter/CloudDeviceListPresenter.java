@@ -22,6 +22,7 @@ import com.mm.android.devicemodule.devicebase.helper.DeviceConstantHelper;
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.DeviceListModel2;
 import com.mm.android.devicemodule.devicemanager_base.mvp.model.DeviceListModel3;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
+import com.mm.android.mobilecommon.cloud.db.DeviceManager;
 import com.mm.android.mobilecommon.dialog.CommonAlertDialog;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -94,8 +95,8 @@ public class CloudDeviceListPresenter<T extends DeviceListView, M extends Device
 
     @Override
     public void deleteDevice(final Device device) {
-        // Ids of 1000000 and above take the cloud unbind path; smaller ids go through the model
-        // with a handler.
+        // Ids of 1000000 and above take the cloud unbind path; smaller ids are deleted from the
+        // local tables and the model, and the removal is reported through a handler.
         if (device.getId() >= 1000000) {
             mView.get().showProgressDialog(StringIds.common_msg_wait, false);
             (new UnBindDeviceTask(device.getCloudDevice().getSN(), device, new UnBindDeviceTask.OnUnBindDeviceResultListener() {
@@ -154,7 +155,9 @@ public class CloudDeviceListPresenter<T extends DeviceListView, M extends Device
 
                 }
             };
-            this.model.addDevice(device, handler);
+            DeviceManager.instance().delDeviceById(device.getId());
+            this.model.removeDeviceById(String.valueOf(device.getId()));
+            handler.obtainMessage(1, device).sendToTarget();
         }
     }
 

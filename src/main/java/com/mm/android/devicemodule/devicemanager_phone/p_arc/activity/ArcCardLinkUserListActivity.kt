@@ -175,6 +175,7 @@ class ArcCardLinkUserListActivity<T : DeviceCloudPresenter> : BaseMvpActivity<T>
     override fun showUserEmpty() {
         showLoadFailedTips()
         showToast(StringIds.text_get_failed)
+        refreshLayout?.finishRefresh()
     }
 
     override fun showUsers(userList: MutableList<ArcUserBean>?) {
@@ -185,6 +186,7 @@ class ArcCardLinkUserListActivity<T : DeviceCloudPresenter> : BaseMvpActivity<T>
         } else {
             showNoProjectTips()
         }
+        refreshLayout?.finishRefresh()
     }
 
 }

@@ -1,6 +1,7 @@
 package com.mm.android.devicemodule.devicemanager_phone.p_arc.device_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.mm.android.devicemodule.devicemanager_phone.p_arc.activity.ArcCardLinkUserListActivity;
 import com.mm.android.mobilecommon.entity.arc.AreaRoomBean;
+import com.mm.android.mobilecommon.entity.arc.ArcCardBean;
+import com.mm.android.mobilecommon.entity.arc.ArcUserBean;
 import com.mm.android.mobilecommon.entity.arc.mode.AuthorityStatusBean;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +37,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+import app.business.ProviderLocator;
 import app.business.RouteTable;
 import app.strings.StringIds;
 import app.strings.ViewIds;
@@ -108,6 +116,58 @@ public class ArcAddNewUserTest {
         assertEquals("{\"id\":2,\"name\":\"bob\",\"userNumber\":2,\"userType\":\"Normal\",\"card\":[\"C7788\"]}", cloud.records("user:ARC44").get(1));
     }
 
+    /** A card link the hub refuses (the platform without the hub service answers no) closes the wait and keeps the screen. */
+    @Test
+    public void refusedCardLinkClosesTheWait() throws Exception {
+        int platform = ProviderLocator.getAppProvider().getMode();
+        ProviderLocator.getAppProvider().setVolume(100);
+        try {
+            Activity confirm = Robolectric.buildActivity(ArcAddCardConfirmActivity.class, cardFor(bob())).setup().get();
+            confirm.findViewById(ViewIds.btn_confirm).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(confirm.isFinishing());
+        } finally {
+            ProviderLocator.getAppProvider().setVolume(platform);
+        }
+    }
+
+    /** Waiting for a card: a save and a cancel the hub answers no to are each told on the screen. */
+    @Test
+    public void refusedSaveAndCancelAreTold() throws Exception {
+        int platform = ProviderLocator.getAppProvider().getMode();
+        ProviderLocator.getAppProvider().setVolume(100);
+        try {
+            Activity waiting = Robolectric.buildActivity(ArcAddNewCardActivity.class, cardFor(bob())).setup().get();
+            String refused = waiting.getString(StringIds.device_soft_ap_step7_confirm_error_tips1);
+            waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(refused, ShadowToast.getTextOfLatestToast());
+            waiting.onBackPressed();
+            String notCancelled = waiting.getString(StringIds.cancel_add_card_failed);
+            waitFor(() -> notCancelled.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(notCancelled, ShadowToast.getTextOfLatestToast());
+        } finally {
+            ProviderLocator.getAppProvider().setVolume(platform);
+        }
+    }
+
+    /** The user picker's pull-to-refresh ends once the users are listed. */
+    @Test
+    public void userPickerRefreshEnds() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", hub());
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ArcCardLinkUserListActivity.class).putExtra("bundle_key", bundle);
+        ArcCardLinkUserListActivity<?> picker = Robolectric.buildActivity(ArcCardLinkUserListActivity.class, intent).setup().get();
+        RecyclerView list = picker.findViewById(ViewIds.rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        SmartRefreshLayout refresh = picker.findViewById(ViewIds.srl);
+        assertTrue(refresh.autoRefresh());
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void shortPasswordIsRefused() throws Exception {
         ArcAddNewUserActivity<?> form = open("123");
@@ -120,6 +180,25 @@ public class ArcAddNewUserTest {
         Bundle bundle = new Bundle();
         bundle.putSerializable("device", hub());
         return fill(new Intent(ApplicationProvider.getApplicationContext(), ArcAddNewUserActivity.class).putExtra("bundle_key", bundle), password);
+    }
+
+    /** The card-add screens' bundle: the hub, the user the card goes to, and a card read at the hub. */
+    private static Intent cardFor(ArcUserBean user) {
+        ArcCardBean card = new ArcCardBean();
+        card.cardId = "C7788";
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("device", hub());
+        bundle.putSerializable("Arc_User_Bean", user);
+        bundle.putSerializable("Arc_Card_Bean", card);
+        return new Intent().putExtra("bundle_key", bundle);
+    }
+
+    private static ArcUserBean bob() {
+        ArcUserBean bob = new ArcUserBean();
+        bob.setId("2");
+        bob.setName("bob");
+        bob.setUserType("Normal");
+        return bob;
     }
 
     private static DeviceEntity hub() {
