@@ -3,6 +3,7 @@
  */
 package com.talberel.dhbridge.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -10,11 +11,20 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityDhbridgeWebViewBinding implements ViewBinding {
   @NonNull
-  private LinearLayout rootView;
+  private final LinearLayout rootView;
+
+  private ActivityDhbridgeWebViewBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityDhbridgeWebViewBinding bind(@NonNull View rootView) {
+    return new ActivityDhbridgeWebViewBinding((LinearLayout) rootView);
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds two kinds of list item to one alarm-message row: cloud latest-message records and locally
- * stored push-message records. For a cloud item it formats the time, builds a description, looks
- * up the device by serial in the per-user device table to correct the device type, then picks an
+ * stored push-message records. For a cloud item it formats the time, looks up the device by serial
+ * in the per-user device table to correct the device type, builds a description, then picks an
  * icon from that type or from the alarm-part table, and may replace it with a remote model image.
  * For a push item it parses the stored date string, finds the channel and device through the
  * managers according to the belong type, and loads a local thumbnail from them. It then composes
@@ -391,9 +391,15 @@ public class MessageAlarmAdapter extends BaseQuickAdapter<Object, BaseViewHolder
                 otherAlarm = AlarmTypeResolver.resolveAlarmType(getContext(), message);
             }
 
-            // Uses the device type as it is on the message at this point. The correction from the
-            // stored device happens later and writes into the item, so the next bind of the same
-            // item may take the other path.
+            // The message's device id is used as the serial for the lookup in the current user's
+            // device table.
+            DeviceEntity deviceEntity = deviceDao.getDeviceBySN(message.getDeviceId());
+            // Writes the stored type back into the list item before the description and the icon
+            // are chosen, so every bind of this item takes the same path.
+            if(deviceEntity != null) {// 以本地保存的设备信息修正设备类型
+                message.setDeviceType(deviceEntity.getDeviceType());
+            }
+
             if (message.getDeviceType() == 11) {  // 信号中转站类型的才转换消息描述
                 // Copies the message fields into an AppNotificationBean so that
                 // StringUtility.arcMsgStr can format the text. The row then shows the device name
@@ -433,15 +439,6 @@ public class MessageAlarmAdapter extends BaseQuickAdapter<Object, BaseViewHolder
             LogUtil.i("blue", "MessageAlarmAdapter messageType = " + message.getAlarmMessageType() + ", time = " + time);
             LogUtil.d("blue", "MessageAlarmAdapter url = " + message.getThumbUrl());
             LogUtil.d("blue", "MessageAlarmAdapter sensorSN = " + message.getSensorSN());
-            // The message's device id is used as the serial for the lookup in the current user's
-            // device table.
-            DeviceEntity deviceEntity = deviceDao.getDeviceBySN(message.getDeviceId());
-            // Writes the stored type back into the list item, so later binds of this item start
-            // from the corrected type.
-            if(deviceEntity != null) {// 以本地保存的设备信息修正设备类型
-                message.setDeviceType(deviceEntity.getDeviceType());
-            }
-
             // -1 means no icon was chosen. Both helpers always return a drawable, so the image is
             // always set.
             int resid = -1;

@@ -1,7 +1,7 @@
 /*
  * Builds the same play/pause seekbar as MessageSeekbarViewV2 and reuses its message_seekbar_v2
- * layout. initViews wires the iv_play_control click, and the host can change only the play
- * button's visibility.
+ * layout. initViews wires the iv_play_control click, the presenter given through setPresenter
+ * receives each toggle, and the host can change the play button's visibility.
  */
 package com.mm.android.playphone.views
 
@@ -42,6 +42,10 @@ class MessageSeekbarViewV3 @JvmOverloads constructor(
     }
 
     override fun getLayoutId() = LayoutRes.message_seekbar_v2
+
+    fun setPresenter(presenter: PlaybackPresenter<*, *>?) {
+        this.presenter = presenter
+    }
 
     fun setPlayBtnVisibility(visible: Int) {
         playIconView?.visibility = visible

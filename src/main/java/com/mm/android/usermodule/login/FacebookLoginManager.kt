@@ -40,7 +40,7 @@ class FacebookLoginManager private constructor() {
     fun handleActivityResult(
         requestCode: Int,
         resultCode: Int,
-        data: Intent,
+        data: Intent?,
         onSuccess: (code: String, openType: String, state: String?) -> Unit,
         onError: (Int) -> Unit
     ) {

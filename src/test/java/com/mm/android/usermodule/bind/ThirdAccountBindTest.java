@@ -113,6 +113,18 @@ public class ThirdAccountBindTest {
     }
 
     @Test
+    public void facebookSignInLeftWithoutIntentIsTold() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        com.mm.android.usermodule.login.FacebookLoginManager facebook = com.mm.android.usermodule.login.FacebookLoginManager.Companion.getInstance();
+        facebook.login();
+        int[] failed = {0};
+        // backing out of Facebook's screen gives a cancelled result with no Intent
+        facebook.handleActivityResult(com.mm.android.usermodule.login.FacebookLoginManager.Companion.getRequestCode(), Activity.RESULT_CANCELED, null,
+                (code, type, state) -> kotlin.Unit.INSTANCE, code -> { failed[0] = code; return kotlin.Unit.INSTANCE; });
+        assertEquals(-1, failed[0]);
+    }
+
+    @Test
     public void signInButtonsOpenTheirServicesScreens() {
         // the manifest's provider sets up the Facebook SDK when the app starts
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);

@@ -73,10 +73,10 @@ class BlueCardRegisterCodeActivity<T : BlueCardRegisterPresenter> : BaseMvpActiv
 
 
     public override fun onBackPressed() {
-        super.onBackPressed()
         // This sets the same result code 1001 as the title back icon, so the caller sees one
         // outcome for either way of leaving.
         setResult(1001)
+        super.onBackPressed()
         this@BlueCardRegisterCodeActivity.finish()
     }
 

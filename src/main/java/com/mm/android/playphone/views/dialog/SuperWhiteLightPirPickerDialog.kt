@@ -2,8 +2,8 @@
  * Shows a bottom-anchored dialog with a title and two icon-and-text rows, filled from the
  * fragment's arguments bundle. onCreate applies the dialog style, onCreateView inflates the layout
  * and initView binds the views and copies the arguments into them. onViewCreated then reshapes the
- * dialog window into a full-width, transparent panel at the bottom of the screen. A first press of
- * the back key dismisses the dialog through onKey.
+ * dialog window into a full-width, transparent panel at the bottom of the screen. The cancel button
+ * dismisses the dialog, and so does a first press of the back key through onKey.
  */
 package com.mm.android.playphone.views.dialog
 
@@ -58,6 +58,7 @@ class SuperWhiteLightPirPickerDialog: BaseDialogFragment(), DialogInterface.OnKe
         item2Layout= view.findViewById(R.id.item2_ll)
         select1= view.findViewById(R.id.item_select1)
         select2= view.findViewById(R.id.item_select2)
+        cancelButton?.setOnClickListener { dismiss() }
 
         // With no arguments, the views keep their layout defaults: no icon, text or title is set.
         var args=arguments?:return

@@ -3,8 +3,8 @@
  * this view and turns taps on them into calls on a PlaybackPresenter3 or into posted ActionEvents.
  * Every constructor runs inflateLayout. That method inflates the layout into this view, passes the
  * tree to ViewInjector and then binds the button fields. Each branch of onClick first uploads a
- * DHPerformanceEngine event and then acts. Every handling path dereferences presenter, so it must
- * be non-null before a button is tapped.
+ * DHPerformanceEngine event and then acts. Every handling path dereferences presenter, so
+ * setPresenter must run before a button is tapped.
  */
 package com.mm.android.playphone.preview.camera.controlviews;
 
@@ -43,6 +43,9 @@ public class PlayCenterControlLiteView extends BaseView {
     private Context context;
     private PlaybackPresenter3 presenter;
 
+    public void setPresenter(PlaybackPresenter3 presenter) {
+        this.presenter = presenter;
+    }
 
     /**
      * The reflection-style checked exceptions come from inflateLayout and are not caught here, so

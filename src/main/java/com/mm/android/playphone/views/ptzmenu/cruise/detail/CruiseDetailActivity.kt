@@ -470,9 +470,9 @@ class CruiseDetailActivity : BaseActivity()  {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         // Back navigation also reports RESULT_OK to the caller.
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
     }
 
     /**
