@@ -219,7 +219,7 @@ public class EventCollector implements EventCollectionProvider {
         value.type = state;
         value.code = String.valueOf(result);
 
-        sendEvent(EventCollectionType.EventType.PlayStreamBegin.type, value.toString());
+        sendEvent(EventCollectionType.EventType.PlayResult.type, value.toString());
     }
 
     public void reportChannels(List<Integer> channelIds, List<Integer> channelNums, List<Integer> multiFlags, String deviceIp) {

@@ -53,6 +53,8 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
      * exactly 11 in initDevice(), at least 11 in onPwdRuleResult.
      */
     private int accountType = 1;
+    /** The confirmation given to initDevice() on the alarm-box path, checked in onPwdRuleResult. */
+    private String confimPwd;
 
     /**
      * Runs on the looper of the thread that constructs the presenter and receives the results of
@@ -125,6 +127,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
     public void initDevice(String pwd, String confimPwd, String input) {
         mView.get().hideSoftKeyBoard();
         if (DeviceAddHelper.getAddDeviceInfo().getDeviceType().contains(DeviceAddHelper.ALARM_BOX)) {
+            this.confimPwd = confimPwd;
             // The dialog is shown before validation, so each early return hides it again.
             // Otherwise onPwdRuleResult hides it.
             mView.get().showProgressDialog(StringIds.common_msg_wait, false);
@@ -222,7 +225,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
         LogHelper.i("blue", "get pwd spec over resultCode=" + result, null);
         mView.get().hideProgressDialog();
         // Both values are read again from the view, so its fields must still hold what
-        // initDevice() validated.
+        // initDevice() validated; the confirmation is the one initDevice() kept.
         String pwd = mView.get().getPwd();
         String input = mView.get().getInput();
         if (result == 20000) {
@@ -235,7 +238,7 @@ public class DeviceInitPresenter2<T extends InputView2, M extends DeviceAddHelpe
             } catch (UnsupportedEncodingException e1) {
                 e1.printStackTrace();
             }
-            String confimPwd = pwd;
+            String confimPwd = this.confimPwd;
             if (!pwd.equals(confimPwd)) {
                 mView.get().showToastInfo(StringIds.common_msg_pwd_modify_dif_pwd, Toast.LENGTH_SHORT);
                 return;

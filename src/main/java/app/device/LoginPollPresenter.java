@@ -143,4 +143,12 @@ public class LoginPollPresenter<V extends ActionView, H extends DeviceAddHelper>
         WifiUtils.checkBluetooth(context);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the poll and drops a login that succeeds after the screen is gone.
+        handler.removeCallbacks(pollRunnable);
+        pollHandler.cancle();
+    }
+
 }

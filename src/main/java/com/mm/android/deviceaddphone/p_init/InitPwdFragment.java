@@ -298,4 +298,11 @@ public class InitPwdFragment<T extends DeviceInitPresenter2Contract> extends Bas
     public void showQr() {
         DeviceAddNavigator.goToQrStep(this);
     }
+
+    @Override
+    public void onDestroy() {
+        // A wait still pending from clear must not move on from a page that is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

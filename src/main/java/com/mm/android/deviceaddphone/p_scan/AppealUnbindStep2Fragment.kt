@@ -56,7 +56,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -277,14 +277,15 @@ class AppealUnbindStep2Fragment: BaseFragment(), CoroutineScope by MainScope() {
 
     /**
      * Pending handler messages are removed first so no animation restarts on a dead view. The
-     * coroutine scope is cancelled last, so an in-flight submit never reaches handleResultCode
-     * after the view is gone.
+     * scope's running jobs are cancelled last, so an in-flight submit never reaches
+     * handleResultCode after the view is gone; the scope itself stays open for the view that the
+     * back stack creates again.
      */
     override fun onDestroyView() {
         handler?.removeCallbacksAndMessages(null)
         stopAnimation()
         super.onDestroyView()
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     private fun stopAnimation() {

@@ -35,10 +35,14 @@ import com.mm.android.mobilecommon.dialog.CommonAlertDialog
 import com.mm.android.mobilecommon.entity.db.Device
 import com.mm.db.PushMsgHolder
 
+/**
+ * Every argument has a default, so the system can make the sheet again (rotation, process restore)
+ * through the no-argument constructor; such a sheet shows the empty state.
+ */
 class LocalMessageSelectedDialog(
-    private val hostContext: Context,
-    private val device: Device?,
-    private var messageList: List<PushMsgHolder>
+    private val hostContext: Context? = null,
+    private val device: Device? = null,
+    private var messageList: List<PushMsgHolder> = emptyList()
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -183,7 +187,7 @@ class LocalMessageSelectedDialog(
         layer.findViewById<LinearLayout>(ResourceIds.ll_delete_message).setOnClickListener {
             // The confirmation cannot be dismissed by back or an outside tap, and only the
             // positive button deletes anything.
-            CommonAlertDialog.Builder(hostContext)
+            CommonAlertDialog.Builder(hostContext ?: requireContext())
                 .setMessage(StringIds.common_msg_del_confirm)
                 .setPositiveButton(StringIds.common_confirm) { dialog, which ->
                     dialog.dismiss()

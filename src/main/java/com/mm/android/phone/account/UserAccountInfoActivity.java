@@ -628,8 +628,8 @@ public class UserAccountInfoActivity<T extends UserAccountInfoPresenterContract>
                 Terminal toriginal = queryTerminalList.get(0);
                 int maxTerminal = toriginal.getMaxTerminal();
                 companion.applyMaxTerminalCount(maxTerminal);
+                list.addAll(queryTerminalList);
             }
-            list.addAll(queryTerminalList);
         } catch (BusinessException e) {
             list.clear();
         }

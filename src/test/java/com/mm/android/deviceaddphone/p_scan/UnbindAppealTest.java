@@ -48,6 +48,7 @@ import app.business.RouteTable;
 import app.deviceadd.DeviceAddHelper;
 import app.resources2.ViewIds;
 import app.terminal.TerminalApiClient;
+import navigation.DeviceAddNavigator;
 import standin.cloud.CloudService;
 
 /**
@@ -215,6 +216,33 @@ public class UnbindAppealTest {
         fm.executePendingTransactions();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(String.valueOf(top()), top() instanceof AppealUnbindStep1Fragment);
+    }
+
+    @Test
+    public void appealIsSentFromThePhotoStepShownAgainFromTheBackStack() throws Exception {
+        DeviceAddHelper.getAddDeviceInfo().setDeviceAuthCode("AB12CD");
+        fm.beginTransaction().replace(ViewIds.adddevice_framelayout, AppealUnbindStep2Fragment.Factory.newInstance(0)).commitNow();
+        // on to the result step and back: the photo step's view is made again
+        DeviceAddNavigator.navigateToDone(top(), 0);
+        fm.executePendingTransactions();
+        fm.popBackStackImmediate();
+        View form = top().getView();
+        form.findViewById(ViewIds.iv_device_code_pic).performClick();
+        Activity activity = top().requireActivity();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = new File(activity.getCacheDir(), "appeal.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("picUrl", photo.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(ViewIds.tv_disclaimer).performClick();
+        form.findViewById(ViewIds.rtv_done_btn).performClick();
+        for (int i = 0; i < 50 && cloud.records("settings:image").isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, cloud.records("settings:image").size());
     }
 
     private Fragment top() {

@@ -198,9 +198,9 @@ class AwakeTimeIntervalListActivity<T : DeviceWorkingModePresenter?> : BaseMvpAc
                 break
             }
         }
-        // The interval counts as unchanged when the seconds strings match, or when there was none
-        // ("-1") and none is chosen now. Otherwise the screen stays open until showSaveResult.
-        if (startInterval == selectedInterval || "-1" == startInterval && selectedInterval == null) {
+        // The interval counts as unchanged when the seconds strings match, or when none is chosen
+        // now. Otherwise the screen stays open until showSaveResult.
+        if (startInterval == selectedInterval || selectedInterval == null) {
             finish()
             return
         }

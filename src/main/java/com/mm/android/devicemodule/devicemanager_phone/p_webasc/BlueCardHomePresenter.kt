@@ -101,11 +101,12 @@ class BlueCardHomePresenter<T : BlueCardView, M : BlueCardModel>(view: T) : Base
                 }
             }
             mView.get()?.hideProgressDialog()
-            // A failed load gives null here, so showBlueCards is skipped and the view only sees
-            // the dialog close.
+            // A failed load gives null here, so showBlueCards is skipped and the view is shown the
+            // error description instead.
             cardlist?.let{
                 mView.get()?.showBlueCards(it)
             }
+            errorTip?.let { mView.get()?.showToastInfo(it) }
         }
     }
 

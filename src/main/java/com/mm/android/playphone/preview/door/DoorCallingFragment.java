@@ -94,9 +94,9 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
     View quickResponseBtnHor;
 
     /**
-     * Audio outputs the user can pick, keyed by a small integer id: 2 is added for a Bluetooth
-     * headset and 3 for a wired headset by onMessageEvent. getAudioItems reads keys 1 to 3 in that
-     * order.
+     * Audio outputs the user can pick, keyed by a small integer id: 1 is the speaker, added by
+     * initView with the audio button's own icon; 2 is added for a Bluetooth headset and 3 for a
+     * wired headset by onMessageEvent. getAudioItems reads keys 1 to 3 in that order.
      */
     private Map<Integer, AudioOutputItem> audioOptions = new HashMap<>();
 
@@ -799,6 +799,10 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
         playWindowContainer = (RelativeLayout) view.findViewById(ViewIds.play_window_container);
         audioBtn = (PlayCallingButtonContainer) view.findViewById(ViewIds.audio_btn);
         audioBtn.setOnClickListener(this);
+        AudioOutputItem speaker = new AudioOutputItem(1, audioBtn.getMIconResId());
+        speaker.setTitle(getString(app.strings.StringIds.calling_sound_source_speaker));
+        speaker.setState(audioBtn.getMIconResId());
+        audioOptions.put(1, speaker);
         countdownText = (TextView) view.findViewById(ViewIds.countdown_time_tv);
 
         answerBtnHor = view.findViewById(ViewIds.call_answer_btn_hor);

@@ -18,6 +18,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
 import com.mm.android.mobilecommon.mm.db.DBHelper;
 import com.mm.android.mobilecommon.utils.SPUtils;
+import com.mm.android.playmodule.adapter.BottomOptionListAdapter;
+import com.mm.android.playmodule.views.popwindow.SoundSourcePopWindow;
+import com.mm.android.playphone.preview.audio.AudioOutputItem;
 import com.mm.android.playphone.preview.door.DoorCallingFragment;
 
 import org.junit.Before;
@@ -28,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.business.RouteTable;
+import app.event.ActionEvent;
 import app.resource.ids.ViewIds;
 
 /**
  * An incoming door call: the calling screen opens with the call's data, its answer, hang-up and lock
  * buttons laid out to be tapped; answer and hang up act on it (unlocking: DoorUnlockTest); the door
- * station's hang-up message ends the call; a call without a message closes at once.
+ * station's hang-up message ends the call; the audio popup offers the speaker beside a headset; a call
+ * without a message closes at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -83,6 +88,23 @@ public class DoorCallingTest {
         new DMSSCommonEvent(DMSSCommonEvent.CALLING_HUNGUP_MSG_RECEIVED, hungUp).notifyEvent();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void audioPopupOffersSpeakerBesideHeadset() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DoorCallingActivity.class)
+                .putExtra("msg", CALL).putExtra("roomNo", "1201");
+        DoorCallingActivity<?> screen = Robolectric.buildActivity(DoorCallingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle headset = new Bundle();
+        headset.putBoolean("is_bluetooth_headset_connect", true);
+        new ActionEvent(ActionEvent.HEADSET_STATE_CHANGE, headset).notifyEvent();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(ViewIds.audio_btn).performClick();
+        SoundSourcePopWindow popup = (SoundSourcePopWindow) shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
+        BottomOptionListAdapter rows = (BottomOptionListAdapter) popup.recyclerView.getAdapter();
+        assertEquals("the speaker, then the headset", 2, rows.getItemCount());
+        assertEquals(1, ((AudioOutputItem) rows.getData(0)).getIndex());
     }
 
     @Test

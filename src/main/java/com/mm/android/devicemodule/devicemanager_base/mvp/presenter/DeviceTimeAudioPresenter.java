@@ -5,10 +5,11 @@
  * view. The location calls match the phone's current UTC offset against the city list and store
  * the match, while the other contract calls only keep plain values (time-sync type, index, DST
  * start and end strings) that the getters hand back. refreshAudioEncodeStatus and switchAudioEncode route to
- * the audio calls only when the device field is set.
+ * the audio calls only when the device field is set, which dispatchIntentData takes from the "device" extra.
  */
 package com.mm.android.devicemodule.devicemanager_base.mvp.presenter;
 
+import android.content.Intent;
 import android.os.Message;
 import android.util.SparseArray;
 import android.widget.Toast;
@@ -235,6 +236,13 @@ public class DeviceTimeAudioPresenter<T extends ArcSwitchView> extends BasePrese
         }
     }
 
+
+    @Override
+    public void dispatchIntentData(Intent intent) {
+        if (intent != null) {
+            device = (Device) intent.getSerializableExtra("device");
+        }
+    }
 
     @Override
     public void refreshAudioEncodeStatus() {

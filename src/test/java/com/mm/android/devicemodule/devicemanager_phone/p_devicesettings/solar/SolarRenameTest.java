@@ -17,6 +17,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.company.NetSDK.INetSDK;
 import com.company.NetSDK.NET_CFG_SCADA_CONTROLLER_SITE_INFO;
 import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mm.android.devicemodule.devicemanager_phone.p_solaripc.AwakeTimeIntervalListActivity;
 import com.mm.android.devicemodule.devicemanager_phone.p_solaripc.DeviceWorkingModeActivity;
 import com.mm.android.devicemodule.devicemanager_base.entity.SolarSystemItem;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -39,7 +42,8 @@ import standin.cloud.CloudService;
 
 /**
  * Solar power: a solar controller renamed on its recorder (the new name is set there and handed back with 211); a
- * solar camera's working mode shows the saved one and sends the one chosen.
+ * solar camera's working mode shows the saved one and sends the one chosen; its wake-up interval left with no row
+ * checked closes the screen without a save.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -119,6 +123,25 @@ public class SolarRenameTest {
         } finally {
             cloud.stop();
         }
+    }
+
+    @Test
+    public void wakeUpIntervalUncheckedClosesWithoutSaving() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SPUtils.init(app);
+        DeviceEntity camera = new DeviceEntity();
+        camera.setWorkMode(new Gson().fromJson("{\"timedWakeup\":{\"nightInterval\":900}}", SolarWorkMode.class));
+        Device device = new Device();
+        device.setIp("SOL57");
+        device.setCloudDevice(camera);
+        AwakeTimeIntervalListActivity<?> screen = Robolectric.buildActivity(AwakeTimeIntervalListActivity.class,
+                new Intent(app, AwakeTimeIntervalListActivity.class).putExtra("device", device)).setup().get();
+        RecyclerView rows = screen.findViewById(ViewIds.time_gaps_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.time_interval_item).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private static void put(byte[] field, String text) {
