@@ -37,6 +37,7 @@ import app.resource.ids.DrawableRes;
 import app.resource.ids.LayoutRes;
 import app.resource.ids.StringRes;
 import app.resource.ids.ViewIds;
+import app.strings.StringIds;
 
 import com.mm.android.mobilecommon.dmss.event.DMSSCommonEvent;
 import com.mm.android.mobilecommon.entity.cloud.DeviceEntity;
@@ -800,7 +801,7 @@ public class DoorCallingFragment<T extends DoorCallingPresenter> extends BasePre
         audioBtn = (PlayCallingButtonContainer) view.findViewById(ViewIds.audio_btn);
         audioBtn.setOnClickListener(this);
         AudioOutputItem speaker = new AudioOutputItem(1, audioBtn.getMIconResId());
-        speaker.setTitle(getString(app.strings.StringIds.calling_sound_source_speaker));
+        speaker.setTitle(getString(StringIds.calling_sound_source_speaker));
         speaker.setState(audioBtn.getMIconResId());
         audioOptions.put(1, speaker);
         countdownText = (TextView) view.findViewById(ViewIds.countdown_time_tv);
