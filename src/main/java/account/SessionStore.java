@@ -255,13 +255,14 @@ public class SessionStore {
     }
 
     public void saveAccountPassword(String account, String password) {
-        prefs().edit().putString("account_name", account).putString("password/" + account, password).apply();
+        prefs().edit().putString("account_name", account).putString("account_password", password).apply();
     }
 
     public void logout() {
         clearSession();
         clearUserInfo();
         setLoginState(false);
+        prefs().edit().remove("account_password").apply();
     }
 
     // ---- account requests ----

@@ -24,7 +24,7 @@ public class AlarmOutputReadTask extends AsyncTask<Void, Void, Integer> {
 
     private final Device device;
     private final Listener listener;
-    private final ALARM_CONTROL[] controls = new ALARM_CONTROL[0];
+    private ALARM_CONTROL[] controls = new ALARM_CONTROL[0];
 
     public AlarmOutputReadTask(Device device, Listener listener) {
         this.device = device;
@@ -37,7 +37,15 @@ public class AlarmOutputReadTask extends AsyncTask<Void, Void, Integer> {
         if (handle.handle == 0) {
             return handle.errorCode;
         }
-        return INetSDK.QueryIOControlState(handle.handle, IO_ALARM_OUT, controls, 0, 5000) ? 0 : INetSDK.GetLastError();
+        Integer count = new Integer(0);
+        if (!INetSDK.QueryIOControlState(handle.handle, IO_ALARM_OUT, null, count, 5000)) {
+            return INetSDK.GetLastError();
+        }
+        controls = new ALARM_CONTROL[count];
+        for (int i = 0; i < count; i++) {
+            controls[i] = new ALARM_CONTROL();
+        }
+        return INetSDK.QueryIOControlState(handle.handle, IO_ALARM_OUT, controls, count, 5000) ? 0 : INetSDK.GetLastError();
     }
 
     @Override

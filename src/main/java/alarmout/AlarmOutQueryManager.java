@@ -87,8 +87,13 @@ public class AlarmOutQueryManager {
         run(device, new Query() {
             @Override
             public void run(long handle, OnAlarmOutListener l) {
-                TRIGGER_MODE_CONTROL[] controls = new TRIGGER_MODE_CONTROL[0];
-                boolean ok = INetSDK.QueryIOControlState(handle, IO_TRIGGER_MODE, controls, 0, WAIT_TIME);
+                Integer count = new Integer(0);
+                boolean ok = INetSDK.QueryIOControlState(handle, IO_TRIGGER_MODE, null, count, WAIT_TIME);
+                TRIGGER_MODE_CONTROL[] controls = new TRIGGER_MODE_CONTROL[ok ? count : 0];
+                for (int i = 0; i < controls.length; i++) {
+                    controls[i] = new TRIGGER_MODE_CONTROL();
+                }
+                ok = ok && INetSDK.QueryIOControlState(handle, IO_TRIGGER_MODE, controls, count, WAIT_TIME);
                 l.onThreeModeResult(ok ? 0 : INetSDK.GetLastError(), controls);
             }
 
@@ -103,8 +108,13 @@ public class AlarmOutQueryManager {
         run(device, new Query() {
             @Override
             public void run(long handle, OnAlarmOutListener l) {
-                ALARM_CONTROL[] controls = new ALARM_CONTROL[0];
-                boolean ok = INetSDK.QueryIOControlState(handle, IO_ALARM_OUT, controls, 0, WAIT_TIME);
+                Integer count = new Integer(0);
+                boolean ok = INetSDK.QueryIOControlState(handle, IO_ALARM_OUT, null, count, WAIT_TIME);
+                ALARM_CONTROL[] controls = new ALARM_CONTROL[ok ? count : 0];
+                for (int i = 0; i < controls.length; i++) {
+                    controls[i] = new ALARM_CONTROL();
+                }
+                ok = ok && INetSDK.QueryIOControlState(handle, IO_ALARM_OUT, controls, count, WAIT_TIME);
                 l.onSwitchModeResult(ok ? 0 : INetSDK.GetLastError(), controls);
             }
 

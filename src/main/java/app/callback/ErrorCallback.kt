@@ -1,7 +1,5 @@
 package app.callback
 
-import java.util.Objects
-
 /**
  * 错误回调接口
  * 定义错误信息的回调处理方法
@@ -13,5 +11,5 @@ interface ErrorCallback {
      * @param name 错误对象或调用源标识
      * @param error 具体的错误对象
      */
-    fun onError(name: Objects, error: Error?)
+    fun onError(name: Any, error: Error?)
 }

@@ -37,6 +37,7 @@ import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.common.W
 import com.mm.android.devicemodule.devicemanager_phone.p_devicesettings.remoteconfig.TeleConfigListActivity;
 import com.mm.android.mobilecommon.base.handler.DHBaseHandler;
 import com.mm.android.mobilecommon.cache.DeviceAbilityCache;
+import com.mm.android.mobilecommon.dmss.gson.Gsoner;
 import com.mm.android.mobilecommon.entity.alarmbox.AlarmHornInfo;
 import com.mm.android.mobilecommon.entity.alarmbox.AlarmboxAlarmOutInfo;
 import com.mm.android.mobilecommon.entity.alarmbox.AllAlarmOutInfo;
@@ -932,8 +933,10 @@ public class DeviceSettingsPresenter<T extends DeviceFullView> implements
                 if (!INetSDK.GetNewDevConfig(handleInfo.handle, "VideoStandard", -1, buffer, buffer.length, 0, 5000)) {
                     return;
                 }
-                final String standard = new String(buffer).trim();
-                if (standard.isEmpty() || viewRef.get() == null || viewRef.get().getActivity() == null) {
+                // The reply is the JSON text that the standard page stores ("PAL", "NTSC"); the
+                // label is the string it holds.
+                final String standard = Gsoner.getInstance().fromJson(new String(buffer).trim(), String.class);
+                if (standard == null || standard.isEmpty() || viewRef.get() == null || viewRef.get().getActivity() == null) {
                     return;
                 }
                 viewRef.get().getActivity().runOnUiThread(new Runnable() {

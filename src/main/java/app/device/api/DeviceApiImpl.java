@@ -6623,13 +6623,14 @@ public class DeviceApiImpl implements CloudApiProvider {
             throw new BusinessException(9);
 
         LogUtil.d("getBindUserAccount code= " + resp.code);
-        LogUtil.d("getBindUserAccount resp.data.account= " + resp.data.account);
-        LogUtil.d("getBindUserAccount resp.data.areaCode= " + resp.data.areaCode);
 
         // Only code 10000 counts as success. Any other code becomes the exception code after a
         // cast to int, so a reply with code 20001 throws BusinessException(20001).
         if (resp.code != 10000L)
             throw new BusinessException(resp.code);
+
+        LogUtil.d("getBindUserAccount resp.data.account= " + resp.data.account);
+        LogUtil.d("getBindUserAccount resp.data.areaCode= " + resp.data.areaCode);
 
         return new AccountBindingEvent(resp.getData().account,resp.getData().areaCode);
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -33,6 +34,10 @@ class MTUSettingPresenter<T : MtuView, M :MtuRemoteSource> : BasePresenter<T>,Mt
 
     constructor(view: T) : super(view)
 
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
+    }
 
     /**
      * Shows a progress dialog, logs in, then passes the entity to setMtuConfig. The returned

@@ -22,7 +22,7 @@ import com.mm.android.playmodule.mvp.presenter.PreviewPresenter
 import com.mm.android.playphone.views.ptz.IPTZControlView
 import cruise.CruiseHomeView
 
-class CruiseHomeFragment(private val windowInfo: WindowInfo) : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZControlView, CruiseHomeView {
+class CruiseHomeFragment(private val windowInfo: WindowInfo = WindowInfo()) : BaseMvpFragment<PreviewPresenter<*, *>>(), IPTZControlView, CruiseHomeView {
 
     private var cruiseFragment: CruiseFragment? = null
 
